@@ -1,0 +1,125 @@
+package com.dratezo.common.utils.config
+
+import com.dratezo.common.beans.config.DoctorAuthBean
+import com.dratezo.common.beans.config.DoctorInfoBean
+import com.dratezo.common.beans.config.FHDoctorBaseInfo
+
+import kotlin.LazyThreadSafetyMode
+import kotlin.jvm.JvmStatic
+
+class AppDoctorInfoManager {
+
+    companion object{
+        /**
+         * Synchronized lazy init keeps a single instance even when first called from several
+         * threads.
+         */
+        private val instance by lazy (mode= LazyThreadSafetyMode.SYNCHRONIZED){
+            AppDoctorInfoManager()
+        }
+
+        @JvmStatic
+        fun getManager() = instance
+    }
+
+    private var doctorInfoBean: DoctorInfoBean? = null
+    private var cloudHisDoctor: Boolean = false
+    private var doctorAuthBean: DoctorAuthBean = DoctorAuthBean()
+
+    /**
+     * A null argument is ignored, so the stored doctor is kept; only cleanDoctorInfo clears it.
+     */
+    fun updateDoctorInfo(doctorInfoBean: DoctorInfoBean?){
+        if(doctorInfoBean==null){
+            return
+        }
+        this.doctorInfoBean = doctorInfoBean
+    }
+
+    fun cleanDoctorInfo(){
+        this.doctorInfoBean = null
+        // Clears the current consulting doctor too, but leaves the cloud HIS flag and the auth
+        // data untouched.
+        this.currentDoctorBaseInfo = null
+    }
+
+    fun getCurrentDoctorInfo():DoctorInfoBean?{
+        return doctorInfoBean
+    }
+
+    fun getIsFamousDoctor():Boolean{
+        return doctorInfoBean?.famousDoctor?:false
+    }
+
+    //当前使用的医生数据
+    private var currentDoctorBaseInfo: FHDoctorBaseInfo?=null
+
+    //变更看诊医生{doctorBaseInfo}为当前医生信息
+    fun updateDocotorBaseInfo(docotorBaseInfo: FHDoctorBaseInfo?){
+        currentDoctorBaseInfo = docotorBaseInfo
+
+    }
+
+    fun getDoctorBaseInfo()=this.currentDoctorBaseInfo
+
+    //当前医生所在医院id
+    fun getCurrentHospitalId():Int{
+
+        // Returns 0 when no consulting doctor is set or it has no hospital, so 0 means "no
+        // hospital".
+        return currentDoctorBaseInfo?.hospitalObj?.infoId?:0
+    }
+
+
+    //看诊医生是否为云HIS接入医生
+    fun updateIsCloudHisDoctor(isCloudHisDoctor: Boolean){
+        cloudHisDoctor = isCloudHisDoctor
+    }
+
+    fun isCloudHisDoctor():Boolean{
+        return cloudHisDoctor
+    }
+
+    fun clearDoctorOrNurseAuthInfo(){
+        // Replaces the object rather than resetting fields, so a reference taken earlier from
+        // getDoctorOrNurseAuthInfo keeps the old values.
+        doctorAuthBean = DoctorAuthBean()
+    }
+
+    fun getDoctorOrNurseAuthInfo() = doctorAuthBean
+
+    fun setFirstQualityUrl(url: String?){
+        // A null URL is stored as an empty string, so these auth fields are never null from here.
+        doctorAuthBean.qualicationFirst = url?:""
+    }
+
+    fun setSecondQualityUrl(url: String?){
+        doctorAuthBean.qualicationSecond = url?:""
+    }
+
+    fun setFirstLicenceUrl(url: String?){
+        doctorAuthBean.licenceFirst = url?:""
+
+    }
+
+    fun setSecondLicenceUrl(url: String?){
+        doctorAuthBean.licenceSecond = url?:""
+
+    }
+
+    fun setThirdLicenceUrl(url: String?){
+        doctorAuthBean.licenceThird = url?:""
+
+    }
+
+    fun setForthLicenceUrl(url: String?){
+        doctorAuthBean.licenceForth = url?:""
+
+    }
+
+    fun setFifthLicenceUrl(url: String?){
+        doctorAuthBean.licenceFifth = url?:""
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dratezo.im.chat.model
+
+/**
+ * Has no fields, so every instance is interchangeable.
+ */
+class UpdateBizResult

@@ -1,0 +1,91 @@
+package com.dratezo.im.chat.viewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dratezo.im.R;
+import com.dratezo.im.chat.view.CircleImageView;
+
+/**
+ * Binds the prescription card views and sends card and avatar clicks to onViewClicked.
+ */
+public class ChatElecPrescSendViewHolder_ViewBinding implements Unbinder {
+  private ChatElecPrescSendViewHolder target;
+
+  private View chatContentClickedView;
+
+  private View avatarClickedView;
+
+  @UiThread
+  public ChatElecPrescSendViewHolder_ViewBinding(final ChatElecPrescSendViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
+    target.sendTimeTxt = Utils.findRequiredViewAsType(source, R.id.send_time_txt, "field 'sendTimeTxt'", TextView.class);
+    target.ivSending = Utils.findRequiredViewAsType(source, R.id.iv_sending, "field 'ivSending'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    View view;
+    // The required lookup fails fast if the layout lacks chat_content, naming both the field and
+    // the click method.
+    view = Utils.findRequiredView(source, R.id.chat_content, "field 'chatContent' and method 'onViewClicked'");
+    target.chatContent = Utils.castView(view, R.id.chat_content, "field 'chatContent'", LinearLayout.class);
+    chatContentClickedView = view;
+    // Debounced, so a burst of taps causes at most one navigation.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.avatar_iv, "field 'avatarIv' and method 'onViewClicked'");
+    target.avatarIv = Utils.castView(view, R.id.avatar_iv, "field 'avatarIv'", CircleImageView.class);
+    avatarClickedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvChatStopMsg = Utils.findRequiredViewAsType(source, R.id.tv_chat_stop_msg, "field 'tvChatStopMsg'", TextView.class);
+    target.llChatStopMsg = Utils.findRequiredViewAsType(source, R.id.ll_chat_stop_msg, "field 'llChatStopMsg'", LinearLayout.class);
+  }
+
+  /**
+   * A second call throws IllegalStateException because the target was cleared on the first.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatElecPrescSendViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewEmpty = null;
+    target.sendTimeTxt = null;
+    target.ivSending = null;
+    target.tvTitle = null;
+    target.tvDescription = null;
+    target.chatContent = null;
+    target.avatarIv = null;
+    target.tvChatStopMsg = null;
+    target.llChatStopMsg = null;
+
+    // The listeners are removed before the references are dropped, so a click after unbind cannot
+    // reach the holder.
+    chatContentClickedView.setOnClickListener(null);
+    chatContentClickedView = null;
+    avatarClickedView.setOnClickListener(null);
+    avatarClickedView = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.dratezo.im.chat.viewHolder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dratezo.im.R;
+import com.dratezo.im.chat.view.CircleImageView;
+
+/**
+ * Binds the video-call row's views; no click listeners are attached here.
+ */
+public class ChatVideoCallReceiveViewHolder_ViewBinding implements Unbinder {
+  private ChatVideoCallReceiveViewHolder target;
+
+  public ChatVideoCallReceiveViewHolder_ViewBinding(ChatVideoCallReceiveViewHolder target, View source) {
+    this.target = target;
+
+    // Each required lookup throws if the id is missing, so the layout must hold all seven views.
+    target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
+    target.sendTimeTxt = Utils.findRequiredViewAsType(source, R.id.send_time_txt, "field 'sendTimeTxt'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", CircleImageView.class);
+    target.displayNameTv = Utils.findRequiredViewAsType(source, R.id.display_name_tv, "field 'displayNameTv'", TextView.class);
+    target.msgContent = Utils.findRequiredViewAsType(source, R.id.msg_content, "field 'msgContent'", TextView.class);
+    target.tvChatStopMsg = Utils.findRequiredViewAsType(source, R.id.tv_chat_stop_msg, "field 'tvChatStopMsg'", TextView.class);
+    target.llChatStopMsg = Utils.findRequiredViewAsType(source, R.id.ll_chat_stop_msg, "field 'llChatStopMsg'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChatVideoCallReceiveViewHolder target = this.target;
+    // Unbinding twice throws rather than clearing an already detached holder.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewEmpty = null;
+    target.sendTimeTxt = null;
+    target.avatarIv = null;
+    target.displayNameTv = null;
+    target.msgContent = null;
+    target.tvChatStopMsg = null;
+    target.llChatStopMsg = null;
+  }
+}

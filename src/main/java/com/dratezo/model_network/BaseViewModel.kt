@@ -1,0 +1,33 @@
+package com.dratezo.model_network
+
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+open class BaseViewModel : ViewModel() {
+    protected val contentType_JSON = "application/json"
+    protected val contentType_URLEncode = "application/x-www-form-urlencoded"
+    protected val contentType_FORMDATA = "multipart/form-data"
+
+    private val mCompositeDisposable: CompositeDisposable =
+        CompositeDisposable()
+
+    /**
+     * A null disposable is skipped rather than added.
+     */
+    protected fun addDisposable(disposable: Disposable?) {
+        if (disposable != null) {
+            mCompositeDisposable.add(disposable)
+        }
+    }
+
+    /**
+     * clear() disposes every pending subscription once the ViewModel is gone, so late results
+     * cannot reach a dead screen.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        mCompositeDisposable.clear()
+    }
+}

@@ -1,0 +1,36 @@
+package com.velnovel.youyibang.Knowledge.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velnovel.youyibang.R;
+
+/**
+ * Binds the views of a deletable selected-channel holder; a missing view id fails at bind time.
+ */
+public class VideoChannelSelectedAdapter$VideoChannelSelectedViewHolder_ViewBinding implements Unbinder {
+  private VideoChannelSelectedAdapter.VideoChannelSelectedViewHolder target;
+
+  public VideoChannelSelectedAdapter$VideoChannelSelectedViewHolder_ViewBinding(
+      VideoChannelSelectedAdapter.VideoChannelSelectedViewHolder target, View source) {
+    this.target = target;
+
+    target.tvVideoTagName = Utils.findRequiredViewAsType(source, R.id.tv_video_tag_name, "field 'tvVideoTagName'", TextView.class);
+    target.ivDeleteVideoTag = Utils.findRequiredViewAsType(source, R.id.iv_delete_video_tag, "field 'ivDeleteVideoTag'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoChannelSelectedAdapter.VideoChannelSelectedViewHolder target = this.target;
+    // A second unbind throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvVideoTagName = null;
+    target.ivDeleteVideoTag = null;
+  }
+}

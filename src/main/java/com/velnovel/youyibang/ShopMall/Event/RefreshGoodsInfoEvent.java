@@ -1,0 +1,7 @@
+package com.velnovel.youyibang.ShopMall.Event;
+
+/**
+ * Carries no data; its type alone is the signal to reload goods info.
+ */
+public class RefreshGoodsInfoEvent {
+}

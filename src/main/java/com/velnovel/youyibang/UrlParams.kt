@@ -1,0 +1,11 @@
+package com.velnovel.youyibang
+
+import java.io.Serializable
+
+data class UrlParams(
+    var url: String?,
+    var title: String,
+    var navType: Int,
+    var pageParams: Any?,
+    var diagnoseId: String?
+) : Serializable

@@ -1,0 +1,51 @@
+package com.velnovel.youyibang.chatModule.PatientInfo.viewholder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velnovel.youyibang.R;
+
+/**
+ * Binds each view field of the holder to its id in the inflated layout and releases them on
+ * unbind.
+ */
+public class PatientnfoDetailHistoricalMedicationHolder_ViewBinding implements Unbinder {
+  private PatientnfoDetailHistoricalMedicationHolder target;
+
+  public PatientnfoDetailHistoricalMedicationHolder_ViewBinding(
+      PatientnfoDetailHistoricalMedicationHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing from the layout or the view has a
+    // different type, so the layout must contain all seven.
+    target.tvItem0 = Utils.findRequiredViewAsType(source, R.id.tv_item0, "field 'tvItem0'", TextView.class);
+    target.tvItem1 = Utils.findRequiredViewAsType(source, R.id.tv_item1, "field 'tvItem1'", TextView.class);
+    target.tvItem2 = Utils.findRequiredViewAsType(source, R.id.tv_item2, "field 'tvItem2'", TextView.class);
+    target.tvItem3 = Utils.findRequiredViewAsType(source, R.id.tv_item3, "field 'tvItem3'", TextView.class);
+    target.tvItem4 = Utils.findRequiredViewAsType(source, R.id.tv_item4, "field 'tvItem4'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llItem0 = Utils.findRequiredViewAsType(source, R.id.ll_item0, "field 'llItem0'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PatientnfoDetailHistoricalMedicationHolder target = this.target;
+    // A second unbind throws, so the binding must be released exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvItem0 = null;
+    target.tvItem1 = null;
+    target.tvItem2 = null;
+    target.tvItem3 = null;
+    target.tvItem4 = null;
+    target.recyclerView = null;
+    target.llItem0 = null;
+  }
+}

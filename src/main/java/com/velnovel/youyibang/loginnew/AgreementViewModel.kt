@@ -1,0 +1,277 @@
+package com.velnovel.youyibang.loginnew
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dratezo.common.beans.config.AgreementChannelRequestDTO
+import com.dratezo.common.beans.config.AgreementInfoBean
+import com.dratezo.common.beans.config.AgreementRequestDTO
+import com.dratezo.common.net.BaseDto
+import com.dratezo.common.utils.SharePreferenceUtils
+import com.dratezo.common.utils.config.AppStaticConfig
+import com.dratezo.common.utils.gson.GsonTools
+import com.dratezo.model_network.BaseViewModel
+import com.dratezo.model_network.CommonObserver
+import com.dratezo.model_network.HttpEngine
+import com.velnovel.youyibang.App
+import com.velnovel.youyibang.base.Localstr
+import com.velnovel.youyibang.beans.login.AgreementDataBean
+import com.velnovel.youyibang.beans.login.LaborAgreementDataBean
+import com.velnovel.youyibang.homeModule.apiService.HomeApiService
+import com.velnovel.youyibang.homeModule.model.HomeBoothsDataBean
+import com.velnovel.youyibang.homeModule.model.HomeBoothsResource
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+/**
+ * 协议相关的viewModel，（目前主要是用户服务协议）
+ */
+class AgreementViewModel : BaseViewModel() {
+    private val KLaborAlertTemplate = "tresource-flexible-employment" // 协议弹窗类型
+
+
+    /**
+     *  获取协议列表，缓存协议数据
+     */
+    fun sendGetAgreementInfoRequest() {
+        val paramsMap = HashMap<String, Any>()
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+
+        var okRequestBody =
+            RequestBody.create(
+                MediaType.parse(getContentType_JSON()),
+                GsonTools.createGsonString(paramsMap)
+            )
+        var disposable = HttpEngine.engineInstance.sendRequest(
+            HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
+                ?.queryAgreementInfo(okRequestBody), object :
+                CommonObserver<BaseDto<List<AgreementInfoBean>>>() {
+                override fun onResponse(stringBaseDto: BaseDto<List<AgreementInfoBean>>) {
+                    val resultDto = stringBaseDto.result
+                    //保存协议信息
+                    AppStaticConfig.currentConfig.updateAgreementList(resultDto)
+                }
+
+                // Failures are ignored, so the previously cached agreement list stays in place.
+                override fun onFailed(string: Throwable?) {
+                }
+            })
+        // sendRequest can return null, for example when the service lookup yields null through the
+        // safe call. Only a real disposable is registered.
+        if (disposable != null) {
+            addDisposable(disposable)
+        }
+    }
+
+    /**
+     *  检查用户是否签署了最新协议
+     */
+    fun checkUserIsSignAgreementRequest(): LiveData<AgreementDataBean?> {
+        // postValue is used because the callbacks may run off the main thread. The value is
+        // delivered on the main thread.
+        val resultLiveData = MutableLiveData<AgreementDataBean?>()
+        var userId =
+            SharePreferenceUtils.get(App.getAppContext(), Localstr.LOGINSTATE, false)
+                    as Boolean
+        // The stored login flag, defaulting to false. When logged out, no request is sent and null
+        // is posted at once, so observers still get a value.
+        if (!userId) {//未登录
+            resultLiveData.postValue(null)
+            return resultLiveData
+        }
+
+        val paramsMap = HashMap<String, Any>()
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+        // Marks the signing platform. signAgreementRequest sends the same value.
+        paramsMap["signSource"] = "Android"
+
+        val okRequestBody =
+            RequestBody.create(
+                MediaType.parse(getContentType_JSON()),
+                GsonTools.createGsonString(paramsMap)
+            )
+
+        val disposable = HttpEngine.engineInstance.sendRequest(
+            HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
+                ?.checkUserIsSignAgreementInfo(okRequestBody),
+            object : CommonObserver<BaseDto<AgreementDataBean>>() {
+                override fun onFailed(string: Throwable?) {
+                    resultLiveData.postValue(null)
+                }
+
+                override fun onResponse(stringBaseDto: BaseDto<AgreementDataBean>) {
+                    //保存协议信息
+                    AppStaticConfig.currentConfig.updateAgreementList(stringBaseDto.result?.queryAgreementInfoResDTOList)
+
+                    // A null result and a failed request both reach observers as null.
+                    resultLiveData.postValue(stringBaseDto.result)
+                }
+            }
+        )
+        if (disposable != null) {
+            addDisposable(disposable)
+        }
+
+        return resultLiveData
+    }
+
+    /**
+     *  用户签署协议
+     */
+    fun signAgreementRequest() {
+        val paramsMap = HashMap<String, Any>()
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+        paramsMap["signSource"] = "Android"
+        // When no request list is cached, agreementInfoReqDTOS is left out of the body instead of
+        // being sent as null.
+        if (AppStaticConfig.currentConfig.getRequestAgreementList() != null) {
+            paramsMap["agreementInfoReqDTOS"] =
+                AppStaticConfig.currentConfig.getRequestAgreementList()!!
+        }
+        val okRequestBody =
+            RequestBody.create(
+                MediaType.parse(getContentType_JSON()),
+                GsonTools.createGsonString(paramsMap)
+            )
+
+        var disposable = HttpEngine.engineInstance.sendRequest(
+            HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
+                ?.signAgreement(okRequestBody), object :
+                CommonObserver<BaseDto<ResponseBody>>() {
+                override fun onResponse(stringBaseDto: BaseDto<ResponseBody>) {
+
+                }
+
+                // The outcome of signing is not reported to any caller.
+                override fun onFailed(string: Throwable?) {
+                }
+            })
+        if (disposable != null) {
+            addDisposable(disposable)
+        }
+    }
+
+    /**
+     *  查询劳务协议弹窗数据
+     */
+    fun sendGetLaborAgreementRequest(): LiveData<HomeBoothsResource?> {
+        val resultLiveData = MutableLiveData<HomeBoothsResource?>()
+
+        val paramsMap = HashMap<String?, Any>()
+        paramsMap["code"] = "pplatform-doctor-app-alert"
+
+        // Same JSON body as the other requests, built with the overload that takes the content
+        // first.
+        val okRequestBody =
+            RequestBody.create(
+                GsonTools.createGsonString(paramsMap),
+                MediaType.parse(getContentType_JSON())
+            )
+        val disposable = HttpEngine.engineInstance.sendRequest(
+            HttpEngine.engineInstance.getApiService(HomeApiService::class.java)
+                ?.getHomeBoothsData(okRequestBody), object :
+                CommonObserver<BaseDto<HomeBoothsDataBean>>() {
+                override fun onFailed(string: Throwable?) {
+                    resultLiveData.postValue(null)
+                }
+
+                override fun onResponse(stringBaseDto: BaseDto<HomeBoothsDataBean>?) {
+                    // Only booths whose template equals KLaborAlertTemplate count. If several
+                    // match, the last one in the list wins.
+                    val booth =
+                        stringBaseDto?.data?.booths?.filter { it.template == KLaborAlertTemplate }
+                            ?.lastOrNull()
+
+                    // Only the first resource of that booth is used. A missing booth, module or
+                    // resource list ends as null.
+                    val resource = booth?.resourceModule?.resources?.getOrNull(0)
+                    // binding holds JSON for LaborAgreementDataBean. A null or empty string, or
+                    // JSON that fails to parse, gives null instead of throwing.
+                    resource?.laborAgreementData = try {
+                        if (resource?.binding == null || (resource.binding?.length ?: 0) <= 0) {
+                            null
+                        } else
+                            GsonTools.changeGsonToBean(
+                                resource.binding,
+                                LaborAgreementDataBean::class.java
+                            )
+                    } catch (e: Exception) {
+                        null
+                    }
+                    // Observers get the resource only when its labor data parsed. Any other case,
+                    // including no booth at all, posts null.
+                    if (resource?.laborAgreementData != null) {
+                        resultLiveData.postValue(resource)
+                    } else {
+                        resultLiveData.postValue(null)
+                    }
+                }
+            }
+        )
+        if (disposable != null) {
+            addDisposable(disposable)
+        }
+        return resultLiveData
+    }
+
+    /**
+     *  签署劳务协议
+     */
+    fun signLaborAgreementRequest(laborAgreementDataBean: LaborAgreementDataBean): LiveData<BaseDto<ResponseBody>?> {
+        val dataLiveData = MutableLiveData<BaseDto<ResponseBody>?>()
+        // Without an agreement number there is nothing to sign. Null is posted and no request goes
+        // out.
+        if (laborAgreementDataBean.agreementNo.isNullOrEmpty()) {
+            dataLiveData.postValue(null)
+            return dataLiveData
+        }
+
+
+        // Defaults to an empty string when no user id is stored, and that value is still sent as
+        // doctorId.
+        var doctorId =
+            SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "")
+
+        val agreementChannelRequestDTO = AgreementChannelRequestDTO()
+        val agreementRequestDTO = AgreementRequestDTO()
+        agreementRequestDTO.agreementNo = laborAgreementDataBean.agreementNo
+        agreementRequestDTO.agreementVersion = laborAgreementDataBean.agreementVersion
+        agreementChannelRequestDTO.agreementChannel = laborAgreementDataBean.agreementChannel
+        // The signing payload always holds exactly one agreement, built from the bean's number and
+        // version.
+        agreementChannelRequestDTO.agreementInfoReqDTOS = listOf(agreementRequestDTO)
+
+        val requestBody = HashMap<String, Any>()
+        requestBody["bizType"] = "bzs"
+        requestBody["doctorId"] = doctorId
+        requestBody["userSignAgreement"] = agreementChannelRequestDTO
+
+        var okRequestBody =
+            RequestBody.create(
+                GsonTools.createGsonString(requestBody),
+                MediaType.parse(getContentType_JSON())
+            )
+
+        val disposable = HttpEngine.engineInstance.sendRequest(
+            HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
+                ?.signLaborAgreement(okRequestBody),
+            object : CommonObserver<BaseDto<ResponseBody>>() {
+                override fun onFailed(string: Throwable?) {
+                    dataLiveData.postValue(null)
+                }
+
+                override fun onResponse(stringBaseDto: BaseDto<ResponseBody>?) {
+                    // The whole response wrapper is handed on, so callers can inspect its fields.
+                    // Network failure posts null instead.
+                    dataLiveData.postValue(stringBaseDto)
+                }
+            }
+        )
+        if (disposable != null) {
+            addDisposable(disposable)
+        }
+
+        return dataLiveData
+    }
+
+}

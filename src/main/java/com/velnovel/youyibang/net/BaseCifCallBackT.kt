@@ -1,0 +1,38 @@
+package com.velnovel.youyibang.net
+
+import com.google.gson.Gson
+import com.velnovel.youyibang.beans.login.BaseDto
+import com.zhy.http.okhttp.callback.Callback
+import okhttp3.Call
+import okhttp3.Response
+
+/**
+ * 通用的 基类 Callback
+ */
+open class BaseCifCallBackT<T> : Callback<T>() {
+  override fun parseNetworkResponse(response: Response?, id: Int): T {
+    var baseDto: BaseDto<T>? = null
+    try {
+      var string = response?.body?.string()
+      var gson = Gson()
+
+      // The body is parsed as a whole BaseDto wrapper, not as T directly.
+      var fromJson = gson.fromJson(string, BaseDto::class.java)
+      if (null != fromJson) {
+        baseDto = fromJson as BaseDto<T>
+      }
+    } catch (e: Exception) {
+    }
+
+    // The wrapper is returned under the type T; on a parse failure this returns null.
+    return (baseDto as T)
+
+  }
+
+  override fun onResponse(response: T, id: Int) {
+
+  }
+
+  override fun onError(call: Call?, e: Exception?, id: Int) {
+  }
+}

@@ -1,0 +1,12 @@
+package com.velnovel.youyibang.net
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can be passed in a Bundle or Intent.
+ */
+data class ServerError(
+    var code: Int?,
+    var errorCode: String?,
+    var msg: String?
+) : Serializable

@@ -1,0 +1,158 @@
+package com.velnovel.youyibang.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.velnovel.youyibang.App;
+import com.velnovel.youyibang.R;
+
+/**
+ * Quantity stepper limited to 1 through goods_storage; the text field and buttons both update
+ * amount.
+ */
+public class AmountView extends LinearLayout implements View.OnClickListener ,TextWatcher {
+    private static final String TAG = "AmountView";
+    private Button btnDecrease;
+    private Button btnIncrease;
+    private TextView etAmount;
+
+    /**
+     * Both the amount and the stock limit start at 1, so increase is refused until
+     * setGoods_storage raises the limit.
+     */
+    private int amount = 1;
+    private int goods_storage = 1;
+    private OnAmountChangeListener mListener;
+
+    public AmountView(Context context) {
+        this(context, null);
+    }
+
+    public AmountView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Load layout in this view
+        LayoutInflater.from(context).inflate(R.layout.view_amount, this);
+        etAmount = findViewById(R.id.etAmount);
+        btnDecrease = findViewById(R.id.btnDecrease);
+        btnIncrease = findViewById(R.id.btnIncrease);
+        btnDecrease.setOnClickListener(this);
+        btnIncrease.setOnClickListener(this);
+        etAmount.addTextChangedListener(this);
+        // attribute indices within R.styleable.AmountView
+        TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
+        // Styleable index 0 is the button text size, 1 the button width, 2 the text size, and 3
+        // the text width, which defaults to 80 px.
+        int buttonWidth = t.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int textWidth = t.getDimensionPixelSize(3, 80);
+        final int textSize = t.getDimensionPixelSize(2, 0);
+        final int buttonSize = t.getDimensionPixelSize(0, 0);
+        t.recycle();
+        LayoutParams btnLayoutParams = new LayoutParams(buttonWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+        btnDecrease.setLayoutParams(btnLayoutParams);
+        btnIncrease.setLayoutParams(btnLayoutParams);
+        if (buttonSize != 0) {
+            btnDecrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonSize);
+            btnIncrease.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonSize);
+        }
+        LayoutParams tvLayoutParams = new LayoutParams(textWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+        etAmount.setLayoutParams(tvLayoutParams);
+        if (textSize != 0) {
+            // Unlike the buttons, this size is applied in the default sp unit even though it was
+            // read in pixels.
+            etAmount.setTextSize(textSize);
+        }
+    }
+
+    public void setOnAmountChangeListener(OnAmountChangeListener onAmountChangeListener) {
+        mListener = onAmountChangeListener;
+    }
+
+    public void setGoods_storage(int goods_storage) {
+        this.goods_storage = goods_storage;
+    }
+
+    /**
+     * Not clamped to the stock limit here; the text change triggers afterTextChanged, which clamps
+     * the value and notifies the listener.
+     */
+    public void setAmount(int count){
+        this.amount =count;
+        etAmount.setText(amount + "");
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.btnDecrease) {
+            if (amount > 1) {
+                amount--;
+                // setText fires afterTextChanged, which also notifies the listener, so one click
+                // can notify twice.
+                etAmount.setText(amount + "");
+            } else {
+                Toast.makeText(App.getAppContext(), "数值不能为0", Toast.LENGTH_SHORT).show();
+            }
+        } else if (id == R.id.btnIncrease) {
+            if(amount < goods_storage){
+                amount++;
+                etAmount.setText(amount + "");
+            }else{
+                Toast.makeText(App.getAppContext(), "没有更多库存", Toast.LENGTH_SHORT).show();
+            }
+        }
+        etAmount.clearFocus();
+        if (mListener != null) {
+            mListener.onAmountChange(this, amount);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public interface OnAmountChangeListener {
+        void onAmountChange(View view, int amount);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Empty text keeps the previous amount and does not notify.
+        if(s.toString().isEmpty()){
+            return;
+        }
+        // Non-numeric text throws NumberFormatException.
+        int tempAmount = Integer.valueOf(s.toString());
+        amount = tempAmount;
+        if(tempAmount > goods_storage){
+            // The over-limit value is stored first; resetting the text re-enters this method with
+            // the limit value, and that pass notifies.
+            etAmount.setText(goods_storage+"");
+            return;
+        }
+        if (mListener != null) {
+            mListener.onAmountChange(this, tempAmount);
+        }
+
+    }
+}
