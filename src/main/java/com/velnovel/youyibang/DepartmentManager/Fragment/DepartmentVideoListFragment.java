@@ -25,6 +25,7 @@ import com.liaoinstan.springview.container.AutoFooter;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.velnovel.youyibang.App;
@@ -204,7 +205,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
             correctPicPopupWindow.dismiss();
             if (v.getId() == R.id.btn_choose_picture) {
                 PictureSelector.create(getActivity())
-                        .openGallery(PictureMimeType.ofVideo())
+                        .openGallery(SelectMimeType.ofVideo())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxVideoSelectNum(1)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -218,7 +219,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                 // because direct paths may not be readable. The same path feeds
                                 // both the cover frame and the uploaded video file.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    path = result.get(0).getAndroidQToPath();
+                                    path = result.get(0).getSandboxPath();
                                 } else {
                                     path = result.get(0).getPath();
                                 }
@@ -323,7 +324,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                 // reached without going through onViewClicked.
                 if (30 - mediaCount > 0) {
                     PictureSelector.create(getActivity())
-                            .openCamera(PictureMimeType.ofVideo())
+                            .openCamera(SelectMimeType.ofVideo())
                             .imageEngine(GlideEngine.createGlideEngine())
                             .maxVideoSelectNum(1)
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -334,7 +335,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                     fileProfessionArr.clear();
                                     String path;
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        path = result.get(0).getAndroidQToPath();
+                                        path = result.get(0).getSandboxPath();
                                     } else {
                                         path = result.get(0).getPath();
                                     }

@@ -30,6 +30,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -1661,7 +1662,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
         public void onAddPicClick() {
             SendSensorsDataUtils.getInstance().sendEvent("uploadImage ", "图片通知");
             PictureSelector.create(ExpertConsultationApplyFragment.this)
-                           .openGallery(PictureMimeType.ofImage())
+                           .openGallery(SelectMimeType.ofImage())
                            .imageEngine(GlideEngine.createGlideEngine())
                            .maxSelectNum(maxSelectNum)
                            .isCompress(true)

@@ -31,6 +31,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -738,11 +739,11 @@ public class ExpertConsultationApplyDetailFragment extends BaseBackFragment {
           // everything else opens the image preview at the tapped position.
           int pictureType = PictureMimeType.getMimeType(media.getMimeType());
           switch (pictureType) {
-            case PictureConfig.TYPE_VIDEO:
+            case SelectMimeType.TYPE_VIDEO:
               //视频预览
               PictureSelector.create(this).externalPictureVideo(media.getPath());
               break;
-            case PictureConfig.TYPE_AUDIO:
+            case SelectMimeType.TYPE_AUDIO:
               //音频预览
               PictureSelector.create(this).externalPictureAudio(media.getPath());
               break;
@@ -795,11 +796,11 @@ public class ExpertConsultationApplyDetailFragment extends BaseBackFragment {
           LocalMedia media = data.get(position);
           int pictureType = PictureMimeType.getMimeType(media.getMimeType());
           switch (pictureType) {
-            case PictureConfig.TYPE_VIDEO:
+            case SelectMimeType.TYPE_VIDEO:
               //视频预览
               PictureSelector.create(this).externalPictureVideo(media.getPath());
               break;
-            case PictureConfig.TYPE_AUDIO:
+            case SelectMimeType.TYPE_AUDIO:
               //音频预览
               PictureSelector.create(this).externalPictureAudio(media.getPath());
               break;

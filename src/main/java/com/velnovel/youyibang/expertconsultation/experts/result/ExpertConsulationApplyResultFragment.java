@@ -36,6 +36,7 @@ import com.iflytek.cloud.SpeechRecognizer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -531,11 +532,11 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
 
                 // 根据不同的媒体类型进行不同的操作
                 switch (mimeType) {
-                    case PictureConfig.TYPE_AUDIO:
+                    case SelectMimeType.TYPE_AUDIO:
                         PictureSelector.create(this).externalPictureAudio(localMedia.getPath());
                         break;
 
-                    case PictureConfig.TYPE_VIDEO:
+                    case SelectMimeType.TYPE_VIDEO:
                         PictureSelector.create(this).externalPictureVideo(localMedia.getPath());
                         break;
 
@@ -560,7 +561,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         public void onAddPicClick() {
             SendSensorsDataUtils.getInstance().sendEvent("uploadImage ", "图片通知");
             PictureSelector.create(ExpertConsulationApplyResultFragment.this)
-                    .openGallery(PictureMimeType.ofImage())
+                    .openGallery(SelectMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(maxSelectNum)
                     .isCompress(true)

@@ -37,6 +37,8 @@ import com.iflytek.cloud.SpeechRecognizer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -491,9 +493,9 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
      */
     private void pickerImage() {
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(SelectMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(PictureConfig.SINGLE)
+                .selectionMode(SelectModeConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .isCamera(false)
                 .isCompress(true)//是否压缩
