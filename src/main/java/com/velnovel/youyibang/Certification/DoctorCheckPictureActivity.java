@@ -38,7 +38,7 @@ import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressCallBack;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressUtil;
 import com.velnovel.youyibang.views.PersonScrollView;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;

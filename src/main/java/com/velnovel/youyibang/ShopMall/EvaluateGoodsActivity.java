@@ -44,7 +44,7 @@ import com.velnovel.youyibang.utils.KeyBoardUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.views.ratingbar.BaseRatingBar;
 import com.velnovel.youyibang.views.ratingbar.ScaleRatingBar;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;

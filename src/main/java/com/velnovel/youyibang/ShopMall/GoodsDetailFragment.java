@@ -52,7 +52,7 @@ import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.views.AddressPopupWindow;
 import com.velnovel.youyibang.views.SlideDetailLayout;
 import com.velnovel.youyibang.views.XListView;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import io.rong.imlib.model.Message;
 

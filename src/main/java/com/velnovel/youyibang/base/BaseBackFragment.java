@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.customView.customDialog.WaitDialogManager;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 import me.yokeyword.fragmentation_swipeback.SwipeBackFragment;

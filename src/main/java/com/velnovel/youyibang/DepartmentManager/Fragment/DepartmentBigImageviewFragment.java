@@ -35,7 +35,7 @@ import com.velnovel.youyibang.utils.GlideImageLoader;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.io.IOException;

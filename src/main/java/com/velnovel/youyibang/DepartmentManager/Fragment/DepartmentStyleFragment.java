@@ -42,7 +42,7 @@ import com.velnovel.youyibang.utils.GlideImageLoader;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.views.MyGridView;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;

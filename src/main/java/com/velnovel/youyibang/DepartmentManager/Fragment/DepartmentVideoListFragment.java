@@ -46,7 +46,7 @@ import com.velnovel.youyibang.net.NetConstant;
 import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -51,8 +51,8 @@ import com.velnovel.youyibang.utils.JsonParser;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.permison.PermissonUtil;
 import com.velnovel.youyibang.views.TreatmentTypePopWindow;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.builder.PostFormBuilder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -67,7 +67,7 @@ import com.velnovel.youyibang.utils.permison.PermissonUtil;
 import com.velnovel.youyibang.views.patientmanager.calendar.SepcCalendarRangePicker;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;
 import com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -67,7 +67,7 @@ import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.keyboard.KeyboardVisibleEvent;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;
 import com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

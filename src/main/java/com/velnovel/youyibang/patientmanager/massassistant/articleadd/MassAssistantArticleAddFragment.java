@@ -60,7 +60,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.keyboard.KeyboardVisibleEvent;
 import com.velnovel.youyibang.views.patientmanager.CustomRichText;
-import com.zhy.http.okhttp.OkHttpUtils;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;
