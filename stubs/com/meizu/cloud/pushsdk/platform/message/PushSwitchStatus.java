@@ -1,0 +1,5 @@
+// Stand-in for Meizu push's switch status (push SDK, not served): passed to the receiver callbacks only.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class PushSwitchStatus {
+}
