@@ -38,6 +38,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean enableRefresh = true, enableLoadMore = true, enableAutoLoadMore = true;
     private RefreshState state = RefreshState.None;
     private boolean atBottom;
+    private boolean noMoreData;
     private float downY;
     private int dragDirection;
     private final int touchSlop;
@@ -147,6 +148,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        if (footer != null) {
+            footer.setNoMoreData(noMoreData);
+        }
+        showEndFooter();
+        return this;
+    }
+
+    /** After the last page, the footer shows its no-more line while the content is at its end. */
+    private void showEndFooter() {
+        if (footer != null && state == RefreshState.None) {
+            footer.getView().setVisibility(noMoreData && atBottom ? VISIBLE : GONE);
+        }
+    }
+
     private void finish(RefreshInternal part, RefreshState finishState) {
         setState(finishState);
         int delay = part != null ? part.onFinish(this, true) : 0;
@@ -173,8 +191,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     || newState == RefreshState.PullUpToLoad || newState == RefreshState.ReleaseToLoad ? VISIBLE : GONE);
             footer.onStateChanged(this, old, newState);
         }
-        if (newState == RefreshState.None && content != null) {
-            content.setTranslationY(0);
+        if (newState == RefreshState.None) {
+            if (content != null) {
+                content.setTranslationY(0);
+            }
+            showEndFooter();
         }
     }
 
@@ -199,7 +220,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean canLoad() {
-        return enableLoadMore && loadMoreListener != null && state == RefreshState.None;
+        return enableLoadMore && !noMoreData && loadMoreListener != null && state == RefreshState.None;
     }
 
     @Override
@@ -225,6 +246,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             atBottom = bottom;
             if (bottom && enableAutoLoadMore && canLoad()) {
                 startLoad();
+            } else {
+                showEndFooter();
             }
         }
     }

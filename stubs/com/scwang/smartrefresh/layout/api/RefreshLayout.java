@@ -23,4 +23,7 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh();
 
     RefreshLayout finishLoadMore();
+
+    /** true: the list has ended; the footer says so and no more is loaded. */
+    RefreshLayout setNoMoreData(boolean noMoreData);
 }
