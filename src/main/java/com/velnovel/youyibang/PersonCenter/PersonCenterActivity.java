@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.cert.DoctorIntroInfo;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;

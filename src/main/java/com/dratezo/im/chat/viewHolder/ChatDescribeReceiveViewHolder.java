@@ -24,7 +24,7 @@ import com.dratezo.im.R2;
 import com.dratezo.im.chat.adapter.ChatWindowPatientImgAdapter;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.dratezo.im.chat.view.Divider;
 import com.dratezo.im.consultroom.model.FHHomeConsultBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -14,7 +14,7 @@ import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.FHChatHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows a sent doctor advice or prescription card with a title, a description, the current user's

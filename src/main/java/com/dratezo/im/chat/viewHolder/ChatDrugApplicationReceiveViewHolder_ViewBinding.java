@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dratezo.im.R;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the views of ChatDrugApplicationReceiveViewHolder from its item view and clears them again

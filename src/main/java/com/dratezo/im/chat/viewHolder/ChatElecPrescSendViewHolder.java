@@ -17,7 +17,7 @@ import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.FHChatHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows a sent electronic-prescription card; tapping it opens the rp URL in a web view.

@@ -32,7 +32,7 @@ import com.dratezo.im.chat.message.model.TaBooInfoModel;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.dratezo.im.chat.model.ConsultPatientExtInfo;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.dratezo.im.consultroom.model.FHHomeConsultBean;
 import com.dratezo.model_network.CommonObserver;
 import com.dratezo.model_network.HttpEngine;

@@ -35,7 +35,7 @@ import com.dratezo.im.chat.message.model.DiseaseInfoModel;
 import com.dratezo.im.chat.message.model.DrugModel;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.dratezo.im.chat.view.Divider;
 import com.dratezo.im.consultroom.model.FHHomeConsultBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -19,7 +19,7 @@ import com.dratezo.im.R2;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,7 +15,7 @@ import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.FHChatHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Shows a sent teaching card with its avatar, title, description and an optional timestamp.

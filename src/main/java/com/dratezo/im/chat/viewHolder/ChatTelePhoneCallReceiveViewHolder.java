@@ -22,7 +22,7 @@ import com.dratezo.im.R2;
 import com.dratezo.im.chat.fragment.FHChatWindowFragment;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.dratezo.im.consultroom.model.FHHomeConsultBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

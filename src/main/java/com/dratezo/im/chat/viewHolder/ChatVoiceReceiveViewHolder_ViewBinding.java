@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dratezo.im.R;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Wires ChatVoiceReceiveViewHolder's fields and click handlers to views in the item layout.

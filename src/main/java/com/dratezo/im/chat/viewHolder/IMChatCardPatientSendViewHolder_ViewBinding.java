@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dratezo.im.R;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class IMChatCardPatientSendViewHolder_ViewBinding implements Unbinder {
     private IMChatCardPatientSendViewHolder target;

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;

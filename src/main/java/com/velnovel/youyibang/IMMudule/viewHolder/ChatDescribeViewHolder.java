@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.utils.MyImageLoader;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.IMMudule.ChatWindowPatientImgAdapter;
 import com.velnovel.youyibang.R;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;

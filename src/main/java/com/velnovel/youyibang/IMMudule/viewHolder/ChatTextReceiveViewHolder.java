@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;

@@ -21,7 +21,7 @@ import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.views.chatrecorder.MediaManager;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
