@@ -6,9 +6,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 open class BaseViewModel : ViewModel() {
-    protected val contentType_JSON = "application/json"
+    @JvmField protected val contentType_JSON = "application/json"
     protected val contentType_URLEncode = "application/x-www-form-urlencoded"
     protected val contentType_FORMDATA = "multipart/form-data"
+
+    protected fun getContentType_JSON(): String = contentType_JSON
 
     private val mCompositeDisposable: CompositeDisposable =
         CompositeDisposable()

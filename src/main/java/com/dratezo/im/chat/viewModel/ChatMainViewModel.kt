@@ -58,13 +58,13 @@ class ChatMainViewModel : BaseViewModel() {
             getContentType_JSON().toMediaTypeOrNull()
         )
         val apiService = HttpEngine.getEngineInstance().getApiService(IMApiService::class.java)
-        val observable: Observable<*>? =
+        val observable: Observable<BaseDto<Boolean>>? =
             apiService?.sendNotifyIMStatusRequest(body)
         // A request that fails, or a response with a null result, posts false. The caller never
         // waits forever on an empty LiveData.
         val subscribe = HttpEngine.getEngineInstance().sendRequest(observable, object :
-            CommonObserver<BaseDto<Boolean?>?>() {
-            override fun onResponse(response: BaseDto<Boolean?>?) {
+            CommonObserver<BaseDto<Boolean>>() {
+            override fun onResponse(response: BaseDto<Boolean>?) {
                 isSent.postValue(response?.result ?: false)
             }
 
@@ -143,11 +143,11 @@ class ChatMainViewModel : BaseViewModel() {
             getContentType_JSON().toMediaTypeOrNull()
         )
         val apiService = HttpEngine.getEngineInstance().getApiService(IMApiService::class.java)
-        val observable: Observable<*>? =
+        val observable: Observable<BaseDto<Boolean>>? =
             apiService?.sendNotifyGroupIMStatusRequest(body)
         val subscribe = HttpEngine.getEngineInstance().sendRequest(observable, object :
-            CommonObserver<BaseDto<Boolean?>?>() {
-            override fun onResponse(response: BaseDto<Boolean?>?) {
+            CommonObserver<BaseDto<Boolean>>() {
+            override fun onResponse(response: BaseDto<Boolean>?) {
                 isSent.postValue(response?.result ?: false)
             }
 
