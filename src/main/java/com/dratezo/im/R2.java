@@ -2600,6 +2600,279 @@ public final class R2 {
          */
         @IdRes
         public static final int NO_DEBUG=0x00000f8d;
+        // The ids the im classes bind (up to 0x155b); in name order, as the numeric ids FHChatWindowFragment binds show.
+        @IdRes
+        public static final int animation_view=0x00000f8e;
+        @IdRes
+        public static final int avatar_iv=0x00000ff8;
+        @IdRes
+        public static final int chat_content=0x00000ff9;
+        @IdRes
+        public static final int display_name_tv=0x0000107d;
+        @IdRes
+        public static final int feverClinicDescLL=0x000010a4;
+        @IdRes
+        public static final int feverClinicSource1TextView=0x000010a5;
+        @IdRes
+        public static final int feverClinicSource2TextView=0x000010a6;
+        @IdRes
+        public static final int feverClinicSource3TextView=0x000010a7;
+        @IdRes
+        public static final int feverClinicSource4TextView=0x000010a8;
+        @IdRes
+        public static final int feverClinicSource5TextView=0x000010a9;
+        @IdRes
+        public static final int feverClinicTitleTextView=0x000010aa;
+        @IdRes
+        public static final int fl_head=0x000010b6;
+        @IdRes
+        public static final int ib_fail_resend=0x000010b7;
+        @IdRes
+        public static final int iv_arrow=0x00001138;
+        @IdRes
+        public static final int iv_back=0x00001139;
+        @IdRes
+        public static final int iv_doctor_sign=0x00001140;
+        @IdRes
+        public static final int iv_headImg=0x00001141;
+        @IdRes
+        public static final int iv_item0=0x0000114d;
+        @IdRes
+        public static final int iv_logo=0x00001150;
+        @IdRes
+        public static final int iv_prescription=0x00001151;
+        @IdRes
+        public static final int iv_redpacket=0x00001152;
+        @IdRes
+        public static final int iv_resend=0x00001153;
+        @IdRes
+        public static final int iv_sending=0x00001154;
+        @IdRes
+        public static final int iv_teachinfo_icon=0x00001169;
+        @IdRes
+        public static final int ll_chat_content=0x000011a6;
+        @IdRes
+        public static final int ll_chat_stop_msg=0x000011a8;
+        @IdRes
+        public static final int ll_container=0x000011ab;
+        @IdRes
+        public static final int ll_doctor_sgin=0x000011ae;
+        @IdRes
+        public static final int ll_item0=0x000011bb;
+        @IdRes
+        public static final int ll_item1=0x000011bc;
+        @IdRes
+        public static final int ll_item2=0x000011bd;
+        @IdRes
+        public static final int ll_item3=0x000011be;
+        @IdRes
+        public static final int ll_item4=0x000011bf;
+        @IdRes
+        public static final int ll_item5=0x000011c0;
+        @IdRes
+        public static final int ll_operate=0x000011c1;
+        @IdRes
+        public static final int ll_patent_img=0x000011c2;
+        @IdRes
+        public static final int ll_patent_info=0x000011c3;
+        @IdRes
+        public static final int ll_patient_info=0x000011c4;
+        @IdRes
+        public static final int ll_price_num=0x000011cf;
+        @IdRes
+        public static final int ll_result=0x000011d0;
+        @IdRes
+        public static final int ll_submit_content=0x000011d1;
+        @IdRes
+        public static final int ll_title=0x000011d9;
+        @IdRes
+        public static final int msg_content=0x000011dd;
+        @IdRes
+        public static final int msg_contents=0x000011de;
+        @IdRes
+        public static final int msg_fl=0x000011df;
+        @IdRes
+        public static final int noImageTitleTextView=0x000011e0;
+        @IdRes
+        public static final int pic_iv=0x000011e1;
+        @IdRes
+        public static final int progress_tv=0x000011e2;
+        @IdRes
+        public static final int read_status_iv=0x000011e3;
+        @IdRes
+        public static final int recycler=0x000011e4;
+        @IdRes
+        public static final int recyclerView=0x000011e5;
+        @IdRes
+        public static final int rl_drug_info=0x000011e6;
+        @IdRes
+        public static final int rl_empty_hint=0x000011e7;
+        @IdRes
+        public static final int rl_item_chat_list=0x00001383;
+        @IdRes
+        public static final int rl_mind_content=0x00001384;
+        @IdRes
+        public static final int segment_tag_layout=0x0000139b;
+        @IdRes
+        public static final int send_time_txt=0x000013be;
+        @IdRes
+        public static final int spring_view=0x000013ed;
+        @IdRes
+        public static final int spring_view_item=0x000013ee;
+        @IdRes
+        public static final int toolbar=0x00001450;
+        @IdRes
+        public static final int tv_age=0x00001451;
+        @IdRes
+        public static final int tv_allergic=0x00001452;
+        @IdRes
+        public static final int tv_card_no=0x00001453;
+        @IdRes
+        public static final int tv_chat_last_content=0x00001454;
+        @IdRes
+        public static final int tv_chat_last_time=0x00001455;
+        @IdRes
+        public static final int tv_chat_name=0x00001456;
+        @IdRes
+        public static final int tv_chat_sex_age=0x00001457;
+        @IdRes
+        public static final int tv_chat_stop_ex_msg=0x00001489;
+        @IdRes
+        public static final int tv_chat_stop_msg=0x0000148a;
+        @IdRes
+        public static final int tv_chat_tag=0x0000148b;
+        @IdRes
+        public static final int tv_confirm_drug=0x0000148c;
+        @IdRes
+        public static final int tv_confirm_hint=0x0000148d;
+        @IdRes
+        public static final int tv_content=0x0000148e;
+        @IdRes
+        public static final int tv_date=0x0000148f;
+        @IdRes
+        public static final int tv_desc=0x0000149d;
+        @IdRes
+        public static final int tv_desc_title=0x0000149e;
+        @IdRes
+        public static final int tv_description=0x0000149f;
+        @IdRes
+        public static final int tv_detail=0x000014a0;
+        @IdRes
+        public static final int tv_diagnosis=0x000014a1;
+        @IdRes
+        public static final int tv_diagnosis_content=0x000014a2;
+        @IdRes
+        public static final int tv_e_tag=0x000014a3;
+        @IdRes
+        public static final int tv_family_history=0x000014aa;
+        @IdRes
+        public static final int tv_family_history_title=0x000014ab;
+        @IdRes
+        public static final int tv_follow_up=0x000014b0;
+        @IdRes
+        public static final int tv_has_other_illness=0x000014b1;
+        @IdRes
+        public static final int tv_has_other_illness_title=0x000014b2;
+        @IdRes
+        public static final int tv_hint=0x000014b3;
+        @IdRes
+        public static final int tv_hint_msg=0x000014b4;
+        @IdRes
+        public static final int tv_history_allergic=0x000014b5;
+        @IdRes
+        public static final int tv_history_allergic_title=0x000014b6;
+        @IdRes
+        public static final int tv_illness=0x000014b7;
+        @IdRes
+        public static final int tv_illness1=0x000014b8;
+        @IdRes
+        public static final int tv_illness1_title=0x000014b9;
+        @IdRes
+        public static final int tv_illness_title=0x000014ba;
+        @IdRes
+        public static final int tv_image_text=0x000014bb;
+        @IdRes
+        public static final int tv_item0=0x000014c3;
+        @IdRes
+        public static final int tv_item1=0x000014c5;
+        @IdRes
+        public static final int tv_item2=0x000014c7;
+        @IdRes
+        public static final int tv_item3=0x000014c9;
+        @IdRes
+        public static final int tv_item4=0x000014ca;
+        @IdRes
+        public static final int tv_item5=0x000014cb;
+        @IdRes
+        public static final int tv_item6=0x000014cc;
+        @IdRes
+        public static final int tv_make_tag_mark=0x000014ce;
+        @IdRes
+        public static final int tv_mind_name=0x000014cf;
+        @IdRes
+        public static final int tv_mini_program=0x000014d0;
+        @IdRes
+        public static final int tv_name=0x000014d1;
+        @IdRes
+        public static final int tv_num=0x000014d2;
+        @IdRes
+        public static final int tv_order=0x000014dc;
+        @IdRes
+        public static final int tv_patient_ex=0x000014dd;
+        @IdRes
+        public static final int tv_patient_img_num=0x000014de;
+        @IdRes
+        public static final int tv_patient_info=0x000014df;
+        @IdRes
+        public static final int tv_pic_title=0x000014e0;
+        @IdRes
+        public static final int tv_price=0x000014e1;
+        @IdRes
+        public static final int tv_referral=0x000014e2;
+        @IdRes
+        public static final int tv_reply_drug=0x000014e3;
+        @IdRes
+        public static final int tv_report=0x000014e4;
+        @IdRes
+        public static final int tv_service_package_mark=0x000014e5;
+        @IdRes
+        public static final int tv_set=0x000014e6;
+        @IdRes
+        public static final int tv_sex=0x000014e7;
+        @IdRes
+        public static final int tv_sex_age=0x000014e8;
+        @IdRes
+        public static final int tv_sign_title=0x000014e9;
+        @IdRes
+        public static final int tv_suggest=0x000014ea;
+        @IdRes
+        public static final int tv_taboo=0x000014eb;
+        @IdRes
+        public static final int tv_time=0x000014ec;
+        @IdRes
+        public static final int tv_title=0x00001506;
+        @IdRes
+        public static final int tv_unread_count=0x00001514;
+        @IdRes
+        public static final int tv_video=0x00001515;
+        @IdRes
+        public static final int viewPager=0x0000153e;
+        @IdRes
+        public static final int view_bottom_line=0x0000153f;
+        @IdRes
+        public static final int view_divider=0x00001540;
+        @IdRes
+        public static final int view_divider1=0x00001541;
+        @IdRes
+        public static final int view_empty=0x00001542;
+        @IdRes
+        public static final int voice_animation_view=0x00001558;
+        @IdRes
+        public static final int voice_fl=0x00001559;
+        @IdRes
+        public static final int voice_iv=0x0000155a;
+        @IdRes
+        public static final int voice_length_tv=0x0000155b;
     }
 
   /**
