@@ -26,7 +26,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.utils.MyImageLoader;
-import com.velnovel.youyibang.views.CommonPopupWindow;
+import com.dratezo.im.chat.view.CommonPopupWindow;
 
 /**
  * Holder for a received text message. Long-pressing the text shows a copy popup, and tapping the

@@ -26,7 +26,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentDoctorPatientDetailBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientInfoGroupActivity;
 import com.velnovel.youyibang.patientmanager.adapter.FlowTagAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 
 import java.util.List;
 

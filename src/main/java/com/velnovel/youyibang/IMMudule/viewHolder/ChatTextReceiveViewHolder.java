@@ -25,7 +25,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.utils.MyImageLoader;
-import com.velnovel.youyibang.views.CommonPopupWindow;
+import com.dratezo.im.chat.view.CommonPopupWindow;
 
 /**
  * Incoming text message row. Avatar, message text, timestamp and long-press copy popup are set up

@@ -27,7 +27,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.views.CommonPopupWindow;
+import com.dratezo.im.chat.view.CommonPopupWindow;
 
 import org.greenrobot.eventbus.EventBus;
 

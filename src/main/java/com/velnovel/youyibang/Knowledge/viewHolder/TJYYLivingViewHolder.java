@@ -18,7 +18,7 @@ import com.velnovel.youyibang.Knowledge.TuiJianBaseViewHolder;
 import com.velnovel.youyibang.Knowledge.adapter.LiveHeaderAdapter;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.views.HorizontalRecyclerView;
 

@@ -42,7 +42,7 @@ import com.velnovel.youyibang.expertconsultation.adapter.ExpertSchedulingAdapter
 import com.velnovel.youyibang.expertconsultation.adapter.ExpertTalkAdapter;
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.views.patientmanager.calendar.SepcCalendarRangePicker;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;

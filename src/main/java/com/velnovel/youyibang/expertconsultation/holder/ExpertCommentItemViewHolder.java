@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.expertconsultation.ExpertDetailBean;
 import com.velnovel.youyibang.expertconsultation.adapter.ExpertCommentTagAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
 import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 
 import java.util.List;

@@ -31,7 +31,7 @@ import com.velnovel.youyibang.beans.patientmanager.PatientManagerBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientInfoGroupActivity;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.patientmanager.adapter.FlowTagAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 
 import java.util.ArrayList;

@@ -133,7 +133,7 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
         if (null != recyclerPatientManager) {
             recyclerPatientManager.setItemAnimator(new DefaultItemAnimator());
             recyclerPatientManager.setLayoutManager(new SmoothScrollLayoutManager(getContext()));
-            recyclerPatientManager.addItemDecoration(com.velnovel.youyibang.patientmanager.managerlist.Divider.builder().color(getResources().getColor(R.color.gray_E6E6E6)).height((int) getResources().getDimension(R.dimen.dp0_5)).build());
+            recyclerPatientManager.addItemDecoration(com.dratezo.im.chat.view.Divider.builder().color(getResources().getColor(R.color.gray_E6E6E6)).height((int) getResources().getDimension(R.dimen.dp0_5)).build());
             adapter = new PatientAddFragmentAdapter(getActivity(), items);
             if (null != recyclerPatientManager) {
                 recyclerPatientManager.setAdapter(adapter);

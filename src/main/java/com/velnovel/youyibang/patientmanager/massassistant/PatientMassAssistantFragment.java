@@ -30,7 +30,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.patientmanager.MassListItemBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.patientmanager.massassistant.tagselect.MassAssistantTagSelectFragment;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.velnovel.youyibang.beans.patientmanager.FilterResult;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientFilterAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.velnovel.youyibang.beans.patientmanager.PatientManagerBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientTagManagerAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.video.VidoSelectConsultOrderForDocBean;
+import com.dratezo.im.consultroom.model.VidoSelectConsultOrderForDocBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.net.NetConstant;
 import com.velnovel.youyibang.utils.JumpUtils;

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.video.VideoPhoneMessageBean;
+import com.dratezo.im.consultroom.model.VideoPhoneMessageBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.video.adapter.VideoHomePhoneMessageAdapter;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseViewHolder;
-import com.velnovel.youyibang.beans.video.VideoPhoneMessageBean;
+import com.dratezo.im.consultroom.model.VideoPhoneMessageBean;
 import com.velnovel.youyibang.video.viewholder.VideoPhoneMessageViewHolder;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.dratezo.common.R;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
-import com.velnovel.youyibang.beans.video.VideoPhoneMessageBean;
+import com.dratezo.im.consultroom.model.VideoPhoneMessageBean;
 import com.velnovel.youyibang.video.adapter.VideoPhoneMessageAdapter;
 
 /**

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.dratezo.common.base.BaseViewHolder;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.video.VideoPhoneMessageBean;
+import com.dratezo.im.consultroom.model.VideoPhoneMessageBean;
 
 public class VideoPhoneMessageViewHolder extends BaseViewHolder {
 

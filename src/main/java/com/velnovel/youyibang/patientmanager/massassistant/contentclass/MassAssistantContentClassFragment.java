@@ -20,7 +20,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.patientmanager.PatienntMassAssistantContentClassBean;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantContentClassAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.patientmanager.MassSendItemBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantReviewVistAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.patientmanager.massassistant.careremind.carereminddetail.MassAssistantCareRemindDetailFragment;
 import com.velnovel.youyibang.patientmanager.massassistant.reviewvisit.reviewvisitdetail.MassAssistantReviewVistDetailFragment;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;

@@ -29,7 +29,7 @@ import com.velnovel.youyibang.beans.patientmanager.FilterResult;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantTagSelectAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.patientmanager.MassSendItemBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantTextNotificationHistoryAdapter;
-import com.velnovel.youyibang.patientmanager.managerlist.Divider;
+import com.dratezo.im.chat.view.Divider;
 
 import java.util.ArrayList;
 import java.util.List;
