@@ -73,7 +73,7 @@ class FHVideoSmallFloatService : Service() {
         super.onCreate()
         // The flag is set before the window is built, so other code sees the float as active from
         // creation on. onDestroy clears it again.
-        FHCallConstant.floatVideo = true
+        FHCallConstant.isFloatVideo = true
         EventBus.getDefault().register(this)
         initWindow()
         initFloatView()
@@ -85,7 +85,7 @@ class FHVideoSmallFloatService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        FHCallConstant.floatVideo = false
+        FHCallConstant.isFloatVideo = false
         EventBus.getDefault().unregister(this)
         clearAll();
     }

@@ -118,14 +118,14 @@ class CallFloatUtils  {
                 }
             }
         }else {
-            callingView?.setVideoParams(videoParams)
+            callingView?.videoParams = videoParams
         }
     }
 
     public fun show(context: Context, videoParams: VideoParams) {
         this.context = context
         this.videoParams  = videoParams
-        FHCallConstant.floatCallingView = true
+        FHCallConstant.isFloatCallingView = true
         // This check picks the path: false uses the in-app FloatingX view, otherwise a bound
         // service shows the call.
         if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(context)) {
@@ -142,7 +142,7 @@ class CallFloatUtils  {
     }
 
     public fun close() {
-        FHCallConstant.floatCallingView = false
+        FHCallConstant.isFloatCallingView = false
         // close() repeats the same check, so it undoes whichever path show() took; context is the
         // one saved by the last show().
         if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(context)) {

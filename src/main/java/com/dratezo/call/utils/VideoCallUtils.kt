@@ -191,9 +191,9 @@ class VideoCallUtils {
         }
         val requestBody: RequestBody =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        val api = HttpEngine.engineInstance.getApiService(CallApiService::class.java)
+        val api = HttpEngine.getEngineInstance().getApiService(CallApiService::class.java)
         val observable = api?.queryByDiagnoseId(requestBody)
-        HttpEngine.engineInstance
+        HttpEngine.getEngineInstance()
             .sendRequest(observable, object : CommonObserver<BaseDto<VideoDiagnoseModel>>() {
                 override fun onFailed(e: Throwable?) {
                 }
@@ -300,9 +300,9 @@ class VideoCallUtils {
             }
             val requestBody: RequestBody =
                 jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-            val api = HttpEngine.engineInstance.getApiService(CallApiService::class.java)
+            val api = HttpEngine.getEngineInstance().getApiService(CallApiService::class.java)
             val observable = api?.queryCallingList(requestBody)
-            HttpEngine.engineInstance
+            HttpEngine.getEngineInstance()
                 .sendRequest(observable, object : CommonObserver<BaseDto<List<VideoDiagnoseModel>>>() {
                     override fun onFailed(e: Throwable?) {
                     }

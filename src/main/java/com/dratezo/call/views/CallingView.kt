@@ -212,7 +212,7 @@ class CallingView : LinearLayout,View.OnClickListener {
                             if (model != null) {
                                 // The role decides whose details are shown: a doctor sees the
                                 // patient's name and avatar, and a patient sees the doctor's.
-                                if (CallVideoManager.get().getRoleType() == VideoRoleType.DOCTOR) {
+                                if (CallVideoManager.get().roleType == VideoRoleType.DOCTOR) {
                                     //医生端
                                     if (model.patientAvatar != null) {
                                         val ctx = mContext

@@ -135,8 +135,8 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * when the status is no longer RING; while ringing it waits for acceptEvent to call joinRoom.
      */
     private fun initVideoCallStateEvent() {
-        val videoCallType = FHCallConstant.getVideoCallType()
-        val videoCallStatus = FHCallConstant.getVideoCallStatus()
+        val videoCallType = FHCallConstant.videoCallType
+        val videoCallStatus = FHCallConstant.videoCallStatus
         if (videoCallType == VideoCallType.CALL) {
             if (videoCallStatus == VideoCallStatus.RING) {
                 joinRoom()
@@ -203,8 +203,8 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * sees the accept button, and any non-RING status shows the in-call controls.
      */
     private fun resetCallStateLayout() {
-        val videoCallType = FHCallConstant.getVideoCallType()
-        val videoCallStatus = FHCallConstant.getVideoCallStatus()
+        val videoCallType = FHCallConstant.videoCallType
+        val videoCallStatus = FHCallConstant.videoCallStatus
         if (videoCallType == VideoCallType.CALL) {
             if (videoCallStatus == VideoCallStatus.RING) {
                 userProfileVisibleState(true)
@@ -317,11 +317,11 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     private fun initRoomParams() {
         mTRTCParams = TRTCCloudDef.TRTCParams()
         // sdkAppid is parsed as an Int; a non-numeric value throws NumberFormatException here.
-        FHCallConstant.getVideoInitParams()?.sdkAppid?.let {
+        FHCallConstant.videoInitParams?.sdkAppid?.let {
             mTRTCParams?.sdkAppId = it.toInt()
         }
-        mTRTCParams?.userId = FHCallConstant.getVideoInitParams()?.userImAcc
-        mTRTCParams?.userSig = FHCallConstant.getVideoInitParams()?.imUserSig
+        mTRTCParams?.userId = FHCallConstant.videoInitParams?.userImAcc
+        mTRTCParams?.userSig = FHCallConstant.videoInitParams?.imUserSig
         mTRTCParams?.strRoomId = videoParams?.roomId
         mTRTCParams?.role = TRTCCloudDef.TRTCRoleAnchor
     }
@@ -596,7 +596,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         // Accepting sets the status to CALLING before the room is joined, so resetCallStateLayout
         // then shows the in-call controls.
         MediaPlayHelper.get().stop()
-        FHCallConstant.setVideoCallStatus(VideoCallStatus.CALLING)
+        FHCallConstant.videoCallStatus = VideoCallStatus.CALLING
         videoParams?.userId?.let {
             MessageManager.get().sendQuickVideoMessage("Accept", it,videoParams?.diagnoseId,null)
         }
@@ -631,13 +631,13 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         }
         // The status is marked HANGUP before the activity finishes, so later reads of the shared
         // status see the call as over.
-        FHCallConstant.setVideoCallStatus(VideoCallStatus.HANGUP)
+        FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         startFinishAffinity()
     }
 
     private fun getHangupAction(): String {
-        val videoCallType = FHCallConstant.getVideoCallType()
-        val videoCallStatus = FHCallConstant.getVideoCallStatus()
+        val videoCallType = FHCallConstant.videoCallType
+        val videoCallStatus = FHCallConstant.videoCallStatus
         var message: String = if (videoCallType == VideoCallType.CALL) {
             if (videoCallStatus == VideoCallStatus.RING) {
                 "Cancel"
@@ -667,12 +667,12 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         // window; otherwise the dialog offers the settings page, or cancelling there ends the
         // call.
         val isGrantOverLayPermission = FloatWindowManager.getInstance()
-            .applyOrShowFloatWindow(FHCallConstant.getCurrentActivity())
+            .applyOrShowFloatWindow(FHCallConstant.currentActivity)
 
         if (isGrantOverLayPermission) {
             jumpFloatEvent() //允许弹出窗口
         } else {
-            FHCommonDialogUtil.showCommonDialog(FHCallConstant.getCurrentActivity(),
+            FHCommonDialogUtil.showCommonDialog(FHCallConstant.currentActivity,
                 "温馨提示",
                 "为了获取更优的视频体现，是否要开启悬浮窗权限？点击【取消】结束通话",
                 "开启",
@@ -686,7 +686,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                             context.applicationContext.packageName,
                             null
                         )
-                    startAppSettingsScreen(FHCallConstant.getCurrentActivity(), intent)
+                    startAppSettingsScreen(FHCallConstant.currentActivity, intent)
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 },
                 "取消",
@@ -731,7 +731,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         TRTCCloud.destroySharedInstance()
         clearConfig()
 
-        FHCallConstant.setVideoCallStatus(VideoCallStatus.HANGUP)
+        FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         MediaPlayHelper.get().stop()
     }
 
@@ -770,7 +770,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * 设置悬浮画面
      */
     private fun initSmallFloatView() {
-        FHCallConstant.setVideoLayout(getTaregetFloatview())
+        FHCallConstant.videoLayout = getTaregetFloatview()
     }
 
     /**
@@ -779,7 +779,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      */
     private fun getTaregetFloatview(): TRTCVideoLayout? {
         var view: TRTCVideoLayout? = null
-        when (FHCallConstant.getVideoCallStatus()) {
+        when (FHCallConstant.videoCallStatus) {
             VideoCallStatus.RING -> {
                 view = getVideoView(false)
             }
@@ -838,7 +838,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      */
     fun resetView() {
         try {
-            val videoLayout = FHCallConstant.getVideoLayout()
+            val videoLayout = FHCallConstant.videoLayout
 
             var bigContent: TRTCVideoLayout? = null
             var smallContent: TRTCVideoLayout? = null
@@ -859,7 +859,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             }
 
             var localLayout: TRTCVideoLayout? = null
-            when (FHCallConstant.getVideoCallStatus()) {
+            when (FHCallConstant.videoCallStatus) {
                 VideoCallStatus.CALLING -> {
                     // 通话中，取本地画面所在容器之外的另一个容器
                     if (bigContent != null && bigContent.role == TRTCCloudDef.TRTCRoleAnchor) {
@@ -933,8 +933,8 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * the small container's layout.
      */
     private fun updateLocalVideoLayout() {
-        if (FHCallConstant.isFloatVideo() && FHCallConstant.getVideoCallStatus() == VideoCallStatus.CALLING) {
-            val videoLayout = FHCallConstant.getVideoLayout()
+        if (FHCallConstant.isFloatVideo && FHCallConstant.videoCallStatus == VideoCallStatus.CALLING) {
+            val videoLayout = FHCallConstant.videoLayout
 
             var localLayout: TRTCVideoLayout? = null
             if (findViewById<FrameLayout>(R.id.rtcContainerSmall) != null) {
@@ -1083,15 +1083,15 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         // call. It floats only if the app is still in the background, the activity is alive and
         // paused, and overlay permission is granted.
         try {
-            if (isRunInBackground && !FHCallConstant.isFloatVideo()) {
+            if (isRunInBackground && !FHCallConstant.isFloatVideo) {
                 Handler().postDelayed({
-                    if (CallVideoManager.get().isRunInBackground()) {
+                    if (CallVideoManager.get().isRunInBackground) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             if (!(context as Activity).isFinishing && !(context as Activity).isDestroyed) {
-                                if ((context as FHVideoCallActivity).isPause()) {
+                                if ((context as FHVideoCallActivity).isPause) {
                                     // 当前页面未处于onResume下
                                     if (FloatWindowManager.getInstance()
-                                            .applyOrShowFloatWindow(FHCallConstant.getCurrentActivity())
+                                            .applyOrShowFloatWindow(FHCallConstant.currentActivity)
                                     ) {
                                         jumpFloatEvent() //允许弹出窗口
                                     }
@@ -1130,7 +1130,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                     val result: VideoUserInfoModel = response.getResultParse(VideoUserInfoModel::class.java)
                     // The update runs on the current activity's UI thread; if there is no current
                     // activity, it is dropped.
-                    FHCallConstant.getCurrentActivity()?.runOnUiThread() {
+                    FHCallConstant.currentActivity?.runOnUiThread() {
                         resetUserLayoutInfo(result)
                     }
                 }
@@ -1149,7 +1149,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             if (CallVideoManager.get().roleType == VideoRoleType.DOCTOR) {
                 videoUserInfoModel.patientAvatar?.let { avatar ->
                     var glideRequest: Any? = null
-                    FHCallConstant.getCurrentActivity()?.let { activity ->
+                    FHCallConstant.currentActivity?.let { activity ->
                         val default = findViewById<CircleImageView>(R.id.userProfile)
                         default?.let {
                             val options = RequestOptions()
@@ -1178,7 +1178,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             } else {
                 videoUserInfoModel.doctorAvatar?.let { avatar ->
                     var glideRequest: Any? = null
-                    FHCallConstant.getCurrentActivity()?.let { activity ->
+                    FHCallConstant.currentActivity?.let { activity ->
                         val default = findViewById<CircleImageView>(R.id.userProfile)
                         default?.let {
                             val options = RequestOptions()
@@ -1427,7 +1427,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                 mWefContext?.let {
                     it.get()?.apply {
                         MediaPlayHelper.get().stop()
-                        FHCallConstant.setVideoCallStatus(VideoCallStatus.CALLING)
+                        FHCallConstant.videoCallStatus = VideoCallStatus.CALLING
                         // 允许小窗进行点击事件
                         findViewById<FrameLayout>(R.id.rtcContainerSmall)?.isClickable = true;
                         // The local preview moves from the big container into the small one here,
@@ -1443,7 +1443,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                         startRemoteSDKRender(userId, available)
                         // The float layout is taken again after the remote view exists, so that
                         // with status CALLING getTaregetFloatview picks the remote picture.
-                        FHCallConstant.setVideoLayout(getTaregetFloatview())     //设置悬浮参数
+                        FHCallConstant.videoLayout = getTaregetFloatview()     //设置悬浮参数
 
                         // Other listeners are told through event 100002 that the call is now
                         // connected.
