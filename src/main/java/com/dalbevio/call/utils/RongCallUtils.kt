@@ -261,7 +261,7 @@ class RongCallUtils {
                 observable,
                 object : CommonObserver<BaseDto<DoctorCallInfo>>() {
                     override fun onResponse(response: BaseDto<DoctorCallInfo>) {
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             if (response.result == null) {
                                 return
                             }
@@ -339,7 +339,7 @@ class RongCallUtils {
             observable,
             object : CommonObserver<BaseDto<DoctorCallInfo>>() {
                 override fun onResponse(response: BaseDto<DoctorCallInfo>) {
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         if (response.result == null) {
                             return
                         }
@@ -436,7 +436,7 @@ class RongCallUtils {
             observable,
             object : CommonObserver<BaseDto<Any>>() {
                 override fun onResponse(response: BaseDto<Any>) {
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
 
                     }
                 }

@@ -45,6 +45,6 @@ interface CallApiService {
      * 视频问诊同步视频状态
      */
     @POST("be/api/video-consult-product/video/syncCallStatus")
-    fun syncCallStatus(@Body jsonObject: RequestBody): Observable<BaseDto<Any?>>
+    fun syncCallStatus(@Body jsonObject: RequestBody): Observable<BaseDto<Any>>
 
 }

@@ -87,7 +87,7 @@ class CallingView : LinearLayout,View.OnClickListener {
         //获取最外层的根布局
         val decorView = (context as Activity).window.decorView
         //activity的根布局
-        val rootView = decorView.findViewById(android.R.id.content) as ViewGroup
+        val rootView = decorView.findViewById<View>(android.R.id.content) as ViewGroup
         //获取当前Activity下的背景Drawable
         val windowBackgroundColor = decorView.background
         // The blur samples the Activity content view and clears each frame with the window
@@ -196,8 +196,8 @@ class CallingView : LinearLayout,View.OnClickListener {
         HttpEngine.getEngineInstance().sendRequest(
             HttpEngine.getEngineInstance().getApiService(CallApiService::class.java)
                 ?.queryOrderDetailByDiagnoseId(requestBody),
-            object : CommonObserver<BaseDto<VideoUserInfoModel?>>() {
-                override fun onResponse(response: BaseDto<VideoUserInfoModel?>) {
+            object : CommonObserver<BaseDto<VideoUserInfoModel>>() {
+                override fun onResponse(response: BaseDto<VideoUserInfoModel>) {
                     // A failed or empty response leaves the view as it was, with no name or
                     // avatar, because onFailed also does nothing.
                     if (!response.isSuccess || response.result == null) {

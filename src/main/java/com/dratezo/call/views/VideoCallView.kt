@@ -188,10 +188,10 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             findViewById<FrameLayout>(R.id.rtcContainerSmall)?.setOnClickListener(this)
             findViewById<ImageView>(R.id.ivVoice)?.setOnClickListener(this)
             findViewById<ImageView>(R.id.ivIM)?.setOnClickListener(this)
-            findViewById<ImageView>(R.id.ivCamera).setOnClickListener(this)
-            findViewById<LinearLayout>(R.id.llHangup).setOnClickListener(this)
-            findViewById<LinearLayout>(R.id.llAccept).setOnClickListener(this)
-            findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
+            findViewById<ImageView>(R.id.ivCamera)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.llHangup)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(R.id.llAccept)!!.setOnClickListener(this)
+            findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener(this)
             this.rootView?.keepScreenOn = true
             resetCallStateLayout()
         } catch (e: Exception) {
@@ -260,7 +260,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             if (isVisible) View.VISIBLE else View.GONE
         // While the accept row shows, the hang-up action means reject ("挂断"); otherwise it ends
         // the call ("结束通话").
-        findViewById<TextView>(R.id.tvHangupTitle).text =
+        findViewById<TextView>(R.id.tvHangupTitle)!!.text =
             if (isVisible) "挂断" else "结束通话"
     }
 
@@ -287,10 +287,10 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      */
     fun showTimer() {
         findViewById<TextView>(R.id.tvTitle)?.visibility = View.GONE
-        findViewById<MyChronometer>(R.id.chronometer).start()
+        findViewById<MyChronometer>(R.id.chronometer)!!.start()
         // Calling this again resets the counter to 0 and replaces the tick listener.
         var miss = 0
-        findViewById<MyChronometer>(R.id.chronometer)
+        findViewById<MyChronometer>(R.id.chronometer)!!
             .setOnChronometerTickListener {
                 miss++
                 val s = formatMiss(miss)
@@ -518,7 +518,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         // 开启本地画面预览
         mTRTCCloud!!.startLocalPreview(true, videoLayout.videoView)
         // The video layout was added after the toolbar, so the toolbar is brought back above it.
-        findViewById<Toolbar>(R.id.toolBar).bringToFront()
+        findViewById<Toolbar>(R.id.toolBar)!!.bringToFront()
     }
 
     /**
