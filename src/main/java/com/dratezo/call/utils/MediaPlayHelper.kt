@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MediaPlayHelper {
     private var player: MediaPlayer? = null
-    private val handler = Handler(Looper.getMainLooper())
+    private var handler: Handler? = null
     private val timeout = Runnable {
         stop()
         EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallTimeOut, true))
@@ -35,12 +35,13 @@ class MediaPlayHelper {
         }
         val ringTime = FHCallConstant.videoInitParams?.ringTime ?: 0
         if (ringTime > 0) {
-            handler.postDelayed(timeout, ringTime * 1000)
+            handler = Handler(Looper.getMainLooper()).apply { postDelayed(timeout, ringTime * 1000) }
         }
     }
 
     fun stop() {
-        handler.removeCallbacks(timeout)
+        handler?.removeCallbacks(timeout)
+        handler = null
         player?.let {
             try {
                 it.stop()
