@@ -43,20 +43,26 @@ public class V2TIMManager {
     /** Logs this process in as userID; listeners added afterwards receive what is sent to userID. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (sdkAppID <= 0) {
-            post(() -> callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized"));
+            post(() -> {
+                if (callback != null) callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized");
+            });
         } else if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig)) {
-            post(() -> callback.onError(ERR_INVALID_PARAMETERS, "invalid userID or userSig"));
+            post(() -> {
+                if (callback != null) callback.onError(ERR_INVALID_PARAMETERS, "invalid userID or userSig");
+            });
         } else {
             loginUser = userID;
-            post(callback::onSuccess);
+            post(() -> {
+                if (callback != null) callback.onSuccess();
+            });
         }
     }
 
     public void logout(V2TIMCallback callback) {
         loginUser = null;
-        if (callback != null) {
-            post(callback::onSuccess);
-        }
+        post(() -> {
+            if (callback != null) callback.onSuccess();
+        });
     }
 
     public int getLoginStatus() {
