@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,6 +19,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import com.dratezo.call.common.MessageManager;
 import com.dratezo.call.constant.FHCallConstant;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -116,6 +119,20 @@ public class CallFloatAndNetworkTest {
         floating.destroy();
         assertTrue(inside(a.findViewById(R.id.rtcContainerBig), remote));
         assertEquals(false, FHCallConstant.INSTANCE.isFloatVideo());
+    }
+
+    @Test
+    public void leavingWithoutOverlayPermissionAsksAndCancelEndsTheCall() throws Exception {
+        FHVideoCallActivity a = callInProgress();
+
+        a.findViewById(R.id.ivBack).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals("温馨提示", ((TextView) asked.findViewById(R.id.tv_title)).getText().toString());
+        asked.findViewById(R.id.btn_left).performClick();
+        idle();
+        assertTrue(a.isFinishing());
+        assertEquals(Arrays.asList("Call", "End"), call.patientActions());
+        assertNull(shadowOf(a).getNextStartedService());
     }
 
     @Test
