@@ -1,33 +1,42 @@
-// Stand-in for RxPermissions 2 (com.github.tbruyelle:rxpermissions, not served): asks the system for the permissions
-// and emits whether they are granted now; a grant given later in the system dialog is not reported.
+// Stand-in for RxPermissions (rxpermissions2 over RxJava 2, not served): emits whether all requested permissions are granted.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Observable;
 
 public class RxPermissions {
-    private static final int REQUEST_CODE = 42;
+
     private final Activity activity;
 
     public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public Observable<Boolean> request(String... permissions) {
-        return Observable.fromCallable(() -> {
-            boolean granted = true;
-            for (String p : permissions) {
-                granted &= ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED;
+    /** Emits true once every permission is granted (asking the user for the missing ones), else false. */
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.create(emitter -> {
+            List<String> missing = new ArrayList<>();
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(permission);
+                }
             }
-            if (!granted) {
-                ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
+            if (missing.isEmpty()) {
+                emitter.onNext(true);
+                emitter.onComplete();
+                return;
             }
-            return granted;
+            RxPermissionsFragment.request(activity, missing.toArray(new String[0]), granted -> {
+                emitter.onNext(granted);
+                emitter.onComplete();
+            });
         });
     }
 }
