@@ -69,7 +69,7 @@ public class V2TIMManager {
         return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
     }
 
-    public String getLoginUser() {
+    String getLoginUser() {
         return loginUser;
     }
 

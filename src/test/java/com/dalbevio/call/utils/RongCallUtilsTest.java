@@ -41,10 +41,12 @@ public class RongCallUtilsTest {
     private final MockWebServer server = new MockWebServer();
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<JSONObject> patientGot = new ArrayList<>();
+    private final List<String> senders = new ArrayList<>();
     private final V2TIMAdvancedMsgListener patient = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             try {
+                senders.add(msg.getUserID());
                 patientGot.add(new JSONObject(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8)));
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -86,8 +88,8 @@ public class RongCallUtilsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals("doc9", V2TIMManager.getInstance().getLoginUser());
         assertEquals(1, patientGot.size());
+        assertEquals("doc9", senders.get(0));
         assertEquals("Call", patientGot.get(0).getString("action"));
         assertEquals(TRTCCalling.sharedInstance(activity).getRoomId(), patientGot.get(0).getInt("roomID"));
         assertEquals("V1", RongCallUtils.get().getVideoId());
