@@ -9,8 +9,8 @@ import android.text.TextUtils
 import androidx.core.app.TaskStackBuilder
 
 import com.dratezo.call.utils.VideoCallUtils
-import com.dratezo.common.utils.SharePreferenceUtils
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.im.chat.activity.FHChatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -34,8 +34,8 @@ import butterknife.OnClick;
 
 import com.dratezo.common.base.SuperModel;
 import com.dratezo.common.utils.BitmapUtils;
-import com.dratezo.common.utils.FileUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.milatro.jsbridge.utils.file.FileUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velnovel.youyibang.Splash.AdvertsPreference;
 import com.velnovel.youyibang.advertising.FHAdItemBean;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.net.BaseNetConstant;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.dratezo.model_network.okhttputils.builder.GetBuilder;
 import com.dratezo.model_network.okhttputils.builder.PostFormBuilder;

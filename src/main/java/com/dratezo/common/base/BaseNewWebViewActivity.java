@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dratezo.common.R;
-import com.dratezo.common.utils.jsbridge.BridgeWebChromeClient;
+import com.velnovel.youyibang.utils.jsbridge.BridgeWebChromeClient;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;

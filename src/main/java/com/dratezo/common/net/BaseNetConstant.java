@@ -3,7 +3,7 @@ package com.dratezo.common.net;
 import com.milatro.enviromentswitch.EnvManager;
 import com.milatro.enviromentswitch.EnvType;
 import com.dratezo.common.base.BaseApplication;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 

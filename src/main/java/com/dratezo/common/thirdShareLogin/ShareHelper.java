@@ -13,7 +13,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import com.milatro.enviromentswitch.EnvType;
-import com.dratezo.common.beans.share.ShareContent;
+import com.milatro.jsbridge.utils.share.ShareContent;
 import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;

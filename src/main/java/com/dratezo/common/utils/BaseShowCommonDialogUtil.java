@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratezo.common.R;
-import com.dratezo.common.views.CommonDialog1;
+import com.velnovel.youyibang.views.CommonDialog1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**

@@ -10,7 +10,7 @@ import com.dratezo.common.beans.config.FHDoctorBaseInfo
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.net.BaseNetConstant
 import com.dratezo.common.utils.config.AppDoctorInfoManager
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.model_network.BaseViewModel
 import com.dratezo.model_network.CommonObserver
 import com.dratezo.model_network.HttpEngine

@@ -2,10 +2,10 @@ package com.dratezo.common.yifu
 
 import android.content.Context
 import com.dratezo.common.base.BaseApplication
-import com.dratezo.common.beans.share.ShareContent
+import com.milatro.jsbridge.utils.share.ShareContent
 import com.dratezo.common.thirdShareLogin.ShareHelper
 import com.dratezo.common.utils.DalbevioDownloadUtil
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.common.utils.scheme.PraseSchemeUrlTool
 import com.dratezo.model_toast.FHToast
 import java.io.File

@@ -27,7 +27,7 @@ import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.ConfirmSuccessDialog;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.google.gson.Gson;
 import com.velnovel.youyibang.DrugStore.adapter.DrugStoreSearchAdapter;
 import com.velnovel.youyibang.DrugsSearch.flex.FlexboxLayout;

@@ -1,6 +1,6 @@
 package com.velnovel.youyibang.EventBusBean;
 
-import com.dratezo.common.EventBusBean.BaseEventTypeConstant;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 
 public class EventTypeConstant extends BaseEventTypeConstant {
 

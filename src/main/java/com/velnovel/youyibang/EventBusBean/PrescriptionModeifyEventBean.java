@@ -1,6 +1,6 @@
 package com.velnovel.youyibang.EventBusBean;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.beans.Prescribing.PrescribingVideoDetailBean;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.common.utils.WXAuthEngine;
+import com.milatro.jsbridge.utils.share.WXAuthEngine;
 import com.dratezo.im.chat.view.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.dratezo.common.views.chatrecorder.MediaManager;
 import com.gyf.immersionbar.ImmersionBar;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.milatro.enviromentswitch.EnvManager;
 import com.dratezo.common.base.BaseActivity;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

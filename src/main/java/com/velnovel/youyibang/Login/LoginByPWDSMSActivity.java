@@ -31,15 +31,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.KeyBoardUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppStaticConfig;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.gyf.immersionbar.ImmersionBar;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;

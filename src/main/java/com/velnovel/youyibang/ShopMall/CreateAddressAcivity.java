@@ -22,7 +22,7 @@ import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.view.ChooseAddressWheel;

@@ -2,7 +2,7 @@ package com.velnovel.youyibang.Splash;
 
 import android.text.TextUtils;
 
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.advertising.FHAdItemBean;
 

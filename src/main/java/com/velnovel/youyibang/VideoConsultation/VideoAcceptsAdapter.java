@@ -34,7 +34,7 @@ import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.TimeUtil;
 import com.dratezo.common.utils.ToastHelper;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.picture.CustomPreviewFragment;
 import com.dratezo.common.utils.picture.GlideEngine;
 import com.dratezo.common.utils.picture.UIStyleTheme;

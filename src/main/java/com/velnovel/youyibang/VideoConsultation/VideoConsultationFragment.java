@@ -18,7 +18,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liaoinstan.springview.widget.SpringView;

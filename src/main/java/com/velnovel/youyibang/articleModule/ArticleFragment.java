@@ -33,7 +33,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.HtmlUtils;
 import com.dratezo.common.utils.KeyBoardUtils;
 import com.dratezo.common.utils.RomUtil;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.keyboard.KeyboardVisibleEvent;
 import com.google.android.material.appbar.AppBarLayout;

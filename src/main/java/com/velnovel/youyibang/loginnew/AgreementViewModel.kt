@@ -6,9 +6,9 @@ import com.dratezo.common.beans.config.AgreementChannelRequestDTO
 import com.dratezo.common.beans.config.AgreementInfoBean
 import com.dratezo.common.beans.config.AgreementRequestDTO
 import com.dratezo.common.net.BaseDto
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppStaticConfig
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.model_network.BaseViewModel
 import com.dratezo.model_network.CommonObserver
 import com.dratezo.model_network.HttpEngine

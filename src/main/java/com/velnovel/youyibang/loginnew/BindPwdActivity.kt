@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.permison.PermissonUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.Login.AutoSeparateTextWatcher

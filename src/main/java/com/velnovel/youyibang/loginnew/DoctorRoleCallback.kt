@@ -5,7 +5,7 @@ import com.dratezo.common.customView.customDialog.WaitDialogManager
 import com.dratezo.common.net.BaseCifCallBack
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.base.Localstr
 import com.velnovel.youyibang.beans.consultant.DeparmentMessageConsultantionUpdateReadBean
 import com.velnovel.youyibang.beans.login.LoginDto

@@ -7,12 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.android.api.JPushInterface
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.customDialog.WaitDialogManager
 import com.dratezo.common.net.BaseCallback
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastUtil
 import com.dratezo.model_network.okhttputils.OkHttpUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI

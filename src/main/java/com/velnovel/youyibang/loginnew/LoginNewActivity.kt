@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppStaticConfig
 import com.dratezo.common.utils.permison.PermissonUtil
 import com.dratezo.model_network.okhttputils.OkHttpUtils

@@ -11,9 +11,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseActivity
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.livebus.LiveDataBus
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.velnovel.youyibang.Certification.getDepartmentActivity

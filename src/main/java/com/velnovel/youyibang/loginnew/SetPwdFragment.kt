@@ -12,7 +12,7 @@ import butterknife.Unbinder
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.base.BaseBackFragment
 import com.dratezo.common.customView.customDialog.WaitDialogManager
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.R

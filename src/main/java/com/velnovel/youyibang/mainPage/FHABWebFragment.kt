@@ -6,7 +6,7 @@ import android.view.View
 import com.milatro.jsbridge.ui.fragment.FHWebViewFragment
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.base.BaseWebViewFragment
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppDoctorInfoManager
 import com.dratezo.common.utils.config.AppStaticConfig
 import com.dratezo.common.utils.jsbridge.BridgeWebView

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.utils.BaseJumpUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ani.SwichLayoutInterFace;

@@ -13,14 +13,14 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.beans.config.BindingDataBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.DeviceUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.Utils;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.dratezo.common.utils.config.AppStaticConfig;

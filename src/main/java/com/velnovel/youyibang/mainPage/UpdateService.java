@@ -11,9 +11,9 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.utils.DownloadUtil;
-import com.dratezo.common.utils.FileUtils;
+import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.beans.UpdateInfoBean;
 import com.velnovel.youyibang.utils.Logs;

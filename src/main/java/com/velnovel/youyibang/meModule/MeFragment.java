@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 
 import com.baidu.idl.face.platform.utils.DensityUtils;
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -35,7 +35,7 @@ import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.DensityUtil;
 import com.dratezo.common.utils.GlideUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.model_network.BaseDto;

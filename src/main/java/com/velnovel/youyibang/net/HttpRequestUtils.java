@@ -8,8 +8,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dratezo.common.base.BaseHttpRequestUtils;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.base.Localstr;

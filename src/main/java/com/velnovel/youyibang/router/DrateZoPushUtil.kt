@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.base.Localstr
 import com.velnovel.youyibang.mainPage.MainActivity
 import com.velnovel.youyibang.mainPage.VillageDoctorActivity

@@ -13,12 +13,12 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 
 import com.dalbevio.appledialog.appleDialogBuilder
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.net.BaseCallback
-import com.dratezo.common.utils.SharePreferenceUtils
-import com.dratezo.common.utils.WXAuthEngine
+import com.velnovel.youyibang.utils.SharePreferenceUtils
+import com.milatro.jsbridge.utils.share.WXAuthEngine
 import com.dratezo.model_toast.FHToast
 import com.google.gson.Gson
 import com.velnovel.youyibang.DepartmentManager.Activity.DeparmentDoctorScheduleActivity

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;

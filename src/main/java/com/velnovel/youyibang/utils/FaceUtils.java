@@ -18,7 +18,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.BitmapUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;

@@ -8,8 +8,8 @@ import android.text.format.DateUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dratezo.call.common.CallVideoManager;
-import com.dratezo.common.EventBusBean.BaseEventBean;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.tencent.smtt.sdk.CacheManager;
 import com.tencent.smtt.sdk.CookieManager;

@@ -40,7 +40,7 @@ import com.dratezo.common.utils.DensityUtil;
 import com.dratezo.common.utils.DeviceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.permison.PermissonUtil;
-import com.dratezo.common.views.CommonDialog1;
+import com.velnovel.youyibang.views.CommonDialog1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.IMMudule.Model.PatientECardBean;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Vibrator;
 
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.base.Localstr;
 

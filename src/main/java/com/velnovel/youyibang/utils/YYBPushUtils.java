@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dratezo.common.base.BaseWebViewActivity;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.SystemUtils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.IMMudule.MessageProcessingActivity;

@@ -20,13 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.MD5Utils;
 import com.dratezo.common.utils.ManifestUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.SignCheckUtil;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.Utils;

@@ -11,7 +11,7 @@ import com.dratezo.common.net.BaseNetConstant.Doctor_ArgeementURL_HN
 import com.dratezo.common.net.BaseNetConstant.PrivacyPolicy_ArgeementURL
 import com.dratezo.common.net.BaseNetConstant.PrivacyPolicy_ArgeementURL_HN
 import com.dratezo.common.net.BaseNetConstant.getH5BaseUrl
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.meituan.android.walle.WalleChannelReader
 import com.tencent.mmkv.MMKV
 import java.net.URLEncoder

@@ -21,7 +21,7 @@ import com.dratezo.common.utils.BaseJumpUtils;
 import com.dratezo.common.utils.CustomPopWindow;
 import com.dratezo.common.utils.JsonParser;
 import com.dratezo.common.utils.MyImageLoader;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.Utils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.im.R;

@@ -21,7 +21,7 @@ import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.dratezo.common.utils.DeviceUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.im.R;

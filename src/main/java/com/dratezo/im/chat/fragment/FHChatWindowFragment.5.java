@@ -20,7 +20,7 @@ import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.utils.BaseJumpUtils;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
 import com.dratezo.common.utils.ManifestUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.adapter.ChatMessageAdapter;

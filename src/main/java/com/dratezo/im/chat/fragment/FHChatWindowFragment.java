@@ -25,7 +25,7 @@ import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.dratezo.common.customView.customDialog.FHImVideoAndTextTypeDialog;
 import com.dratezo.common.utils.SoftKeyBoardListener;
-import com.dratezo.common.views.CommonDialog1;
+import com.velnovel.youyibang.views.CommonDialog1;
 import com.dratezo.im.chat.adapter.ChatMessageAdapter;
 import com.dratezo.im.chat.adapter.ExpandFunxAdapter;
 import com.dratezo.im.chat.listener.OnPicClickListener;

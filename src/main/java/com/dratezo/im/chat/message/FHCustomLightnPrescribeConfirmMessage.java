@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.model.AllergicInfoModel;
 import com.dratezo.im.chat.message.model.DiseaseInfoModel;
 import com.dratezo.im.chat.message.model.TaBooInfoModel;

@@ -3,7 +3,7 @@ package com.dratezo.im.chat.message;
 import android.os.Parcel;
 import android.util.Log;
 
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.model.DiseaseInfoModel;
 import com.dratezo.im.chat.message.model.DrugModel;
 

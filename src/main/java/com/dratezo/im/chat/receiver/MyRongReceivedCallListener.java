@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.permison.PermissonUtil;
 

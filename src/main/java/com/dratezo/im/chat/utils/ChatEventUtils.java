@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dratezo.call.utils.VideoCallUtils;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.VideoConsultation.tencent.TaskCallBack;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseHttpRequestUtils;
@@ -26,7 +26,7 @@ import com.dratezo.common.utils.BaseJumpUtils;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
 import com.dratezo.common.utils.ManifestUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.im.apiservice.IMApiService;

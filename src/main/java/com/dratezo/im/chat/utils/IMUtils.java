@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.im.chat.message.FHCustomBaseMessage;
 

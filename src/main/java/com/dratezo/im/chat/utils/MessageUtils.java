@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.dratezo.im.chat.model.CmdModel;
 import com.dratezo.im.chat.model.FileInfoModel;

@@ -2,7 +2,7 @@ package com.dratezo.im.chat.utils;
 
 import android.text.TextUtils;
 
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.FHCardPatientCommonMessage;
 import com.dratezo.im.chat.message.FHCardPatientSendMessage;
 import com.dratezo.im.chat.message.FHCustomChiefComplaintMessage;

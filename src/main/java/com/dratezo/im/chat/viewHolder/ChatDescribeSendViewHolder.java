@@ -19,7 +19,7 @@ import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.common.utils.Utils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.adapter.ChatWindowPatientImgAdapter;

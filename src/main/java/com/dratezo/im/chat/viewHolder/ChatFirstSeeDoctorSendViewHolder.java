@@ -10,10 +10,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.model.ChatContent;

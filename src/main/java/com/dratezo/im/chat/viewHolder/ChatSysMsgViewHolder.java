@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.model.ChatContent;

@@ -17,11 +17,11 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.common.utils.Utils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.model.ChatContent;

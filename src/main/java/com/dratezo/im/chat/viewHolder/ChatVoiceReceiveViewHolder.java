@@ -15,13 +15,13 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.Utils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.views.chatrecorder.MediaManager;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;

@@ -6,13 +6,13 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseHttpRequestUtils;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.im.apiservice.IMApiService;
 import com.dratezo.im.chat.model.BindTelBean;
 import com.dratezo.im.chat.model.BusinesssExceptionBean;

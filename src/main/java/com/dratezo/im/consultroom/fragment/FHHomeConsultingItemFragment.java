@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.base.BaseHttpRequestUtils;
@@ -19,7 +19,7 @@ import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;

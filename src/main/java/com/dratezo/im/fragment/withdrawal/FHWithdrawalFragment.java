@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.base.BaseHttpRequestUtils;
@@ -20,7 +20,7 @@ import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.im.R;
 import com.dratezo.im.constant.IMNetConstant;

@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.MD5Utils
 import com.dratezo.common.utils.config.AppDoctorInfoManager
-import com.dratezo.common.utils.picCompressUtils.PicCompressCallBack
-import com.dratezo.common.utils.picCompressUtils.PicCompressUtil
+import com.velnovel.youyibang.utils.picCompressUtils.PicCompressCallBack
+import com.velnovel.youyibang.utils.picCompressUtils.PicCompressUtil
 import com.dratezo.common.utils.picture.CustomPreviewFragment
 import com.dratezo.common.utils.picture.GlideEngine
 import com.dratezo.common.utils.picture.UIStyleTheme

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.Certification.getDepartmentActivity;
 import com.velnovel.youyibang.Certification.getHospitalActivity;
 import com.velnovel.youyibang.R;

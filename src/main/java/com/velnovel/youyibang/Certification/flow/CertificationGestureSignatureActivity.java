@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.CallBack;
 import com.dratezo.common.utils.MD5Utils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.gyf.immersionbar.BarHide;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;

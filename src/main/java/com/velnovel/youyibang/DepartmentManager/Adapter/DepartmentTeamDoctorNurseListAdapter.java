@@ -16,7 +16,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelNoTitleDialogNew;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamManagerPeopleFragment;

@@ -20,7 +20,7 @@ import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liaoinstan.springview.container.AutoFooter;

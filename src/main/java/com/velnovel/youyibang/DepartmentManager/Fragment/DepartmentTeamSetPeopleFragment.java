@@ -22,7 +22,7 @@ import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.dratezo.model_network.okhttputils.builder.PostFormBuilder;
 import com.google.android.material.appbar.AppBarLayout;

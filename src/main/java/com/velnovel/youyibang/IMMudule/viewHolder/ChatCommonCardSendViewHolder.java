@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dratezo.common.base.BaseViewHolder;
-import com.dratezo.common.utils.WXAuthEngine;
+import com.milatro.jsbridge.utils.share.WXAuthEngine;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;

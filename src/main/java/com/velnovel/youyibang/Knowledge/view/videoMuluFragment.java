@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseFragment;
 import com.velnovel.youyibang.Knowledge.adapter.videoMuluAdapter;
 import com.velnovel.youyibang.R;

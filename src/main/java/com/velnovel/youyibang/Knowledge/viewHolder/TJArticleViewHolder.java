@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.Knowledge.TuiJianBaseViewHolder;
 import com.velnovel.youyibang.R;

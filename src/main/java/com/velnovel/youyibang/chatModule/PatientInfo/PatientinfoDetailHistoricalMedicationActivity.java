@@ -22,7 +22,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.constant.IMNetConstant;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;

@@ -14,7 +14,7 @@ import com.dratezo.common.base.BaseHttpRequestUtils;
 import com.dratezo.common.net.BaseCifCallBack;
 import com.dratezo.common.net.BaseDto;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.constant.IMNetConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.patientmanager.PatientinfoDateBean;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

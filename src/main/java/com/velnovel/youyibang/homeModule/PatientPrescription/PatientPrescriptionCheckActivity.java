@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.view.Utils;

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.KeyBoardUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.SoftKeyBoardListener
 import com.dratezo.model_toast.FHToast
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

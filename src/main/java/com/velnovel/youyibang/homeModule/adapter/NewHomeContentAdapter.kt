@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dratezo.common.utils.GlideUtils
 import com.dratezo.common.utils.LocalDisplay
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -11,10 +11,10 @@ import com.dratezo.common.beans.config.BindingDataBean
 import com.dratezo.common.utils.GlideUtils
 import com.dratezo.common.utils.LocalDisplay
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.Utils
 import com.dratezo.common.utils.config.AppDoctorInfoManager
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.beans.config.AuditStatus
 import com.dratezo.common.customView.FHNetworkErrorView
 import com.dratezo.common.utils.LocalDisplay
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.StatusBarUtils
 import com.dratezo.common.utils.Utils
 import com.dratezo.common.utils.config.AppDoctorInfoManager
 import com.dratezo.common.utils.config.AppStaticConfig
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.common.utils.refresh.DrateZoRefreshFooter
 import com.dratezo.common.utils.refresh.DrateZoRefreshHeader
 import com.dratezo.common.viewModel.BaseInfoViewModel

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import com.dratezo.common.utils.GlideUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.stx.xhb.androidx.XBanner
 import com.stx.xhb.androidx.entity.BaseBannerInfo
 import com.stx.xhb.androidx.transformers.Transformer

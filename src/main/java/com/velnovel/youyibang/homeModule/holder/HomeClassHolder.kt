@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dratezo.common.utils.GlideUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.config.AuditStatus
 import com.dratezo.common.utils.IClickListener
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppDoctorInfoManager
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

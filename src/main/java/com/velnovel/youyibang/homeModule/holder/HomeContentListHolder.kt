@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr
 import com.velnovel.youyibang.homeModule.adapter.NewHomeContentAdapter

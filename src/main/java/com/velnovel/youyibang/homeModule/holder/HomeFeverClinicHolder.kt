@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.dratezo.common.base.BaseActivity
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr
 import com.velnovel.youyibang.customView.SwitchButton

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

@@ -10,7 +10,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.Knowledge.TabEntity
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.dratezo.common.beans.config.DoctorInfoBean
 import com.dratezo.common.utils.LocalDisplay
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.customDialog.ShareDialog;
 import com.dratezo.common.utils.SendSensorsDataUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.Knowledge.view.H5_MeetingFragment;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;

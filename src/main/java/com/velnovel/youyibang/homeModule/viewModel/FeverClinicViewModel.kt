@@ -3,7 +3,7 @@ package com.velnovel.youyibang.homeModule.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.model_network.BaseDto
 import com.dratezo.model_network.BaseViewModel
 import com.dratezo.model_network.CommonObserver

@@ -9,9 +9,9 @@ import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.beans.config.BindingDataBean
 import com.dratezo.common.net.BaseCallback
 import com.dratezo.common.net.BaseDto
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppStaticConfig
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.model_network.BaseViewModel
 import com.dratezo.model_network.CommonObserver
 import com.dratezo.model_network.HttpEngine

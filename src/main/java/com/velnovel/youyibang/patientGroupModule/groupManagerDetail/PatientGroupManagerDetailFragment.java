@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;

@@ -13,9 +13,9 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseFragment
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastHelper
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.base.Localstr

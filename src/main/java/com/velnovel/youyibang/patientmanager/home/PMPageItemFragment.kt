@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.FreshFootHeader.AliFooter

@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.customView.FreshFootHeader.AliHeader
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastHelper
 import com.dratezo.common.utils.config.AppDoctorInfoManager
 import com.google.android.material.appbar.AppBarLayout

@@ -23,7 +23,7 @@ import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ConvertUtil;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;

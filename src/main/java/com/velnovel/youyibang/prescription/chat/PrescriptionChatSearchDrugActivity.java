@@ -32,14 +32,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.customView.customDialog.ConfirmSuccessDialog;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.livebus.LiveDataBus;
 import com.google.android.flexbox.FlexDirection;

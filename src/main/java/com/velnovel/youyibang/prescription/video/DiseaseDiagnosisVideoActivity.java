@@ -30,7 +30,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ToastHelper;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

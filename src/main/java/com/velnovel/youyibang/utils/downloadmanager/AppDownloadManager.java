@@ -15,9 +15,9 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
-import com.dratezo.common.utils.FileUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.utils.file.FileUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.mainPage.bean.VersionData;

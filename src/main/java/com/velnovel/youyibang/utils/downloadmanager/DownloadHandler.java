@@ -4,7 +4,7 @@ import android.app.DownloadManager;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,16 +2,16 @@ package com.velnovel.youyibang.utils.im
 
 import android.content.Context
 import android.text.TextUtils
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseApplication
 import com.dratezo.common.base.BaseHttpRequestUtils
 import com.dratezo.common.base.BaseLocalstr
 import com.dratezo.common.net.BaseCifCallBack
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastHelper
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.im.constant.IMNetConstant
 import com.velnovel.youyibang.App
 import com.velnovel.youyibang.EventBusBean.RongConnectStatus

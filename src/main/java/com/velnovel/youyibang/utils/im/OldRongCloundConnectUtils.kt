@@ -1,13 +1,13 @@
 package com.velnovel.youyibang.utils.im
 
 import android.text.TextUtils
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.net.BaseCallback
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastHelper
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.google.gson.JsonObject
 import com.velnovel.youyibang.App
 import com.velnovel.youyibang.EventBusBean.RongConnectStatus

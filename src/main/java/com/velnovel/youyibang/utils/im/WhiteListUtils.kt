@@ -8,8 +8,8 @@ import com.dratezo.common.net.BaseCifCallBack
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.utils.BaseJumpUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
-import com.dratezo.common.utils.SharePreferenceUtils
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.im.consultroom.model.EntranceDetailBean
 import com.dratezo.im.constant.IMNetConstant
 import com.velnovel.youyibang.App

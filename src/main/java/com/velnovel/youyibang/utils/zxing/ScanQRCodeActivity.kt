@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.ToastUtil
-import com.dratezo.common.utils.gson.GsonTools
+import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.common.utils.jsbridge.CallBackFunction
 import com.dratezo.common.utils.permison.PermissonUtil
 import com.gyf.immersionbar.ImmersionBar

@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.DateUtil;
@@ -37,7 +37,7 @@ import com.dratezo.common.utils.DensityUtil;
 import com.dratezo.common.utils.ManifestUtils;
 import com.dratezo.common.utils.TimeUtil;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.permison.FloatWindowManager;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.gyf.immersionbar.ImmersionBar;

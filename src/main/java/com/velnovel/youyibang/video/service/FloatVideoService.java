@@ -18,12 +18,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;

@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.dratezo.common.EventBusBean.BaseEventBean;
-import com.dratezo.common.utils.FileUtils;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.utils.file.FileUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.patientmanager.PatientinfoHistoricalMediclBean;

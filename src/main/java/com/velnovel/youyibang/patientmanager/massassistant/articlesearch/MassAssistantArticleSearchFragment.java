@@ -22,13 +22,13 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.TimeUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;

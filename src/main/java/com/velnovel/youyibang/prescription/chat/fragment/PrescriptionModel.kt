@@ -3,12 +3,12 @@ package com.velnovel.youyibang.prescription.chat.fragment
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.customDialog.ConfirmSuccessDialog
 import com.dratezo.common.customView.customDialog.WaitDialogManager
 import com.dratezo.common.net.BaseCallback
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastUtil
 import com.velnovel.youyibang.IMMudule.ChatActivity
 import com.velnovel.youyibang.base.Localstr

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.utils.ToastUtil
 import com.dratezo.common.utils.livebus.LiveDataBus

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.dratezo.common.utils.DeviceUtils;

@@ -8,14 +8,14 @@ import android.text.TextUtils;
 
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.base.BaseNewWebViewActivity;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppStaticConfig;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.dratezo.common.utils.jsbridge.CallBackFunction;
-import com.dratezo.common.utils.jsinteract.JsInterface;
-import com.dratezo.common.utils.jsinteract.strategy.BaseJsInterface;
+import com.velnovel.youyibang.utils.jsinteract.JsInterface;
+import com.velnovel.youyibang.utils.jsinteract.strategy.BaseJsInterface;
 import com.dratezo.common.utils.permison.PermissonUtil;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.velnovel.youyibang.IMMudule.ChatActivity;

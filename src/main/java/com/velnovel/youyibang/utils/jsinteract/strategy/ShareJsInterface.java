@@ -4,16 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.dratezo.common.beans.share.ShareContent;
+import com.milatro.jsbridge.utils.share.ShareContent;
 import com.dratezo.common.thirdShareLogin.ShareHelper;
 import com.dratezo.common.utils.BitmapUtils;
 import com.dratezo.common.utils.SaveBitmapUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.dratezo.common.utils.jsbridge.CallBackFunction;
-import com.dratezo.common.utils.jsinteract.JsInterface;
-import com.dratezo.common.utils.jsinteract.strategy.BaseJsInterface;
+import com.velnovel.youyibang.utils.jsinteract.JsInterface;
+import com.velnovel.youyibang.utils.jsinteract.strategy.BaseJsInterface;
 import com.velnovel.youyibang.ShopMall.LocalStr;
 import com.velnovel.youyibang.router.DrateZoRouter;
 
