@@ -14,11 +14,11 @@ open class BaseCifCallBack<T> : Callback<BaseDto<T>>() {
     override fun parseNetworkResponse(response: Response?, id: Int): BaseDto<T>? {
         return try {
             val gson = Gson()
-            val string = if (response == null || response.body() == null) {
+            val string = if (response == null || response.body == null) {
                 null
             } else {
                 // The body can be read only once; string() consumes it.
-                response.body()?.string()
+                response.body?.string()
             }
             if (gson.fromJson(string, BaseDto::class.java) is BaseDto<*>) {
                 // Parsed with the raw BaseDto class, so data and result hold Gson's generic maps
