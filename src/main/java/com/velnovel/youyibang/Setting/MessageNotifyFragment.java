@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dratezo.common.base.BaseBackFragment;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.dratezo.common.utils.permison.PermissonUtil;
+import com.velnovel.youyibang.utils.permison.PermissonUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

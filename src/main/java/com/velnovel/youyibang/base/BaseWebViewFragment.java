@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.base;
 
+import com.dratezo.common.base.BaseLazyFragment;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -56,7 +57,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.SoftKeyBoardListener;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.jsbridge.BridgeWebChromeClient;
-import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.utils.jsinteract.JsBridgeHandler;
 
 import java.lang.reflect.Method;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.utils.TimeUtil;
-import com.dratezo.common.utils.permison.PermissonUtil;
+import com.velnovel.youyibang.utils.permison.PermissonUtil;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.adapter.ChatMessageAdapter;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;

@@ -23,7 +23,7 @@ import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
-import com.dratezo.common.utils.permison.PermissonUtil;
+import com.velnovel.youyibang.utils.permison.PermissonUtil;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.adapter.ChatMessageAdapter;

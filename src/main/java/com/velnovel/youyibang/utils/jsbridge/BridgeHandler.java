@@ -1,5 +1,7 @@
 package com.velnovel.youyibang.utils.jsbridge;
 
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
+
 /**
  * BridgeHandler，Java处理来自Html的请求
  * Java收到了数据了如何回传给Html呢？

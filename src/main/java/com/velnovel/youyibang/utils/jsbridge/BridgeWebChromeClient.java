@@ -28,6 +28,8 @@ import com.tencent.smtt.sdk.TbsVideo;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
+import com.dratezo.common.utils.jsbridge.BridgeUtil;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.utils.permison.PermissonUtil;
 

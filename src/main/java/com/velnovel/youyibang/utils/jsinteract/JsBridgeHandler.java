@@ -3,8 +3,8 @@ package com.velnovel.youyibang.utils.jsinteract;
 import android.content.Context;
 
 import com.velnovel.youyibang.utils.jsbridge.BridgeHandler;
-import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
-import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
 
 /**
  * 项目名称:youyibang_android

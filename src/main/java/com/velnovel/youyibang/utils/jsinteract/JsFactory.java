@@ -2,8 +2,8 @@ package com.velnovel.youyibang.utils.jsinteract;
 
 import android.content.Context;
 
-import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
-import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
 import com.velnovel.youyibang.utils.jsinteract.strategy.BusinessJsInnterface;
 import com.velnovel.youyibang.utils.jsinteract.strategy.CommonJsInterface;
 import com.velnovel.youyibang.utils.jsinteract.strategy.ImagePickerJsInterface;

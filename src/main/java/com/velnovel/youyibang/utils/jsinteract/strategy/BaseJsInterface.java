@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
 
 import java.util.HashMap;
 import java.util.List;

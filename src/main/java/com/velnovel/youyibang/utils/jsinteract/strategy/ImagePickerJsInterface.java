@@ -2,8 +2,8 @@ package com.velnovel.youyibang.utils.jsinteract.strategy;
 
 import android.content.Context;
 
-import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
-import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
 import com.velnovel.youyibang.utils.jsinteract.JsInterface;
 
 /**

@@ -11,8 +11,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.velnovel.youyibang.base.BaseWebViewFragment;
 import com.velnovel.youyibang.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
-import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.dratezo.common.utils.jsbridge.CallBackFunction;
 import com.velnovel.youyibang.utils.jsinteract.JsInterface;
 
 import java.util.List;
