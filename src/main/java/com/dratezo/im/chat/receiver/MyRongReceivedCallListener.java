@@ -6,9 +6,9 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
-import com.dratezo.common.utils.permison.PermissonUtil;
+import com.velnovel.youyibang.utils.permison.PermissonUtil;
 
 import io.rong.calllib.IRongReceivedCallListener;
 import io.rong.calllib.RongCallClient;
