@@ -98,7 +98,7 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
     }
 
     private fun setClickEvent(){
-        binding?.titleBar?.setTitleBarClickListener(this)
+        binding?.titleBar?.titleBarClickListener = this
         binding?.errorPage?.setOnClickListener(this)
     }
 
@@ -431,7 +431,7 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
             }
         }
         val receiver = NetworkConnectChangedReceiver()
-        receiver.setCallBack(callback)
+        receiver.callBack = callback
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         activity?.registerReceiver(receiver,intentFilter)

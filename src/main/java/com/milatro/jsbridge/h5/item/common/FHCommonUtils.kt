@@ -10,11 +10,11 @@ import com.tencent.smtt.sdk.ValueCallback
 
 open class FHCommonUtils constructor(activity: Activity, webView: FHWebView){
 
-    var activity: Activity? = activity
+    @JvmField var activity: Activity? = activity
 
     var webView: FHWebView? = webView
 
-    var webViewFragmentBean:WebViewFragmentBean? = null
+    @JvmField var webViewFragmentBean:WebViewFragmentBean? = null
 
 
 

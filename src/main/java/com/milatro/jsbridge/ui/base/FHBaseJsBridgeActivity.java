@@ -1,0 +1,20 @@
+package com.milatro.jsbridge.ui.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.milatro.jsbridge.utils.file.Utils;
+
+/**
+ * Base of the bridge's web screens: starts following the activity in front (Utils.getCurrentActivity).
+ */
+public class FHBaseJsBridgeActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.init(this);
+    }
+}
