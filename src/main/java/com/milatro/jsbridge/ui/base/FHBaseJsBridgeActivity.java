@@ -2,7 +2,6 @@ package com.milatro.jsbridge.ui.base;
 
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.milatro.jsbridge.utils.file.Utils;
@@ -13,7 +12,7 @@ import com.milatro.jsbridge.utils.file.Utils;
 public class FHBaseJsBridgeActivity extends AppCompatActivity {
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils.init(this);
     }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -14,23 +12,21 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class FHBaseJsBridgeFragment extends Fragment {
 
-    public abstract void setDefaultFragmentTitle(@Nullable String title);
+    public abstract void setDefaultFragmentTitle(String title);
 
-    @Nullable
-    public abstract View initViews(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                                   @Nullable Bundle savedInstanceState);
+    public abstract View initViews(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState);
 
     public abstract void initData();
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         return initViews(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initData();
     }
