@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.jiguang.vaas.content.common.util.FSDevice;
 import cn.jiguang.vaas.content.common.util.Logger;
-import cn.jiguang.vaas.content.config.EntryConfig;
+import cn.jiguang.vaas.content.entry.EntryConfig;
 import cn.jiguang.vaas.content.config.SingletonLock;
 import cn.jiguang.vaas.content.data.entity.user.TokenValidWrapper;
 import cn.jiguang.vaas.content.data.entity.user.UserEntity;

@@ -23,7 +23,7 @@ import cn.jiguang.vaas.content.reprotlib.body.player.PlayData;
 import cn.jiguang.vaas.content.thread.DefaultHandlerProvider;
 import cn.jiguang.vaas.content.thread.HandlerProvider;
 import cn.jiguang.vaas.content.thread.HandlerThreadProvider;
-import cn.jiguang.vaas.content.thread.executor.AsyncExecutor;
+import cn.jiguang.vaas.content.async.AsyncExecutor;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

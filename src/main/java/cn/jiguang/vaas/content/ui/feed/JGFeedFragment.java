@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.jiguang.vaas.content.R;
-import cn.jiguang.vaas.content.playerengine.PlayerController;
-import cn.jiguang.vaas.content.playerengine.PlayerFactory;
+import cn.jiguang.vaas.content.engine.PlayerController;
+import cn.jiguang.vaas.content.engine.PlayerFactory;
 import cn.jiguang.vaas.content.like.LikeChangeEvent;
 import cn.jiguang.vaas.content.common.event.JGSubscribe;
 import cn.jiguang.vaas.content.common.event.ThreadMode;
@@ -361,7 +361,7 @@ public final class JGFeedFragment extends JGBaseFragment<FeedPresenter> {
 
     void upDateLoadingState(LoadingView.Type state) {
         if (loadingView != null) {
-            loadingView.showState(state);
+            loadingView.setType(state);
         }
     }
 

@@ -22,7 +22,7 @@ import cn.jiguang.vaas.content.common.event.ThreadMode;
 import cn.jiguang.vaas.content.common.executor.Dispatcher;
 import cn.jiguang.vaas.content.common.ui.mvp.JGBaseFragment;
 import cn.jiguang.vaas.content.data.entity.MediaInfo;
-import cn.jiguang.vaas.content.events.FollowChangeEvent;
+import cn.jiguang.vaas.content.follow.FollowChangeEvent;
 import cn.jiguang.vaas.content.listener.OnItemClickListener2;
 import cn.jiguang.vaas.content.ui.feed.LoadingFooterHolder;
 

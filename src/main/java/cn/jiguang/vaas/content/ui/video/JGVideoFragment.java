@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jiguang.vaas.content.R;
-import cn.jiguang.vaas.content.playerkit.PlayerController;
-import cn.jiguang.vaas.content.playerkit.PlayerFactory;
+import cn.jiguang.vaas.content.engine.PlayerController;
+import cn.jiguang.vaas.content.engine.PlayerFactory;
 import cn.jiguang.vaas.content.videodetail.MoreItemHolder;
 import cn.jiguang.vaas.content.videodetail.OnChildClickListener;
 import cn.jiguang.vaas.content.videodetail.RelatedVideoHolder;
@@ -28,7 +28,7 @@ import cn.jiguang.vaas.content.common.util.Logger;
 import cn.jiguang.vaas.content.data.entity.AdInfo;
 import cn.jiguang.vaas.content.data.entity.MediaInfo;
 import cn.jiguang.vaas.content.data.entity.Provider;
-import cn.jiguang.vaas.content.imageloader.ImageLoader2;
+import cn.jiguang.vaas.content.image.ImageLoader2;
 import cn.jiguang.vaas.content.listener.OnItemClickListener2;
 import cn.jiguang.vaas.content.recycler.AdapterItemBuilder;
 import cn.jiguang.vaas.content.recycler.BaseItemHolder;
@@ -294,7 +294,7 @@ public final class JGVideoFragment extends JGBaseFragment<VideoPresenter> implem
      */
     void resetLoading() {
         if (loadingView != null) {
-            loadingView.dismiss();
+            loadingView.hide();
         }
 
         if (headerFooterAdapter != null) {

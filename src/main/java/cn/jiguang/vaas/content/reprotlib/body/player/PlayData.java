@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cn.jiguang.vaas.content.common.executor.Dispatcher;
 import cn.jiguang.vaas.content.reprotlib.JGReportConfig;
-import cn.jiguang.vaas.content.concurrent.executor.AsyncExecutor;
+import cn.jiguang.vaas.content.async.AsyncExecutor;
 
 import java.io.Serializable;
 import java.net.InetAddress;

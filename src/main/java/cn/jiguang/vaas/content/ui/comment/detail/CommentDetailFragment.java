@@ -324,7 +324,7 @@ public class CommentDetailFragment extends DialogFragment implements CommentPage
         if (!(list).isEmpty()) {
             loadMoreView.setType(LoadMoreView.Type.NODATA);
         } else {
-            loadingView.showStatus(type);
+            loadingView.setType(type);
         }
     }
 

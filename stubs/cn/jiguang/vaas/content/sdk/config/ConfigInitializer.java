@@ -1,0 +1,16 @@
+// Stand-in for the JG content SDK's core (not served): SDK start-up; there is no server config to fetch.
+package cn.jiguang.vaas.content.sdk.config;
+
+public final class ConfigInitializer {
+    private static String prid = "";
+
+    private ConfigInitializer() {
+    }
+
+    public static void setPrid(String id) {
+        prid = id;
+    }
+
+    public static void init() {
+    }
+}
