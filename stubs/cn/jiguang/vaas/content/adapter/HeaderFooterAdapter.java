@@ -139,7 +139,8 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<BaseViewHolder3> {
             holder.setData(item, index);
             builders.get(builderIndex(item)).bindItem(holder, item, data);
         }
-        if (loadMoreListener != null && !loadMorePosted && position >= getItemCount() - 1 - preloadCount
+        // An empty list is still loading its first page: only a shown list asks for more.
+        if (loadMoreListener != null && !loadMorePosted && !data.isEmpty() && position >= getItemCount() - 1 - preloadCount
                 && loadMoreListener.hasMore()) {
             // Posted: the listener may change the list, which is not allowed during layout.
             loadMorePosted = true;
