@@ -73,7 +73,7 @@ public final class CommentRepository {
     public void addComment(String videoId, String content, int contentType, String replyId, int commentType,
                            final CommentResponseCallback<AddCommentEntity> callback) {
         final UserEntity user = currentUser();
-        final MediaInfo video = ContentRepository.instance.getVideo(videoId);
+        final MediaInfo video = ContentRepository.instance.video(videoId);
         final String error = user == null ? "not signed in" : video == null ? "video not found"
                 : TextUtils.isEmpty(content) ? "empty comment" : contentType != 1 ? "unsupported content" : null;
         if (error != null) {
@@ -93,7 +93,7 @@ public final class CommentRepository {
         if ("0".equals(parent)) {
             video.setComment_count(video.getComment_count() + 1);
         }
-        final AddCommentEntity reply = new AddCommentEntity(comment);
+        final AddCommentEntity reply = new AddCommentEntity(ContentRepository.copy(comment));
         AsyncExecutor.execute(Dispatcher.MAIN, new Runnable() {
             @Override
             public void run() {
@@ -115,14 +115,25 @@ public final class CommentRepository {
         ContentRepository.deliver(callback, ContentRepository.page(found, page, size));
     }
 
+    private static VideoCommentEntity stored(VideoCommentEntity comment) {
+        for (VideoCommentEntity stored : ContentRepository.instance.store().comments) {
+            if (TextUtils.equals(stored.getComment_id(), comment.getComment_id())) {
+                return stored;
+            }
+        }
+        return null;
+    }
+
+    /** A like counts once per comment. */
     public void likeComment(VideoCommentEntity comment, ResponseCallback<BaseEntity> callback) {
-        if (currentUser() == null) {
-            ContentRepository.fail(callback, 401, "not signed in");
+        VideoCommentEntity stored = stored(comment);
+        if (currentUser() == null || stored == null) {
+            ContentRepository.fail(callback, currentUser() == null ? 401 : 404, currentUser() == null ? "not signed in" : "no such comment");
             return;
         }
-        if (!comment.isLike()) {
-            comment.setLike(true);
-            comment.setLike_count(comment.getLike_count() + 1);
+        if (!stored.isLike()) {
+            stored.setLike(true);
+            stored.setLike_count(stored.getLike_count() + 1);
         }
         ContentRepository.deliver(callback, new BaseEntity());
     }
@@ -130,11 +141,16 @@ public final class CommentRepository {
     /** Only the author may delete a comment. */
     public void deleteComment(VideoCommentEntity comment, ResponseCallback<BaseEntity> callback) {
         UserEntity user = currentUser();
-        if (user == null || !TextUtils.equals(user.getUserId(), comment.getUser_id())) {
+        VideoCommentEntity stored = stored(comment);
+        if (user == null || stored == null || !TextUtils.equals(user.getUserId(), stored.getUser_id())) {
             ContentRepository.fail(callback, 403, "not the author");
             return;
         }
-        ContentRepository.instance.store().comments.remove(comment);
+        ContentRepository.instance.store().comments.remove(stored);
+        MediaInfo video = ContentRepository.instance.video(stored.getVideoId());
+        if (video != null && "0".equals(stored.getReply_id())) {
+            video.setComment_count(video.getComment_count() - 1);
+        }
         ContentRepository.deliver(callback, new BaseEntity());
     }
 }

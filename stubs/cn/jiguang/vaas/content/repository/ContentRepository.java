@@ -37,6 +37,7 @@ public final class ContentRepository {
     public static final ContentRepository instance = new ContentRepository();
     private static final String PREFS = "jg_content";
     private static final String KEY_FOLLOWED = "followed_cps";
+    private static final Gson GSON = new Gson();
 
     private Context loadedFor;
     private Store store;
@@ -49,7 +50,7 @@ public final class ContentRepository {
         Context app = AppContextProvider.getContext();
         if (store == null || app != loadedFor) {
             try (Reader reader = new InputStreamReader(app.getAssets().open("jg_content.json"), StandardCharsets.UTF_8)) {
-                store = new Gson().fromJson(reader, Store.class);
+                store = GSON.fromJson(reader, Store.class);
             } catch (Exception e) {
                 throw new IllegalStateException("content source jg_content.json not readable", e);
             }
@@ -89,10 +90,23 @@ public final class ContentRepository {
         });
     }
 
-    /** Items of a 1-based page. */
+    /** What leaves the source is a copy, as a server's reply would be: callers' changes stay theirs. */
+    static <T> T copy(T item) {
+        return item == null ? null : (T) GSON.fromJson(GSON.toJson(item), item.getClass());
+    }
+
+    static <T> List<T> copies(List<T> items) {
+        List<T> copied = new ArrayList<>();
+        for (T item : items) {
+            copied.add(copy(item));
+        }
+        return copied;
+    }
+
+    /** Copies of the items of a 1-based page. */
     static <T> List<T> page(List<T> all, int page, int size) {
         int from = Math.max(0, (page - 1) * size);
-        return from >= all.size() ? new ArrayList<T>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        return from >= all.size() ? new ArrayList<T>() : copies(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     public void getChannels(ResponseCallback<List<Channel>> callback) {
@@ -150,10 +164,14 @@ public final class ContentRepository {
     }
 
     public Provider getProvider(String cpId) {
-        return store().providerById.get(cpId);
+        return copy(store().providerById.get(cpId));
     }
 
     public MediaInfo getVideo(String videoId) {
+        return copy(video(videoId));
+    }
+
+    MediaInfo video(String videoId) {
         for (MediaInfo video : store().videos) {
             if (TextUtils.equals(videoId, video.getVideo_id())) {
                 return video;
@@ -173,6 +191,10 @@ public final class ContentRepository {
     }
 
     public List<Provider> followedProviders() {
+        return copies(followed());
+    }
+
+    private List<Provider> followed() {
         List<Provider> followed = new ArrayList<>();
         for (Provider provider : store().providers) {
             if (provider.isFollowd()) {
@@ -194,7 +216,7 @@ public final class ContentRepository {
     }
 
     public void fetchFollowedCps(int page, int size, ResponseCallback callback) {
-        deliver((ResponseCallback<FollowCpListEntity>) callback, new FollowCpListEntity(page(followedProviders(), page, size)));
+        deliver((ResponseCallback<FollowCpListEntity>) callback, new FollowCpListEntity(page(followed(), page, size)));
     }
 
     /** following is the current state: 1 unfollows, 0 follows. Fans are counted by the caller. */
@@ -229,7 +251,7 @@ public final class ContentRepository {
                 return a.getAlbumInfo().getIndex() - b.getAlbumInfo().getIndex();
             }
         });
-        return found;
+        return copies(found);
     }
 
     public TopicList getTopics() {
@@ -243,18 +265,19 @@ public final class ContentRepository {
                 found.add(video);
             }
         }
-        return found;
+        return copies(found);
     }
 
     /** Other videos of the same channel. */
     public void getRelated(MediaInfo media, int size, ResponseCallback<List<MediaInfo>> callback) {
         List<MediaInfo> found = new ArrayList<>();
         for (MediaInfo video : store().videos) {
-            if (found.size() < size && video != media && TextUtils.equals(media.getChannel_id(), video.getChannel_id())) {
+            if (found.size() < size && !TextUtils.equals(media.getVideo_id(), video.getVideo_id())
+                    && TextUtils.equals(media.getChannel_id(), video.getChannel_id())) {
                 found.add(video);
             }
         }
-        deliver(callback, found);
+        deliver(callback, copies(found));
     }
 
     /** The content source as stored; comments and issued tokens live with it. */

@@ -74,10 +74,15 @@ public class CommentDetailPresenter {
                 });
     }
 
-    public void likeComment(VideoCommentEntity comment, final int position) {
+    public void likeComment(final VideoCommentEntity comment, final int position) {
+        if (comment.isLike()) {
+            return;
+        }
         CommentRepository.getInstance().likeComment(comment, new ResponseCallback<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity data) {
+                comment.setLike(true);
+                comment.setLike_count(comment.getLike_count() + 1);
                 view.onCommentChanged(position);
             }
 
