@@ -33,13 +33,11 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
     private boolean buffering;
     private boolean pausedForDialog;
     private int radius;
-    private int playIndex;
     private int loopCount;
     private float speed = 1f;
     private OnPlayerCallBack playerCallBack;
     private Controller controller;
     private PlayerUI playerUI;
-    private PlayerAdUiBuilder ui;
 
     public PlayerController(Context context) {
         this.context = context;
@@ -378,8 +376,8 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
         return page;
     }
 
+    /** The list position being played; the player needs none. */
     public void setPlayIndex(int index) {
-        playIndex = index;
     }
 
     public void setController(Controller controller) {
@@ -408,7 +406,6 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
 
     /** The ad and overlay UI; no ads are shown here. */
     public PlayerController setUi(PlayerAdUiBuilder ui) {
-        this.ui = ui;
         return this;
     }
 

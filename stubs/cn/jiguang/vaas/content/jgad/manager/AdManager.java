@@ -1,4 +1,4 @@
-// Stand-in for the JG content SDK's core (not served): the ads of a page; none are shown.
+// Stand-in for the JG content SDK's core (not served): the ads of a page; none are requested or shown.
 package cn.jiguang.vaas.content.jgad.manager;
 
 import android.view.ViewGroup;
@@ -8,9 +8,6 @@ import androidx.fragment.app.Fragment;
 import cn.jiguang.vaas.content.jgad.JGAdListener;
 
 public class AdManager {
-    private ViewGroup container;
-    private JGAdListener listener;
-
     public static AdManager with(Fragment fragment) {
         return new AdManager();
     }
@@ -20,24 +17,19 @@ public class AdManager {
     }
 
     public AdManager setContainer(ViewGroup container) {
-        this.container = container;
         return this;
     }
 
     public AdManager setListener(JGAdListener listener) {
-        this.listener = listener;
         return this;
     }
 
     public void setAdListener(JGAdListener listener) {
-        setListener(listener);
     }
 
     public void reset() {
     }
 
     public void release() {
-        container = null;
-        listener = null;
     }
 }

@@ -2,13 +2,10 @@
 package cn.jiguang.vaas.content.sdk.config;
 
 public final class ConfigInitializer {
-    private static String prid = "";
-
     private ConfigInitializer() {
     }
 
     public static void setPrid(String id) {
-        prid = id;
     }
 
     public static void init() {

@@ -1,4 +1,4 @@
-// Stand-in for the JG content SDK's core (not served): the player's UI state (no controls drawn): last state, progress and bottom offset.
+// Stand-in for the JG content SDK's core (not served): the player's controls; none are drawn, only the last state is kept.
 package cn.jiguang.vaas.content.player.ylplayer.ui;
 
 import cn.jiguang.vaas.content.player.ylplayer.PlayerState;
@@ -6,17 +6,12 @@ import cn.jiguang.vaas.content.reprotlib.body.player.PlayData;
 
 public class PlayerUI {
     private PlayerState state = PlayerState.RESET;
-    private long position;
-    private long duration;
-    private int bottomOffset;
 
     public void onStateChanged(PlayData data, PlayerState previous, PlayerState current) {
         state = current;
     }
 
     public void onProgress(PlayData data) {
-        position = data.pos;
-        duration = data.duration;
     }
 
     public void refresh() {
@@ -24,12 +19,10 @@ public class PlayerUI {
 
     public void reset() {
         state = PlayerState.RESET;
-        position = 0;
-        duration = 0;
     }
 
+    /** Lifts the controls above a bar at the bottom; there are none here. */
     public void setBottomOffset(int offset) {
-        bottomOffset = offset;
     }
 
     public PlayerState getState() {

@@ -12,8 +12,6 @@ import cn.jiguang.vaas.content.like.TopicClickEvent;
 
 public class TopicListDialog extends Dialog {
     private final LinearLayout root;
-    private String videoId;
-    private int from;
 
     public TopicListDialog(Activity activity) {
         super(activity);
@@ -22,14 +20,12 @@ public class TopicListDialog extends Dialog {
         setContentView(root);
     }
 
-    /** The video the board was opened from. */
+    /** The video the board was opened from (for reporting, which sends nothing here). */
     public void setVideoId(String videoId) {
-        this.videoId = videoId;
     }
 
-    /** Where it was opened: 2 from the topic bar. */
+    /** Where it was opened from (for reporting). */
     public void setFrom(int from) {
-        this.from = from;
     }
 
     public void setTopicList(TopicList topicList) {
