@@ -35,6 +35,25 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
     private int radius;
     private int loopCount;
     private float speed = 1f;
+    private boolean wantPlay;
+    /**
+     * JGPlayerView.start() re-posts itself until its TextureView has a surface (for up to 60 ms of
+     * clock time); it is called only once the surface is there, checked every frame until then.
+     */
+    private final Runnable startWhenShown = new Runnable() {
+        @Override
+        public void run() {
+            if (playerView == null || !wantPlay) {
+                return;
+            }
+            playerView.removeCallbacks(this);
+            if (playerView.isSurfaceReady()) {
+                playerView.start();
+            } else {
+                playerView.postDelayed(this, 16);
+            }
+        }
+    };
     private OnPlayerCallBack playerCallBack;
     private Controller controller;
     private PlayerUI playerUI;
@@ -81,11 +100,8 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
         view.setLooping(loop);
         view.setSpeed(speed);
         view.setDataSource(url);
-        if (autoPlay) {
-            view.prepareAndPlay();
-        } else {
-            view.prepareManually();
-        }
+        wantPlay = autoPlay;
+        view.prepareManually();
     }
 
     /** Moves the player view into item, over its view coverId. */
@@ -129,6 +145,9 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
 
     @Override
     public void onStateChanged(JGPlayerView view, PlayerState previous, PlayerState current) {
+        if (current == PlayerState.PREPARED && wantPlay) {
+            startWhenShown.run();
+        }
         showCover(!(current == PlayerState.START || current == PlayerState.RESUME || current == PlayerState.PAUSE));
     }
 
@@ -187,10 +206,10 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
         return playerView != null ? playerView.getState() : PlayerState.RESET;
     }
 
+    /** Plays once prepared and once the view has a surface to show the video on. */
     public void start() {
-        if (playerView != null) {
-            playerView.start();
-        }
+        wantPlay = true;
+        startWhenShown.run();
     }
 
     public void resume() {
@@ -198,12 +217,14 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
     }
 
     public void pause() {
+        wantPlay = false;
         if (playerView != null) {
             playerView.pause();
         }
     }
 
     public void stop() {
+        wantPlay = false;
         if (playerView != null && playerView.getState().value > PlayerState.RESET.value
                 && playerView.getState().value < PlayerState.STOP.value) {
             playerView.stop();
@@ -212,6 +233,7 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
     }
 
     public void reset() {
+        wantPlay = false;
         if (playerView != null) {
             playerView.reset2();
         }
@@ -219,7 +241,9 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
     }
 
     public void release() {
+        wantPlay = false;
         if (playerView != null) {
+            playerView.removeCallbacks(startWhenShown);
             playerView.release();
             if (playerView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) playerView.getParent()).removeView(playerView);
