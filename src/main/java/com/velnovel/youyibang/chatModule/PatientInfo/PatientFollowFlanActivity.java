@@ -188,7 +188,7 @@ public class PatientFollowFlanActivity extends BaseActivity {
         } else if (id == R.id.tv_save) {
             save();
         } else if (id == R.id.tv_correct_save) {
-            HttpRequestUtils.getInstance().getConfirmVisitPlan(this, GsonTools.createGsonString(planBean), new SaveCallback("确认成功"));
+            HttpRequestUtils.getInstance().getConfirmVisitPlan(this, GsonTools.createGsonString(planBean), saveCallback("确认成功"));
         } else if (id == R.id.tv_correct_finish) {
             finish();
         }
@@ -207,33 +207,29 @@ public class PatientFollowFlanActivity extends BaseActivity {
         planBean.setPlanName(name);
         String json = GsonTools.createGsonString(planBean);
         if (FORM_ADD_MINE.equals(form)) {
-            HttpRequestUtils.getInstance().addToMyVisitPlan(this, json, new SaveCallback("添加成功"));
+            HttpRequestUtils.getInstance().addToMyVisitPlan(this, json, saveCallback("添加成功"));
         } else {
-            HttpRequestUtils.getInstance().setSaveVisitPlan(this, json, new SaveCallback("保存成功"));
+            HttpRequestUtils.getInstance().setSaveVisitPlan(this, json, saveCallback("保存成功"));
         }
     }
 
-    private class SaveCallback extends BaseCallback<String> {
-        private final String successText;
-
-        SaveCallback(String successText) {
-            this.successText = successText;
-        }
-
-        @Override
-        public void onResponse(BaseResponseBean<String> response, int id) {
-            if (response != null && response.isSuccess()) {
-                showToast(successText);
-                finish();
-            } else {
-                showToast(response == null ? "保存失败" : response.getMsg());
+    private BaseCallback<String> saveCallback(String successText) {
+        return new BaseCallback<String>() {
+            @Override
+            public void onResponse(BaseResponseBean<String> response, int id) {
+                if (response != null && response.isSuccess()) {
+                    showToast(successText);
+                    finish();
+                } else {
+                    showToast(response == null ? "保存失败" : response.getMsg());
+                }
             }
-        }
 
-        @Override
-        public void onError(Call call, Exception e, int id) {
-            showToast("网络错误");
-        }
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                showToast("网络错误");
+            }
+        };
     }
 
     /**
