@@ -3,9 +3,9 @@ package com.velnovel.youyibang.shareQrCodeModule;
 import android.content.Context;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ShareQrCodeBean;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.thirdShareLogin.ShareHelper;
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.dratezo.common.base.BaseActivity;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
 import com.velnovel.youyibang.databinding.ActivityPatientGroupLayoutBinding;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 
 import java.util.ArrayList;

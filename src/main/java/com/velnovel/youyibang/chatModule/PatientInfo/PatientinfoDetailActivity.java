@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.PatientinfoDetailBean;
 import com.velnovel.youyibang.databinding.ActivityPatientinfoDetailBinding;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 

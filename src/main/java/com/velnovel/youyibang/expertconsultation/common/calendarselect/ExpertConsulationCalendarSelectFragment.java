@@ -7,10 +7,10 @@ import android.view.View;
 import com.dratezo.common.base.BaseBackFragment;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.databinding.FragmentExpertConsultationCalendarSelectBinding;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.views.patientmanager.calendar.SepcCalendarRangePicker;
 
