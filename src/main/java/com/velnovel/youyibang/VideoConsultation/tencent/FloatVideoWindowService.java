@@ -69,6 +69,7 @@ import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.VideoImageAdapter;
 import com.velnovel.youyibang.VideoConsultation.aliyun.view.SessionRelativeLayout;
+import com.dratezo.call.views.TRTCVideoLayout;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.Prescribing.PrescribingVideoDetailBean;
 import com.velnovel.youyibang.beans.Prescribing.PurchaseDrugListVideoBean;
