@@ -17,7 +17,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public class ShareDialog extends Dialog implements View.OnClickListener {
 
     private final Context context;
-    private final String from;
     private final String title;
     private final String describe;
     private final String image;
@@ -26,15 +25,10 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     public ShareDialog(Context context, String from, String title, String describe, String image, String link) {
         super(context, R.style.MMTheme_AnimTranslateDialog);
         this.context = context;
-        this.from = from;
         this.title = title;
         this.describe = describe;
         this.image = image;
         this.link = link;
-    }
-
-    public String getFrom() {
-        return from;
     }
 
     @Override
