@@ -3272,4 +3272,17 @@ public final class R2 {
 
     public static final int yellow = 1802;
   }
+
+  /** The ids BaseWebViewActivity binds; none of the given pieces held them. */
+  public static final class id {
+    public static final int appBarLayout = 6822;
+    public static final int iv_back = 6823;
+    public static final int iv_toolbar_close = 6824;
+    public static final int progressBar = 6825;
+    public static final int toolbar = 6826;
+    public static final int tv_toolbar_title = 6827;
+    public static final int v_sep = 6828;
+    public static final int voiceInputView = 6829;
+    public static final int webView = 6830;
+  }
 }
