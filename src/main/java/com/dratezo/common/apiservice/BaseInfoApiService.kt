@@ -17,20 +17,20 @@ interface BaseInfoApiService {
     // 获取医生首页信息
     @GET("be/api/octopus-service/api/doctor/queryHomePageInfo")
     fun getDoctorInfoApi (
-        @QueryMap paramMap: HashMap<String, String>
-    ): Observable<BaseDto<DoctorInfoBean>>
+        @QueryMap paramMap: HashMap<String, Any>
+    ): Observable<BaseDto<DoctorInfoBean?>>
 
     // 获取医生基本信息
     @POST
     fun getDoctorBaseInfo(
         @Url url: String,
         @Body body: RequestBody
-    ): Observable<BaseDto<FHDoctorBaseInfo>>
+    ): Observable<BaseDto<FHDoctorBaseInfo?>>
 
     // 按标签值查询云his信息
     @POST("be/api/octopus-service/api/user/queryInGroupByTagValue")
     fun getCloudHisDoctorApi (
         @Body body: RequestBody
-    ): Observable<BaseDto<FHCloudHisInfo>>
+    ): Observable<BaseDto<FHCloudHisInfo?>>
 
 }

@@ -37,7 +37,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.common.views.X5WebView.X5WebView;
 import com.dratezo.common.views.im.IFlyTekVoiceInputView;
 import com.google.android.material.appbar.AppBarLayout;

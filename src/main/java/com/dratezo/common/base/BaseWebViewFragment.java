@@ -60,7 +60,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.utils.jsinteract.JsBridgeHandler;
 import com.dratezo.common.utils.navigationUtil.FHNavigationStyle;
 import com.dratezo.common.utils.navigationUtil.FHWebViewNavigationUtil;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.android.walle.WalleChannelReader;

@@ -72,7 +72,7 @@ class BaseInfoViewModel : BaseViewModel() {
 
         val observable: Observable<BaseDto<FHDoctorBaseInfo?>>? =
             HttpEngine.getEngineInstance().getApiService<BaseInfoApiService>(BaseInfoApiService::class.java)
-                ?.getDoctorBaseInfo(BaseNetConstant.baseUrl + "auth/getBaseInfo", body)
+                ?.getDoctorBaseInfo(BaseNetConstant.getBaseUrl() + "auth/getBaseInfo", body)
         val disposable = HttpEngine.getEngineInstance().sendRequest<BaseDto<FHDoctorBaseInfo?>>(
             observable,
             object : CommonObserver<BaseDto<FHDoctorBaseInfo?>>() {

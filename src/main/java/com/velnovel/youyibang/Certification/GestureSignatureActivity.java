@@ -14,7 +14,7 @@ import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.CallBack;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.views.GestureSignatureView;

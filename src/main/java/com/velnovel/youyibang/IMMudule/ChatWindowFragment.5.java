@@ -21,7 +21,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressCallBack;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressUtil;
 import com.dratezo.common.utils.picture.GlideEngine;

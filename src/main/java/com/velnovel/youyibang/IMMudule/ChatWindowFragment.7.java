@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dratezo.common.base.BaseFragment;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -40,7 +40,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dratezo.common.base.BaseBackFragment;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -49,7 +49,7 @@ import com.dratezo.common.utils.Utils;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.BusinessSource;
+import com.milatro.jsbridge.utils.permisson.BusinessSource;
 import com.dratezo.common.utils.permison.FloatWindowManager;
 import com.dratezo.common.viewModel.BaseInfoViewModel;
 import com.velnovel.youyibang.views.CommonDialog1;

@@ -27,7 +27,7 @@ import com.dratezo.common.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.BitmapUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -19,7 +19,7 @@ import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
 import com.velnovel.youyibang.utils.SharePreferenceUtils
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.velnovel.youyibang.Login.AutoSeparateTextWatcher
 import com.velnovel.youyibang.R

@@ -36,7 +36,7 @@ import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
 import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppStaticConfig
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.dratezo.model_network.okhttputils.OkHttpUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker

@@ -25,7 +25,7 @@ import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
 import com.dratezo.common.utils.config.AppStaticConfig
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.utils.JumpUtils
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil

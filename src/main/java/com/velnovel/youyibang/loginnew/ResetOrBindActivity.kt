@@ -22,7 +22,7 @@ import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
 import com.dratezo.common.utils.ToastUtil
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.Login.AutoSeparateTextWatcher
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil

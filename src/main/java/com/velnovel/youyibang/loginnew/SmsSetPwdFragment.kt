@@ -26,7 +26,7 @@ import com.dratezo.common.customView.customDialog.WaitDialogManager
 import com.dratezo.common.utils.KeyBoardUtils
 import com.dratezo.common.utils.SendSensorsDataUtils
 import com.velnovel.youyibang.utils.SharePreferenceUtils
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.velnovel.youyibang.App
 import com.velnovel.youyibang.Login.AutoSeparateTextWatcher

@@ -31,7 +31,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.socialize.bean.SHARE_MEDIA;

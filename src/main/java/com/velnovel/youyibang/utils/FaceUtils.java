@@ -20,7 +20,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.BitmapUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.base.Localstr;

@@ -39,7 +39,7 @@ import com.dratezo.common.utils.BaseShowCommonDialogUtil;
 import com.dratezo.common.utils.DensityUtil;
 import com.dratezo.common.utils.DeviceUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.velnovel.youyibang.views.CommonDialog1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;

@@ -98,7 +98,7 @@ import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.Utils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressCallBack;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressUtil;
 import com.dratezo.common.utils.picture.GlideEngine;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 
 import io.rong.calllib.IRongReceivedCallListener;
 import io.rong.calllib.RongCallClient;

@@ -28,7 +28,7 @@ import com.dratezo.common.utils.ManifestUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.im.apiservice.IMApiService;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
 import com.dratezo.im.chat.model.ConsultPatientExtInfo;

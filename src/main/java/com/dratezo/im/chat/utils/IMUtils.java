@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.im.chat.message.FHCustomBaseMessage;
 
 import io.rong.imlib.model.Conversation;

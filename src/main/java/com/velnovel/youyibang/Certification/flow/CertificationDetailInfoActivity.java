@@ -47,7 +47,7 @@ import com.dratezo.common.utils.MD5Utils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.Utils;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.common.utils.picture.CustomPreviewFragment;
 import com.dratezo.common.utils.picture.GlideEngine;
 import com.dratezo.common.utils.picture.UIStyleTheme;

@@ -22,7 +22,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.CallBack;
 import com.dratezo.common.utils.MD5Utils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;

@@ -23,7 +23,7 @@ import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.utils.ToastUtil
 import com.velnovel.youyibang.utils.gson.GsonTools
 import com.dratezo.common.utils.jsbridge.CallBackFunction
-import com.velnovel.youyibang.utils.permison.PermissonUtil
+import com.milatro.jsbridge.utils.permisson.PermissonUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CaptureHelper
 import com.king.zxing.OnCaptureCallback

@@ -39,7 +39,7 @@ import com.dratezo.common.utils.TimeUtil;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.permison.FloatWindowManager;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.liteav.device.TXDeviceManager;

@@ -22,7 +22,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.dratezo.common.utils.jsbridge.CallBackFunction;
 import com.velnovel.youyibang.utils.jsinteract.JsInterface;
 import com.velnovel.youyibang.utils.jsinteract.strategy.BaseJsInterface;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.common.utils.picCompressUtils.ImageFileCompressEngine;
 import com.dratezo.common.utils.picture.GlideEngine;
 import com.dratezo.common.utils.picture.UIStyleTheme;

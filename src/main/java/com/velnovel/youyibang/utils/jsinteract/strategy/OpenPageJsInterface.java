@@ -16,7 +16,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.dratezo.common.utils.jsbridge.CallBackFunction;
 import com.velnovel.youyibang.utils.jsinteract.JsInterface;
 import com.velnovel.youyibang.utils.jsinteract.strategy.BaseJsInterface;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.IMMudule.quickReply.QuickReplyActivity;
