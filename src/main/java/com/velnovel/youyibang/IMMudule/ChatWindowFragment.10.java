@@ -30,7 +30,7 @@ import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.ExpandFuncImg;
-import com.velnovel.youyibang.beans.PicMsgInfo;
+import com.dratezo.common.beans.PicMsgInfo;
 import com.velnovel.youyibang.beans.SendMsgBean;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.net.HttpRequestUtils;

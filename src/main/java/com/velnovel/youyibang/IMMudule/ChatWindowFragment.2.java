@@ -38,7 +38,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.ExpandFuncImg;
-import com.velnovel.youyibang.beans.PicMsgInfo;
+import com.dratezo.common.beans.PicMsgInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -22,7 +22,7 @@ import com.velnovel.youyibang.IMMudule.ViewModel.ChatBottomViewModel;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
-import com.velnovel.youyibang.beans.PicMsgInfo;
+import com.dratezo.common.beans.PicMsgInfo;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
 import com.velnovel.youyibang.utils.zxing.QRCodeUtil;

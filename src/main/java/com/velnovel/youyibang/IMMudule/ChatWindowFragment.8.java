@@ -22,7 +22,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.ChatListRootBean;
 import com.velnovel.youyibang.beans.ExpandFuncImg;
-import com.velnovel.youyibang.beans.PicMsgInfo;
+import com.dratezo.common.beans.PicMsgInfo;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
 import java.util.ArrayList;

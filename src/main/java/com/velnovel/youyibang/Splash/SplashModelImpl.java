@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.ManifestUtils;
+import com.dratezo.common.utils.ManifestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import okhttp3.Call;
 

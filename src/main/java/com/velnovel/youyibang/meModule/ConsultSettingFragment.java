@@ -12,14 +12,14 @@ import butterknife.Unbinder;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ConsultAndRpSetting;
 import com.velnovel.youyibang.beans.MeBean;
 import com.velnovel.youyibang.customView.SimpleItemNopaddingView;
 import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.mainPage.WebViewFragment;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 

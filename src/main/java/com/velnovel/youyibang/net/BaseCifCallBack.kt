@@ -1,7 +1,7 @@
 package com.velnovel.youyibang.net
 
 import com.google.gson.Gson
-import com.velnovel.youyibang.beans.login.BaseDto
+import com.dratezo.common.net.BaseDto
 import com.dratezo.model_network.okhttputils.callback.Callback
 import okhttp3.Call
 import okhttp3.Response

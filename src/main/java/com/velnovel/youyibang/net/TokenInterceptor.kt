@@ -6,7 +6,7 @@ import com.velnovel.youyibang.App
 import com.velnovel.youyibang.base.Localstr
 import com.velnovel.youyibang.utils.EncryptUtils
 import com.velnovel.youyibang.utils.GsonUtil
-import com.velnovel.youyibang.utils.ManifestUtils
+import com.dratezo.common.utils.ManifestUtils
 import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.velnovel.youyibang.utils.log.KLog
 import okhttp3.Interceptor

@@ -18,9 +18,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.velnovel.youyibang.App;
-import com.velnovel.youyibang.beans.share.ShareContent;
+import com.milatro.jsbridge.utils.share.ShareContent;
 import com.velnovel.youyibang.utils.Logs;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;

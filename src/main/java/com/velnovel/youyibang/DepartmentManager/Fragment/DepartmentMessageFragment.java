@@ -19,10 +19,10 @@ import com.velnovel.youyibang.DepartmentManager.Adapter.DepartmentMessageAdapter
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseFragment;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentMessageBean;
 import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;

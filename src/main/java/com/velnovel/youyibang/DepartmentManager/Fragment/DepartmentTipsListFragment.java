@@ -19,11 +19,11 @@ import com.velnovel.youyibang.DepartmentManager.Adapter.DepartmentTipsListAdapte
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentTipsBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentTipsListBean;
 import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;

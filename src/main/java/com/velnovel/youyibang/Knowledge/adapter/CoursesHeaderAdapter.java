@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
-import com.velnovel.youyibang.utils.DeviceUtils;
+import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.views.CenterCropRoundCornerTransform;

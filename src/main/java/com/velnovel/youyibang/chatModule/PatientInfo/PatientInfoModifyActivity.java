@@ -18,8 +18,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseActivity;
-import com.velnovel.youyibang.beans.BaseResponseBean;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.beans.BaseResponseBean;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 
 import okhttp3.Call;

@@ -32,7 +32,7 @@ import com.velnovel.youyibang.utils.AppUpdateUtil;
 import com.velnovel.youyibang.utils.FileUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import java.io.File;
 import java.util.concurrent.Executors;

@@ -22,7 +22,7 @@ import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentManagerBean;
 import com.velnovel.youyibang.beans.expertconsultation.ExpertBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientManagerBean;
@@ -31,7 +31,7 @@ import com.velnovel.youyibang.customView.FreshFootHeader.AliFooter;
 import com.velnovel.youyibang.customView.FreshFootHeader.AliHeader;
 import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
 import com.velnovel.youyibang.expertconsultation.adapter.DoctorDetailAdapter;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 

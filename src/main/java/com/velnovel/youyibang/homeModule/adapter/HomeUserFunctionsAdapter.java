@@ -40,8 +40,8 @@ import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.ToastUtil;
-import com.velnovel.youyibang.utils.Utils;
+import com.dratezo.common.utils.ToastUtil;
+import com.dratezo.common.utils.Utils;
 
 import java.util.List;
 

@@ -21,12 +21,12 @@ import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListBean;
 import com.velnovel.youyibang.customView.FreshFootHeader.AliHeader;
 import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
 import com.velnovel.youyibang.homeModule.adapter.HomeUseStrategyAdapter;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 

@@ -19,17 +19,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseActivity;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.shareQrCodeModule.ShareQrCodeFragment;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 

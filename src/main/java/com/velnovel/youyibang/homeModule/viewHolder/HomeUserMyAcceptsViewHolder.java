@@ -25,7 +25,7 @@ import com.velnovel.youyibang.utils.FaceUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;

@@ -19,7 +19,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.utils.JsonParser;
+import com.dratezo.common.utils.JsonParser;
 import com.velnovel.youyibang.utils.Logs;
 import com.velnovel.youyibang.views.chatrecorder.MediaManager;
 

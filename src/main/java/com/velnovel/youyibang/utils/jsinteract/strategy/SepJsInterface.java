@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.velnovel.youyibang.base.BaseWebViewFragment;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.velnovel.youyibang.base.BaseWebViewFragment;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.utils.jsbridge.CallBackFunction;

@@ -1,0 +1,7 @@
+package com.velnovel.youyibang.beans;
+
+import java.io.Serializable;
+
+/** The answer handed to a login's register callback */
+public class CodeBean implements Serializable {
+}

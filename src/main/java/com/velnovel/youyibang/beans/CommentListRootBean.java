@@ -1,0 +1,92 @@
+package com.velnovel.youyibang.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** Server data: comment list root. */
+public class CommentListRootBean implements Serializable {
+    private List<CommentListBean> comment_list;
+    private int total_comments;
+
+    public List<CommentListBean> getComment_list() {
+        return comment_list;
+    }
+
+    public void setComment_list(List<CommentListBean> comment_list) {
+        this.comment_list = comment_list;
+    }
+
+    public int getTotal_comments() {
+        return total_comments;
+    }
+
+    public void setTotal_comments(int total_comments) {
+        this.total_comments = total_comments;
+    }
+
+    public static class CommentListBean implements Serializable {
+        private String comment_content;
+        private String comment_doc_icon;
+        private String comment_doc_name;
+        private String comment_id;
+        private String comment_time;
+        private int has_zan;
+        private int zan_num;
+
+        public String getComment_content() {
+            return comment_content;
+        }
+
+        public void setComment_content(String comment_content) {
+            this.comment_content = comment_content;
+        }
+
+        public String getComment_doc_icon() {
+            return comment_doc_icon;
+        }
+
+        public void setComment_doc_icon(String comment_doc_icon) {
+            this.comment_doc_icon = comment_doc_icon;
+        }
+
+        public String getComment_doc_name() {
+            return comment_doc_name;
+        }
+
+        public void setComment_doc_name(String comment_doc_name) {
+            this.comment_doc_name = comment_doc_name;
+        }
+
+        public String getComment_id() {
+            return comment_id;
+        }
+
+        public void setComment_id(String comment_id) {
+            this.comment_id = comment_id;
+        }
+
+        public String getComment_time() {
+            return comment_time;
+        }
+
+        public void setComment_time(String comment_time) {
+            this.comment_time = comment_time;
+        }
+
+        public int getHas_zan() {
+            return has_zan;
+        }
+
+        public void setHas_zan(int has_zan) {
+            this.has_zan = has_zan;
+        }
+
+        public int getZan_num() {
+            return zan_num;
+        }
+
+        public void setZan_num(int zan_num) {
+            this.zan_num = zan_num;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velnovel.youyibang.beans;
+
+import java.io.Serializable;
+
+/** Server data: doctor hospital. */
+public class DoctorHospitalBean implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

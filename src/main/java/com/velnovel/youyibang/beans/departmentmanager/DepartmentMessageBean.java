@@ -1,0 +1,125 @@
+package com.velnovel.youyibang.beans.departmentmanager;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** Server data: department message. */
+public class DepartmentMessageBean implements Serializable {
+    private String depDetailId;
+    private List<NewListBean> newsList;
+
+    public String getDepDetailId() {
+        return depDetailId;
+    }
+
+    public void setDepDetailId(String depDetailId) {
+        this.depDetailId = depDetailId;
+    }
+
+    public List<NewListBean> getNewsList() {
+        return newsList;
+    }
+
+    public void setNewsList(List<NewListBean> newsList) {
+        this.newsList = newsList;
+    }
+
+    public static class NewListBean implements Serializable {
+        private String createTime;
+        private boolean id;
+        private String title;
+        private String url;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public boolean getId() {
+            return id;
+        }
+
+        public void setId(boolean id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+
+    public static class PictureVideoListBean implements Serializable {
+        private String id;
+        private String url;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+
+    public static class VideoListBean implements Serializable {
+        private String id;
+        private String url;
+        private String videoImg;
+        private String videoOften;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getVideoImg() {
+            return videoImg;
+        }
+
+        public void setVideoImg(String videoImg) {
+            this.videoImg = videoImg;
+        }
+
+        public String getVideoOften() {
+            return videoOften;
+        }
+
+        public void setVideoOften(String videoOften) {
+            this.videoOften = videoOften;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.velnovel.youyibang.beans.departmentmanager;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** Server data: department style. */
+public class DepartmentStyleBean implements Serializable {
+    private String departmentRole;
+    private int mediaCount;
+    private List<MediaListBean> mediaList;
+
+    public String getDepartmentRole() {
+        return departmentRole;
+    }
+
+    public void setDepartmentRole(String departmentRole) {
+        this.departmentRole = departmentRole;
+    }
+
+    public int getMediaCount() {
+        return mediaCount;
+    }
+
+    public void setMediaCount(int mediaCount) {
+        this.mediaCount = mediaCount;
+    }
+
+    public List<MediaListBean> getMediaList() {
+        return mediaList;
+    }
+
+    public void setMediaList(List<MediaListBean> mediaList) {
+        this.mediaList = mediaList;
+    }
+
+    public static class MediaListBean implements Serializable {
+    }
+}
