@@ -34,7 +34,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.QuickReplyListBean;
 import com.velnovel.youyibang.customView.ObservableHorizontalScrollView;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 
 import io.rong.imlib.model.Message;
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescription
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.Logs;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.im.ServerpackInfoBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 import com.velnovel.youyibang.views.im.SelectChatServicePackagePopupWindow;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -22,7 +22,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.SendMsgBean;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -43,7 +43,7 @@ import com.velnovel.youyibang.beans.ExpandFuncImg;
 import com.velnovel.youyibang.consultingScheduleModule.ScheduleFragment;
 import com.velnovel.youyibang.customView.ObservableHorizontalScrollView;
 import com.velnovel.youyibang.utils.Logs;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 import com.velnovel.youyibang.views.im.CustomPartShadowPopupView;
 import com.velnovel.youyibang.views.im.SelectChatServicePackagePopupWindow;
 

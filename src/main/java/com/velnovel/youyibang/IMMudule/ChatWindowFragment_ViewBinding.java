@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.customView.ObservableHorizontalScrollView;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -34,7 +34,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.DoctorTalkImgsBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.ImagePickerAdapter;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelDialog;
+import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.velnovel.youyibang.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.NetConstant;

@@ -31,7 +31,7 @@ import com.velnovel.youyibang.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ChoosePaymentBean;
 import com.velnovel.youyibang.beans.PreparePayParamsBean;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelDialog;
+import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.GlideUtils;

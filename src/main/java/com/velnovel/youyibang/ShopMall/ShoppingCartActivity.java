@@ -37,7 +37,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ShopCartListBean;
 import com.velnovel.youyibang.beans.UpdateCartItemNum;
 import com.velnovel.youyibang.beans.mallbean.GoodsDetailBean;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelDialog;
+import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.GlideUtils;

@@ -53,7 +53,7 @@ import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.utils.permison.PermissonUtil;
-import com.velnovel.youyibang.views.X5WebView.X5WebView;
+import com.dratezo.common.views.X5WebView.X5WebView;
 import com.velnovel.youyibang.views.im.IFlyTekVoiceInputView;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.views.ClearEditText;
-import com.velnovel.youyibang.views.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 /**
  * Typed holder for the views of R.layout.fragment_chat_prescriptionn. The root must be a

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.views.chatrecorder.AudioRecorderView;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderView;
 
 import pl.droidsonroids.gif.GifImageView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.views.bigimg.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Binds view_image_fragment; frameLayout and getRoot are the same view.

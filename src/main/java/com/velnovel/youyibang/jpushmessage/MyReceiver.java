@@ -15,7 +15,7 @@ import com.velnovel.youyibang.SplashActivity;
 import com.velnovel.youyibang.beans.ConsultationPushBean;
 import com.velnovel.youyibang.beans.ShenHePushBean;
 import com.velnovel.youyibang.customView.ShenHeDialog;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelDialog;
+import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.Logs;

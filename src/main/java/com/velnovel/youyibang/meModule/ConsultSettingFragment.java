@@ -16,7 +16,7 @@ import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ConsultAndRpSetting;
 import com.velnovel.youyibang.beans.MeBean;
 import com.velnovel.youyibang.customView.SimpleItemNopaddingView;
-import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
+import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.mainPage.WebViewFragment;
 import com.dratezo.common.net.BaseCallback;

@@ -21,7 +21,7 @@ import com.velnovel.youyibang.base.BaseWebViewActivity;
 import com.velnovel.youyibang.base.Localstr;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentNewsListBean;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelNoTitleDialogNew;
+import com.dratezo.common.customView.customDialog.ConfirmCancelNoTitleDialogNew;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.JumpUtils;

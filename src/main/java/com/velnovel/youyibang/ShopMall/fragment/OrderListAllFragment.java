@@ -29,7 +29,7 @@ import com.velnovel.youyibang.beans.AddCartBean;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.OrderListBean;
 import com.velnovel.youyibang.beans.OrderListStateBean;
-import com.velnovel.youyibang.customView.customDialog.ConfirmCancelDialog;
+import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.GlideUtils;

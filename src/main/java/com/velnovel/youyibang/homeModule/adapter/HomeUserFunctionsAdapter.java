@@ -27,7 +27,7 @@ import com.velnovel.youyibang.Setting.SettingFragment;
 import com.velnovel.youyibang.base.BaseWebViewActivity;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.consultingScheduleModule.ScheduleFragment;
-import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
+import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
-import com.velnovel.youyibang.customView.customDialog.ShareDialog;
+import com.milatro.jsbridge.h5.item.wechat.ShareDialog;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseActivity;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
-import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
+import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.dratezo.common.utils.JsonParser;
 import com.velnovel.youyibang.utils.Logs;
-import com.velnovel.youyibang.views.chatrecorder.MediaManager;
+import com.dratezo.common.views.chatrecorder.MediaManager;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

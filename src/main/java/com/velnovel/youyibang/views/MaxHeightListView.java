@@ -1,0 +1,33 @@
+package com.velnovel.youyibang.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** A ListView that grows with its rows up to a maximum height (by default half the screen), then scrolls. */
+public class MaxHeightListView extends ListView {
+    private int maxHeight;
+
+    public MaxHeightListView(Context context) {
+        this(context, null);
+    }
+
+    public MaxHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        maxHeight = context.getResources().getDisplayMetrics().heightPixels / 2;
+    }
+
+    public void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        requestLayout();
+    }
+
+    public int getMaxHeight() {
+        return maxHeight;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,4 @@
+package com.velnovel.youyibang.views.NePlayer;
+
+public interface PlayerContract {
+}
