@@ -15,19 +15,19 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.dratezo.common.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
 import com.dratezo.common.utils.ToastHelper;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.utils.Utils;
-import com.dratezo.common.utils.gson.GsonTools;
+import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.views.chatrecorder.MediaManager;
 import com.dratezo.im.R;
 import com.dratezo.im.R2;
 import com.dratezo.im.chat.model.ChatContent;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
-import com.dratezo.im.chat.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.dratezo.im.consultroom.model.FHHomeConsultBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
