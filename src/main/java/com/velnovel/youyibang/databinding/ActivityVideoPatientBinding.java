@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.views.BlurringView;
-import com.velnovel.youyibang.views.FloatLayout;
+import com.dratezo.call.views.FloatLayout;
 
 /**
  * Holds typed references to the views of the activity_video_patient layout. Every field is set

@@ -65,7 +65,7 @@ import com.velnovel.youyibang.video.VideoStartCallDialog;
 import com.velnovel.youyibang.video.VideoTimeDialog;
 import com.velnovel.youyibang.video.service.FloatSmallVideoWindowService;
 import com.velnovel.youyibang.views.BlurringView;
-import com.velnovel.youyibang.views.FloatLayout;
+import com.dratezo.call.views.FloatLayout;
 
 import io.rong.imlib.model.Message;
 

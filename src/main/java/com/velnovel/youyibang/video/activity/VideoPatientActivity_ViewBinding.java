@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.views.BlurringView;
-import com.velnovel.youyibang.views.FloatLayout;
+import com.dratezo.call.views.FloatLayout;
 
 /**
  * Binds the views of VideoPatientActivity to its fields and routes every clickable view to the
