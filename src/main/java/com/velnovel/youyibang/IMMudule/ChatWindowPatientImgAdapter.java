@@ -28,7 +28,7 @@ import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.views.CenterCropRoundCornerTransform;
+import com.dratezo.im.chat.view.CenterCropRoundCornerTransform;
 
 import java.util.ArrayList;
 import java.util.List;

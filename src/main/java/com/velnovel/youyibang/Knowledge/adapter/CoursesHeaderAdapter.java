@@ -22,7 +22,7 @@ import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
 import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
-import com.velnovel.youyibang.views.CenterCropRoundCornerTransform;
+import com.dratezo.im.chat.view.CenterCropRoundCornerTransform;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
 import com.velnovel.youyibang.utils.JumpUtils;
-import com.velnovel.youyibang.views.CenterCropRoundCornerTransform;
+import com.dratezo.im.chat.view.CenterCropRoundCornerTransform;
 
 import java.util.List;
 

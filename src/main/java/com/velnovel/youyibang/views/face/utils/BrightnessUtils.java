@@ -1,6 +1,16 @@
 package com.velnovel.youyibang.views.face.utils;
 
+import android.app.Activity;
+import android.view.WindowManager;
+
+/** Sets the brightness of an activity's window (0-255; a negative value returns it to the system setting). */
 public class BrightnessUtils {
-  public BrightnessUtils(android.content.Context c) {  }
-  public BrightnessUtils(android.content.Context c, android.util.AttributeSet a) {  }
+    public static void setBrightness(Activity activity, int brightness) {
+        if (activity == null) {
+            return;
+        }
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.screenBrightness = brightness < 0 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : Math.min(255, brightness) / 255f;
+        activity.getWindow().setAttributes(lp);
+    }
 }
