@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseActivity;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
-import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
+import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
@@ -25,7 +25,7 @@ import com.velnovel.youyibang.utils.FaceUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
