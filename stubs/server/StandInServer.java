@@ -1,0 +1,577 @@
+// Stand-in for the app's HTTP backend (not available): a small server on 127.0.0.1 with its own data set.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.BiFunction;
+
+/**
+ * Serves the endpoints the start chain calls, under the app's three configured domains:
+ * {@code <base>} (the DrateZo/mapi domain: api/..., be/api/...), {@code <base>yybapp/} and {@code <base>video/}.
+ * Answers come from the data below; logins check the stored password or the SMS code it issued.
+ */
+public final class StandInServer {
+
+    /** A doctor's account: login data and the doctor record behind it. */
+    public static final class Account {
+        public final String phone;
+        public String password;
+        public final String userNo;
+        public final long doctorId;
+        public final String name;
+        public final String hospital;
+        public final long hospitalId;
+        public final String department;
+        public final long departmentId;
+        public final String title;
+        public final int doctorRole;       // 1 doctor, 2 village doctor, 3 both
+        public final int professionType;   // 1 doctor, 2 nurse
+        public final int auditStatus;      // 2 certified
+        public final List<String> signedAgreements = new ArrayList<>();
+
+        Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
+                String department, long departmentId, String title, int doctorRole, int professionType, int auditStatus) {
+            this.phone = phone;
+            this.password = password;
+            this.userNo = userNo;
+            this.doctorId = doctorId;
+            this.name = name;
+            this.hospital = hospital;
+            this.hospitalId = hospitalId;
+            this.department = department;
+            this.departmentId = departmentId;
+            this.title = title;
+            this.doctorRole = doctorRole;
+            this.professionType = professionType;
+            this.auditStatus = auditStatus;
+        }
+    }
+
+    private static final class SmsCode {
+        final String code;
+        final String template;
+        final long expiresAt;
+
+        SmsCode(String code, String template, long expiresAt) {
+            this.code = code;
+            this.template = template;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private static final class Agreement {
+        final String no, version, describe, url, type;
+
+        Agreement(String no, String version, String describe, String url, String type) {
+            this.no = no;
+            this.version = version;
+            this.describe = describe;
+            this.url = url;
+            this.type = type;
+        }
+    }
+
+    private static StandInServer running;
+
+    private final HttpServer http;
+    private final String baseUrl;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, BiFunction<Request, Account, Object>> routes = new HashMap<>();
+
+    // the data set
+    private final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
+    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    private final Map<String, Account> sessions = new HashMap<>();
+    private final List<Agreement> agreements = new ArrayList<>();
+    private final Map<String, Object> launchAd = new LinkedHashMap<>();
+    private final String agreementChannel = "20220505143826";
+    private final String releaseCertMd5;
+    private final String latestVersion = "1.0.0";
+
+    /** Starts the server once per class loader on a free port and returns it. */
+    public static synchronized StandInServer start() {
+        if (running == null) {
+            try {
+                running = new StandInServer();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        return running;
+    }
+
+    private StandInServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+        releaseCertMd5 = colonHex(md5("velnovel youyibang release certificate"));
+        seed();
+        routes();
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** The DrateZo (mapi) domain, ending with a slash. */
+    public String baseUrl() {
+        return baseUrl;
+    }
+
+    /** The yybapp domain, ending with a slash. */
+    public String yybappUrl() {
+        return baseUrl + "yybapp/";
+    }
+
+    /** The video domain, ending with a slash. */
+    public String videoUrl() {
+        return baseUrl + "video/";
+    }
+
+    /** The first account of the data set. */
+    public synchronized Account demoAccount() {
+        return accountsByPhone.values().iterator().next();
+    }
+
+    /** The SMS inbox of a phone: the last code issued to it and still valid, or null. */
+    public synchronized String issuedCode(String phone) {
+        SmsCode c = smsCodes.get(phone);
+        return c == null || c.expiresAt < System.currentTimeMillis() ? null : c.code;
+    }
+
+    private void seed() {
+        add(new Account("13800138000", "Yyb@2024pass", "U20240001", 10001L, "张明", "青禾互联网医院", 301L, "心血管内科", 3011L, "主治医师", 1, 1, 2));
+        add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
+        agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
+        agreements.add(new Agreement("A-DOC-PRIVACY", "5", "青禾互联医生隐私保护政策", baseUrl + "h5/protocol/doctor_privacy.html", "PRIVACY"));
+        launchAd.put("id", 501);
+        launchAd.put("name", "春季义诊");
+        launchAd.put("bizKey", "first-page-open-screen-docapp");
+        launchAd.put("bgmUrl", baseUrl + "static/launch-ad.png");
+        launchAd.put("jumpType", 2);
+        launchAd.put("jumpUrl", baseUrl + "h5/activity/spring-clinic.html");
+        launchAd.put("loginRequired", true);
+        launchAd.put("nativeHeadRequired", true);
+        launchAd.put("status", 1);
+        launchAd.put("sort", 1);
+    }
+
+    private void add(Account a) {
+        accountsByPhone.put(a.phone, a);
+    }
+
+    private void routes() {
+        // unified login (mapi domain, answers in "result")
+        routes.put("POST api/cif-login/api/loginService/sendSms", (r, me) -> sendSms(r));
+        routes.put("POST api/cif-login/api/loginService/sms/code/login", (r, me) -> smsCodeLogin(r));
+        routes.put("POST api/cif-login/api/loginService/userPasswordLogin", (r, me) -> passwordLogin(r));
+        routes.put("POST api/cif-login/api/loginService/logout", (r, me) -> logout(r));
+        routes.put("POST api/cif-login/api/loginService/refreshToken", (r, me) -> refreshToken(r, me));
+        routes.put("POST api/cif-login/api/userService/updatePassword", (r, me) -> updatePassword(r));
+        routes.put("POST api/cif-core/api/query/queryUserInfoByUserNo", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : cif(userInfo(me)));
+        // doctor records
+        routes.put("POST yybapp/doctor/getDocIdByUserNo", (r, me) -> doctorIdByUserNo(r));
+        routes.put("POST be/api/dratezo-doctor/homePage/doctorRole", (r, me) -> doctorRole(r, me));
+        routes.put("GET be/api/octopus-service/api/doctor/queryHomePageInfo", (r, me) -> doctorHomeInfo(r, me));
+        routes.put("POST yybapp/auth/getBaseInfo", (r, me) -> doctorBaseInfo(r, me));
+        routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", false)));
+        // start page ad
+        routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r));
+        routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
+        // agreements and the app's sign info
+        routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));
+        routes.put("POST api/protocol-center/api/user/sign/checkUserSignAndResNewAgreement", (r, me) -> checkSign(me));
+        routes.put("POST api/protocol-center/api/user/sign/userSignAgreement", (r, me) -> signAgreements(r, me));
+        routes.put("POST yybapp/index/getUpgradeInfoV2", (r, me) -> ok(map("signinfo", map("md5", releaseCertMd5), "version", latestVersion)));
+        // main page start-up
+        routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) -> ok(map("version", latestVersion, "updateType", 0, "content", "", "downloadUrl", "")));
+        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
+    }
+
+    // ---- login
+
+    private Object sendSms(Request r) {
+        String phone = r.str("mobile");
+        String template = r.str("templateType");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return cifError("MOBILE_ILLEGAL", "请输入正确的手机号");
+        }
+        if ("RESET_PASSWORD_SMS".equals(template) && !accountsByPhone.containsKey(phone)) {
+            return cifError("USER_NOT_EXIST", "该手机号未注册");
+        }
+        SmsCode last = smsCodes.get(phone);
+        long now = System.currentTimeMillis();
+        if (last != null && last.expiresAt - 4 * 60_000L > now) {
+            return cifError("SMS_TOO_FREQUENT", "验证码发送过于频繁，请稍后再试");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, new SmsCode(code, template == null ? "LOGIN_SMS" : template, now + 5 * 60_000L));
+        return cif(true);
+    }
+
+    private boolean takeCode(String phone, String code, String template) {
+        SmsCode c = smsCodes.get(phone);
+        if (c == null || code == null || c.expiresAt < System.currentTimeMillis() || !c.template.equals(template) || !c.code.equals(code)) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
+    }
+
+    private Object smsCodeLogin(Request r) {
+        String phone = r.str("mobile");
+        if (!takeCode(phone, r.str("verifyCode"), "LOGIN_SMS")) {
+            return cifError("SMS_CODE_ERROR", "验证码错误或已失效");
+        }
+        Account a = accountsByPhone.get(phone);
+        if (a == null) {
+            // a new user of the unified login: no doctor record yet
+            a = new Account(phone, null, "U" + phone, 0L, "", "", 0L, "", 0L, "", 0, 0, 0);
+            add(a);
+            return cif(loginResult(a, true));
+        }
+        return cif(loginResult(a, false));
+    }
+
+    private Object passwordLogin(Request r) {
+        Account a = accountsByPhone.get(r.str("loginNo"));
+        if (a == null || a.password == null || !a.password.equals(r.str("password"))) {
+            return cifError("LOGIN_PASSWORD_ERROR", "账号或密码错误");
+        }
+        return cif(loginResult(a, false));
+    }
+
+    private Map<String, Object> loginResult(Account a, boolean newUser) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, a);
+        return map("baseCifLoginToken", "LT" + session.substring(0, 16), "baseCifSessionKey", session,
+                "mobile", a.phone, "newUserFlag", newUser, "userNo", a.userNo, "userLevel", 1,
+                "tokenTimeOut", 7 * 24 * 3600L, "registerAt", "2024-03-01 09:00:00", "passwordExpireFlag", "0", "passwordExpiredHit", "");
+    }
+
+    private Object logout(Request r) {
+        return sessions.remove(r.token) != null ? cif(true) : cifError("INVALID_SESSION", "无效的SESSION");
+    }
+
+    private Object refreshToken(Request r, Account me) {
+        if (me == null) {
+            return cifError("INVALID_SESSION", "无效的SESSION");
+        }
+        sessions.remove(r.token);
+        Map<String, Object> result = loginResult(me, false);
+        return cif(map("baseCifLoginToken", result.get("baseCifLoginToken"), "baseCifSessionKey", result.get("baseCifSessionKey")));
+    }
+
+    private Object updatePassword(Request r) {
+        String phone = r.str("mobile");
+        Account a = accountsByPhone.get(phone);
+        if (a == null) {
+            return cifError("USER_NOT_EXIST", "该手机号未注册");
+        }
+        String pwd = r.str("newPassword");
+        if (pwd == null || pwd.length() < 8 || pwd.length() > 16) {
+            return cifError("PASSWORD_ILLEGAL", "请输入密码(8-16位)");
+        }
+        if (!takeCode(phone, r.str("verifyCode"), "RESET_PASSWORD_SMS")) {
+            return cifError("SMS_CODE_ERROR", "验证码错误或已失效");
+        }
+        a.password = pwd;
+        sessions.values().removeIf(s -> s == a);
+        return cif(map("success", true));
+    }
+
+    private Map<String, Object> userInfo(Account a) {
+        return map("userNo", a.userNo, "mobile", a.phone, "name", a.name, "nickName", a.name, "bindWx", false,
+                "businessUserNo", a.doctorId, "newUserFlag", a.doctorId == 0, "userLevel", 1, "status", "NORMAL", "roleType", "DOCTOR");
+    }
+
+    // ---- doctor records
+
+    private Account doctorByUserNo(String userNo) {
+        for (Account a : accountsByPhone.values()) {
+            if (a.userNo.equals(userNo)) return a;
+        }
+        return null;
+    }
+
+    private Account doctorById(String id) {
+        for (Account a : accountsByPhone.values()) {
+            if (a.doctorId != 0 && String.valueOf(a.doctorId).equals(id)) return a;
+        }
+        return null;
+    }
+
+    private Object doctorIdByUserNo(Request r) {
+        Account a = doctorByUserNo(r.str("userNo"));
+        if (a == null || a.doctorId == 0) {
+            return map("code", 0, "msg", "该账号尚未注册医生，请先完成注册", "data", null);
+        }
+        return ok(a.doctorId);
+    }
+
+    private Object doctorRole(Request r, Account me) {
+        Account a = doctorById(r.str("doctorId"));
+        if (a == null) a = me;
+        if (a == null || a.doctorId == 0) {
+            return error(404, "医生不存在");
+        }
+        return ok(map("doctorRole", a.doctorRole));
+    }
+
+    private Object doctorHomeInfo(Request r, Account me) {
+        Account a = doctorById(r.str("doctorId"));
+        if (a == null) return error(404, "医生不存在");
+        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", 0, "auditTaskCount", 0));
+    }
+
+    private Object doctorBaseInfo(Request r, Account me) {
+        Account a = doctorById(r.str("docOpenid"));
+        if (a == null) return error(404, "医生不存在");
+        return ok(map("id", String.valueOf(a.doctorId), "openid", String.valueOf(a.doctorId), "truename", a.name, "baseInfoFlag", 1,
+                "hospital", a.hospital, "department", a.department, "positional", a.title,
+                "hospitalObj", map("id", a.hospitalId, "name", a.hospital), "hospitalDepartmentObj", map("id", a.departmentId, "name", a.department),
+                "professionType", a.professionType, "regAuditStatus", a.auditStatus));
+    }
+
+    // ---- resources, agreements, config
+
+    private Object resources(Request r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        JsonElement codes = r.json == null ? null : r.json.get("codes");
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement c : codes.getAsJsonArray()) {
+                String code = c.getAsString();
+                List<Object> items = new ArrayList<>();
+                if (code.equals(launchAd.get("bizKey"))) items.add(launchAd);
+                out.put(code, items);
+            }
+        }
+        return ok(out);
+    }
+
+    private List<Object> agreementList(Account me) {
+        List<Object> list = new ArrayList<>();
+        int sort = 1;
+        for (Agreement g : agreements) {
+            list.add(map("agreementNo", g.no, "agreementVersion", g.version, "agreementDescribe", g.describe,
+                    "agreementChannel", agreementChannel, "agreementType", g.type, "agreementSort", sort++,
+                    "agreementJumpUrl", g.url, "joinAgreementJumpUrl", g.url, "agreementContentType", "URL",
+                    "agreementSign", me != null && me.signedAgreements.contains(g.no + "@" + g.version)));
+        }
+        return list;
+    }
+
+    private Object checkSign(Account me) {
+        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+        boolean all = true;
+        for (Agreement g : agreements) all &= me.signedAgreements.contains(g.no + "@" + g.version);
+        return cif(map("signFlag", all, "queryAgreementInfoResDTOList", agreementList(me)));
+    }
+
+    private Object signAgreements(Request r, Account me) {
+        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+        JsonElement list = r.json == null ? null : r.json.get("agreementInfoReqDTOS");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return cifError("PARAM_ERROR", "协议信息不能为空");
+        }
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            String key = o.get("agreementNo").getAsString() + "@" + o.get("agreementVersion").getAsString();
+            if (!me.signedAgreements.contains(key)) me.signedAgreements.add(key);
+        }
+        return cif(true);
+    }
+
+    private Object staticConfig(Request r) {
+        if (!"appDefaultConfig".equals(r.str("key"))) return error(404, "配置不存在");
+        // the config is answered as a JSON string in "data"
+        return ok(gson.toJson(map("customService", baseUrl + "h5/customerService.html",
+                "serviceUrl", agreements.get(0).url, "serviceUrl_hnxc", agreements.get(0).url,
+                "privacyUrl", agreements.get(1).url, "privacyUrl_hnxc", agreements.get(1).url,
+                "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "")));
+    }
+
+    // ---- answer shapes
+
+    /** The unified-login/protocol shape: success flag, payload in "result". */
+    private static Map<String, Object> cif(Object result) {
+        return map("success", true, "callId", UUID.randomUUID().toString(), "errorCode", null, "errorMsg", null, "result", result);
+    }
+
+    private static Map<String, Object> cifError(String errorCode, String msg) {
+        return map("success", false, "callId", UUID.randomUUID().toString(), "errorCode", errorCode, "errorMsg", msg, "result", null);
+    }
+
+    /** The doctor-service shape: code 0, payload in "data". */
+    private static Map<String, Object> ok(Object data) {
+        return map("code", 0, "msg", "success", "data", data);
+    }
+
+    private static Map<String, Object> error(int code, String msg) {
+        return map("code", code, "msg", msg, "data", null);
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    // ---- HTTP
+
+    private static final class Binary {
+        final String type;
+        final byte[] bytes;
+
+        Binary(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    /** One request: its parameters from the query, a form body or a JSON body, and its session token. */
+    private static final class Request {
+        final Map<String, String> params = new HashMap<>();
+        JsonObject json;
+        String token;
+
+        String str(String key) {
+            if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
+                JsonElement e = json.get(key);
+                return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return params.get(key);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            Request r = new Request();
+            parseForm(ex.getRequestURI().getRawQuery(), r.params);
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+            if (body.startsWith("{")) {
+                try {
+                    r.json = JsonParser.parseString(body).getAsJsonObject();
+                } catch (RuntimeException ignored) {
+                    // not JSON after all
+                }
+            } else if (!body.isEmpty()) {
+                parseForm(body, r.params);
+            }
+            String auth = ex.getRequestHeaders().getFirst("authorization");
+            r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization");
+            BiFunction<Request, Account, Object> route = routes.get(ex.getRequestMethod() + " " + path);
+            Object answer;
+            int status = 200;
+            synchronized (this) {
+                Account me = r.token == null ? null : sessions.get(r.token);
+                if (route == null) {
+                    status = 404;
+                    answer = error(404, "not served by the stand-in: " + ex.getRequestMethod() + " /" + path);
+                    System.err.println("[stand-in server] " + answer.toString());
+                } else {
+                    answer = route.apply(r, me);
+                }
+            }
+            byte[] out;
+            String type;
+            if (answer instanceof Binary) {
+                out = ((Binary) answer).bytes;
+                type = ((Binary) answer).type;
+            } else {
+                out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                type = "application/json; charset=utf-8";
+            }
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(status, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            byte[] out = gson.toJson(error(500, "stand-in error: " + e)).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            into.put(k, v);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static byte[] md5(String s) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String colonHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            if (sb.length() > 0) sb.append(':');
+            sb.append(String.format("%02X", b));
+        }
+        return sb.toString();
+    }
+
+    /** A 90x160 PNG in the ad's colours, made with the JDK's image classes. */
+    private static byte[] launchAdImage() {
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 160; y++) {
+                for (int x = 0; x < 90; x++) {
+                    img.setRGB(x, y, y < 120 ? 0x2173F9 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
