@@ -50,6 +50,10 @@ public final class StandInServer {
         public final int professionType;   // 1 doctor, 2 nurse
         public final int auditStatus;      // 2 certified
         public final List<String> signedAgreements = new ArrayList<>();
+        public final List<String> seenGuides = new ArrayList<>();
+        public final List<Map<String, Object>> tasks = new ArrayList<>();
+        public boolean wechatSubscribed;
+        public String pushRegistrationId = "";
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
                 String department, long departmentId, String title, int doctorRole, int professionType, int auditStatus) {
@@ -166,6 +170,7 @@ public final class StandInServer {
 
     private void seed() {
         add(new Account("13800138000", "Yyb@2024pass", "U20240001", 10001L, "张明", "青禾互联网医院", 301L, "心血管内科", 3011L, "主治医师", 1, 1, 2));
+        demoAccount().tasks.add(map("taskId", 9001, "activityCode", "doctor_award", "status", 1, "taskName", "完成首次图文问诊", "award", 20));
         add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
         agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
         agreements.add(new Agreement("A-DOC-PRIVACY", "5", "青禾互联医生隐私保护政策", baseUrl + "h5/protocol/doctor_privacy.html", "PRIVACY"));
@@ -211,6 +216,31 @@ public final class StandInServer {
         // main page start-up
         routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) -> ok(map("version", latestVersion, "updateType", 0, "content", "", "downloadUrl", "")));
         routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
+        routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
+        routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
+        routes.put("GET be/api/octopus-service/api/operation/queryUserOperation", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("noticeToolPosition", !me.seenGuides.contains("tool"), "guideToolList", new ArrayList<String>(),
+                "noticePersonalCenter", !me.seenGuides.contains("personal"), "personalGuided", "在这里管理您的个人资料", "personalGuidePic", "")));
+        routes.put("POST be/api/dratezo-doctor/homePage/getBangSchoolUrl", (r, me) -> ok(baseUrl + "h5/college/index.html"));
+        routes.put("POST yybapp/doctor/updateDocDeviceRegId", (r, me) -> deviceRegistration(r, me, r.str("id")));
+        routes.put("POST be/api/dratezo-doctor/uaora/device/save", (r, me) -> deviceRegistration(r, me, r.str("uroraId")));
+        routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
+    }
+
+    private Object doctorTasks(Request r, Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<Object> tasks = new ArrayList<>();
+        for (Map<String, Object> t : me.tasks) {
+            if (t.get("activityCode").equals(r.str("activityCode")) && String.valueOf(t.get("status")).equals(r.str("status"))) tasks.add(t);
+        }
+        // no open task of the activity: no data
+        return ok(tasks.isEmpty() ? null : gson.toJson(tasks));
+    }
+
+    private Object deviceRegistration(Request r, Account me, String registrationId) {
+        if (me == null) return error(401, "请先登录");
+        me.pushRegistrationId = registrationId == null ? "" : registrationId;
+        return ok(true);
     }
 
     // ---- login
