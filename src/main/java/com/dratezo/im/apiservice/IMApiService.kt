@@ -1,6 +1,7 @@
 package com.dratezo.im.apiservice
 
 import com.dratezo.common.net.BaseDto
+import com.dratezo.im.chat.model.BindTelBean
 import com.dratezo.im.chat.model.ConsultPatientExtInfo
 import com.dratezo.im.chat.model.PrescriptionAuthorityBean
 import io.reactivex.Observable
@@ -40,16 +41,16 @@ interface IMApiService {
     fun hospitalPrescriptionStatusRequest(@Body body: RequestBody): Observable<BaseDto<Boolean>>
 
     /**
-     * Posts to sendIVR and reads the reply as ConsultPatientExtInfo.
+     * Posts to sendIVR; the reply's data is left untyped.
      */
     @POST("api/consult-product/quick-consult/sendIVR")
-    fun callreminderOnline(@Body body: RequestBody): Observable<BaseDto<ConsultPatientExtInfo>>
+    fun callreminderOnline(@Body body: RequestBody): Observable<BaseDto<Any>>
 
     /**
      * 是否使用默认手机号拨打电话
      */
     @POST("api/consult-product/consult-tel/queryBindTel")
-    fun queryBindTel(@Body body: RequestBody): Observable<BaseDto<Any>>
+    fun queryBindTel(@Body body: RequestBody): Observable<BaseDto<BindTelBean>>
 
     /**
      * IM开方时，通知服务端发送处方电子卡片
@@ -70,28 +71,28 @@ interface IMApiService {
     fun updateBizData(@Body body: RequestBody): Observable<BaseDto<Any>>
 
     @POST("api/consult-product/common-consult/doctor/sendExtCommonConfirm")
-    fun sendExtCommonConfirm(@Body body: RequestBody): Observable<BaseDto<Any>>
+    fun sendExtCommonConfirm(@Body body: RequestBody): Observable<BaseDto<ConsultPatientExtInfo>>
 
     /**
      * 下线添加监护人
      */
     @POST("api/consult-product/common-consult/doctor/sendGuarderFillReq")
-    fun sendGuarderFillReq(@Body body: RequestBody): Observable<BaseDto<Any>>
+    fun sendGuarderFillReq(@Body body: RequestBody): Observable<BaseDto<ConsultPatientExtInfo>>
 
     /**
-     * Like the other Any-typed calls, the data is left untyped.
+     * The reply is parsed as ConsultPatientExtInfo.
      */
     @POST("api/consult-product/doctor-push/send/serverPack")
-    fun sendServerPack(@Body body: RequestBody): Observable<BaseDto<Any>>
+    fun sendServerPack(@Body body: RequestBody): Observable<BaseDto<ConsultPatientExtInfo>>
 
     @POST("api/consult-product/consultSettings/queryConsultSettingsList")
     fun queryConsultSettingsList(@Body body: RequestBody): Observable<BaseDto<Any>>
 
     /**
-     * The video duration check reuses ConsultPatientExtInfo as its response type.
+     * The video duration check leaves its data untyped (a map that may hold errorMsg).
      */
     @POST("api/consult-product/quick-consult/checkVideoDuration")
-    fun queryCheckVideoDuration(@Body body: RequestBody): Observable<BaseDto<ConsultPatientExtInfo>>
+    fun queryCheckVideoDuration(@Body body: RequestBody): Observable<BaseDto<Any>>
 
     @POST("api/rp-product/rp/product/twoConfirmSendMedicineSuggestInLightning")
     fun twoConfirmSendMedicineSuggestInLightning(@Body body: RequestBody): Observable<BaseDto<Any>>

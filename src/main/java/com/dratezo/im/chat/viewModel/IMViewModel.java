@@ -1022,7 +1022,7 @@ public class IMViewModel extends BaseViewModel {
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            Observable<BaseDto<List<Map>>> observable = HttpEngine.getEngineInstance().getApiService(IMApiService.class).queryConsultSettingsList(requestBody);
+            Observable<BaseDto<List<Map>>> observable = (Observable) HttpEngine.getEngineInstance().getApiService(IMApiService.class).queryConsultSettingsList(requestBody);
             addDisposable(HttpEngine.getEngineInstance().sendRequest(observable, new CommonObserver<BaseDto<List<Map>>>() {
 
                 @Override

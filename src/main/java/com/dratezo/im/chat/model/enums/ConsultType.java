@@ -5,6 +5,7 @@ package com.dratezo.im.chat.model.enums;
  */
 public enum ConsultType {
     TRANSFER_CONSULT("TRANSFER_CONSULT"),
+    SUBSCRIBE_CONSULT("SUBSCRIBE_CONSULT"),
     UN_KNOWN("");
 
     private final String type;
