@@ -7,11 +7,11 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dratezo.common.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.net.BaseCifCallBack
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.net.BaseNetConstant
-import com.dratezo.common.utils.SharePreferenceUtils
+import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.config.AppStaticConfig
 import com.dratezo.model_network.okhttputils.OkHttpUtils
 import com.dratezo.model_network.okhttputils.callback.Callback
