@@ -43,9 +43,9 @@ import com.velnovel.youyibang.Splash.SplashPresenterImpl;
 import com.velnovel.youyibang.Splash.SplashView;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
-import com.velnovel.youyibang.utils.BadgeUtils;
-import com.velnovel.youyibang.utils.BitmapUtils;
-import com.velnovel.youyibang.utils.FileUtils;
+import com.dratezo.common.utils.BadgeUtils;
+import com.dratezo.common.utils.BitmapUtils;
+import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 

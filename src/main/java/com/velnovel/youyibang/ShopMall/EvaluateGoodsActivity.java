@@ -39,7 +39,7 @@ import com.velnovel.youyibang.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.NetConstant;
 import com.velnovel.youyibang.utils.GlideImageLoader;
-import com.velnovel.youyibang.utils.GlideUtils;
+import com.dratezo.common.utils.GlideUtils;
 import com.dratezo.common.utils.KeyBoardUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.views.ratingbar.BaseRatingBar;

@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.Adapter.GoodsEvaluateListAdapter;
 import com.velnovel.youyibang.ShopMall.Adapter.MyFragmentPagerAdapter;
-import com.velnovel.youyibang.base.BaseFragment;
+import com.dratezo.common.base.BaseFragment;
 import com.velnovel.youyibang.beans.mallbean.GoodCommentBean;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 

@@ -19,10 +19,10 @@ import com.liaoinstan.springview.utils.DensityUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.Adapter.GoodsEvaluateListAdapter;
-import com.velnovel.youyibang.base.BaseFragment;
+import com.dratezo.common.base.BaseFragment;
 import com.velnovel.youyibang.beans.mallbean.GoodCommentBean;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
-import com.velnovel.youyibang.utils.TimeUtil;
+import com.dratezo.common.utils.TimeUtil;
 import com.velnovel.youyibang.views.XListView;
 
 import java.io.Serializable;

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.liaoinstan.springview.utils.DensityUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.base.BaseFragment;
+import com.dratezo.common.base.BaseFragment;
 import com.velnovel.youyibang.beans.mallbean.GoodsDetailBean;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 

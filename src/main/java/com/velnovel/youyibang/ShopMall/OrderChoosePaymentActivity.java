@@ -34,7 +34,7 @@ import com.velnovel.youyibang.beans.PreparePayParamsBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.GlideUtils;
+import com.dratezo.common.utils.GlideUtils;
 import com.velnovel.youyibang.utils.Logs;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;

@@ -25,7 +25,7 @@ import com.velnovel.youyibang.beans.OrderListStateBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.GlideUtils;
+import com.dratezo.common.utils.GlideUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.views.ExtraListView;

@@ -40,10 +40,10 @@ import com.velnovel.youyibang.beans.mallbean.GoodsDetailBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.GlideUtils;
+import com.dratezo.common.utils.GlideUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.keyboard.KeyboardVisibleEvent;
+import com.dratezo.common.utils.keyboard.KeyboardVisibleEvent;
 import com.velnovel.youyibang.views.AddressPopupWindow;
 import com.velnovel.youyibang.views.XListView;
 

@@ -1,6 +1,6 @@
 package com.velnovel.youyibang.Splash;
 
-import com.velnovel.youyibang.base.BasePresenter;
+import com.dratezo.common.base.BasePresenter;
 
 /**
  * Presenter for the splash screen; onDestroy must be called when the screen goes away.

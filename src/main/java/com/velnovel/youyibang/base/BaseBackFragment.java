@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dratezo.common.base.BaseFragmentViewInterface;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.customView.customDialog.WaitDialogManager;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;

@@ -189,5 +189,9 @@ public class Localstr extends BaseLocalstr {
      */
     public static int mProfessionType = 0;
 
+    /** When set, the web pages' navigation bar back button does nothing. */
+    public static boolean disableNavBarBack;
 
+    /** Counts follow-up plan time rows added in this session. */
+    public static int timeNum;
 }

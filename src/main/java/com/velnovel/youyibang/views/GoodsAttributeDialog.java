@@ -34,7 +34,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.dratezo.common.utils.KeyBoardUtils;
 import com.velnovel.youyibang.utils.MyImageLoader;
-import com.velnovel.youyibang.utils.ObjectCopyUtil;
+import com.dratezo.common.utils.ObjectCopyUtil;
 import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.dratezo.common.utils.ToastUtil;
 

@@ -22,7 +22,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentTipsBean;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentTipsListBean;
-import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
+import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;

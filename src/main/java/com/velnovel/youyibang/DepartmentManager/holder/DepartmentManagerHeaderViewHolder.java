@@ -30,7 +30,7 @@ import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragmen
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 import com.velnovel.youyibang.shareQrCodeModule.ShareQrCodeFragment;
 import com.velnovel.youyibang.utils.MyImageLoader;
-import com.velnovel.youyibang.utils.ObjectCopyUtil;
+import com.dratezo.common.utils.ObjectCopyUtil;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.views.ClearEditText;
 

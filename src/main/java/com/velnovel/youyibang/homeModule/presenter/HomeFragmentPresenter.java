@@ -1,6 +1,6 @@
 package com.velnovel.youyibang.homeModule.presenter;
 
-import com.velnovel.youyibang.base.BasePresenter;
+import com.dratezo.common.base.BasePresenter;
 
 /**
  * Entry points the home screen calls; results flow back through the view, not as return values.

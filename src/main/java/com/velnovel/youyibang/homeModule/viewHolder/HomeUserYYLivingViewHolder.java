@@ -17,7 +17,7 @@ import com.velnovel.youyibang.Knowledge.adapter.LiveHeaderAdapter;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
-import com.velnovel.youyibang.customView.SmoothScrollLayoutManager;
+import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.patientmanager.managerlist.Divider;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;

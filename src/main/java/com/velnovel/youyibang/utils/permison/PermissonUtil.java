@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.dratezo.common.utils.permison.FloatWindowManager;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;

@@ -48,10 +48,10 @@ import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulatio
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
-import com.velnovel.youyibang.utils.DateUtil;
+import com.dratezo.common.utils.DateUtil;
 import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.TimeUtil;
+import com.dratezo.common.utils.TimeUtil;
 import com.velnovel.youyibang.utils.YYBUtils;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;
 

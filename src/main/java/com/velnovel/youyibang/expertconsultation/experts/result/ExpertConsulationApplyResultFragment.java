@@ -65,7 +65,7 @@ import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.keyboard.KeyboardVisibleEvent;
+import com.dratezo.common.utils.keyboard.KeyboardVisibleEvent;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;
 import com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;

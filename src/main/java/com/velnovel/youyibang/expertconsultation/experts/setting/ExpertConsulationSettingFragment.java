@@ -24,7 +24,7 @@ import com.velnovel.youyibang.beans.expertconsultation.ServiceSettingBean;
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.TimeUtil;
+import com.dratezo.common.utils.TimeUtil;
 import com.velnovel.youyibang.views.patientmanager.calendar.SepcCalendarRangePicker;
 
 import java.text.SimpleDateFormat;

@@ -60,7 +60,7 @@ import com.velnovel.youyibang.utils.Logs;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.keyboard.KeyboardVisibleEvent;
+import com.dratezo.common.utils.keyboard.KeyboardVisibleEvent;
 import com.velnovel.youyibang.views.patientmanager.CustomRichText;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
