@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/** A ListView that grows with its rows up to a maximum height (by default half the screen), then scrolls. */
+/** A ListView that grows with its rows up to a maximum height (setListViewHeight; by default half the screen), then scrolls. */
 public class MaxHeightListView extends ListView {
     private int maxHeight;
 
@@ -17,13 +17,9 @@ public class MaxHeightListView extends ListView {
         maxHeight = context.getResources().getDisplayMetrics().heightPixels / 2;
     }
 
-    public void setMaxHeight(int maxHeight) {
+    public void setListViewHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         requestLayout();
-    }
-
-    public int getMaxHeight() {
-        return maxHeight;
     }
 
     @Override
