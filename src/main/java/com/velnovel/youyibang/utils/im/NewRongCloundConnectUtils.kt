@@ -152,11 +152,11 @@ class NewRongCloundConnectUtils {
         param["consultSource"] = "DALBEVIO_HEALTH"
         param["accountType"] = "INTERNAL"
         // The same constant is passed as both the URL and the request tag.
-        BaseHttpRequestUtils.getInstance().toMapRequest(IMNetConstant.imCoreUserRegister, IMNetConstant.imCoreUserRegister, param, object : BaseCifCallBack<Any>() {
+        BaseHttpRequestUtils.getInstance().toMapRequest(IMNetConstant.imCoreUserRegister, IMNetConstant.imCoreUserRegister, param, object : BaseCifCallBack<Any?>() {
             override fun onResponse(response: BaseDto<Any?>?, id: Int) {
                 super.onResponse(response, id)
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "getIMToken，调用toGetRongIMToken接口成功：${GsonTools.createGsonString(response)}")
-                if (response != null && response.isSuccess) {
+                if (response != null && response.isSuccess()) {
                     // The result is serialized back to JSON so the token can be read without a
                     // typed model.
                     val json = JSONObject(GsonTools.createGsonString(response.result))
@@ -206,7 +206,7 @@ class NewRongCloundConnectUtils {
             }
 
         @JvmStatic
-        operator fun get(): NewRongCloundConnectUtils {
+        fun get(): NewRongCloundConnectUtils {
             // Safe to assert non-null because the getter always fills the field before returning
             // it.
             return instance!!

@@ -181,7 +181,7 @@ class OldRongCloundConnectUtils {
             }
 
         @JvmStatic
-        operator fun get(): OldRongCloundConnectUtils {
+        fun get(): OldRongCloundConnectUtils {
             // Safe to assert non-null because the getter always fills the field before returning
             // it.
             return instance!!
