@@ -27,12 +27,12 @@ import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.UpdateInfoBean;
 import com.velnovel.youyibang.utils.AppDownloadErrorMessageInfoUtils;
-import com.velnovel.youyibang.utils.AppDownloadManager;
-import com.velnovel.youyibang.utils.AppUpdateUtil;
-import com.velnovel.youyibang.utils.FileUtils;
+import com.velnovel.youyibang.utils.downloadmanager.AppDownloadManager;
+import com.velnovel.youyibang.utils.downloadmanager.AppUpdateUtil;
+import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.ToastUtil;
+import com.dratezo.common.utils.ToastUtil;
 
 import java.io.File;
 import java.util.concurrent.Executors;

@@ -27,7 +27,7 @@ import com.velnovel.youyibang.Setting.SettingFragment;
 import com.velnovel.youyibang.base.BaseWebViewActivity;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.consultingScheduleModule.ScheduleFragment;
-import com.velnovel.youyibang.customView.customDialog.ConfirmDialog;
+import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
@@ -40,8 +40,8 @@ import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.MyImageLoader;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.ToastUtil;
-import com.velnovel.youyibang.utils.Utils;
+import com.dratezo.common.utils.ToastUtil;
+import com.dratezo.common.utils.Utils;
 
 import java.util.List;
 

@@ -39,7 +39,7 @@ import com.dratezo.common.utils.TimeUtil;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.permison.FloatWindowManager;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.liteav.device.TXDeviceManager;
@@ -65,7 +65,7 @@ import com.velnovel.youyibang.video.VideoStartCallDialog;
 import com.velnovel.youyibang.video.VideoTimeDialog;
 import com.velnovel.youyibang.video.service.FloatSmallVideoWindowService;
 import com.velnovel.youyibang.views.BlurringView;
-import com.velnovel.youyibang.views.FloatLayout;
+import com.dratezo.call.views.FloatLayout;
 
 import io.rong.imlib.model.Message;
 

@@ -19,9 +19,9 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.utils.JsonParser;
+import com.dratezo.common.utils.JsonParser;
 import com.velnovel.youyibang.utils.Logs;
-import com.velnovel.youyibang.views.chatrecorder.MediaManager;
+import com.dratezo.common.views.chatrecorder.MediaManager;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -39,19 +39,19 @@ import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentVideoPlayActi
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.expertconsultation.ConsultationRecordBean;
 import com.velnovel.youyibang.beans.expertconsultation.ConsultationRecordDetailBean;
 import com.velnovel.youyibang.beans.expertconsultation.MultistageData;
 import com.velnovel.youyibang.expertconsultation.adapter.CommonGridImageAdapter;
 import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
-import com.velnovel.youyibang.utils.DateUtil;
-import com.velnovel.youyibang.utils.DeviceUtils;
+import com.dratezo.common.utils.DateUtil;
+import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
-import com.velnovel.youyibang.utils.TimeUtil;
+import com.dratezo.common.utils.TimeUtil;
 import com.velnovel.youyibang.utils.YYBUtils;
 import com.velnovel.youyibang.views.patientmanager.picker.FullyGridLayoutManager;
 

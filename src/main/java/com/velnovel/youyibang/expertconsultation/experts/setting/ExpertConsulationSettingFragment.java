@@ -18,13 +18,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
-import com.velnovel.youyibang.beans.BaseResponseBean;
+import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.beans.ConsultAndRpSetting;
 import com.velnovel.youyibang.beans.expertconsultation.ServiceSettingBean;
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
-import com.velnovel.youyibang.net.BaseCallback;
+import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.utils.TimeUtil;
+import com.dratezo.common.utils.TimeUtil;
 import com.velnovel.youyibang.views.patientmanager.calendar.SepcCalendarRangePicker;
 
 import java.text.SimpleDateFormat;
