@@ -70,11 +70,11 @@ public class videoMuluAdapter extends SecondaryListAdapter<videoMuluAdapter.Grou
         PlayVideoInfoBean.CollectionBean.GroupsBean.VideosBean video = datas.get(groupItemIndex).getSubItems().get(subItemIndex);
         ItemVideomuluVideoitemBinding binding = ((VideoHolder) holder).binding;
         binding.tvVideomuluName.setText(video.getName());
-        binding.tvVideomuluDocname.setText(video.getDoctor_name());
-        binding.tvVideomuluHosname.setText(video.getHospital_name());
-        binding.tvVideomuluTime.setText(video.getDuration());
+        binding.tvVideomuluDocname.setVisibility(View.GONE);
+        binding.tvVideomuluHosname.setVisibility(View.GONE);
+        binding.tvVideomuluTime.setVisibility(View.GONE);
         binding.viewTopLine.setVisibility(subItemIndex == 0 ? View.GONE : View.VISIBLE);
-        boolean playing = video.isIsplaying();
+        boolean playing = video.getIsplaying();
         binding.ivPlayIcon.setVisibility(playing ? View.VISIBLE : View.INVISIBLE);
         binding.tvVideomuluName.setTextColor(context.getResources().getColor(playing ? R.color.themecolor : R.color.color_333333));
     }

@@ -44,7 +44,7 @@ public class LiverInfoFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        String html = bean == null ? null : bean.getLive_desc();
+        String html = bean == null ? null : bean.getIntro();
         if (!TextUtils.isEmpty(html)) {
             wv_live_info.loadDataWithBaseURL(null, "<html><head><style>img {max-width:100%;}</style></head><body>" + html + "</body></html>", "text/html", "utf-8", null);
         }

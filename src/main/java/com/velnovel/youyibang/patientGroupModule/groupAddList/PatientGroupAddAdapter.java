@@ -131,7 +131,7 @@ public class PatientGroupAddAdapter extends PatientGroupAdapter implements Seria
 
     private static GroupManagerDetail.GroupSickUserListBean toGroupSickUser(PatientGroupRootBean.GroupsBean.SickUsersBean user) {
         GroupManagerDetail.GroupSickUserListBean bean = new GroupManagerDetail.GroupSickUserListBean();
-        bean.setSick_openid(user.getSick_openid());
+        bean.setSick_openid(String.valueOf(user.getSick_openid()));
         bean.setSick_user_name(user.getSick_user_name());
         bean.setUser_headimgurl(user.getUser_headimgurl());
         return bean;
