@@ -44,7 +44,7 @@ import com.velnovel.youyibang.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.net.NetConstant;
-import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
+import com.dratezo.common.utils.picture.GlideEngine;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;

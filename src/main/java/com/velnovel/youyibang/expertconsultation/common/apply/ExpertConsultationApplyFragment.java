@@ -54,7 +54,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.net.NetConstant;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantReviewVistAdapter;
-import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
+import com.dratezo.common.utils.picture.GlideEngine;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 import com.dratezo.common.utils.DeviceUtils;
 import com.dratezo.common.utils.JsonParser;

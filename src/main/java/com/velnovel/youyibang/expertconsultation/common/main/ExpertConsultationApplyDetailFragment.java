@@ -47,7 +47,7 @@ import com.velnovel.youyibang.expertconsultation.adapter.CommonGridImageAdapter;
 import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
+import com.dratezo.common.utils.picture.GlideEngine;
 import com.dratezo.common.utils.DateUtil;
 import com.dratezo.common.utils.DeviceUtils;
 import com.velnovel.youyibang.utils.ShowCommonDialogUtil;

@@ -57,7 +57,7 @@ import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationF
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.net.NetConstant;
-import com.velnovel.youyibang.patientmanager.massassistant.articleadd.GlideEngine;
+import com.dratezo.common.utils.picture.GlideEngine;
 import com.dratezo.common.utils.DeviceUtils;
 import com.dratezo.common.utils.JsonParser;
 import com.velnovel.youyibang.utils.Logs;
