@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class PrescriptionHistoryListItemAdapter extends BaseAdapter {
     private final Context context;
-    private final List<PrescriptionHistoryListBean.ListBean.RpInfoDetailsBean> drugs;
+    private final List<PrescriptionHistoryListBean.RpListBean.RpInfoDetailsBean> drugs;
 
-    public PrescriptionHistoryListItemAdapter(Context context, List<PrescriptionHistoryListBean.ListBean.RpInfoDetailsBean> drugs) {
+    public PrescriptionHistoryListItemAdapter(Context context, List<PrescriptionHistoryListBean.RpListBean.RpInfoDetailsBean> drugs) {
         this.context = context;
         this.drugs = drugs;
     }
@@ -44,7 +44,7 @@ public class PrescriptionHistoryListItemAdapter extends BaseAdapter {
         ItemPrescriptionHistoryListItemBinding binding = convertView == null
                 ? ItemPrescriptionHistoryListItemBinding.inflate(LayoutInflater.from(context), parent, false)
                 : ItemPrescriptionHistoryListItemBinding.bind(convertView);
-        PrescriptionHistoryListBean.ListBean.RpInfoDetailsBean drug = drugs.get(position);
+        PrescriptionHistoryListBean.RpListBean.RpInfoDetailsBean drug = drugs.get(position);
         String name = drug.getDrugName() == null ? "" : drug.getDrugName();
         binding.tvTitle.setText(TextUtils.isEmpty(drug.getForm()) ? name : name + " " + drug.getForm());
         binding.tvNum.setText("×" + drug.getCount());
