@@ -10,9 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Screen helpers of the mall and forms: hide the soft keyboard, read a text asset.
+ * Screen helpers of the mall and forms: screen height, hide the soft keyboard, read a text asset.
  */
 public class Utils {
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 
     public static void hideKeyBoard(Activity activity) {
         if (activity == null) {
