@@ -1,14 +1,13 @@
 package com.velnovel.youyibang.ShopMall.Adapter;
 
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.FragmentTransaction;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Tabbed pages, one fragment per title. The pages can be replaced (updateDataSource); with update
@@ -16,10 +15,10 @@ import java.util.List;
  * and its flag cleared.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
-    private final FragmentManager fragmentManager;
     private List<Fragment> fragments;
     private String[] titles;
     private final List<Boolean> updateFlags;
+    private final Map<Integer, Integer> generations = new HashMap<>();
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         this(fm, fragments, titles, null);
@@ -27,7 +26,6 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles, List<Boolean> updateFlags) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragmentManager = fm;
         this.fragments = fragments;
         this.titles = titles;
         this.updateFlags = updateFlags;
@@ -60,20 +58,17 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         return POSITION_NONE;
     }
 
-    @NonNull
+    /**
+     * A flagged page gets a new id, so the pager asks getItem for the list's fragment again.
+     */
     @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        if (updateFlags != null && position < updateFlags.size() && Boolean.TRUE.equals(updateFlags.get(position))
-                && fragment != fragments.get(position)) {
-            String tag = fragment.getTag();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.remove(fragment);
-            fragment = fragments.get(position);
-            transaction.add(container.getId(), fragment, tag);
-            transaction.commitNowAllowingStateLoss();
+    public long getItemId(int position) {
+        if (updateFlags != null && position < updateFlags.size() && Boolean.TRUE.equals(updateFlags.get(position))) {
             updateFlags.set(position, false);
+            Integer generation = generations.get(position);
+            generations.put(position, generation == null ? 1 : generation + 1);
         }
-        return fragment;
+        Integer generation = generations.get(position);
+        return (generation == null ? 0L : generation) * 100000L + position;
     }
 }
