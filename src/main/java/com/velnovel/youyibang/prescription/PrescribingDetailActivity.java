@@ -22,7 +22,7 @@ import okhttp3.Call;
  */
 public class PrescribingDetailActivity extends BaseActivity {
     /**
-     * 1: the drug list can be edited; 2: it is shown only.
+     * 2 shows the drug rows' change and delete actions, 1 hides them.
      */
     public static int isshowEdit = 1;
     public static PrescribingDetailActivity prescribingDetail;
@@ -83,14 +83,15 @@ public class PrescribingDetailActivity extends BaseActivity {
     }
 
     /**
-     * While a drug's usage box is open the list is read-only; closing it allows editing again.
+     * The prescription lost its last drug (nothing to send) or has drugs again: the hosted list
+     * reloads, with its send action following.
      */
     public void onHidePost() {
-        isshowEdit = 2;
+        LiveDataBus.get().with(PrescriptionFragment.REFRESH_LIST).postValue(true);
     }
 
     public void onShowPost() {
-        isshowEdit = 1;
+        LiveDataBus.get().with(PrescriptionFragment.REFRESH_LIST).postValue(true);
     }
 
     @Override
