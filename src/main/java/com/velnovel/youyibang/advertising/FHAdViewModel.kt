@@ -30,7 +30,7 @@ class FHAdViewModel : BaseViewModel(){
         val fhAdApiService = HttpEngine.getEngineInstance().getApiService(FHAdApiService::class.java)
         // A null service yields a null observable, which is passed to sendRequest unchanged.
         val observable = fhAdApiService?.getFHAdData(requestBody)
-        val disposable = HttpEngine.getEngineInstance().sendRequest(observable, object : CommonObserver<BaseDto<FHADDataBean>?>() {
+        val disposable = HttpEngine.getEngineInstance().sendRequest(observable, object : CommonObserver<BaseDto<FHADDataBean>>() {
             override fun onResponse(response: BaseDto<FHADDataBean>?) {
                 val launchAd = response?.data?.launchAd
                 // getOrNull(0) keeps only the first launch ad; a null response, null data, null
@@ -62,7 +62,7 @@ class FHAdViewModel : BaseViewModel(){
         val requestBody: RequestBody = gsonString.toRequestBody(getContentType_JSON().toMediaTypeOrNull())
         val fhAdApiService = HttpEngine.getEngineInstance().getApiService(FHAdApiService::class.java)
         val observable = fhAdApiService?.getFHAdData(requestBody)
-        val disposable = HttpEngine.getEngineInstance().sendRequest(observable, object : CommonObserver<BaseDto<FHADDataBean>?>() {
+        val disposable = HttpEngine.getEngineInstance().sendRequest(observable, object : CommonObserver<BaseDto<FHADDataBean>>() {
             override fun onResponse(response: BaseDto<FHADDataBean>?) {
                 val homeAdList = response?.data?.homeAdList
                 // Same rule as the launch ad: only the first home popup ad is used, and an empty
