@@ -224,6 +224,8 @@ public final class StandInServer {
         routes.put("POST be/api/dratezo-doctor/homePage/getBangSchoolUrl", (r, me) -> ok(baseUrl + "h5/college/index.html"));
         routes.put("POST yybapp/doctor/updateDocDeviceRegId", (r, me) -> deviceRegistration(r, me, r.str("id")));
         routes.put("POST be/api/dratezo-doctor/uaora/device/save", (r, me) -> deviceRegistration(r, me, r.str("uroraId")));
+        routes.put("POST be/api/dratezo-doctor/uaora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
+        routes.put("POST be/api/seahorse-service/api/aurora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
