@@ -165,9 +165,9 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
                     // load-more on even if nothing follows.
                     if (consultData.patients.size < 20) {
                         mSmartRefreshLayout?.setEnableLoadMore(false)
-                        mConsultingAdapter.setShowNoMore(true)
+                        mConsultingAdapter.showNoMore = true
                     } else {
-                        mConsultingAdapter.setShowNoMore(false)
+                        mConsultingAdapter.showNoMore = false
                     }
                     // Page 1 replaces the list, later pages append; an empty later page changes
                     // nothing.

@@ -98,7 +98,7 @@ class FHFeverClinicSettingActivity : BaseActivity() {
             }
         }
 
-        SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(object :
+        SoftKeyBoardListener.setListener(this, object :
                 SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             // Lifting the save bar by the keyboard height keeps it visible above the keyboard;
             // this needs the bar's parent to be a RelativeLayout, since other params types are

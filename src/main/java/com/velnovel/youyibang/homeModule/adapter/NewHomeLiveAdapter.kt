@@ -20,7 +20,7 @@ import com.velnovel.youyibang.router.DrateZoRouter
 /**
  * Binds home-page live cards from the given list, one item_home_live_layout view per entry.
  */
-class NewHomeLiveAdapter(liveList: List<KnowLedgeHomeListNewBean.LivesBean>) :
+class NewHomeLiveAdapter(liveList: List<KnowLedgeHomeListNewBean.LivesBean>?) :
     BaseQuickAdapter<KnowLedgeHomeListNewBean.LivesBean, BaseViewHolder>(
         R.layout.item_home_live_layout,
         liveList

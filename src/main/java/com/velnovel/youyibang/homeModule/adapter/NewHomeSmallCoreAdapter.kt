@@ -25,7 +25,7 @@ import com.velnovel.youyibang.router.DrateZoRouter
  * Home shortcut grid; mIsFamousDoctor only switches the label colour between white and
  * color_333333.
  */
-class NewHomeSmallCoreAdapter(dataList: MutableList<HomeBoothsResource>, isFamousDoctor:Boolean) :
+class NewHomeSmallCoreAdapter(dataList: MutableList<HomeBoothsResource>?, isFamousDoctor:Boolean) :
     BaseQuickAdapter<HomeBoothsResource, BaseViewHolder>(R.layout.item_home_small_core_layout, dataList) {
 
     var mIsFamousDoctor:Boolean = isFamousDoctor
@@ -41,7 +41,7 @@ class NewHomeSmallCoreAdapter(dataList: MutableList<HomeBoothsResource>, isFamou
         val itemWidth = (Utils.getScreenWidth(mContext) - LocalDisplay.dp2px(30F)) / 4
 
         val layoutParams = helper.itemView.layoutParams
-        layoutParams.width = itemWidth
+        layoutParams.width = itemWidth.toInt()
 
         item?.apply {
             GlideUtils.loadImage(mContext,bgmUrl,imageView)
@@ -75,7 +75,7 @@ class NewHomeSmallCoreAdapter(dataList: MutableList<HomeBoothsResource>, isFamou
 
                 // Audit state is read at click time, so a doctor approved after binding passes
                 // without a rebind; a null doctor info counts as not approved.
-                if (bindingDataBean?.auditNotice == true && auditStatus != AuditStatus.AUDIT_SUCCESS_STATUS.getStatus()) {
+                if (bindingDataBean?.auditNotice == true && auditStatus != AuditStatus.AUDIT_SUCCESS_STATUS.status) {
                     DrateZoRouter.showDoctorAuthDialog(mContext, auditStatus)
                     // Each early return tracks the click itself, since the final trackViewOnClick
                     // is skipped.

@@ -478,7 +478,7 @@ class NewHomeFragment : BaseFragment() {
         refrashFlag = true
 
         //获取当前配置的轮询时间间隔
-        timeInterval = AppStaticConfig.getCurrentConfig().checkConsultingRoomInterval
+        timeInterval = AppStaticConfig.getCurrentConfig().getCheckConsultingRoomInterval()
         noIMMsgTotalNum = getNoIMTotalCountByCommonInterval(timeInterval)
 
         // The first visit is skipped because initData already runs the full load. Later visits
@@ -592,13 +592,13 @@ class NewHomeFragment : BaseFragment() {
 
         // The consultation list is requested only when the layout contains its booth. Otherwise
         // that section is hidden and the new-doctor booth is shown.
-        if (homeViewModel.getConsultMsgBoothIndex() >= 0) {
+        if (homeViewModel.consultMsgBoothIndex >= 0) {
             // A full reload always restarts paging at page 1.
             pageNum = 1
             sendGetConsultingMessageListRequest()
         } else {
             homeNoAppBarHeadView?.visibility = View.VISIBLE
-            homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), false)
+            homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, false)
 
             //接诊数据流向为空的情况下应该隐藏
             homeCoordinatorLayout?.visibility = View.GONE
@@ -615,7 +615,7 @@ class NewHomeFragment : BaseFragment() {
 
         // Audited doctors get a lighter refresh: doctor info and then the home data handling with
         // the existing booths. Others go through the full pull-down flow.
-        if (AppDoctorInfoManager.getManager()?.currentDoctorInfo?.auditStatus == AuditStatus.AUDIT_SUCCESS_STATUS.status) {
+        if (AppDoctorInfoManager.getManager()?.getCurrentDoctorInfo()?.auditStatus == AuditStatus.AUDIT_SUCCESS_STATUS.status) {
             /*
             * 仅仅更新首页数据以及问诊数据
             * 1、仅仅更新定制首页数据
@@ -637,7 +637,7 @@ class NewHomeFragment : BaseFragment() {
         homeNavigaitonView?.visibility = View.VISIBLE
         val isFamousDoctor = AppDoctorInfoManager.getManager().getIsFamousDoctor()
 
-        homeNavigaitonView?.setNavigationData(AppDoctorInfoManager.getManager()?.currentDoctorInfo)
+        homeNavigaitonView?.setNavigationData(AppDoctorInfoManager.getManager()?.getCurrentDoctorInfo())
         homeNavigaitonView?.setIsFamousDoctor(isFamousDoctor)
 
         homeBgView?.background = if (isFamousDoctor) ContextCompat.getDrawable(_mActivity, R.drawable.bg_home_famous_big_view) else ContextCompat.getDrawable(_mActivity, R.drawable.bg_home_big_view)
@@ -702,7 +702,7 @@ class NewHomeFragment : BaseFragment() {
      */
     private fun reloadConsultingList() {
         // Only audited doctors have a consultation list to reload.
-        if (!(AppDoctorInfoManager.getManager()?.currentDoctorInfo?.auditStatus == AuditStatus.AUDIT_SUCCESS_STATUS.status)) {
+        if (!(AppDoctorInfoManager.getManager()?.getCurrentDoctorInfo()?.auditStatus == AuditStatus.AUDIT_SUCCESS_STATUS.status)) {
             return
         }
 
@@ -717,7 +717,7 @@ class NewHomeFragment : BaseFragment() {
      * 重新加载病人异常数据请求
      */
     private fun reloadPatientAbnormalDataRequest() {
-        val patientAbnormalBooth = homeViewModel.getPatientAbnormalBoothIndex()
+        val patientAbnormalBooth = homeViewModel.patientAbnormalBoothIndex
         if (patientAbnormalBooth < 0) {
             return
         }
@@ -782,11 +782,11 @@ class NewHomeFragment : BaseFragment() {
             if (mConsultDataList?.size == 0) {
                 homeCoordinatorLayout?.visibility = View.GONE
                 homeNoAppBarHeadView?.visibility = View.VISIBLE
-                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), false)
+                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, false)
             } else {
                 homeCoordinatorLayout?.visibility = View.VISIBLE
                 homeNoAppBarHeadView?.visibility = View.GONE
-                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), true)
+                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, true)
             }
         }
 
@@ -814,11 +814,11 @@ class NewHomeFragment : BaseFragment() {
                 if (mConsultDataList?.size == 0) {
                     homeCoordinatorLayout?.visibility = View.GONE
                     homeNoAppBarHeadView?.visibility = View.VISIBLE
-                    homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), false)
+                    homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, false)
                 } else {
                     homeCoordinatorLayout?.visibility = View.VISIBLE
                     homeNoAppBarHeadView?.visibility = View.GONE
-                    homeHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), true)
+                    homeHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, true)
 
                     mAdapter.setNewData(mConsultDataList)
                 }
@@ -843,9 +843,9 @@ class NewHomeFragment : BaseFragment() {
             consultNumberBean.consultingCount = consultingDataBean?.consultingCount ?: 0
             consultNumberBean.subscribeCount = consultingDataBean?.subscribeCount ?: 0
 
-            homeHeadView?.reloadConsultNumberBooth(homeViewModel.getConsultNumberBoothIndex(), consultNumberBean)
+            homeHeadView?.reloadConsultNumberBooth(homeViewModel.consultNumberBoothIndex, consultNumberBean)
 
-            homeNoAppBarHeadView?.reloadConsultNumberBooth(homeViewModel.getConsultNumberBoothIndex(), consultNumberBean)
+            homeNoAppBarHeadView?.reloadConsultNumberBooth(homeViewModel.consultNumberBoothIndex, consultNumberBean)
             /*
              * 添加标题
              */
@@ -861,9 +861,9 @@ class NewHomeFragment : BaseFragment() {
                 waitConsultItem.groupSubTitle = "暂无患者问诊"
 
                 //如果存在问诊数据和结束问诊数据的话，隐藏
-                waitConsultItem.isShowGroupSubTitle = consultingDataBean?.consultList.isNullOrEmpty()
+                waitConsultItem.showGroupSubTitle = consultingDataBean?.consultList.isNullOrEmpty()
                 waitConsultItem.showBottomLine = consultingDataBean?.consultList.isNullOrEmpty()
-                waitConsultItem.isShowVistitPatient = consultingDataBean?.consultList.isNullOrEmpty() && consultingDataBean?.finishList.isNullOrEmpty()
+                waitConsultItem.showVistitPatient = consultingDataBean?.consultList.isNullOrEmpty() && consultingDataBean?.finishList.isNullOrEmpty()
 
                 mConsultDataList?.add(waitConsultItem)
                 targetVisiblePosition += 1
@@ -875,7 +875,7 @@ class NewHomeFragment : BaseFragment() {
             if (!consultingDataBean?.consultList.isNullOrEmpty()) {
                 val lastItem = consultingDataBean?.consultList?.lastOrNull()
                 lastItem?.showBottomLine = true
-                mConsultDataList?.addAll(consultingDataBean?.consultList)
+                mConsultDataList?.addAll(consultingDataBean?.consultList ?: mutableListOf())
                 targetVisiblePosition += consultingDataBean?.consultList?.size ?: 0
             }
 
@@ -893,7 +893,7 @@ class NewHomeFragment : BaseFragment() {
                     groupConsultItem.groupTitle = "群聊"
                     groupConsultItem.groupSubTitle = "暂无群聊"
 
-                    groupConsultItem.isShowGroupSubTitle = consultingDataBean?.groupList.isNullOrEmpty()
+                    groupConsultItem.showGroupSubTitle = consultingDataBean?.groupList.isNullOrEmpty()
 
                     groupConsultItem.showBottomLine = consultingDataBean?.groupList.isNullOrEmpty()
                     mConsultDataList?.add(groupConsultItem)
@@ -907,7 +907,7 @@ class NewHomeFragment : BaseFragment() {
             if (!consultingDataBean?.groupList.isNullOrEmpty()) {
                 val lastItem = consultingDataBean?.groupList?.lastOrNull()
                 lastItem?.showBottomLine = true
-                mConsultDataList?.addAll(consultingDataBean?.groupList)
+                mConsultDataList?.addAll(consultingDataBean?.groupList ?: mutableListOf())
                 targetVisiblePosition += consultingDataBean?.groupList?.size ?: 0
             }
 
@@ -921,7 +921,7 @@ class NewHomeFragment : BaseFragment() {
                 val endConsultItem = HomeConsultingItemBean()
                 endConsultItem.isGroup = true
 
-                endConsultItem.isShowGroupSubTitle = consultingDataBean?.finishList.isNullOrEmpty()
+                endConsultItem.showGroupSubTitle = consultingDataBean?.finishList.isNullOrEmpty()
                 endConsultItem.groupTitle = "已结束"
                 endConsultItem.groupSubTitle = "暂无问诊记录"
 
@@ -935,7 +935,7 @@ class NewHomeFragment : BaseFragment() {
             if (!consultingDataBean?.finishList.isNullOrEmpty()) {
                 val lastItem = consultingDataBean?.finishList?.lastOrNull()
                 lastItem?.showBottomLine = true
-                mConsultDataList?.addAll(consultingDataBean?.finishList)
+                mConsultDataList?.addAll(consultingDataBean?.finishList ?: mutableListOf())
 
                 //小于20便是最后一个
                 if ((consultingDataBean?.finishList?.size ?: 0) < 20) {
@@ -946,7 +946,7 @@ class NewHomeFragment : BaseFragment() {
             /*
            * 设置Badge
            */
-            val unReadNum = (AppDoctorInfoManager.getManager()?.currentDoctorInfo?.noticeCount
+            val unReadNum = (AppDoctorInfoManager.getManager()?.getCurrentDoctorInfo()?.noticeCount
                     ?: 0) + (consultingDataBean?.unreadNumber?.toInt() ?: 0)
             // The badge counts unread notices plus unread consult messages, capped at 99.
             val badgeNum = if (unReadNum > 99) 99 else unReadNum
@@ -961,11 +961,11 @@ class NewHomeFragment : BaseFragment() {
             if (mConsultDataList.size == 0) {
                 homeCoordinatorLayout?.visibility = View.GONE
                 homeNoAppBarHeadView?.visibility = View.VISIBLE
-                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), false)
+                homeNoAppBarHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, false)
             } else {
                 homeCoordinatorLayout?.visibility = View.VISIBLE
                 homeNoAppBarHeadView?.visibility = View.GONE
-                homeHeadView?.reloadNewAuthBooth(homeViewModel.getNewAuthBoothIndex(), true)
+                homeHeadView?.reloadNewAuthBooth(homeViewModel.newAuthBoothIndex, true)
 
                 mAdapter.setNewData(mConsultDataList)
 
@@ -1059,7 +1059,7 @@ class NewHomeFragment : BaseFragment() {
             return
         }
 
-        if (homeViewModel.getConsultMsgBoothIndex() < 0) {
+        if (homeViewModel.consultMsgBoothIndex < 0) {
             return
         }
 
@@ -1113,7 +1113,7 @@ class NewHomeFragment : BaseFragment() {
         // Ceiling division of the common interval by the polling interval, with a floor of 2. For
         // example, 60 / 7 gives 8 with a remainder, so 9 ticks. 5 / 3 gives 2. 3 / 3 gives 1,
         // which is raised to 2.
-        val commonnInterval = AppStaticConfig.getCurrentConfig().checkIntervalCommmon
+        val commonnInterval = AppStaticConfig.getCurrentConfig().getCheckIntervalCommmon()
         val count: Int = if (commonnInterval % timeInterval == 0) {
             commonnInterval / timeInterval
         } else {

@@ -90,7 +90,7 @@ class HomeConsultNumberHolder(itemView: View) : BaseHomeHolder(itemView) {
                 "element_name", mTitleList.getOrNull(status.consultStatus) ?: ""
         )
 
-        val info = AppDoctorInfoManager.getManager().currentDoctorInfo
+        val info = AppDoctorInfoManager.getManager().getCurrentDoctorInfo()
         val authStatus = info?.auditStatus ?: AuditStatus.NO_AUDIT_STATUS.status
         // Any status other than audit success, including a missing doctor info that falls back to
         // the no-audit status, shows the auth dialog and never opens the sheet.

@@ -66,7 +66,7 @@ class HomeNewEmploymentAuthHolder(itemView: View) : BaseHomeHolder(itemView) {
         // current doctor info rather than the bound Booth; a missing doctor or status counts as -1
         // and goes to certification.
         emptyBtnTextView.setOnClickListener {
-            val auditStatus = AppDoctorInfoManager.manager.currentDoctorInfo?.auditStatus
+            val auditStatus = AppDoctorInfoManager.getManager().getCurrentDoctorInfo()?.auditStatus
                     ?: -1
             if (auditStatus == AuditStatus.AUDIT_SUCCESS_STATUS.status) {
                 JumpUtils.jumpInvistPatientPage(mContext)
@@ -98,8 +98,8 @@ class HomeNewEmploymentAuthHolder(itemView: View) : BaseHomeHolder(itemView) {
                     emptyImageView.background = ContextCompat.getDrawable(mContext, R.drawable.icon_need_medicine_empty)
                     // The reward count is shown only when auditTask is true; a missing doctor
                     // gives 0.
-                    val auditTaskCount = AppDoctorInfoManager.manager.currentDoctorInfo?.auditTaskCount ?: 0
-                    val auditTask = AppDoctorInfoManager.manager.currentDoctorInfo?.auditTask
+                    val auditTaskCount = AppDoctorInfoManager.getManager().getCurrentDoctorInfo()?.auditTaskCount ?: 0
+                    val auditTask = AppDoctorInfoManager.getManager().getCurrentDoctorInfo()?.auditTask
                     emptyTipTextView.text = if (auditTask == true) {
                         "完成认证，即可获得${auditTaskCount}邦指数奖励"
                     } else {

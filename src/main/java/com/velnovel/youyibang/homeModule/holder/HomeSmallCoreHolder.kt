@@ -113,7 +113,7 @@ class HomeSmallCoreHolder(itemView: View) : BaseHomeHolder(itemView) {
         }
 
         //adapter也绑定一下
-        smallCoreAdapter?.setMIsFamousDoctor(isfamousDoctor)
+        smallCoreAdapter?.mIsFamousDoctor = isfamousDoctor
     }
 
 }

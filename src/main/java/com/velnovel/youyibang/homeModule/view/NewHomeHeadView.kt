@@ -68,7 +68,7 @@ class NewHomeHeadView @JvmOverloads constructor(context: Context, attrs: Attribu
         mHavePatient = null
         mAuditStatus = null
         //是否是名医
-        val isfamousDoctor = AppDoctorInfoManager.manager.getIsFamousDoctor()
+        val isfamousDoctor = AppDoctorInfoManager.getManager().getIsFamousDoctor()
         // The flag is written onto every bean before the adapter gets the list, so each row binds
         // with the current value.
         setIsFamousDoctor(dataList, isfamousDoctor)
@@ -113,7 +113,7 @@ class NewHomeHeadView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun reloadNewAuthBooth(boothIndex: Int, tempHavePatient: Boolean) {
         (mAdpater?.mDataList?.getOrNull(boothIndex)?.wrapBean as? Booth)?.apply {
-            val authStatus = AppDoctorInfoManager.manager.currentDoctorInfo?.auditStatus
+            val authStatus = AppDoctorInfoManager.getManager().getCurrentDoctorInfo()?.auditStatus
             // Skips the rebind when neither the patient flag nor the audit status has changed
             // since the last refresh of this booth.
             if (mHavePatient == tempHavePatient && authStatus == mAuditStatus) {

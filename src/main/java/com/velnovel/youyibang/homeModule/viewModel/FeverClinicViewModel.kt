@@ -39,8 +39,8 @@ class FeverClinicViewModel : BaseViewModel() {
             requestBody)
         var disposable = HttpEngine.getEngineInstance()
             .sendRequest(observable,
-                object : CommonObserver<BaseDto<FeverClinicDoctorInfoBean?>>() {
-                    override fun onResponse(response: BaseDto<FeverClinicDoctorInfoBean?>?) {
+                object : CommonObserver<BaseDto<FeverClinicDoctorInfoBean>>() {
+                    override fun onResponse(response: BaseDto<FeverClinicDoctorInfoBean>?) {
                         // A missing or null response and a null result both reach observers as
                         // null, the same value a failed request posts.
                         data.postValue(response?.result)
@@ -77,7 +77,7 @@ class FeverClinicViewModel : BaseViewModel() {
             ?.modifyFeverClinicDoctorInfo(
             requestBody)
         var disposable = HttpEngine.getEngineInstance().sendRequest(observable,
-            object : CommonObserver<BaseDto<Boolean>?>() {
+            object : CommonObserver<BaseDto<Boolean>>() {
                 override fun onResponse(response: BaseDto<Boolean>?) {
                     // The whole response is posted rather than its result, so callers can read the
                     // status fields as well; null means the request failed.
@@ -116,7 +116,7 @@ class FeverClinicViewModel : BaseViewModel() {
             .getApiService(FeverClinicApiService::class.java)
             ?.modifyFeverClinicDoctorInfo(requestBody)
         var disposable = HttpEngine.getEngineInstance()
-            .sendRequest(observable, object : CommonObserver<BaseDto<Boolean>?>() {
+            .sendRequest(observable, object : CommonObserver<BaseDto<Boolean>>() {
                 override fun onResponse(response: BaseDto<Boolean>?) {
                     data.postValue(response?.result)
                 }
@@ -147,8 +147,8 @@ class FeverClinicViewModel : BaseViewModel() {
             .getApiService(FeverClinicApiService::class.java)
             ?.quickSettingCount(requestBody)
         val disposable = HttpEngine.getEngineInstance()
-            .sendRequest(observable, object : CommonObserver<BaseDto<Int?>>() {
-                override fun onResponse(response: BaseDto<Int?>?) {
+            .sendRequest(observable, object : CommonObserver<BaseDto<Int>>() {
+                override fun onResponse(response: BaseDto<Int>?) {
                     data.postValue(response?.result)
                 }
 

@@ -468,7 +468,7 @@ class HomeViewModel : BaseViewModel() {
                 booth.needRefreshBooth = false
                 // The display name prefers the resource module name, then the booth name, then an
                 // empty string.
-                dataBean.boothsName = if (booth.resourceModule?.name != null) booth.resourceModule?.name else {
+                dataBean.boothsName = if (booth.resourceModule?.name != null) booth.resourceModule?.name!! else {
                     if (booth.name!= null) booth.name else ""
                 }
                 // 10001 applies only when supportBoothMap is null. Otherwise the template has
