@@ -191,7 +191,7 @@ public class PersonCenterActivity extends BaseActivity {
                     public void onResponse(BaseResponseBean response, int id) {
                         // A null response falls through to the generic network message.
                         if (response != null && response.isSuccess()) {
-                            doctorIntroInfo = response.getDataParse(
+                            doctorIntroInfo = (DoctorIntroInfo) response.getDataParse(
                                     DoctorIntroInfo.class);
                             if (doctorIntroInfo != null) {
                                 String detailInfo = doctorIntroInfo.getDetailInfo();

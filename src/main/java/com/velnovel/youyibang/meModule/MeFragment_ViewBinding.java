@@ -111,9 +111,9 @@ public class MeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+        target.bottomContainerLl = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
         target.springView = Utils.findRequiredViewAsType(source, R.id.springView, "field 'springView'", SpringView.class);
-        target.ll0 = Utils.findRequiredViewAsType(source, R.id.ll0, "field 'll0'", LinearLayout.class);
+        target.bindCardLl = Utils.findRequiredViewAsType(source, R.id.ll0, "field 'll0'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll00, "field 'll00' and method 'onViewClicked'");
         target.ll00 = Utils.castView(view, R.id.ll00, "field 'll00'", LinearLayout.class);
         viewLl00 = view;
@@ -123,9 +123,9 @@ public class MeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+        target.hiddenLl = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll2, "field 'll2' and method 'onViewClicked'");
-        target.ll2 = Utils.castView(view, R.id.ll2, "field 'll2'", LinearLayout.class);
+        target.spareLl = Utils.castView(view, R.id.ll2, "field 'll2'", LinearLayout.class);
         viewLl2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -219,12 +219,12 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.llMoneyTv0 = null;
         target.llMoneyTv1 = null;
         target.tv_view = null;
-        target.ll = null;
+        target.bottomContainerLl = null;
         target.springView = null;
-        target.ll0 = null;
+        target.bindCardLl = null;
         target.ll00 = null;
-        target.ll1 = null;
-        target.ll2 = null;
+        target.hiddenLl = null;
+        target.spareLl = null;
         target.llMoneyBg = null;
         target.llHeadle = null;
         target.ivAddWebchat = null;
