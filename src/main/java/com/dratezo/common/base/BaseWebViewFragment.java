@@ -1098,7 +1098,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     Uri[] imageUrls = new Uri[]{imageUrl};
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(imageUrls);
                 } else {
-                    Uri uri = FileProvider.getUriForFile(getActivity(), "com.velnovel.youyibang.fileprovider", bridgeWebChromeClient.imageFile);
+                    Uri uri = FileProvider.getUriForFile(getActivity(), "com.velnovel.youyibang.fileprovider", new File(bridgeWebChromeClient.imageUri.getPath()));
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(new Uri[]{uri});
 
                 }
