@@ -45,7 +45,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.js.ShareBean;
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientFollowFlanActivity;
 import com.velnovel.youyibang.thirdShareLogin.ShareHelper;
-import com.dratezo.common.utils.BitmapUtils;
+import com.velnovel.youyibang.utils.BitmapUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;

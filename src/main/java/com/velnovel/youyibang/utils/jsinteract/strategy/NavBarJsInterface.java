@@ -147,12 +147,12 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             }
         } else if ("navigationBarButtons".equals(data)) {//导航栏右侧添加菜单
             Map<String, Object> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
-            List<String> params = null;
+            List<Map> params = null;
 
             if (map != null) {
                 // Reuses data to hold the menu "type"; only "right" adds menu items.
                 data = (String) map.get("type");
-                params = (List<String>) map.get("params");
+                params = (List<Map>) map.get("params");
             }
 
             if ("right".equals(data)) {
