@@ -50,7 +50,7 @@ public class HomeADDialog extends Dialog implements android.view.View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProgress(BaseEventBean baseEventBean) {
-        String event = baseEventBean.getEventType();
+        int event = baseEventBean.getEventType();
     }
 
     private void init() {

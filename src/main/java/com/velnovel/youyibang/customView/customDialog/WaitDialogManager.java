@@ -3,6 +3,7 @@ package com.velnovel.youyibang.customView.customDialog;
 import android.app.Activity;
 import android.content.Context;
 
+import com.dratezo.common.customView.customDialog.NetWaitDialog;
 import com.velnovel.youyibang.App;
 
 import io.reactivex.rxjava3.core.Observable;
