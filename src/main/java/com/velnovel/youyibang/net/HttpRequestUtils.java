@@ -2133,6 +2133,13 @@ public class HttpRequestUtils extends BaseHttpRequestUtils {
         toRequest(false, context, 0, NetConstant.strategyList, callBack, "doctor_id", doctor_id, "start_idx", start_idx + "", "size", "20");
     }
 
+    /**
+     * The knowledge home's recommended videos, articles, lives and courses for the user.
+     */
+    public void recommendTabVideoArticleList(Context context, int user_id, BaseCallback callBack) {
+        toRequest(false, context, 0, NetConstant.recommendTabVideoArticleList, callBack, "user_id", user_id + "");
+    }
+
 
     /**
      * 获取患者列表
