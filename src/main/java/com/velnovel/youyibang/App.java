@@ -9,50 +9,17 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.net.BaseNetConstant;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppStaticConfig;
-import com.dratezo.im.chat.message.FHCardPatientCommonMessage;
-import com.dratezo.im.chat.message.FHCardPatientSendMessage;
-import com.dratezo.im.chat.message.FHCustomChiefComplaintMessage;
-import com.dratezo.im.chat.message.FHCustomCommonCardMessage;
-import com.dratezo.im.chat.message.FHCustomCommonConfirmMessage;
-import com.dratezo.im.chat.message.FHCustomCommonSystemMessage;
-import com.dratezo.im.chat.message.FHCustomConsultSummaryMessage;
-import com.dratezo.im.chat.message.FHCustomDoctorWelcomeMessage;
-import com.dratezo.im.chat.message.FHCustomDrugApplicationMessage;
-import com.dratezo.im.chat.message.FHCustomEmotionMessage;
-import com.dratezo.im.chat.message.FHCustomFileMessage;
-import com.dratezo.im.chat.message.FHCustomGifMessage;
-import com.dratezo.im.chat.message.FHCustomGuarderFillPassMessage;
-import com.dratezo.im.chat.message.FHCustomHealthReportMessage;
-import com.dratezo.im.chat.message.FHCustomImageMessage;
-import com.dratezo.im.chat.message.FHCustomLightnPrescribeConfirmMessage;
-import com.dratezo.im.chat.message.FHCustomLightnPrescribeSuggestMessage;
-import com.dratezo.im.chat.message.FHCustomLightnPrescribeUnConfirmMessage;
-import com.dratezo.im.chat.message.FHCustomNormalReferralMessage;
-import com.dratezo.im.chat.message.FHCustomServicePackageMessage;
-import com.dratezo.im.chat.message.FHCustomTelePhoneCallMessage;
-import com.dratezo.im.chat.message.FHCustomTxtMessage;
-import com.dratezo.im.chat.message.FHCustomVideoCallMessage;
-import com.dratezo.im.chat.message.FHCustomVideoMessage;
-import com.dratezo.im.chat.message.FHCustomVoiceMessage;
-import com.dratezo.im.chat.receiver.MyRongReceivedCallListener;
 import com.dratezo.model_network.HttpEngine;
 import com.dratezo.model_toast.FHToast;
-import com.dratezo.modle_middle.ServiceProvider;
 import com.milatro.enviromentswitch.EnvManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
-import com.velnovel.youyibang.IMMudule.MyReceiveMessageListener;
-import com.velnovel.youyibang.Knowledge.CustomizeLiveStatusMessage;
 import com.velnovel.youyibang.base.Localstr;
-import com.velnovel.youyibang.middleservice.DrateZoRouterServiceImpl;
-import com.velnovel.youyibang.middleservice.LoginMiddleServiceImpl;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 
 import java.util.Collections;
 
 import cn.jpush.android.api.JPushInterface;
-import io.rong.calllib.RongCallClient;
-import io.rong.imlib.RongIMClient;
 import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -92,9 +59,6 @@ public class App extends BaseApplication {
         MMKV.initialize(this);
         initConfig();
         FHToast.init(this);
-        ServiceProvider.Companion.setLoginService(new LoginMiddleServiceImpl());
-        ServiceProvider.Companion.setRouterService(new DrateZoRouterServiceImpl());
-        registerChatMessages();
     }
 
     /**
@@ -114,37 +78,6 @@ public class App extends BaseApplication {
             return chain.proceed(request);
         };
         HttpEngine.getEngineInstance().init(BaseNetConstant.getCifUrl(), this, Collections.singletonList(session));
-    }
-
-    private void registerChatMessages() {
-        RongIMClient.registerMessageType(FHCustomTxtMessage.class);
-        RongIMClient.registerMessageType(FHCustomImageMessage.class);
-        RongIMClient.registerMessageType(FHCustomVoiceMessage.class);
-        RongIMClient.registerMessageType(FHCustomVideoMessage.class);
-        RongIMClient.registerMessageType(FHCustomFileMessage.class);
-        RongIMClient.registerMessageType(FHCustomGifMessage.class);
-        RongIMClient.registerMessageType(FHCustomEmotionMessage.class);
-        RongIMClient.registerMessageType(FHCustomChiefComplaintMessage.class);
-        RongIMClient.registerMessageType(FHCustomCommonCardMessage.class);
-        RongIMClient.registerMessageType(FHCustomCommonConfirmMessage.class);
-        RongIMClient.registerMessageType(FHCustomCommonSystemMessage.class);
-        RongIMClient.registerMessageType(FHCustomConsultSummaryMessage.class);
-        RongIMClient.registerMessageType(FHCustomDoctorWelcomeMessage.class);
-        RongIMClient.registerMessageType(FHCustomDrugApplicationMessage.class);
-        RongIMClient.registerMessageType(FHCustomGuarderFillPassMessage.class);
-        RongIMClient.registerMessageType(FHCustomHealthReportMessage.class);
-        RongIMClient.registerMessageType(FHCustomLightnPrescribeConfirmMessage.class);
-        RongIMClient.registerMessageType(FHCustomLightnPrescribeSuggestMessage.class);
-        RongIMClient.registerMessageType(FHCustomLightnPrescribeUnConfirmMessage.class);
-        RongIMClient.registerMessageType(FHCustomNormalReferralMessage.class);
-        RongIMClient.registerMessageType(FHCustomServicePackageMessage.class);
-        RongIMClient.registerMessageType(FHCustomTelePhoneCallMessage.class);
-        RongIMClient.registerMessageType(FHCustomVideoCallMessage.class);
-        RongIMClient.registerMessageType(FHCardPatientCommonMessage.class);
-        RongIMClient.registerMessageType(FHCardPatientSendMessage.class);
-        RongIMClient.registerMessageType(CustomizeLiveStatusMessage.class);
-        RongIMClient.addOnReceiveMessageListener(new MyReceiveMessageListener(this));
-        RongCallClient.setReceivedCallListener(new MyRongReceivedCallListener());
     }
 
     /**
