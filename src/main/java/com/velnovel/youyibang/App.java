@@ -7,7 +7,7 @@ import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.net.BaseNetConstant;
-import com.dratezo.common.utils.SharePreferenceUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.im.chat.message.FHCardPatientCommonMessage;
 import com.dratezo.im.chat.message.FHCardPatientSendMessage;

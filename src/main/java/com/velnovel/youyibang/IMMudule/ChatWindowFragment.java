@@ -96,7 +96,7 @@ import okhttp3.Call;
 import android.util.Log;
 import com.dratezo.common.VideoConsultation.tencent.TaskCallBack;
 import com.dratezo.common.utils.DeviceUtils;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressCallBack;
 import com.velnovel.youyibang.utils.picCompressUtils.PicCompressUtil;
 import com.dratezo.common.utils.picture.GlideEngine;
