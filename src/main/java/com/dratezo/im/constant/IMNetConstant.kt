@@ -6,6 +6,9 @@ import com.dratezo.common.net.BaseNetConstant
  * 网络请求地址获取
  */
 object IMNetConstant : BaseNetConstant() {
+    private val baseUrl = getBaseUrl()
+    private val baseNewUrl = getBaseNewUrl()
+    private val coreIMBaseUrl = getCoreIMBaseUrl()
 
     /**
      * Every address is built once, when this object is first loaded, from the base URL held at
