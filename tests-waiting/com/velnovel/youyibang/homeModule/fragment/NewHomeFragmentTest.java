@@ -13,7 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
+import com.dratezo.common.base.BaseActivity;
 import com.dratezo.model_network.HttpEngine;
+import com.velnovel.youyibang.homeModule.actionSheet.FHConsultingListActionSheet;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -34,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import me.yokeyword.fragmentation.SupportActivity;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -141,10 +144,17 @@ public class NewHomeFragmentTest {
         return out;
     }
 
+    /** A plain page to hold the tab, as MainActivity does. */
+    public static class Host extends BaseActivity {
+        @Override public int initLayout() { return R.layout.activity_main; }
+        @Override public void initData() { }
+        @Override public void initView() { }
+    }
+
     private NewHomeFragment open() {
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
+        Host host = Robolectric.setupActivity(Host.class);
         NewHomeFragment home = new NewHomeFragment();
-        host.loadRootFragment(android.R.id.content, home);
+        host.loadRootFragment(R.id.main_activity_container, home);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -194,5 +204,20 @@ public class NewHomeFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.springView_home).getVisibility());
         assertNotNull(root.findViewById(R.id.home_top_view));
         assertEquals(View.VISIBLE, root.findViewById(R.id.home_top_view).getVisibility());
+    }
+
+    @Test
+    public void tappingACountOpensThatStatusInTheConsultSheet() throws Exception {
+        NewHomeFragment home = open();
+        RecyclerView heads = home.requireView().findViewById(R.id.home_head_view).findViewById(R.id.rv_new_home_head_view);
+        await(() -> heads.getAdapter() != null && heads.getAdapter().getItemCount() > 0
+                && com.dratezo.common.utils.config.AppDoctorInfoManager.getManager().getCurrentDoctorInfo() != null);
+        layOut(home.requireView());
+
+        heads.getChildAt(0).findViewById(R.id.holder_home_top_consulting).performClick();
+
+        Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FHConsultingListActionSheet.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(1, sheet.getIntExtra("consultStatus", -1));
     }
 }
