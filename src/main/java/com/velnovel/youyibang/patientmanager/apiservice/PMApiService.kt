@@ -15,14 +15,14 @@ interface PMApiService {
      * themselves; "patitent" matches the server paths and must not be corrected.
      */
     @POST("be/api/dratezo-doctor/doc/patitent/pageShow")
-    fun getPatitentPageShow(@Body body: RequestBody?): Observable<BaseResponseBean<PatientManagerBean?>?>?
+    fun getPatitentPageShow(@Body body: RequestBody?): Observable<BaseResponseBean<PatientManagerBean>>?
 
     @POST("be/api/dratezo-doctor/doc/patitent/list")
-    fun getPatitentPageShowByTime(@Body body: RequestBody?): Observable<BaseResponseBean<PatientManagerBean?>?>?
+    fun getPatitentPageShowByTime(@Body body: RequestBody?): Observable<BaseResponseBean<PatientManagerBean>>?
 
 
     @POST("be/api/dratezo-doctor/doc/patitent/groupPatientCountByTag")
-    fun groupPatientCountByTag(@Body body: RequestBody?): Observable<BaseResponseBean<MutableList<PatientTagBean?>?>?>?
+    fun groupPatientCountByTag(@Body body: RequestBody?): Observable<BaseResponseBean<MutableList<PatientTagBean>>>?
 
 
 }

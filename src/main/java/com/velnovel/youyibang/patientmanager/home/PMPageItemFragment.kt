@@ -128,7 +128,7 @@ open class PMPageItemFragment : BaseFragment(), SpringView.OnFreshListener {
      * count for load-more. Each call adds a new observer to the returned LiveData.
      */
     private fun loadPatientsData(isLoadMore: Boolean) {
-        if (patientTagBean?.isTimeFilter == true) {
+        if (patientTagBean?.timeFilter == true) {
             viewModel?.getPatitentPageShowByTime(patientTagBean?.tagId?.toString(), pageIndex)
                 ?.observe(this, Observer {
                     dataDealEvent(it, isLoadMore)

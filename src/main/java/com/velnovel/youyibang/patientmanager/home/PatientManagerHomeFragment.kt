@@ -149,7 +149,7 @@ class PatientManagerHomeFragment : BaseFragment(), SpringView.OnFreshListener,
         // path.
         type = requireArguments().getInt("type")
         view?.findViewById<TextView>(R.id.tv_patient_manager_title)?.text =
-            if (AppDoctorInfoManager.getManager().isCloudHisDoctor) "问诊患者" else "患者管理"
+            if (AppDoctorInfoManager.getManager().isCloudHisDoctor()) "问诊患者" else "患者管理"
         //下拉刷新
         val springView = view?.findViewById<SpringView>(R.id.springview)
         if (springView != null) {
