@@ -127,8 +127,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         supportVisible = visible;
         if (visible) {
-            lazyInit();
+            // A page that turns visible later hears of it before its lazy init (PMPageFragment reads its type there).
             onSupportVisible();
+            lazyInit();
         } else {
             onSupportInvisible();
         }
