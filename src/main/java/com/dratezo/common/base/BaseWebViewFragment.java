@@ -60,7 +60,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.utils.jsinteract.JsBridgeHandler;
 import com.dratezo.common.utils.navigationUtil.FHNavigationStyle;
 import com.dratezo.common.utils.navigationUtil.FHWebViewNavigationUtil;
-import com.velnovel.youyibang.utils.permison.PermissonUtil;
+import com.milatro.jsbridge.utils.permisson.PermissonUtil;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meituan.android.walle.WalleChannelReader;
@@ -1098,7 +1098,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     Uri[] imageUrls = new Uri[]{imageUrl};
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(imageUrls);
                 } else {
-                    Uri uri = FileProvider.getUriForFile(getActivity(), "com.velnovel.youyibang.fileprovider", bridgeWebChromeClient.imageFile);
+                    Uri uri = FileProvider.getUriForFile(getActivity(), "com.velnovel.youyibang.fileprovider", new File(bridgeWebChromeClient.imageUri.getPath()));
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(new Uri[]{uri});
 
                 }

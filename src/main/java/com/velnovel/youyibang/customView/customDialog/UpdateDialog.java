@@ -29,7 +29,7 @@ import com.velnovel.youyibang.beans.UpdateInfoBean;
 import com.velnovel.youyibang.utils.AppDownloadErrorMessageInfoUtils;
 import com.velnovel.youyibang.utils.AppDownloadManager;
 import com.velnovel.youyibang.utils.AppUpdateUtil;
-import com.velnovel.youyibang.utils.FileUtils;
+import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
