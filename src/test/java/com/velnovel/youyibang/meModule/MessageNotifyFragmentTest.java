@@ -13,6 +13,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.customView.SwitchButton;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ public class MessageNotifyFragmentTest {
         @Override public int initLayout() { return R.layout.item_me_tools; }
         @Override public void initData() { }
         @Override public void initView() { loadRootFragment(android.R.id.content, MessageNotifyFragment.newInstance()); }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        FreshProcess.preferences();
     }
 
     private static SwitchButton soundSwitch() {
