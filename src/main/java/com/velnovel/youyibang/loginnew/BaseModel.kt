@@ -91,7 +91,7 @@ open class BaseModel : SuperModel() {
                             // caller only sees the fixed "网络异常" text; the real exception message
                             // goes to the analytics event alone.
                             override fun onError(call: Call?, e: Exception?, id: Int) {
-                                onError.invoke(ServerError(error = "网络异常"))
+                                onError.invoke(ServerError(msg = "网络异常"))
                                 SendSensorsDataUtils.getInstance()
                                         .sendEvent("请求错误", "url:$url,error:" + e?.message)
                             }
@@ -126,7 +126,7 @@ open class BaseModel : SuperModel() {
                                             ServerError(
                                                     code = response?.code,
                                                     errorCode = response?.errorCode,
-                                                    error = response?.message ?: response?.errorMsg
+                                                    msg = response?.message ?: response?.errorMsg
                                                     ?: response?.msg
                                                     ?: "数据异常"
                                             )
@@ -171,7 +171,7 @@ open class BaseModel : SuperModel() {
                             // Same handling as in request: a fixed message for the caller and the
                             // raw exception message for analytics.
                             override fun onError(call: Call?, e: Exception?, id: Int) {
-                                onError.invoke(ServerError(error = "网络异常"))
+                                onError.invoke(ServerError(msg = "网络异常"))
                                 SendSensorsDataUtils.getInstance()
                                         .sendEvent("请求错误", "url:$url,error:" + e?.message)
                             }
@@ -197,7 +197,7 @@ open class BaseModel : SuperModel() {
                                             ServerError(
                                                     code = response?.code,
                                                     errorCode = response?.errorCode,
-                                                    error = response?.message ?: response?.errorMsg
+                                                    msg = response?.message ?: response?.errorMsg
                                                     ?: response?.msg
                                                     ?: "数据异常"
                                             )
@@ -235,7 +235,7 @@ open class BaseModel : SuperModel() {
                         map,
                         object : BaseCifCallBack<T>() {
                             override fun onError(call: Call?, e: Exception?, id: Int) {
-                                onError.invoke(ServerError(error = "网络异常"))
+                                onError.invoke(ServerError(msg = "网络异常"))
                                 SendSensorsDataUtils.getInstance()
                                         .sendEvent("请求错误", "url:$url,error:" + e?.message)
                             }
@@ -261,7 +261,7 @@ open class BaseModel : SuperModel() {
                                             ServerError(
                                                     code = response?.code,
                                                     errorCode = response?.errorCode,
-                                                    error = response?.message ?: response?.errorMsg
+                                                    msg = response?.message ?: response?.errorMsg
                                                     ?: response?.msg
                                                     ?: "数据异常"
                                             )

@@ -560,7 +560,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
                     sendSensorsData("agreementClick", "登录注册页")
                     //跳转H5
                     JumpUtils.showWebViewDetail(this@LoginNewActivity, "",
-                            AppStaticConfig.getCurrentConfig().serviceUrl)
+                            AppStaticConfig.getCurrentConfig().getServiceUrl())
                 }
             }
             spTip.setSpan(clickSpan1, 8, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -574,7 +574,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
                 override fun onClick(widget: View) {
                     //跳转H5
                     JumpUtils.showWebViewDetail(this@LoginNewActivity, "",
-                            AppStaticConfig.getCurrentConfig().privateUrl)
+                            AppStaticConfig.getCurrentConfig().getPrivateUrl())
                     sendSensorsData("agreementClick", "登录注册页")
                 }
             }
@@ -731,9 +731,9 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
         }, View.OnClickListener {
             exitAPP()
         }, View.OnClickListener {
-            JumpUtils.showServiceAgreeDetail(this, AppStaticConfig.getCurrentConfig().serviceUrl, true)
+            JumpUtils.showServiceAgreeDetail(this, AppStaticConfig.getCurrentConfig().getServiceUrl(), true)
         }, View.OnClickListener {
-            JumpUtils.showPrivacyPolicyDetail(this, AppStaticConfig.getCurrentConfig().privateUrl, true)
+            JumpUtils.showPrivacyPolicyDetail(this, AppStaticConfig.getCurrentConfig().getPrivateUrl(), true)
         })
     }
 

@@ -24,7 +24,7 @@ class QueryUserInfoCallback(
     private val model: LoginNewModel
 ) : BaseCifCallBack<UserInfoDto>() {
 
-    override fun onError(call: Call, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         val err = ServerError(null, null, "网络异常")
         // The err.msg fallback only applies if ServerError leaves msg null; the fixed "网络异常" text
         // is passed in either way.
@@ -45,7 +45,7 @@ class QueryUserInfoCallback(
     override fun onResponse(response: BaseDto<UserInfoDto>?, id: Int) {
         // A null body and a non-success body share one path, so both give a toast and an analytics
         // event and never reach parsing.
-        if (response == null || !response.isSuccess) {
+        if (response == null || !response.isSuccess()) {
             val serverError = ServerError(
                 response?.code,
                 response?.errorCode,

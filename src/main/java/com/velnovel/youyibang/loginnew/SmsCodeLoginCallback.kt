@@ -25,7 +25,7 @@ class SmsCodeLoginCallback(
     private val verifyCode: String?
 ) : BaseCifCallBack<LoginDto>() {
 
-    override fun onError(call: Call, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         val err = ServerError(null, null, "网络异常")
         // Network errors always post the fixed "网络异常" text built above, never e's message, which
         // goes only to analytics.
@@ -46,7 +46,7 @@ class SmsCodeLoginCallback(
     override fun onResponse(response: BaseDto<LoginDto>?, id: Int) {
         // A null or non-success response posts to loginError and returns before handleLoginDto is
         // called.
-        if (response == null || !response.isSuccess) {
+        if (response == null || !response.isSuccess()) {
             val serverError = ServerError(
                 response?.code,
                 response?.errorCode,

@@ -23,7 +23,7 @@ class UpdatePasswordCallback(
     comp: LoginNewModel
 ) : BaseCifCallBack<UpdatePwdDto>() {
 
-    override fun onError(call: Call, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         val err = ServerError(null, null, "网络异常")
         // Network failures post a fixed message to loginError; the exception text is sent only to
         // analytics.
@@ -44,7 +44,7 @@ class UpdatePasswordCallback(
     override fun onResponse(response: BaseDto<UpdatePwdDto>?, id: Int) {
         // A null response is handled like a failed one, and the server's first non-null message is
         // reported.
-        if (response == null || !response.isSuccess) {
+        if (response == null || !response.isSuccess()) {
             val serverError = ServerError(
                 response?.code,
                 response?.errorCode,

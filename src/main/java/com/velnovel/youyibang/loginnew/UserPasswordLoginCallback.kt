@@ -25,7 +25,7 @@ class UserPasswordLoginCallback(
     private val loginNo: String?
 ) : BaseCifCallBack<LoginDto>() {
 
-    override fun onError(call: Call, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         val err = ServerError(null, null, "网络异常")
         // The fixed network-error text is posted; the exception message goes only to the analytics
         // event.
@@ -45,7 +45,7 @@ class UserPasswordLoginCallback(
     override fun onResponse(response: BaseDto<LoginDto>?, id: Int) {
         // Failures post to loginError and return, so handleLoginDto only sees successful
         // responses.
-        if (response == null || !response.isSuccess) {
+        if (response == null || !response.isSuccess()) {
             val serverError = ServerError(
                 response?.code,
                 response?.errorCode,

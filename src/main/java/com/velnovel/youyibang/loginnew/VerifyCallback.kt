@@ -26,7 +26,7 @@ class VerifyCallback(
     private val otherContext: Context?
 ) : BaseCifCallBack<LoginDto>() {
 
-    override fun onError(call: Call, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         val err = ServerError(null, null, "网络异常")
         // Loading is stopped and auth dismissed before LoginNewActivity starts, so neither is left
         // over the login screen.
@@ -50,7 +50,7 @@ class VerifyCallback(
     override fun onResponse(response: BaseDto<LoginDto>?, id: Int) {
         // Same fallback as onError: the first non-null server message is shown, then the user
         // returns to login.
-        if (response == null || !response.isSuccess) {
+        if (response == null || !response.isSuccess()) {
             val serverError = ServerError(
                 response?.code,
                 response?.errorCode,

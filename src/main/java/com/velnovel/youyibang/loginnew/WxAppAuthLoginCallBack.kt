@@ -52,7 +52,7 @@ class WxAppAuthLoginCallBack(
      * A null response counts as a failure, not a success.
      */
     override fun onResponse(response: BaseDto<LoginDto>?, id: Int) {
-        if (response?.isSuccess == true) {
+        if (response?.isSuccess() == true) {
             model.handleLoginDto(handleContext, mobileNo, verifyCode, response)
         } else {
             // The message falls back in order: message, errorMsg, msg, then "数据异常" when all three

@@ -43,7 +43,7 @@ class WxAppSilenceLoginCallBack(
     }
 
     override fun onResponse(response: BaseDto<LoginDto>?, id: Int) {
-        if (response?.isSuccess == true) {
+        if (response?.isSuccess() == true) {
             // Silent login has no account or code, so both are passed as null.
             model.handleLoginDto(context, null, null, response)
         } else {

@@ -10,11 +10,11 @@ import com.velnovel.youyibang.loginnew.BaseModel
 fun <T : BaseModel> FragmentActivity.getModel(modelClass: Class<T>): T {
     // Binds the model to this activity as owner; ViewModelProvider returns the same instance
     // across configuration changes, so setOwner runs again on each call.
-    return ViewModelProvider(this).get(modelClass).apply { setOwner(this@getModel) }
+    return ViewModelProvider(this).get(modelClass).apply { owner = this@getModel }
 }
 
 fun <T : BaseModel> Fragment.getModel(modelClass: Class<T>): T {
-    return ViewModelProvider(this).get(modelClass).apply { setOwner(this@getModel) }
+    return ViewModelProvider(this).get(modelClass).apply { owner = this@getModel }
 }
 
 /**

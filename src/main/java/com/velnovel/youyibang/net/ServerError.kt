@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so it can be passed in a Bundle or Intent.
  */
 data class ServerError(
-    var code: Int?,
-    var errorCode: String?,
-    var msg: String?
+    var code: Int? = null,
+    var errorCode: String? = null,
+    var msg: String? = null
 ) : Serializable
