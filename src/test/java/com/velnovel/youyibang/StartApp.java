@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.dratezo.common.utils.config.AppStaticConfigKt;
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +24,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import server.StandInServer;
+
 /**
- * Starts the app as Android does (the Application, then the manifest's LAUNCHER activity), follows
+ * Starts the server stand-in and points the app's domain settings at it, then starts the app as
+ * Android does (the Application, then the manifest's LAUNCHER activity), follows
  * each activity that a screen starts, prints it and writes a PNG of it to target/screenshots.
  * Run it with: mvn -q test -Dtest=StartApp
  */
@@ -35,6 +41,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = StandInServer.start();
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
+        ((App) RuntimeEnvironment.getApplication()).initConfig();
+        System.out.println("Server stand-in at " + server.baseUrl());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         System.out.println("Application " + RuntimeEnvironment.getApplication().getClass().getName() + " started");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);

@@ -25,10 +25,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        if (appDir == null) {
-            File base = getExternalFilesDir(null);
-            appDir = (base != null ? base : getFilesDir()).getAbsolutePath() + "/yyb/";
-        }
+        File base = getExternalFilesDir(null);
+        appDir = (base != null ? base : getFilesDir()).getAbsolutePath() + "/yyb/";
         new File(appDir).mkdirs();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -20,6 +20,7 @@ public class BaseApplicationTest {
     @Test
     public void keepsTheLiveActivitiesInOrder() {
         BaseApplication app = BaseApplication.getInstance();
+        BaseApplication.activities.clear(); // other tests in this sandbox leave theirs
         assertTrue(BaseApplication.appDir.startsWith(app.getExternalFilesDir(null).getAbsolutePath()));
 
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).create();
