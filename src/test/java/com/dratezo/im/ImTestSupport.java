@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseLocalstr;
@@ -14,7 +12,6 @@ import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.dratezo.model_network.HttpEngine;
 import com.tencent.mmkv.MMKV;
-import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -61,13 +58,20 @@ public final class ImTestSupport {
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, base);
         AppStaticConfig.getCurrentConfig().start();
         HttpEngine.getEngineInstance().init(base, app, Collections.emptyList());
-        SharePreferenceUtils.putString(app, BaseLocalstr.mUserID, DOCTOR);
+        // The app's stored login, in the file SharePreferenceUtils reads (its cached editor may still point at an earlier test's app).
+        app.getSharedPreferences("sharepreference_datas", android.content.Context.MODE_PRIVATE).edit()
+                .putString(BaseLocalstr.mUserID, DOCTOR).putString(BaseLocalstr.mRongUserID, DOCTOR).commit();
     }
 
     private static boolean started;
 
     public static MockResponse ok(String dataJson) {
         return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
+    }
+
+    /** The IM core services' answer form: the value under "result". */
+    public static MockResponse result(String resultJson) {
+        return new MockResponse().setBody("{\"success\":true,\"result\":" + resultJson + "}");
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -82,20 +86,6 @@ public final class ImTestSupport {
     public static Host host(ISupportFragment root) {
         Host.root = root;
         return Robolectric.buildActivity(Host.class).setup().get();
-    }
-
-    public static View find(View parent, Class<? extends View> type, String text) {
-        if (type.isInstance(parent) && (text == null || (parent instanceof android.widget.TextView
-                && text.contentEquals(((android.widget.TextView) parent).getText())))) {
-            return parent;
-        }
-        if (parent instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
-                View found = find(((ViewGroup) parent).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static class Host extends BaseActivity {
