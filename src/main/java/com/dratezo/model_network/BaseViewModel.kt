@@ -8,9 +8,10 @@ import io.reactivex.disposables.Disposable
 open class BaseViewModel : ViewModel() {
     @JvmField protected val contentType_JSON = "application/json"
     protected val contentType_URLEncode = "application/x-www-form-urlencoded"
-    protected val contentType_FORMDATA = "multipart/form-data"
+    @JvmField protected val contentType_FORMDATA = "multipart/form-data"
 
     protected fun getContentType_JSON(): String = contentType_JSON
+    protected fun getContentType_FORMDATA(): String = contentType_FORMDATA
 
     private val mCompositeDisposable: CompositeDisposable =
         CompositeDisposable()

@@ -47,6 +47,10 @@ class HttpEngine private constructor(){
 
         @JvmStatic
         fun getEngineInstance() = instance
+
+        /** The same engine, for Kotlin callers that read it as a property. */
+        val engineInstance: HttpEngine
+            @JvmName("engineInstance") get() = instance
     }
 
     /**

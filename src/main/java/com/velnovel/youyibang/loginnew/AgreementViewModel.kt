@@ -20,6 +20,7 @@ import com.velnovel.youyibang.homeModule.apiService.HomeApiService
 import com.velnovel.youyibang.homeModule.model.HomeBoothsDataBean
 import com.velnovel.youyibang.homeModule.model.HomeBoothsResource
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -35,11 +36,11 @@ class AgreementViewModel : BaseViewModel() {
      */
     fun sendGetAgreementInfoRequest() {
         val paramsMap = HashMap<String, Any>()
-        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.getAgreementChannel()
 
         var okRequestBody =
             RequestBody.create(
-                MediaType.parse(getContentType_JSON()),
+                getContentType_JSON().toMediaTypeOrNull(),
                 GsonTools.createGsonString(paramsMap)
             )
         var disposable = HttpEngine.engineInstance.sendRequest(
@@ -49,7 +50,7 @@ class AgreementViewModel : BaseViewModel() {
                 override fun onResponse(stringBaseDto: BaseDto<List<AgreementInfoBean>>) {
                     val resultDto = stringBaseDto.result
                     //保存协议信息
-                    AppStaticConfig.currentConfig.updateAgreementList(resultDto)
+                    AppStaticConfig.currentConfig.updateAgreementList(resultDto?.toMutableList())
                 }
 
                 // Failures are ignored, so the previously cached agreement list stays in place.
@@ -81,13 +82,13 @@ class AgreementViewModel : BaseViewModel() {
         }
 
         val paramsMap = HashMap<String, Any>()
-        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.getAgreementChannel()
         // Marks the signing platform. signAgreementRequest sends the same value.
         paramsMap["signSource"] = "Android"
 
         val okRequestBody =
             RequestBody.create(
-                MediaType.parse(getContentType_JSON()),
+                getContentType_JSON().toMediaTypeOrNull(),
                 GsonTools.createGsonString(paramsMap)
             )
 
@@ -101,7 +102,7 @@ class AgreementViewModel : BaseViewModel() {
 
                 override fun onResponse(stringBaseDto: BaseDto<AgreementDataBean>) {
                     //保存协议信息
-                    AppStaticConfig.currentConfig.updateAgreementList(stringBaseDto.result?.queryAgreementInfoResDTOList)
+                    AppStaticConfig.currentConfig.updateAgreementList(stringBaseDto.result?.queryAgreementInfoResDTOList?.toMutableList())
 
                     // A null result and a failed request both reach observers as null.
                     resultLiveData.postValue(stringBaseDto.result)
@@ -120,17 +121,17 @@ class AgreementViewModel : BaseViewModel() {
      */
     fun signAgreementRequest() {
         val paramsMap = HashMap<String, Any>()
-        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.agreementChannel
+        paramsMap["agreementChannel"] = AppStaticConfig.currentConfig.getAgreementChannel()
         paramsMap["signSource"] = "Android"
         // When no request list is cached, agreementInfoReqDTOS is left out of the body instead of
         // being sent as null.
-        if (AppStaticConfig.currentConfig.getRequestAgreementList() != null) {
+        if (AppStaticConfig.currentConfig.requestAgreementList != null) {
             paramsMap["agreementInfoReqDTOS"] =
-                AppStaticConfig.currentConfig.getRequestAgreementList()!!
+                AppStaticConfig.currentConfig.requestAgreementList!!
         }
         val okRequestBody =
             RequestBody.create(
-                MediaType.parse(getContentType_JSON()),
+                getContentType_JSON().toMediaTypeOrNull(),
                 GsonTools.createGsonString(paramsMap)
             )
 
@@ -160,12 +161,11 @@ class AgreementViewModel : BaseViewModel() {
         val paramsMap = HashMap<String?, Any>()
         paramsMap["code"] = "pplatform-doctor-app-alert"
 
-        // Same JSON body as the other requests, built with the overload that takes the content
-        // first.
+        // Same JSON body as the other requests.
         val okRequestBody =
             RequestBody.create(
-                GsonTools.createGsonString(paramsMap),
-                MediaType.parse(getContentType_JSON())
+                getContentType_JSON().toMediaTypeOrNull(),
+                GsonTools.createGsonString(paramsMap)
             )
         val disposable = HttpEngine.engineInstance.sendRequest(
             HttpEngine.engineInstance.getApiService(HomeApiService::class.java)
@@ -248,8 +248,8 @@ class AgreementViewModel : BaseViewModel() {
 
         var okRequestBody =
             RequestBody.create(
-                GsonTools.createGsonString(requestBody),
-                MediaType.parse(getContentType_JSON())
+                getContentType_JSON().toMediaTypeOrNull(),
+                GsonTools.createGsonString(requestBody)
             )
 
         val disposable = HttpEngine.engineInstance.sendRequest(

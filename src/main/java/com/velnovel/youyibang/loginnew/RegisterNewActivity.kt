@@ -42,7 +42,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
 
     private var screenHeight = 0
     private var keyHeight = 0
-    private var currentActivity: WeakReference<Activity>? = null
+    private var currentActivity: WeakReference<Activity?>? = null
 
     private lateinit var loginModel: LoginModel
 
@@ -398,7 +398,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
                 JumpUtils.showWebViewDetail(
                     this@RegisterNewActivity,
                     "",
-                    AppStaticConfig.currentConfig.serviceUrl
+                    AppStaticConfig.currentConfig.getServiceUrl()
                 )
             }
 
@@ -413,7 +413,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
                 JumpUtils.showWebViewDetail(
                     this@RegisterNewActivity,
                     "",
-                    AppStaticConfig.currentConfig.privateUrl
+                    AppStaticConfig.currentConfig.getPrivateUrl()
                 )
                 sendSensorsData("agreementClick", "登录注册页")
             }

@@ -195,7 +195,7 @@ class ResetPwdActivity : BaseLoginActivity() {
         // Guards against a second getModel call if this runs again, so the same observer target is
         // kept.
         if (!::loginModel.isInitialized) {
-            loginModel = getModel(this, LoginModel::class.java)
+            loginModel = getModel(LoginModel::class.java)
         }
 
         // Only a true result leaves this screen, opening login and finishing; false leaves the

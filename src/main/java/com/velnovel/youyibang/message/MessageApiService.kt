@@ -21,13 +21,13 @@ import retrofit2.http.QueryMap
 interface MessageApiService{
 
     @GET("be/api/seahorse-service/api/msg/queryMsgTypes")
-    fun queryMsgType() : Observable<BaseDto<List<MessageDataBean>>>
+    fun queryMsgType() : Observable<BaseDto<MutableList<MessageDataBean>>>
 
     /**
      * Filters go in the query string via the map, so keys must match the server's parameter names.
      */
     @GET("be/api/seahorse-service/api/msg/queryUserMsgByType")
-    fun getMsgListWithType(@QueryMap queryMap : HashMap<String, Any>): Observable<BaseDto<MessageTypeDetailDataBean>>
+    fun getMsgListWithType(@QueryMap queryMap : HashMap<String, Any>): Observable<BaseDto<MessageTypeDetailDataBean?>>
 
     /**
      * Returns a BaseDto of Boolean; which message type to mark read is given in the JSON body.

@@ -107,7 +107,7 @@ class TokenInterceptor : Interceptor {
         // 同步请求方式，获取最新的Token
         val newRequest = Request.Builder()
                 .url(url)
-                .post(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtil.mapToJsonStr(ConcurrentHashMap<String, String>())))
+                .post(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtil.mapToJsonStr(ConcurrentHashMap<String?, String?>())))
                 .build()
         // A separate client is built so the refresh call does not pass back through this
         // interceptor.

@@ -35,7 +35,7 @@ class NeedMedicineEmptyView @JvmOverloads constructor(
         // The URL is read from the current config at click time, not at construction, so a config
         // change applies to later clicks.
         registrationTextView?.setOnClickListener {
-            DrateZoRouter.routerWebView(context, AppStaticConfig.getCurrentConfig().needMedicineUrl)
+            DrateZoRouter.routerWebView(context, AppStaticConfig.getCurrentConfig().getNeedMedicineUrl())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }

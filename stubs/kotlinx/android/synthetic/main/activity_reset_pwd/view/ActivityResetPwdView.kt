@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Android Extensions (kotlinx.android.synthetic, no compiler plugin under Maven): the views of layout activity_reset_pwd in a View, found by id.
+// Stand-in for Kotlin Android Extensions (kotlinx.android.synthetic, no compiler plugin under Maven): the views of layout activity_reset_pwd under a View, found by id.
 @file:Suppress("UNCHECKED_CAST")
 
 package kotlinx.android.synthetic.main.activity_reset_pwd.view
@@ -18,3 +18,4 @@ val View.iv_back: ImageView get() = find(R.id.iv_back)
 val View.tv_get_verifyCode: TextView get() = find(R.id.tv_get_verifyCode)
 val View.tv_login: TextView get() = find(R.id.tv_login)
 val View.tv_login_current: TextView get() = find(R.id.tv_login_current)
+val View.tv_voice_verifyCode: TextView get() = find(R.id.tv_voice_verifyCode)

@@ -375,6 +375,10 @@ class AppStaticConfig {
 
 		@JvmStatic
 		fun getCurrentConfig(): AppStaticConfig = instance
+
+		/** The same instance, for Kotlin callers that read it as a property. */
+		val currentConfig: AppStaticConfig
+			@JvmName("currentConfig") get() = instance
 	}
 
 }

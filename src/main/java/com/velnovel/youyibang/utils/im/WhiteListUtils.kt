@@ -200,7 +200,7 @@ class WhiteListUtils {
 
             }
 
-            override fun onError(call: Call, e: Exception?, id: Int) {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 super.onError(call, e, id)
                 SendSensorsDataUtils.getInstance().sendVideoEvent("白名单业务", "getWhiteListType:获取白名单接口-失败：${e?.localizedMessage}")
                 // On network failure the last stored switch value is kept, so a failed request
@@ -259,7 +259,7 @@ class WhiteListUtils {
                 }
             }
 
-            override fun onError(call: Call, e: Exception?, id: Int) {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 super.onError(call, e, id)
                 SendSensorsDataUtils.getInstance().sendVideoEvent("白名单业务-查询渠道详情信息", "queryEntranceDetail:获取接口-失败：${e?.localizedMessage}")
                 // A network error also clears the stored setting URL, matching the

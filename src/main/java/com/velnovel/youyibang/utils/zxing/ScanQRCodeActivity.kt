@@ -109,7 +109,7 @@ class ScanQRCodeActivity : BaseActivity(), OnCaptureCallback, View.OnClickListen
     override fun initData() {
         val intent = intent
         source = intent?.getStringExtra("source")
-        PermissonUtil.getInstance().checkPermission(this, PermissonUtil.OnPermissionListener {
+        PermissonUtil.getInstance().checkPermission(this, PermissonUtil.PermissionnResult {
             if (it){
                 initCamera()
             }
@@ -126,7 +126,7 @@ class ScanQRCodeActivity : BaseActivity(), OnCaptureCallback, View.OnClickListen
      * 检查是否有本地SD卡读取权限
      */
     fun checkExternalStoragePermissions() {
-        PermissonUtil.getInstance().checkPermission(this, PermissonUtil.OnPermissionListener {
+        PermissonUtil.getInstance().checkPermission(this, PermissonUtil.PermissionnResult {
             if (it){
                 startPhotoCode()
             }

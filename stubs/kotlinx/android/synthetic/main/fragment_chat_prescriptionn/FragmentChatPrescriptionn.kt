@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.velnovel.youyibang.R
 import com.velnovel.youyibang.views.ClearEditText
-import com.velnovel.youyibang.views.CommonTabLayout
+import com.velnovel.youyibang.views.EnhanceTabLayout
 
 private fun <T> Fragment.find(id: Int): T = view?.findViewById<View>(id) as T
 
@@ -22,7 +22,7 @@ val Fragment.ll_usedmed_bottom: LinearLayout get() = find(R.id.ll_usedmed_bottom
 val Fragment.rl_Prescription: RelativeLayout get() = find(R.id.rl_Prescription)
 val Fragment.rl_alldrugs: RelativeLayout get() = find(R.id.rl_alldrugs)
 val Fragment.rl_operate_bottom: RelativeLayout get() = find(R.id.rl_operate_bottom)
-val Fragment.tl_premedicine: CommonTabLayout get() = find(R.id.tl_premedicine)
+val Fragment.tl_premedicine: EnhanceTabLayout get() = find(R.id.tl_premedicine)
 val Fragment.tv_usedmed_Prescription: TextView get() = find(R.id.tv_usedmed_Prescription)
 val Fragment.tv_usedmed_Prescriptiontext: TextView get() = find(R.id.tv_usedmed_Prescriptiontext)
 val Fragment.tv_usedmed_point: TextView get() = find(R.id.tv_usedmed_point)
