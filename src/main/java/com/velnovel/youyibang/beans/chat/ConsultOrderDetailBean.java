@@ -6,6 +6,7 @@ import java.io.Serializable;
 public class ConsultOrderDetailBean implements Serializable {
     private String chainId;
     private String entranceCode;
+    private String orderIds;
     private String latitude;
     private String longitude;
 
@@ -23,6 +24,14 @@ public class ConsultOrderDetailBean implements Serializable {
 
     public void setEntranceCode(String entranceCode) {
         this.entranceCode = entranceCode;
+    }
+
+    public String getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(String orderIds) {
+        this.orderIds = orderIds;
     }
 
     public String getLatitude() {

@@ -13,7 +13,7 @@ data class Record(
         @SerializedName("illList")
         var illList: List<Ill>? = emptyList(),
         @SerializedName("rpInfos")
-        var rpInfos: List<RpInfo?>? = emptyList(),
+        var rpInfos: List<RpInfo>? = emptyList(),
         @SerializedName("templateId")
         var templateId: Int? = null,
         @SerializedName("templateTitle")

@@ -60,7 +60,7 @@ class PrescriptionActivity :BaseActivity() {
         recyclerView?.showShimmerAdapter()
 
 
-        adapter?.setNotShowSend(true)
+        adapter?.notShowSend = true
 
 
         iv_back?.setOnClickListener { v -> finish()
@@ -70,7 +70,7 @@ class PrescriptionActivity :BaseActivity() {
             //添加自定义处方
             val intent = Intent(this, PrescriptionEditActivity::class.java)
             // The editor is told not to show the send action, matching this list's
-            // setNotShowSend(true).
+            // notShowSend = true.
             intent.putExtra("notshowSend",true)
             startActivity(intent)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

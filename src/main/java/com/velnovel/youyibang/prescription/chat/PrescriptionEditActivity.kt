@@ -47,7 +47,7 @@ class PrescriptionEditActivity : BaseActivity() {
 	private var sickInfoBean: ChatHistoryBean.ChatOtherInfoBean.SickInfoBean? = null
 	private var from: String? = null
 	private var templateId:Int? = -1
-	var diagnosisList:MutableList<Ill>? = null
+	var diagnosisList:List<Ill>? = null
 	private var isEdit = false
 	private var rpinfoDetail:Record? = null
 	private var documentId:Int? = null
@@ -76,7 +76,7 @@ class PrescriptionEditActivity : BaseActivity() {
 		tv_title.text = if(isEdit) "编辑模板" else "新增模板"
 		pageName = if(isEdit) "编辑模板页" else "新增模板页"
 		adapter  = PrescriptionDrugAdapter()
-		adapter!!.setEdit(true)
+		adapter!!.isEdit = true
 		recycler.layoutManager = LinearLayoutManager(this)
 		recycler.adapter = adapter
 		rpinfoDetail?.let {

@@ -502,14 +502,14 @@ class DrugAdapter : BaseMultiItemQuickAdapter<UsedMedComdruglist, BaseViewHolder
 
                     // The checkbox is toggled from its current on-screen state, and that value is
                     // then written back to isSelect. If the checkbox is missing, isSelect is set
-                    // to null.
+                    // to false.
                     findViewById<RelativeLayout>(R.id.rl_select)?.setOnClickListener {
                         findViewById<CheckBox>(R.id.cb_select)?.let {
                             it.isChecked = !(findViewById<CheckBox>(R.id.cb_select)?.isChecked
                                 ?: false)
                         }
 
-                        useddruglistBean?.let { it.isSelect = findViewById<CheckBox>(R.id.cb_select)?.isChecked }
+                        useddruglistBean?.let { it.isSelect = findViewById<CheckBox>(R.id.cb_select)?.isChecked ?: false }
 
                         onItemSelect?.onSelectChange()
                     }

@@ -350,16 +350,16 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
 
         onSelectChange()
         adapter?.apply {
-            setItems(data)
-            setSearch(false)
-            setSickInfoBean(this@DrugFragment.sickInfoBean)
+            items = data
+            isSearch = false
+            sickInfoBean = this@DrugFragment.sickInfoBean
             type = this@DrugFragment.type
-            setPrescriptionDetail(false)
-            setFragment(this@DrugFragment)
+            isPrescriptionDetail = false
+            fragment = this@DrugFragment
             // lastPos records the adapter size after this page so the next load-more can scroll
             // relative to it.
             this@DrugFragment.lastPos = data?.size ?: 0
-            setOnItemSelect(this@DrugFragment)
+            onItemSelect = this@DrugFragment
         }
 
         if (type == 2 || type == 3) {

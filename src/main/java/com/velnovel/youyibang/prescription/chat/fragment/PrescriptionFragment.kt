@@ -175,15 +175,15 @@ class PrescriptionFragment : BaseFragment() {
         }
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = PrescriptionAdapter()
-        adapter?.setSickInfoBean(sickInfoBean)
-        adapter?.setPreHomeDataItemBean(preHomeDataItemBean)
+        adapter?.sickInfoBean = sickInfoBean
+        adapter?.preHomeDataItemBean = preHomeDataItemBean
         // The model may already exist because getRpTemplateList creates it lazily; this guard
         // keeps a single instance shared with the adapter.
         if (!::prescriptionModel.isInitialized) {
             prescriptionModel = getModel(PrescriptionModel::class.java)
         }
-        adapter?.setPrescriptionModel(prescriptionModel)
-        adapter?.setDocumentId(sickInfoBean?.documentId)
+        adapter?.prescriptionModel = prescriptionModel
+        adapter?.documentId = sickInfoBean?.documentId
         recyclerView?.adapter = adapter
         adapter?.setOnLoadMoreListener({
             onLoadmore()

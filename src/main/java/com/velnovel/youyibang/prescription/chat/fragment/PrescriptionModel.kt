@@ -361,10 +361,10 @@ class PrescriptionModel : BaseModel() {
                         try {
                             response.getDataParse(PrescriptionResultBean::class.java)?.run {
                                 // The result's drugId comes from drugDto, not from the drugId
-                                // argument, and defaults to 0. joinRp marks the result as coming
+                                // argument, and defaults to 0. isJoinRp marks the result as coming
                                 // from an add.
                                 this.drugId = drugDto?.drugId ?: 0
-                                this.joinRp = true
+                                this.isJoinRp = true
                                 prescriptionJoinDrug.postValue(this)
                                 return
                             }
@@ -569,7 +569,7 @@ class PrescriptionModel : BaseModel() {
                     documentId = documentId,
                     drugId = it.drugDto?.drugId,
                     drugQuantity = it.drugQuantity?.toInt(),
-                    price = it.drugDto?.price ?: 0.0,
+                    price = it.drugDto?.price?.toDouble() ?: 0.0,
                     rate = it.rate,
                     rateId = it.rateId?.toInt(),
                     remark = it.remark,
@@ -587,7 +587,7 @@ class PrescriptionModel : BaseModel() {
                     documentId = documentId,
                     drugId = it.drugDto?.drugId,
                     drugQuantity = it.drugQuantity?.toInt(),
-                    price = it.drugDto?.price ?: 0.0,
+                    price = it.drugDto?.price?.toDouble() ?: 0.0,
                     rate = it.rate,
                     rateId = it.rateId?.toInt(),
                     remark = it.remark,

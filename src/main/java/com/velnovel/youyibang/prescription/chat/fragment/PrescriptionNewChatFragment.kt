@@ -469,7 +469,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
             sickInfoBean?.let { it1 -> drugModel.prescriptionGetDrugValue(context, it1.documentId.toString()) }
         } else {
             tv_usedmed_Prescriptiontext?.setText("查看模板")
-            rl_Prescription?.setBackgroundColor(ContextCompat.getColor(context ?: App.getAppContext(), if (PrescriptionModel.getDrugTempList().size > 0) R.color.color_FF6232 else R.color.color_dedede))
+            rl_Prescription?.setBackgroundColor(ContextCompat.getColor(context ?: App.getAppContext(), if (PrescriptionModel.drugTempList.size > 0) R.color.color_FF6232 else R.color.color_dedede))
         }
     }
 
@@ -657,7 +657,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
                             mWindow?.dismiss()
                             return
                         }
-                        PrescriptionModel.getDrugTempList().add(PrescriptionDrugDto(drugBasicBean, drugBasicBean.drugId.toString(), drugBasicBean.skuId, drugQuantity, usageId, usageName, unitId, unit, unitValue, rate, rateId, remark))
+                        PrescriptionModel.drugTempList.add(PrescriptionDrugDto(drugBasicBean, drugBasicBean.drugId.toString(), drugBasicBean.skuId, drugQuantity, usageId, usageName, unitId, unit, unitValue, rate, rateId, remark))
                         comBineTemplateBottom()
                         onDrugInsert?.onDrugInsert()
                         mWindow?.dismiss()
@@ -687,13 +687,13 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
         // fails to parse aborts that drug's sums partway, so a price can be added without its
         // index value. Example: price 12.5 with quantity "2" adds 25.0 to the amount and 2 to the
         // count.
-        for (dto in PrescriptionModel.getDrugTempList()) {
+        for (dto in PrescriptionModel.drugTempList) {
             try {
-                totalMount += (dto.getDrugDto()?.getPrice() ?: 0f) * (dto.getDrugQuantity()?.toInt() ?: 1)
+                totalMount += (dto.drugDto?.getPrice() ?: 0f) * (dto.drugQuantity?.toInt() ?: 1)
                 // The index value is scaled by the quantity as a float, while the amount and count
                 // use it as an integer.
-                bzsNum += dto.getDrugDto()?.let { it.getBangnum().toFloat() * (dto.getDrugQuantity()?.toFloat() ?: 1f) } ?: 0f
-                defaultNum += dto.getDrugQuantity()?.toInt() ?: 1
+                bzsNum += dto.drugDto?.let { it.getBangnum().toFloat() * (dto.drugQuantity?.toFloat() ?: 1f) } ?: 0f
+                defaultNum += dto.drugQuantity?.toInt() ?: 1
             } catch (e: Exception) {
             }
         }
