@@ -86,38 +86,45 @@ class AppDoctorInfoManager {
         doctorAuthBean = DoctorAuthBean()
     }
 
-    fun getDoctorOrNurseAuthInfo() = doctorAuthBean
+    val doctorOrNurseAuthInfo get() = doctorAuthBean
 
-    fun setFirstQualityUrl(url: String?){
+    var firstQualityUrl: String? get() = doctorAuthBean.qualicationFirst
+        set(url){
         // A null URL is stored as an empty string, so these auth fields are never null from here.
         doctorAuthBean.qualicationFirst = url?:""
     }
 
-    fun setSecondQualityUrl(url: String?){
+    var secondQualityUrl: String? get() = doctorAuthBean.qualicationSecond
+        set(url){
         doctorAuthBean.qualicationSecond = url?:""
     }
 
-    fun setFirstLicenceUrl(url: String?){
+    var firstLicenceUrl: String? get() = doctorAuthBean.licenceFirst
+        set(url){
         doctorAuthBean.licenceFirst = url?:""
 
     }
 
-    fun setSecondLicenceUrl(url: String?){
+    var secondLicenceUrl: String? get() = doctorAuthBean.licenceSecond
+        set(url){
         doctorAuthBean.licenceSecond = url?:""
 
     }
 
-    fun setThirdLicenceUrl(url: String?){
+    var thirdLicenceUrl: String? get() = doctorAuthBean.licenceThird
+        set(url){
         doctorAuthBean.licenceThird = url?:""
 
     }
 
-    fun setForthLicenceUrl(url: String?){
+    var forthLicenceUrl: String? get() = doctorAuthBean.licenceForth
+        set(url){
         doctorAuthBean.licenceForth = url?:""
 
     }
 
-    fun setFifthLicenceUrl(url: String?){
+    var fifthLicenceUrl: String? get() = doctorAuthBean.licenceFifth
+        set(url){
         doctorAuthBean.licenceFifth = url?:""
 
     }

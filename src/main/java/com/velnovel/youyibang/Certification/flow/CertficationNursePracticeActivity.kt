@@ -307,7 +307,7 @@ class CertficationNursePracticeActivity : BaseActivity() {
                     reloadNurseCerImageInfo(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })

@@ -107,7 +107,7 @@ class CertficationSelectNurseCertActivity : BaseActivity() {
         }
 
         nurseCertTextView02?.setOnClickListener {
-            startActivity(Intent(this@CertficationSelectNurseCertActivity, CertificationNurseCertActivity::class.java))
+            startActivity(Intent(this@CertficationSelectNurseCertActivity, CertficationNursePracticeActivity::class.java))
         }
     }
 

@@ -443,7 +443,7 @@ public class CertificationDoctorCertActivity extends BaseActivity {
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             // Returning false means this listener does not handle the long-press download.
             return false;
         }

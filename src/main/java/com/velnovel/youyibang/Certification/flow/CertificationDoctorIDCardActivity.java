@@ -569,7 +569,7 @@ public class CertificationDoctorIDCardActivity extends BaseActivity {
     private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
 

@@ -906,7 +906,7 @@ public class CertificationDoctorLicenseActivity extends BaseActivity {
     private class MyExternalPreviewEventListener implements OnExternalPreviewEventListener {
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             // Returning false leaves long-press handling to the picker.
             return false;
         }

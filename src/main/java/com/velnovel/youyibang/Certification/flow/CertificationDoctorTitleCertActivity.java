@@ -550,7 +550,7 @@ public class CertificationDoctorTitleCertActivity extends BaseActivity {
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }
