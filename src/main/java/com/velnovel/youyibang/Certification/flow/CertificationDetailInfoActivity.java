@@ -559,7 +559,7 @@ public class CertificationDetailInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(BaseResponseBean response, int id) {
+            public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.isSuccess()) {
                     doctorAuthInfo = response.getDataParse(DoctorAuthInfo.class);
                     resetLayouData();
@@ -582,7 +582,7 @@ public class CertificationDetailInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(BaseResponseBean response, int id) {
+            public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.isSuccess()) {
                     doctorAuthInfo = response.getDataParse(DoctorAuthInfo.class);
                     resetLayouData();

@@ -214,7 +214,7 @@ public class CertificationDoctorCertInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(BaseResponseBean response, int id) {
+            public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.isSuccess()) {
                     // The static fields are overwritten only when parsing yields a non-null
                     // object; otherwise earlier values remain.
