@@ -52,7 +52,7 @@ public class SplashModelImpl implements SplashModel {
                     if (bannerList != null && !TextUtils.isEmpty(bannerList.getImagePath())) {
                         mSplashView.callbackAdvertsTask(bannerList);
                     } else {
-                        AdvertsPreference.storeAdvertsData(App.getAppContext(), null);
+                        AdvertsPreference.storeAdvertsData(null);
                     }
                 } else {
                     // A failed result shows the server message as a toast and leaves stored advert

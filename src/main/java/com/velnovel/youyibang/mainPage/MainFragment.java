@@ -495,6 +495,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public boolean isJumpMore;
+    public boolean isLoadFinish;
 
     private void getQueryUserOperation(List<BindingDataBean> bindingDataBeans) {
         HttpRequestUtils.getInstance().getQueryUserOperation(getContext(), "1", new BaseCallback<MainFragmentGuideRuestBean>() {

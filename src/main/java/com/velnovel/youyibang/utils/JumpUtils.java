@@ -120,6 +120,19 @@ public class JumpUtils {
         BaseJumpUtils.showWebViewDetail(context, title, url, navType, pageParams, isNew);
     }
 
+    /** A page without a title of its own; isNew starts it in a new task. */
+    public static void showWebViewDetail(Context context, String url, boolean isNew) {
+        BaseJumpUtils.showWebViewDetail(context, "", url, 1, null, isNew);
+    }
+
+    public static void showWebViewDetail(Context context, String title, String url, boolean isNew) {
+        BaseJumpUtils.showWebViewDetail(context, title, url, 1, null, isNew);
+    }
+
+    public static void showWebViewDetail(Context context, String title, String url, boolean isNew, int navType) {
+        BaseJumpUtils.showWebViewDetail(context, title, url, navType > 0 ? navType : 1, null, isNew);
+    }
+
     public static Intent getWebViewDetailIntent(Context context, String title, String url, int navType, String pageParams, boolean isNew) {
         return BaseJumpUtils.getWebViewDetailIntent(context, title, url, navType, pageParams, isNew);
     }
