@@ -52,7 +52,7 @@ public class EventTypeConstant extends BaseEventTypeConstant {
     public static final int typePatientSelectedDateInfo=55;
     public static final int typeSelectTabPostion=-1;
     public static final int typeJumpWebViewMore=80;
-    public static int typeResetDrugNum=82;
+    public static final int typeResetDrugNum=82;
     public static int typeJumpWebViewMoreToJump=83;
     public static final int typeRefreshPrescritionDetail=78;
     public static final int typeShowQuQiuGouHint = 77;

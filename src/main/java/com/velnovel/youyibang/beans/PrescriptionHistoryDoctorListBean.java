@@ -108,6 +108,21 @@ public class PrescriptionHistoryDoctorListBean implements Serializable {
         }
 
         public static class RpInfoDetailsBean implements Serializable {
+            private String drugName;
+            private String form;
+            private int count;
+
+            public String getDrugName() {
+                return drugName;
+            }
+
+            public String getForm() {
+                return form;
+            }
+
+            public int getCount() {
+                return count;
+            }
         }
     }
 }

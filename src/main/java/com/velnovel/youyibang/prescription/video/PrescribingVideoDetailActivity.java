@@ -178,6 +178,8 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
     NestedScrollView slTop;
     @BindView(R.id.add_yaopin)
     LinearLayout addYaopin;
+    @BindView(R.id.tv_doctor)
+    TextView tvDoctor;
     @BindView(R.id.tv_doctor_distribute)
     TextView tvDoctorDistribute;
     @BindView(R.id.tv_doctor_dispensing)
@@ -1985,7 +1987,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
         } else {
             mWindow.setDiseaseInfos(currentDiseases);
         }
-        mWindow.showAtLocation(this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mWindow.showAtLocation((View) this.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
