@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runtime permissions: whether they are granted, asking for them with a reason, and telling the receivers the answer.
@@ -38,6 +39,17 @@ public class EasyPermissions {
             }
         }
         ActivityCompat.requestPermissions(activity, perms, requestCode);
+    }
+
+    /** As above, from a fragment: the answer goes to the fragment's onRequestPermissionsResult. */
+    public static void requestPermissions(Fragment fragment, String rationale, int requestCode, String... perms) {
+        for (String perm : perms) {
+            if (fragment.shouldShowRequestPermissionRationale(perm)) {
+                Toast.makeText(fragment.getContext(), rationale, Toast.LENGTH_LONG).show();
+                break;
+            }
+        }
+        fragment.requestPermissions(perms, requestCode);
     }
 
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {

@@ -2,6 +2,7 @@ package com.velnovel.youyibang.ShopMall;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,5 +24,11 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
             views.put(viewId, view);
         }
         return (T) view;
+    }
+
+    public BaseViewHolder2 setText(int viewId, String text) {
+        TextView view = getView(viewId);
+        view.setText(text);
+        return this;
     }
 }

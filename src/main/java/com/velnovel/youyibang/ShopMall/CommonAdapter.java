@@ -23,6 +23,10 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
 
     protected abstract void convert(ViewHolder holder, int position);
 
+    public T getData(int position) {
+        return data.get(position);
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

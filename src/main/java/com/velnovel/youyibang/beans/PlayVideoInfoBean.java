@@ -6,7 +6,8 @@ import java.util.List;
 /** Server data: play video info. */
 public class PlayVideoInfoBean implements Serializable {
     private String address;
-    private List<CollectionBean.GroupsBean> collection;
+    private CollectionBean collection;
+    private String desc;
     private int has_fav;
     private int id;
     private String name;
@@ -22,12 +23,20 @@ public class PlayVideoInfoBean implements Serializable {
         this.address = address;
     }
 
-    public List<CollectionBean.GroupsBean> getCollection() {
+    public CollectionBean getCollection() {
         return collection;
     }
 
-    public void setCollection(List<CollectionBean.GroupsBean> collection) {
+    public void setCollection(CollectionBean collection) {
         this.collection = collection;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public int getHas_fav() {
@@ -79,9 +88,27 @@ public class PlayVideoInfoBean implements Serializable {
     }
 
     public static class CollectionBean implements Serializable {
+        private List<GroupsBean> groups;
+
+        public List<GroupsBean> getGroups() {
+            return groups;
+        }
+
+        public void setGroups(List<GroupsBean> groups) {
+            this.groups = groups;
+        }
 
         public static class GroupsBean implements Serializable {
+            private String name;
             private List<CollectionBean.GroupsBean.VideosBean> videos;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
 
             public List<CollectionBean.GroupsBean.VideosBean> getVideos() {
                 return videos;

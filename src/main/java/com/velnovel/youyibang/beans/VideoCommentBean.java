@@ -24,33 +24,7 @@ public class VideoCommentBean implements Serializable {
         this.total_comments = total_comments;
     }
 
-    public static class CommentListBean implements Serializable {
-        private String comment_id;
-        private int has_zan;
-        private int zan_num;
-
-        public String getComment_id() {
-            return comment_id;
-        }
-
-        public void setComment_id(String comment_id) {
-            this.comment_id = comment_id;
-        }
-
-        public int getHas_zan() {
-            return has_zan;
-        }
-
-        public void setHas_zan(int has_zan) {
-            this.has_zan = has_zan;
-        }
-
-        public int getZan_num() {
-            return zan_num;
-        }
-
-        public void setZan_num(int zan_num) {
-            this.zan_num = zan_num;
-        }
+    /** The same comment row as an article's (CommentListRootBean.CommentListBean). */
+    public static class CommentListBean extends CommentListRootBean.CommentListBean {
     }
 }

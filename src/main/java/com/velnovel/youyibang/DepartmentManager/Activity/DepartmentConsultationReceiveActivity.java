@@ -8,7 +8,7 @@ import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.velnovel.youyibang.DepartmentManager.Adapter.DeparmentConsultationReceiveAdapter;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.consultant.DeparmentMessageConsultantionReceiveBean;
+import com.velnovel.youyibang.beans.video.DeparmentMessageConsultantionReceiveBean;
 import com.velnovel.youyibang.databinding.ActivityMessageConsultationReceiveBinding;
 
 import java.util.ArrayList;

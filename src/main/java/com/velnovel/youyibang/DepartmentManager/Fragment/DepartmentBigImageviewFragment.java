@@ -398,7 +398,7 @@ public class DepartmentBigImageviewFragment extends BaseBackFragment{
                 SendSensorsDataUtils.getInstance().sendEvent("uploadClick ", "上传点击");
                 // The popup is anchored at the bottom centre of the ll_main view of the host
                 // activity.
-                correctPicPopupWindow.showAtLocation(getActivity().findViewById(R.id.ll_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                correctPicPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }
     }

@@ -221,7 +221,7 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
         // Opens the picker popup only while fewer than 300 items exist; at 300 or more only a
         // toast is shown.
         if ((300 - mediaCount) > 0) {
-            correctPicPopupWindow.showAtLocation(getActivity().findViewById(R.id.ll_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            correctPicPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             showToast("已超出最大数量");
         }

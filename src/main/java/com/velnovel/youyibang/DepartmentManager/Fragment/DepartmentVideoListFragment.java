@@ -308,7 +308,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
         // At most 30 videos are allowed per department. mediaCount comes from the last list
         // response, so before any response it is 0 and the picker is offered.
         if (30 - mediaCount > 0) {
-            correctPicPopupWindow.showAtLocation(getActivity().findViewById(R.id.ll_main),
+            correctPicPopupWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_main),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             showToast("已超出最大数量");

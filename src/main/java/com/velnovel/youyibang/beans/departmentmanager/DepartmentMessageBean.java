@@ -7,6 +7,13 @@ import java.util.List;
 public class DepartmentMessageBean implements Serializable {
     private String depDetailId;
     private List<NewListBean> newsList;
+    private String departmentName;
+    private String hospitalName;
+    private String departmentHeadPicture;
+    private String introduce;
+    private String honor;
+    private List<PictureVideoListBean> pictureVideoList;
+    private List<VideoListBean> videoList;
 
     public String getDepDetailId() {
         return depDetailId;
@@ -22,6 +29,62 @@ public class DepartmentMessageBean implements Serializable {
 
     public void setNewsList(List<NewListBean> newsList) {
         this.newsList = newsList;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
+    }
+
+    public String getHospitalName() {
+        return hospitalName;
+    }
+
+    public void setHospitalName(String hospitalName) {
+        this.hospitalName = hospitalName;
+    }
+
+    public String getDepartmentHeadPicture() {
+        return departmentHeadPicture;
+    }
+
+    public void setDepartmentHeadPicture(String departmentHeadPicture) {
+        this.departmentHeadPicture = departmentHeadPicture;
+    }
+
+    public String getIntroduce() {
+        return introduce;
+    }
+
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
+    public String getHonor() {
+        return honor;
+    }
+
+    public void setHonor(String honor) {
+        this.honor = honor;
+    }
+
+    public List<PictureVideoListBean> getPictureVideoList() {
+        return pictureVideoList;
+    }
+
+    public void setPictureVideoList(List<PictureVideoListBean> pictureVideoList) {
+        this.pictureVideoList = pictureVideoList;
+    }
+
+    public List<VideoListBean> getVideoList() {
+        return videoList;
+    }
+
+    public void setVideoList(List<VideoListBean> videoList) {
+        this.videoList = videoList;
     }
 
     public static class NewListBean implements Serializable {

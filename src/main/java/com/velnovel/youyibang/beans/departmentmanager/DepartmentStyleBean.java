@@ -34,5 +34,23 @@ public class DepartmentStyleBean implements Serializable {
     }
 
     public static class MediaListBean implements Serializable {
+        private String id;
+        private String url;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /** Server data: video response. */
 public class VideoResponseBean implements Serializable {
-    private String appId;
+    private int appId;
     private String roomId;
     private String sign;
     private int status;
@@ -12,11 +12,11 @@ public class VideoResponseBean implements Serializable {
     private String userId;
     private String videoId;
 
-    public String getAppId() {
+    public int getAppId() {
         return appId;
     }
 
-    public void setAppId(String appId) {
+    public void setAppId(int appId) {
         this.appId = appId;
     }
 

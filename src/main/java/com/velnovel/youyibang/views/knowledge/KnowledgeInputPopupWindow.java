@@ -12,9 +12,11 @@ import android.widget.PopupWindow;
 
 /** The comment input over a live or video page: a text field and a send button that hands the trimmed text to the listener. */
 public class KnowledgeInputPopupWindow extends PopupWindow {
-    /** Receives the text to send. */
+    /** Receives the text to send, and the popup's closing. */
     public interface OnInputClickListener {
         void onSendClick(String sentKey);
+
+        void onDismiss();
     }
 
     private OnInputClickListener onInputClickListener;
@@ -48,6 +50,11 @@ public class KnowledgeInputPopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        setOnDismissListener(() -> {
+            if (onInputClickListener != null) {
+                onInputClickListener.onDismiss();
+            }
+        });
     }
 
     public void setOnInputClickListener(OnInputClickListener onInputClickListener) {
