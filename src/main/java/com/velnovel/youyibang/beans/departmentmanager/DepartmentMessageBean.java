@@ -89,7 +89,7 @@ public class DepartmentMessageBean implements Serializable {
 
     public static class NewListBean implements Serializable {
         private String createTime;
-        private boolean id;
+        private int id;
         private String title;
         private String url;
 
@@ -101,11 +101,11 @@ public class DepartmentMessageBean implements Serializable {
             this.createTime = createTime;
         }
 
-        public boolean getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(boolean id) {
+        public void setId(int id) {
             this.id = id;
         }
 
