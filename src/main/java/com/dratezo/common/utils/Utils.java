@@ -11,10 +11,12 @@ import android.view.inputmethod.InputMethodManager;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.net.BaseNetConstant;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shared helpers: the storage root, the top activity, the screen width, hiding the keyboard and full file URLs.
+ * Shared helpers: the storage root, the top activity, the screen width, hiding the keyboard, full file URLs and
+ * the tools open only to certified doctors.
  */
 public class Utils {
 
@@ -74,5 +76,17 @@ public class Utils {
             return url;
         }
         return BaseNetConstant.fileRemoteUrl() + (url.startsWith("/") ? "" : "/") + url;
+    }
+
+    /**
+     * The home tools' codes that open only once the doctor's certification is approved: those that
+     * act on patients (prescribing, consultations, follow-up, teaching material, questionnaires, the
+     * department) or publish as the doctor. The calculators, ranking, settings and the tool editor
+     * ("btnMore", "addBtn") open for everyone.
+     */
+    public static List<String> getVerifyItems() {
+        return Arrays.asList("btnOnlineRp", "btnAddPatient", "btnVideoInquiry", "btnConsultation", "btnDTP",
+                "btnEdc", "btnTeachInfo", "btnFollowUp", "btnDeptTime", "btnDepartmentManage", "btnQuestionnaire",
+                "btnDm", "btnDocDynamic", "btnServicePackage");
     }
 }

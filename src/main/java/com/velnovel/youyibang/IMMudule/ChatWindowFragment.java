@@ -1772,16 +1772,16 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
             if (info != null && info.getPatientCyEncryptionQrCode() != null) {
                 sendSensorsData("exposure", "track_id", "01_031_003_000_02", "track_name", "互联网问诊_医生IM页_二维码_无点位_曝光", "consult_order_id", Localstr.consultId, "doctor_id", doctorId);
                 //设置亮度为最大值
-                BrightnessUtils.setWindowBrightness((Activity) getContext(), 1);
+                BrightnessUtils.setBrightness((Activity) getContext(), 255);
             }
             // The dialog is stored so that refreshPatientECard can update its views in place.
             eCardDialog = ShowCommonDialogUtil.ShowPatientECardDialog(getContext(), info, v -> {
                 //点击刷新
                 refreshPatientECard();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            }, () -> {
+            }, v -> {
                 //亮度修改回来
-                BrightnessUtils.setWindowBrightness((Activity) getContext(), lastBrightness);
+                BrightnessUtils.setBrightness((Activity) getContext(), lastBrightness);
             });
         });
     }

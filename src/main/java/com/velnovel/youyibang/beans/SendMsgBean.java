@@ -4,26 +4,28 @@ import java.io.Serializable;
 
 /** Server data: send msg. */
 public class SendMsgBean implements Serializable {
-    private String catalogId;
-    private String chatType;
+    private int catalogId;
+    private int chatType;
     private String content;
-    private String documentId;
-    private String duration;
+    private int documentId;
+    private int duration;
     private java.io.File file;
+    /** The local send time in milliseconds; it is the message's identity until the server answers. */
+    private long msgTime;
 
-    public String getCatalogId() {
+    public int getCatalogId() {
         return catalogId;
     }
 
-    public void setCatalogId(String catalogId) {
+    public void setCatalogId(int catalogId) {
         this.catalogId = catalogId;
     }
 
-    public String getChatType() {
+    public int getChatType() {
         return chatType;
     }
 
-    public void setChatType(String chatType) {
+    public void setChatType(int chatType) {
         this.chatType = chatType;
     }
 
@@ -35,19 +37,19 @@ public class SendMsgBean implements Serializable {
         this.content = content;
     }
 
-    public String getDocumentId() {
+    public int getDocumentId() {
         return documentId;
     }
 
-    public void setDocumentId(String documentId) {
+    public void setDocumentId(int documentId) {
         this.documentId = documentId;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 
@@ -57,5 +59,13 @@ public class SendMsgBean implements Serializable {
 
     public void setFile(java.io.File file) {
         this.file = file;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
+
+    public void setMsgTime(long msgTime) {
+        this.msgTime = msgTime;
     }
 }

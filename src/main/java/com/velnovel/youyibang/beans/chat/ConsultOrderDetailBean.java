@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.beans.chat;
 
 import java.io.Serializable;
+import java.util.List;
 
 /** Server data: consult order detail. */
 public class ConsultOrderDetailBean implements Serializable {
@@ -9,6 +10,7 @@ public class ConsultOrderDetailBean implements Serializable {
     private String orderIds;
     private String latitude;
     private String longitude;
+    private MallOrderDrugBean mallOrderDrug;
 
     public String getChainId() {
         return chainId;
@@ -48,5 +50,47 @@ public class ConsultOrderDetailBean implements Serializable {
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
+    }
+
+    public MallOrderDrugBean getMallOrderDrug() {
+        return mallOrderDrug;
+    }
+
+    public void setMallOrderDrug(MallOrderDrugBean mallOrderDrug) {
+        this.mallOrderDrug = mallOrderDrug;
+    }
+
+    /** The order's drug part; the chat reads the illnesses it was prescribed for. */
+    public static class MallOrderDrugBean implements Serializable {
+        private List<IllnessListBean> illnessList;
+
+        public List<IllnessListBean> getIllnessList() {
+            return illnessList;
+        }
+
+        public void setIllnessList(List<IllnessListBean> illnessList) {
+            this.illnessList = illnessList;
+        }
+
+        public static class IllnessListBean implements Serializable {
+            private int illnessId;
+            private String illnessName;
+
+            public int getIllnessId() {
+                return illnessId;
+            }
+
+            public void setIllnessId(int illnessId) {
+                this.illnessId = illnessId;
+            }
+
+            public String getIllnessName() {
+                return illnessName;
+            }
+
+            public void setIllnessName(String illnessName) {
+                this.illnessName = illnessName;
+            }
+        }
     }
 }

@@ -163,7 +163,35 @@ public class HomeServiceCustomizationBean implements Serializable {
                 this.unit = unit;
             }
 
+            /** One item of the package: its name, how many the package holds and in what unit. */
             public static class AssetsPackageItemResBean implements Serializable {
+                private String itemName;
+                private int itemNumber;
+                private String unit;
+
+                public String getItemName() {
+                    return itemName;
+                }
+
+                public void setItemName(String itemName) {
+                    this.itemName = itemName;
+                }
+
+                public int getItemNumber() {
+                    return itemNumber;
+                }
+
+                public void setItemNumber(int itemNumber) {
+                    this.itemNumber = itemNumber;
+                }
+
+                public String getUnit() {
+                    return unit;
+                }
+
+                public void setUnit(String unit) {
+                    this.unit = unit;
+                }
             }
         }
     }

@@ -25,17 +25,17 @@ public class VillageDoctorGoldMenusBean implements Serializable {
     }
 
     public static class KingMenusBean implements Serializable {
-        private int name;
+        private String name;
         private String targetPath;
         private String thumbnailUrl;
         private String title;
         private String type;
 
-        public int getName() {
+        public String getName() {
             return name;
         }
 
-        public void setName(int name) {
+        public void setName(String name) {
             this.name = name;
         }
 

@@ -209,7 +209,6 @@ public class DoctorDetailsFragment extends BaseBackFragment {
 
     }
 
-    @Override
     protected void setPageName() {
         pageName = "医生详情";
     }

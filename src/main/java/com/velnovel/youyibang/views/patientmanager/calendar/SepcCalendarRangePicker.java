@@ -55,7 +55,7 @@ public class SepcCalendarRangePicker extends CalendarRangePicker {
     }
 
     /** The expert's scheduled days ("yyyy-MM-dd"): the only choosable days in SpecDateSelect, the ones shown in SpecDateShow. */
-    public void setTargetDates(List<String> dates) {
+    public void setSpecDates(List<String> dates) {
         targetDates = dates == null ? null : new ArrayList<>(dates);
         setSelectMode(specMode);
     }
