@@ -1,48 +1,33 @@
 package com.velnovel.youyibang.loginModule;
 
-import android.text.TextUtils;
-
-import com.dratezo.common.net.BaseDto;
-import com.velnovel.youyibang.net.BaseCifCallBack;
+import com.dratezo.common.beans.BaseResponseBean;
+import com.dratezo.common.net.BaseCallback;
+import com.velnovel.youyibang.App;
+import com.velnovel.youyibang.beans.LoginInfoBean;
 import com.velnovel.youyibang.net.HttpRequestUtils;
-import com.velnovel.youyibang.net.NetConstant;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.Call;
 
 /**
- * 登陆模块 model: an 11-digit phone and a password, checked by the server's password login.
+ * Logs in with phone number and password and reports the outcome to the listener.
  */
 public class LoginModelImpl implements LoginModel {
 
     @Override
-    public void login(String username, String password, OnLoginFinishedListener listener) {
-        if (username == null || !username.matches("1\\d{10}")) {
-            listener.onUsernameError();
-            return;
-        }
-        if (TextUtils.isEmpty(password)) {
-            listener.onPasswordError();
-            return;
-        }
-        Map<String, Object> params = new HashMap<>();
-        params.put("loginNo", username);
-        params.put("password", password);
-        HttpRequestUtils.getInstance().toMapRequest(NetConstant.userPasswordLogin, NetConstant.userPasswordLogin, params, new BaseCifCallBack<Object>() {
+    public void login(String username, String password, final OnLoginFinishedListener listener) {
+        HttpRequestUtils.getInstance().loginData(App.getAppContext(), username, password, new BaseCallback<LoginInfoBean>() {
             @Override
-            public void onResponse(BaseDto<Object> response, int id) {
-                if (response != null && response.isSuccess()) {
-                    listener.onLoginSuccess();
-                } else {
-                    listener.onLoginFailed(response == null ? "登录失败" : response.getErrorMsg());
-                }
+            public void onError(Call call, Exception e, int id) {
+                listener.onLoginFailed(e.getLocalizedMessage());
             }
 
             @Override
-            public void onError(Call call, Exception e, int id) {
-                listener.onLoginFailed("网络异常");
+            public void onResponse(BaseResponseBean<LoginInfoBean> response, int id) {
+                if (response != null && response.isSuccess()) {
+                    listener.onLoginSuccess();
+                } else {
+                    listener.onLoginFailed(response == null ? "" : response.getMsg());
+                }
             }
         });
     }

@@ -1,19 +1,31 @@
 package com.velnovel.youyibang.loginModule;
 
+import android.text.TextUtils;
+
 /**
- * 登陆 Presenter: checks the input through LoginModel and hands each result to the view.
+ * Checks the phone number and password, hands them to the model and passes its result on to the view.
  */
 public class LoginPresenterImpl implements LoginPresenter, OnLoginFinishedListener {
 
     private LoginView loginView;
-    private final LoginModel loginModel = new LoginModelImpl();
+    private LoginModel loginModel;
 
     public LoginPresenterImpl(LoginView loginView) {
         this.loginView = loginView;
+        this.loginModel = new LoginModelImpl();
     }
 
     @Override
     public void validateCredentials(String username, String password) {
+        // A phone number is 11 digits.
+        if (TextUtils.isEmpty(username) || username.length() != 11) {
+            onUsernameError();
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            onPasswordError();
+            return;
+        }
         if (loginView != null) {
             loginView.showProgress();
         }
@@ -28,7 +40,6 @@ public class LoginPresenterImpl implements LoginPresenter, OnLoginFinishedListen
     @Override
     public void onUsernameError() {
         if (loginView != null) {
-            loginView.hideProgress();
             loginView.setUsernameError();
         }
     }
@@ -36,7 +47,6 @@ public class LoginPresenterImpl implements LoginPresenter, OnLoginFinishedListen
     @Override
     public void onPasswordError() {
         if (loginView != null) {
-            loginView.hideProgress();
             loginView.setPasswordError();
         }
     }
