@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
 
 /**
- * Serves the endpoints the start chain calls, under the app's three configured domains:
+ * Serves the endpoints the start chain and the main page's tabs call (the tabs' data in Clinic, Messages, MainTabs), under the app's three configured domains:
  * {@code <base>} (the DrateZo/mapi domain: api/..., be/api/...), {@code <base>yybapp/} and {@code <base>video/}.
  * Answers come from the data below; logins check the stored password or the SMS code it issued.
  */
@@ -53,6 +53,7 @@ public final class StandInServer {
         public final List<String> seenGuides = new ArrayList<>();
         public final List<Map<String, Object>> tasks = new ArrayList<>();
         public boolean wechatSubscribed;
+        public boolean wechatBound;
         public String pushRegistrationId = "";
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
@@ -100,10 +101,10 @@ public final class StandInServer {
     private static StandInServer running;
 
     private final HttpServer http;
-    private final String baseUrl;
-    private final Gson gson = new Gson();
+    final String baseUrl;
+    final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, BiFunction<Request, Account, Object>> routes = new HashMap<>();
+    final Map<String, BiFunction<Request, Account, Object>> routes = new HashMap<>();
 
     // the data set
     private final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
@@ -114,6 +115,7 @@ public final class StandInServer {
     private final String agreementChannel = "20220505143826";
     private final String releaseCertMd5;
     private final String latestVersion = "1.0.0";
+    private Messages messages;
 
     /** Starts the server once per class loader on a free port and returns it. */
     public static synchronized StandInServer start() {
@@ -226,6 +228,12 @@ public final class StandInServer {
         routes.put("POST be/api/dratezo-doctor/uaora/device/save", (r, me) -> deviceRegistration(r, me, r.str("uroraId")));
         routes.put("POST be/api/dratezo-doctor/uaora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
         routes.put("POST be/api/seahorse-service/api/aurora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
+        // the main page's tabs
+        Clinic clinic = new Clinic(this);
+        messages = new Messages(this);
+        clinic.routes();
+        messages.routes();
+        new MainTabs(this, clinic, messages).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
@@ -338,7 +346,7 @@ public final class StandInServer {
     }
 
     private Map<String, Object> userInfo(Account a) {
-        return map("userNo", a.userNo, "mobile", a.phone, "name", a.name, "nickName", a.name, "bindWx", false,
+        return map("userNo", a.userNo, "mobile", a.phone, "name", a.name, "nickName", a.name, "bindWx", a.wechatBound,
                 "businessUserNo", a.doctorId, "newUserFlag", a.doctorId == 0, "userLevel", 1, "status", "NORMAL", "roleType", "DOCTOR");
     }
 
@@ -378,7 +386,7 @@ public final class StandInServer {
     private Object doctorHomeInfo(Request r, Account me) {
         Account a = doctorById(r.str("doctorId"));
         if (a == null) return error(404, "医生不存在");
-        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", 0, "auditTaskCount", 0));
+        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
     }
 
     private Object doctorBaseInfo(Request r, Account me) {
@@ -451,24 +459,24 @@ public final class StandInServer {
     // ---- answer shapes
 
     /** The unified-login/protocol shape: success flag, payload in "result". */
-    private static Map<String, Object> cif(Object result) {
+    static Map<String, Object> cif(Object result) {
         return map("success", true, "callId", UUID.randomUUID().toString(), "errorCode", null, "errorMsg", null, "result", result);
     }
 
-    private static Map<String, Object> cifError(String errorCode, String msg) {
+    static Map<String, Object> cifError(String errorCode, String msg) {
         return map("success", false, "callId", UUID.randomUUID().toString(), "errorCode", errorCode, "errorMsg", msg, "result", null);
     }
 
     /** The doctor-service shape: code 0, payload in "data". */
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return map("code", 0, "msg", "success", "data", data);
     }
 
-    private static Map<String, Object> error(int code, String msg) {
+    static Map<String, Object> error(int code, String msg) {
         return map("code", code, "msg", msg, "data", null);
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
@@ -476,7 +484,7 @@ public final class StandInServer {
 
     // ---- HTTP
 
-    private static final class Binary {
+    static final class Binary {
         final String type;
         final byte[] bytes;
 
@@ -487,7 +495,7 @@ public final class StandInServer {
     }
 
     /** One request: its parameters from the query, a form body or a JSON body, and its session token. */
-    private static final class Request {
+    static final class Request {
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
         String token;
@@ -498,6 +506,15 @@ public final class StandInServer {
                 return e.isJsonPrimitive() ? e.getAsString() : e.toString();
             }
             return params.get(key);
+        }
+
+        int num(String key, int otherwise) {
+            String v = str(key);
+            try {
+                return v == null || v.isEmpty() ? otherwise : Integer.parseInt(v.trim());
+            } catch (NumberFormatException e) {
+                return otherwise;
+            }
         }
     }
 
@@ -591,7 +608,7 @@ public final class StandInServer {
     }
 
     /** A 90x160 PNG in the ad's colours, made with the JDK's image classes. */
-    private static byte[] launchAdImage() {
+    static byte[] launchAdImage() {
         try {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(90, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 160; y++) {

@@ -1,0 +1,127 @@
+// Stand-in for the app's HTTP backend (not available): the doctors' message centre.
+package server;
+
+import static server.StandInServer.error;
+import static server.StandInServer.map;
+import static server.StandInServer.ok;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** Message types and the messages of each doctor; reading all of a type clears its unread count. */
+final class Messages {
+
+    static final class Type {
+        final int type;
+        final String name, icon;
+
+        Type(int type, String name, String icon) {
+            this.type = type;
+            this.name = name;
+            this.icon = icon;
+        }
+    }
+
+    static final class Message {
+        final int id;
+        final long doctorId;
+        final int type;
+        final String title, subTitle, jumpUrl;
+        final long pushTime;
+        boolean unread;
+
+        Message(int id, long doctorId, int type, String title, String subTitle, String jumpUrl, long minutesAgo, boolean unread) {
+            this.id = id;
+            this.doctorId = doctorId;
+            this.type = type;
+            this.title = title;
+            this.subTitle = subTitle;
+            this.jumpUrl = jumpUrl;
+            this.pushTime = System.currentTimeMillis() - minutesAgo * 60_000L;
+            this.unread = unread;
+        }
+    }
+
+    private final StandInServer server;
+    final List<Type> types = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
+
+    Messages(StandInServer server) {
+        this.server = server;
+        String base = server.baseUrl;
+        types.add(new Type(1, "系统通知", base + "static/booth.png"));
+        types.add(new Type(2, "问诊提醒", base + "static/booth.png"));
+        types.add(new Type(3, "活动消息", base + "static/booth.png"));
+        long doc = server.demoAccount().doctorId;
+        messages.add(new Message(7001, doc, 1, "您的执业资质审核已通过", "现在可以开通图文、视频问诊服务", "", 3 * 24 * 60, false));
+        messages.add(new Message(7002, doc, 1, "医生服务协议更新提醒", "请阅读新版医生服务协议", base + "h5/protocol/doctor_service.html", 26 * 60, true));
+        messages.add(new Message(7003, doc, 2, "王建国发起了图文问诊", "请在24小时内接诊", "", 10, true));
+        messages.add(new Message(7004, doc, 2, "刘秀英预约了视频问诊", "请确认预约时间", "", 90, true));
+        messages.add(new Message(7005, doc, 3, "春季义诊活动报名中", "参与义诊可获得帮帮积分", base + "h5/activity/spring-clinic.html", 2 * 24 * 60, false));
+    }
+
+    void routes() {
+        server.routes.put("GET be/api/seahorse-service/api/msg/queryMsgTypes", (r, me) -> me == null ? error(401, "请先登录") : ok(typeList(me.doctorId)));
+        server.routes.put("GET be/api/seahorse-service/api/msg/queryUserMsgByType", (r, me) -> me == null ? error(401, "请先登录") : byType(r, me.doctorId));
+        server.routes.put("POST be/api/seahorse-service/api/msg/readAll", (r, me) -> me == null ? error(401, "请先登录") : readAll(r, me.doctorId));
+    }
+
+    /** Unread messages of a doctor, of one type or (type null) of all. */
+    int unread(long doctorId, Integer type) {
+        int n = 0;
+        for (Message m : messages) if (m.doctorId == doctorId && m.unread && (type == null || m.type == type)) n++;
+        return n;
+    }
+
+    private List<Message> of(long doctorId, int type) {
+        List<Message> out = new ArrayList<>();
+        for (Message m : messages) if (m.doctorId == doctorId && m.type == type) out.add(m);
+        out.sort((a, b) -> Long.compare(b.pushTime, a.pushTime));
+        return out;
+    }
+
+    private List<Object> typeList(long doctorId) {
+        List<Object> out = new ArrayList<>();
+        for (Type t : types) {
+            List<Message> list = of(doctorId, t.type);
+            int unread = unread(doctorId, t.type);
+            out.add(map("type", t.type, "name", t.name, "icon", t.icon, "title", list.isEmpty() ? "暂无消息" : list.get(0).title,
+                    "pushTime", list.isEmpty() ? null : list.get(0).pushTime, "newMsg", unread > 0, "unReadCount", unread));
+        }
+        return out;
+    }
+
+    private Type type(String type) {
+        for (Type t : types) if (String.valueOf(t.type).equals(type)) return t;
+        return null;
+    }
+
+    /** One page of a type's messages, newest first, in the paging shape the app reads. */
+    private Object byType(StandInServer.Request r, long doctorId) {
+        Type t = type(r.str("type"));
+        if (t == null) return error(400, "消息类型不存在");
+        List<Message> list = of(doctorId, t.type);
+        int pageNum = Math.max(1, r.num("pageNum", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
+        int pages = (list.size() + pageSize - 1) / pageSize;
+        List<Object> page = new ArrayList<>();
+        SimpleDateFormat full = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA), shown = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
+        for (int i = (pageNum - 1) * pageSize; i < list.size() && page.size() < pageSize; i++) {
+            Message m = list.get(i);
+            page.add(map("id", m.id, "title", m.title, "subTitle", m.subTitle, "jumpType", m.jumpUrl.isEmpty() ? 0 : 2, "jumpUrl", m.jumpUrl,
+                    "pushTime", full.format(new Date(m.pushTime)), "pushTimeDate", shown.format(new Date(m.pushTime)), "unread", m.unread ? 1 : 0));
+        }
+        return ok(map("pageNum", pageNum, "pageSize", pageSize, "size", page.size(), "total", list.size(), "pages", pages,
+                "isFirstPage", pageNum == 1, "isLastPage", pageNum >= pages, "hasPreviousPage", pageNum > 1, "hasNextPage", pageNum < pages,
+                "prePage", pageNum - 1, "nextPage", pageNum < pages ? pageNum + 1 : 0, "list", page));
+    }
+
+    private Object readAll(StandInServer.Request r, long doctorId) {
+        Type t = type(r.str("type"));
+        if (t == null) return error(400, "消息类型不存在");
+        for (Message m : of(doctorId, t.type)) m.unread = false;
+        return ok(true);
+    }
+}
