@@ -13,6 +13,7 @@ import com.dratezo.common.base.BaseApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -63,9 +64,12 @@ public class BitmapUtils {
     }
 
     /** The image file decoded, scaled down by powers of two to about width x height when both are given. */
-    public static Bitmap getBitmapByPath(String path, BitmapFactory.Options options, int width, int height) {
+    public static Bitmap getBitmapByPath(String path, BitmapFactory.Options options, int width, int height) throws FileNotFoundException {
         if (path == null) {
             return null;
+        }
+        if (!new File(path).exists()) {
+            throw new FileNotFoundException(path);
         }
         BitmapFactory.Options opts = options != null ? options : new BitmapFactory.Options();
         if (width > 0 && height > 0) {

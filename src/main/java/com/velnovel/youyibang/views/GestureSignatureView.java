@@ -130,23 +130,26 @@ public class GestureSignatureView extends View {
     }
 
     /** Writes the signature to a PNG file; null when nothing was signed or the file can't be written. */
-    public File savegetfile() {
+    public File savegetfile() throws IOException {
         if (!touched || bitmap == null) {
             return null;
         }
         File file = new File(getContext().getCacheDir(), "signature_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            return file;
-        } catch (IOException e) {
-            return null;
         }
+        return file;
     }
 
     /** As savegetfile(), on a background thread; the callback gets code 0 and the File, or -1 and null. */
     public void savegetfile(final CallBack callBack) {
         new Thread(() -> {
-            File file = savegetfile();
+            File file;
+            try {
+                file = savegetfile();
+            } catch (IOException e) {
+                file = null;
+            }
             if (callBack != null) {
                 callBack.callback(file != null ? 0 : -1, file, file != null ? "" : "签名保存失败");
             }
