@@ -60,7 +60,12 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isShownNow()) {
-            lazyInit();
+            // After onActivityCreated has finished in the subclasses too, which set up what their lazy init uses.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (isAdded() && isShownNow()) {
+                    lazyInit();
+                }
+            });
         }
         enterEndPending = true;
         new Handler(Looper.getMainLooper()).post(() -> {

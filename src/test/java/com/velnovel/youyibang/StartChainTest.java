@@ -53,7 +53,11 @@ public class StartChainTest {
     private StandInServer.Account doctor;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // Each test gets a new application, but SharePreferenceUtils keeps the first one's editor: drop it, as a new process would.
+        java.lang.reflect.Field editor = SharePreferenceUtils.class.getDeclaredField("mEditor");
+        editor.setAccessible(true);
+        editor.set(null, null);
         app = (App) RuntimeEnvironment.getApplication();
         server = StandInServer.start();
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
