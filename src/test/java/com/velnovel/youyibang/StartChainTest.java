@@ -54,16 +54,8 @@ public class StartChainTest {
 
     @Before
     public void startServer() throws ReflectiveOperationException {
-        // Each test gets a new application, but SharePreferenceUtils keeps the first one's editor: drop it, as a new process would.
-        java.lang.reflect.Field editor = SharePreferenceUtils.class.getDeclaredField("mEditor");
-        editor.setAccessible(true);
-        editor.set(null, null);
+        server = AppFlow.start();
         app = (App) RuntimeEnvironment.getApplication();
-        server = StandInServer.start();
-        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
-        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
-        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
-        app.initConfig();
         doctor = server.demoAccount();
     }
 
@@ -76,15 +68,15 @@ public class StartChainTest {
 
     @Test
     public void passwordLoginOpensTheMainPageOnItsHomeTab() throws Exception {
-        LoginNewActivity login = openLogin();
-        submitPassword(login, doctor.phone, doctor.password);
-        Intent main = waitForStart(login);
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        Intent main = AppFlow.waitForStart(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(SharePreferenceUtils.getBool(app, Localstr.LOGINSTATE, false));
         assertEquals(String.valueOf(doctor.doctorId), SharePreferenceUtils.getString(app, Localstr.mUserID, ""));
 
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idle();
+        AppFlow.idle();
         BottomBar bar = mainActivity.findViewById(R.id.home_bottomBar);
         assertEquals(0, bar.getCurrentItemPosition());
         assertTrue(shown(mainActivity, NewHomeFragment.class));
@@ -92,10 +84,10 @@ public class StartChainTest {
 
     @Test
     public void wrongPasswordStaysOnTheLoginScreenWithTheError() throws Exception {
-        LoginNewActivity login = openLogin();
-        submitPassword(login, doctor.phone, "Wrong-pass-123");
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, "Wrong-pass-123");
         LoginNewModel model = new ViewModelProvider(login).get(LoginNewModel.class);
-        waitUntil(() -> model.getLoginError().getValue() != null);
+        AppFlow.waitUntil(() -> model.getLoginError().getValue() != null);
         assertEquals("账号或密码错误", model.getLoginError().getValue());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
@@ -104,20 +96,20 @@ public class StartChainTest {
 
     @Test
     public void smsCodeLoginUsesTheCodeTheServerIssued() throws Exception {
-        LoginNewActivity login = openLogin();
+        LoginNewActivity login = AppFlow.openLogin();
         ((EditText) login.findViewById(R.id.et_phone)).setText(doctor.phone);
         login.findViewById(R.id.tv_get_verifyCode).performClick();
-        waitUntil(() -> server.issuedCode(doctor.phone) != null);
+        AppFlow.waitUntil(() -> server.issuedCode(doctor.phone) != null);
         ((EditText) login.findViewById(R.id.et_verifyCode)).setText(server.issuedCode(doctor.phone));
         login.findViewById(R.id.tv_login).performClick();
-        assertEquals(MainActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppFlow.waitForStart(login).getComponent().getClassName());
     }
 
     @Test
     public void loggedInStartGoesStraightToTheMainPage() throws Exception {
-        LoginNewActivity login = openLogin();
-        submitPassword(login, doctor.phone, doctor.password);
-        waitForStart(login);
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        AppFlow.waitForStart(login);
         SharePreferenceUtils.putBool(app, "ISFIRSTOPEN", false);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -127,45 +119,24 @@ public class StartChainTest {
 
     @Test
     public void eachOfTheFiveTabsOpens() throws Exception {
-        LoginNewActivity login = openLogin();
-        submitPassword(login, doctor.phone, doctor.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStart(login)).setup().get();
-        idle();
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.idle();
         BottomBar bar = main.findViewById(R.id.home_bottomBar);
 
         assertTrue(shown(main, NewHomeFragment.class));
         bar.getItem(1).performClick();
-        idle();
+        AppFlow.idle();
         assertTrue(shown(main, PatientManagerHomeFragment.class));
         bar.getItem(2).performClick();
         assertEquals(ShareQrCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         bar.getItem(3).performClick();
-        idle();
+        AppFlow.idle();
         assertTrue(shown(main, FHABWebFragment.class));
         bar.getItem(4).performClick();
-        idle();
+        AppFlow.idle();
         assertTrue(shown(main, MeFragment.class));
-    }
-
-    /** The login screen of a user who has already accepted the service agreement. */
-    private LoginNewActivity openLogin() {
-        SharePreferenceUtils.putBool(app, "CurrentIsAgree", true);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        login.findViewById(R.id.ll_protocol).performClick();
-        return login;
-    }
-
-    private static void submitPassword(LoginNewActivity login, String phone, String password) {
-        login.findViewById(R.id.tv_login_select).performClick();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_verifyCode)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
-    }
-
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     private static boolean shown(FragmentActivity activity, Class<? extends Fragment> type) {
@@ -178,19 +149,5 @@ public class StartChainTest {
             if (type.isInstance(f) && !f.isHidden()) return true;
         }
         return false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until done holds; the server's answers arrive on other threads. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,0 +1,88 @@
+package com.velnovel.youyibang;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dratezo.common.utils.config.AppStaticConfigKt;
+import com.tencent.mmkv.MMKV;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * The app as it starts against the server stand-in, for tests that follow a job from the start
+ * (StartChainTest and the *FlowTest classes, which share one JVM: NetConstant fixes its URLs when first loaded).
+ */
+public final class AppFlow {
+
+    /** Points a fresh application at the server stand-in, as the start command does, and returns the server. */
+    public static StandInServer start() throws ReflectiveOperationException {
+        // Each test gets a new application, but SharePreferenceUtils keeps the first one's editor: drop it, as a new process would.
+        Field editor = SharePreferenceUtils.class.getDeclaredField("mEditor");
+        editor.setAccessible(true);
+        editor.set(null, null);
+        App app = (App) RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
+        MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
+        app.initConfig();
+        return server;
+    }
+
+    /** The login screen of a user who has already accepted the service agreement. */
+    public static LoginNewActivity openLogin() {
+        SharePreferenceUtils.putBool(RuntimeEnvironment.getApplication(), "CurrentIsAgree", true);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        login.findViewById(R.id.ll_protocol).performClick();
+        return login;
+    }
+
+    public static void submitPassword(LoginNewActivity login, String phone, String password) {
+        login.findViewById(R.id.tv_login_select).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_verifyCode)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+    }
+
+    /** Logs the server's demo doctor in through the login screen; returns the intent it starts (the main page). */
+    public static Intent logIn(StandInServer server) throws InterruptedException {
+        LoginNewActivity login = openLogin();
+        submitPassword(login, server.demoAccount().phone, server.demoAccount().password);
+        return waitForStart(login);
+    }
+
+    public static Intent waitForStart(Activity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds; the server's answers arrive on other threads. */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private AppFlow() {
+    }
+}
