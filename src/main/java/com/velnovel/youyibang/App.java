@@ -17,6 +17,10 @@ import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 
+import com.dratezo.modle_middle.ServiceProvider;
+import com.velnovel.youyibang.middleservice.DrateZoRouterServiceImpl;
+import com.velnovel.youyibang.middleservice.LoginMiddleServiceImpl;
+
 import java.util.Collections;
 
 import cn.jpush.android.api.JPushInterface;
@@ -26,7 +30,7 @@ import okhttp3.Request;
 
 /**
  * The app's Application: the instance and activity list (BaseApplication), the stored configuration, the network,
- * the services other modules reach through ServiceProvider, and the chat message types.
+ * and the services other modules reach through ServiceProvider.
  */
 public class App extends BaseApplication {
 
@@ -59,6 +63,8 @@ public class App extends BaseApplication {
         MMKV.initialize(this);
         initConfig();
         FHToast.init(this);
+        ServiceProvider.Companion.setLoginService(new LoginMiddleServiceImpl());
+        ServiceProvider.Companion.setRouterService(new DrateZoRouterServiceImpl());
     }
 
     /**

@@ -24,13 +24,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.velnovel.youyibang.Login.GuideActivity;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+
 import server.StandInServer;
 
 /**
  * Starts the server stand-in and points the app's domain settings at it, then starts the app as
  * Android does (the Application, then the manifest's LAUNCHER activity), follows
  * each activity that a screen starts, prints it and writes a PNG of it to target/screenshots.
- * Run it with: mvn -q test -Dtest=StartApp
+ * Where a screen waits for the user (the guide, the login), it acts as the user would.
+ * Run it with: mvn -q test -Dtest=StartApp -Dstart.only=true
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +65,25 @@ public class StartApp {
             screenshot(activity, png);
             System.out.println("Screen " + n + ": " + cls.getName() + (activity.isFinishing() ? " (finished)" : "") + " -> " + png);
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                intent = actAsUser(activity, server);
+            }
         }
+    }
+
+    /** Where a screen waits for the user: the guide's login button, then the stand-in's demo doctor logging in. */
+    private static Intent actAsUser(Activity activity, StandInServer server) throws InterruptedException {
+        if (activity instanceof GuideActivity) {
+            System.out.println("User taps the guide's login button");
+            activity.findViewById(R.id.btn_login).performClick();
+        } else if (activity instanceof LoginNewActivity) {
+            System.out.println("User accepts the agreement and logs in as " + server.demoAccount().phone + " with its password");
+            activity.findViewById(R.id.ll_protocol).performClick();
+            AppFlow.submitPassword((LoginNewActivity) activity, server.demoAccount().phone, server.demoAccount().password);
+        } else {
+            return null;
+        }
+        return AppFlow.waitForStart(activity);
     }
 
     private static void screenshot(Activity activity, File png) throws Exception {
