@@ -1148,8 +1148,8 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEventBean event) {
-        // 90003: 加载进度
-        if (event.getEventType() == 90003) {
+        // 79: 加载进度 (BridgeWebChromeClient)
+        if (event.getEventType() == 79) {
             if (isPause) {
                 return;
             }
@@ -1187,8 +1187,8 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
 
                 }
             }
-        // 90002: 页面标题
-        } else if (event.getEventType() == 90002) {
+        // 84: 页面标题 (BridgeWebChromeClient)
+        } else if (event.getEventType() == 84) {
             if (isPause) {
                 return;
             }

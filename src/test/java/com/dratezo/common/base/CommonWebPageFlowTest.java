@@ -1,0 +1,84 @@
+package com.dratezo.common.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dratezo.common.R;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.meModule.YouyiHelperActivity;
+import com.velnovel.youyibang.utils.JumpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StandInServer;
+
+/** The common web page (BaseNewWebViewActivity + BaseWebViewFragment) on a page the server serves. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebPageFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws ReflectiveOperationException {
+        server = AppFlow.start();
+    }
+
+    /** What a browser engine does with a loaded page that Robolectric's web view lacks: fetch it and tell the chrome client its title. */
+    static String loadPage(BridgeWebView webView) throws Exception {
+        ShadowWebView web = shadowOf((android.webkit.WebView) webView.getView());
+        String html;
+        try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(html);
+        assertTrue(html, title.find());
+        web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
+        AppFlow.idle();
+        return html;
+    }
+
+    @Test
+    public void opensAServedPageUnderItsTitleAndItsBridgeCallsReachTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JumpUtils.showWebViewDetail(app, server.baseUrl() + "h5/activity/spring-clinic.html", true);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(BaseNewWebViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        BaseNewWebViewActivity activity = Robolectric.buildActivity(BaseNewWebViewActivity.class, intent).setup().get();
+        AppFlow.idle();
+        BridgeWebView webView = activity.findViewById(R.id.webView);
+        String html = loadPage(webView);
+        assertEquals("春季义诊", ((TextView) activity.findViewById(R.id.tv_toolbar_title)).getText().toString());
+
+        // the page's button: _jsbridge.callHandler('openPage', {url:'contactCustomerService'}, cb) -> window.Android.postMessage
+        assertTrue(html.contains("callHandler('openPage',{url:'contactCustomerService'}"));
+        ShadowWebView web = shadowOf((android.webkit.WebView) webView.getView());
+        Object android = web.getJavascriptInterface("Android");
+        Method post = android.getClass().getMethod("postMessage", String.class, String.class, String.class);
+        post.setAccessible(true);
+        post.invoke(android, "openPage", "{\"url\":\"contactCustomerService\"}", "cb_1");
+        AppFlow.idle();
+
+        assertEquals(YouyiHelperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("_handleResponse(\"cb_1\",\"{}\")"));
+    }
+}
