@@ -16,6 +16,9 @@ final class Web {
         this.server = server;
         page("h5/activity/spring-clinic.html", "春季义诊", "<p>义诊报名</p>"
                 + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'contactCustomerService'},function(){})\">联系客服</button>");
+        page("h5/followup/plan.html", "随访计划详情", "<script>JsCallAndroid.updateNavTitle(document.title)</script>"
+                + "<button onclick=\"JsCallAndroid.close()\">完成</button>");
+        page("h5/doctor/theme.html", "主题", "<script>_jsbridge.callHandler('navBarColor',{bgColor:'#1E88E5',fontColor:'#FFFFFF'})</script>");
         page("h5/protocol/doctor_service.html", "青禾互联医生服务协议", "<p>服务协议正文</p>");
         page("h5/protocol/doctor_privacy.html", "青禾互联医生隐私保护政策", "<p>隐私政策正文</p>");
         page("h5/college/index.html", "帮学院", "<p>课程列表</p>");

@@ -22,12 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import server.StandInServer;
 
@@ -42,20 +36,6 @@ public class CommonWebPageFlowTest {
         server = AppFlow.start();
     }
 
-    /** What a browser engine does with a loaded page that Robolectric's web view lacks: fetch it and tell the chrome client its title. */
-    static String loadPage(BridgeWebView webView) throws Exception {
-        ShadowWebView web = shadowOf((android.webkit.WebView) webView.getView());
-        String html;
-        try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(html);
-        assertTrue(html, title.find());
-        web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
-        AppFlow.idle();
-        return html;
-    }
-
     @Test
     public void opensAServedPageUnderItsTitleAndItsBridgeCallsReachTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,17 +46,13 @@ public class CommonWebPageFlowTest {
         BaseNewWebViewActivity activity = Robolectric.buildActivity(BaseNewWebViewActivity.class, intent).setup().get();
         AppFlow.idle();
         BridgeWebView webView = activity.findViewById(R.id.webView);
-        String html = loadPage(webView);
+        String html = WebPages.load(webView);
         assertEquals("春季义诊", ((TextView) activity.findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         // the page's button: _jsbridge.callHandler('openPage', {url:'contactCustomerService'}, cb) -> window.Android.postMessage
         assertTrue(html.contains("callHandler('openPage',{url:'contactCustomerService'}"));
-        ShadowWebView web = shadowOf((android.webkit.WebView) webView.getView());
-        Object android = web.getJavascriptInterface("Android");
-        Method post = android.getClass().getMethod("postMessage", String.class, String.class, String.class);
-        post.setAccessible(true);
-        post.invoke(android, "openPage", "{\"url\":\"contactCustomerService\"}", "cb_1");
-        AppFlow.idle();
+        WebPages.call(webView, "Android", "postMessage", "openPage", "{\"url\":\"contactCustomerService\"}", "cb_1");
+        ShadowWebView web = WebPages.shadow(webView);
 
         assertEquals(YouyiHelperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("_handleResponse(\"cb_1\",\"{}\")"));

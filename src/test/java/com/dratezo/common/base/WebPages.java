@@ -1,0 +1,55 @@
+package com.dratezo.common.base;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.tencent.smtt.sdk.WebView;
+import com.velnovel.youyibang.AppFlow;
+
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** What a browser engine does for a page that Robolectric's web view only records: fetch it, report its title, run its bridge calls. */
+public final class WebPages {
+
+    public static ShadowWebView shadow(WebView webView) {
+        return shadowOf((android.webkit.WebView) webView.getView());
+    }
+
+    /** Fetches the page the web view was told to load, hands its title to the chrome client and returns its HTML. */
+    public static String load(WebView webView) throws Exception {
+        ShadowWebView web = shadow(webView);
+        String html;
+        try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(html);
+        assertTrue(html, title.find());
+        web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
+        AppFlow.idle();
+        return html;
+    }
+
+    /** Calls a method of a JavaScript interface the app added to the page, as the page's script does. */
+    public static Object call(WebView webView, String interfaceName, String method, Object... args) throws Exception {
+        Object target = shadow(webView).getJavascriptInterface(interfaceName);
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object result = m.invoke(target, args);
+                AppFlow.idle();
+                return result;
+            }
+        }
+        throw new AssertionError("no " + interfaceName + "." + method);
+    }
+
+    private WebPages() {
+    }
+}
