@@ -1,0 +1,60 @@
+package com.velnovel.youyibang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.prescription.chat.PrescriptionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's scheme URLs, opened as the system opens them: the splash screen with the URL as its data. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkFlowTest {
+
+    @Before
+    public void start() throws ReflectiveOperationException {
+        AppFlow.start();
+    }
+
+    private Intent open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void schemeUrlsOpenTheirScreensWithTheirParams() {
+        Intent templates = open("fosundoctor://dalbevio/app/epFormworkList");
+        assertEquals(PrescriptionActivity.class.getName(), templates.getComponent().getClassName());
+
+        Intent patient = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"push\"}"));
+        assertEquals(PatientinfoDetailActivity.class.getName(), patient.getComponent().getClassName());
+        assertEquals("P-3001", patient.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void aLinkNeedingLoginOpensTheLoginFirst() {
+        Intent login = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"needLogin\":true}"));
+        assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void malformedParamsAreDropped() {
+        Intent patient = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":"));
+        assertEquals(PatientinfoDetailActivity.class.getName(), patient.getComponent().getClassName());
+        assertFalse(patient.hasExtra("patientId"));
+    }
+}
