@@ -40,14 +40,14 @@ public final class StandInServer {
         public String password;
         public final String userNo;
         public final long doctorId;
-        public final String name;
-        public final String hospital;
-        public final long hospitalId;
-        public final String department;
-        public final long departmentId;
-        public final String title;
+        public String name;               // name .. professionType: the base info the doctor fills in (Certification)
+        public String hospital;
+        public long hospitalId;
+        public String department;
+        public long departmentId;
+        public String title;
         public final int doctorRole;       // 1 doctor, 2 village doctor, 3 both
-        public final int professionType;   // 1 doctor, 2 nurse
+        public int professionType;         // 1 doctor, 2 nurse
         public final int auditStatus;      // 2 certified
         public final List<String> signedAgreements = new ArrayList<>();
         public final List<String> seenGuides = new ArrayList<>();
@@ -234,6 +234,7 @@ public final class StandInServer {
         clinic.routes();
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
+        new Certification(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 

@@ -26,6 +26,9 @@ public abstract class BaseCallback<T> extends Callback<BaseResponseBean<T>> {
         }
         Type dataType = dataType();
         JsonElement data = json.get("data");
+        if (data != null && data.isJsonArray() && !(TypeToken.get(dataType).getRawType().isArray() || java.util.Collection.class.isAssignableFrom(TypeToken.get(dataType).getRawType()))) {
+            dataType = Object.class;  // a list answered for an item type: the callers read it with jsonStringToList
+        }
         if (data != null && dataType == String.class && !data.isJsonPrimitive() && !data.isJsonNull()) {
             // a String data field keeps the JSON text of an object or array
             json.addProperty("data", data.toString());

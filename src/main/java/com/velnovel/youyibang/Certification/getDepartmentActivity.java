@@ -192,6 +192,7 @@ public class getDepartmentActivity extends BaseActivity implements View.OnClickL
         if (key.length() > 0) {
             page_index = 0;
             searchResults.clear();
+            searchResultAdapter.notifyDataSetChanged();
             Localstr.Doc_SearchKey = key;
         }
         searchDepartments(key, mHospitalId);

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 /** Server data: doctor hospital. */
 public class DoctorHospitalBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
