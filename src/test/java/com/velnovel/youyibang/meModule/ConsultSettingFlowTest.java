@@ -1,0 +1,72 @@
+package com.velnovel.youyibang.meModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The me tab's "咨询设置" row: the doctor's consult offers from the server, and the prescription follow-up switch saved there. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultSettingFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void start() throws ReflectiveOperationException {
+        server = AppFlow.start();
+    }
+
+    @Test
+    public void settingsShowTheOffersAndTheFollowUpSwitchIsSaved() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
+        MeFragment me = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeFragment.class);
+        RecyclerView tools = me.getView().findViewById(R.id.rv);
+        TextView name = me.getView().findViewById(R.id.tv_me_name);
+        AppFlow.waitUntil(() -> tools.getAdapter() != null && name.getText().length() > 0);
+        AppFlow.idle();
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1080, 1920);   // the list sits low in a scroll view, out of the test screen
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();   // 咨询设置
+        AppFlow.idle();
+
+        ConsultSettingNewFragment settings = PatientSearchFlowTest.find(main.getSupportFragmentManager(), ConsultSettingNewFragment.class);
+        assertNotNull(settings);
+        TextView picture = settings.getView().findViewById(R.id.tv_pic_consult_pass);
+        TextView followUp = settings.getView().findViewById(R.id.tv_pr_followvisit);
+        AppFlow.waitUntil(() -> "已开通".contentEquals(picture.getText()));
+        assertEquals("¥30/次", ((TextView) settings.getView().findViewById(R.id.tv_pic_consult_price)).getText().toString());
+        assertEquals("暂未开通", ((TextView) settings.getView().findViewById(R.id.tv_expert_video)).getText().toString());
+        assertEquals("暂未开通", followUp.getText().toString());
+
+        settings.getView().findViewById(R.id.ll_pr_followvisit).performClick();
+        AppFlow.idle();
+        PrFollowVisitFragment prFollow = PatientSearchFlowTest.find(main.getSupportFragmentManager(), PrFollowVisitFragment.class);
+        assertNotNull(prFollow);
+        prFollow.getView().findViewById(R.id.switch_pr_followvisit).performClick();
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+
+        main.onBackPressed();   // back on the settings page, which reloads them
+        AppFlow.waitUntil(() -> "已开通".contentEquals(followUp.getText()));
+    }
+}
