@@ -5,7 +5,9 @@ import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Consult and prescription settings of each doctor; patient screens over Clinic's patients and groups. */
@@ -52,5 +54,47 @@ final class Patients {
             s.followUpByRp = "1".equals(r.str("is_send"));
             return ok("");
         });
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/detailPatient", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<String> groups = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) if (p.tagIds.contains(t.id)) groups.add(t.name);
+            return ok(map("patientId", p.id, "documentId", p.id, "sickUserName", p.name, "sickUserSex", p.sex, "sickUserAage", p.age + "岁",
+                    "diagnosisInfo", p.illness, "sickUserIllness", List.of(map("illnessId", 100 + p.id % 100, "illnessName", p.illness, "canDelete", 0)),
+                    "sick_user_group_info", String.join("、", groups), "follow_up_plan_info", groups.isEmpty() ? "" : "每月随访一次",
+                    "follow_up_plan_url", server.baseUrl + "h5/follow-plan/index.html?patientId=" + p.id));
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/getTags", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<Object> out = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) {
+                if (t.doctorId == me.doctorId) out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "inTag", p.tagIds.contains(t.id)));
+            }
+            return ok(out);
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitentTag/cfgPatitentTag", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<Long> ids = new ArrayList<>();
+            for (String id : (r.str("tagIds") == null ? "" : r.str("tagIds")).split(",")) {
+                if (id.trim().isEmpty()) continue;
+                Clinic.Tag t = clinic.tags.stream().filter(x -> x.doctorId == me.doctorId && String.valueOf(x.id).equals(id.trim())).findFirst().orElse(null);
+                if (t == null) return error(1, "分组不存在");
+                ids.add(t.id);
+            }
+            p.tagIds.clear();
+            p.tagIds.addAll(ids);
+            return ok("");
+        });
+    }
+
+    /** The doctor's own patient with that id, or null. */
+    Clinic.Patient patientOf(StandInServer.Account me, String id) {
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
     }
 }

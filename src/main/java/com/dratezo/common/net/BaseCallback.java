@@ -29,6 +29,9 @@ public abstract class BaseCallback<T> extends Callback<BaseResponseBean<T>> {
         if (data != null && dataType == String.class && !data.isJsonPrimitive() && !data.isJsonNull()) {
             // a String data field keeps the JSON text of an object or array
             json.addProperty("data", data.toString());
+        } else if (data != null && data.isJsonArray() && dataType instanceof Class && !((Class<?>) dataType).isArray()
+                && !java.util.Collection.class.isAssignableFrom((Class<?>) dataType)) {
+            dataType = Object.class;  // a list under an item type: callers read it with jsonStringToList
         }
         return new Gson().fromJson(json, TypeToken.getParameterized(BaseResponseBean.class, dataType).getType());
     }

@@ -1,0 +1,91 @@
+package com.velnovel.youyibang.chatModule.PatientInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** A patient's detail page from the server's record, and its groups row: the doctor ticks another group and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientDetailFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void start() throws ReflectiveOperationException {
+        server = AppFlow.start();
+    }
+
+    @Test
+    public void detailShowsThePatientAndTheGroupsPageSavesAnotherGroup() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20001");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        assertEquals("高血压、随访", value(rows, "分组"));
+        assertEquals("王建国  男  62岁", value(rows, "基本信息"));
+
+        int groupsRow = position(rows, "分组");
+        rows.performItemClick(rows.getAdapter().getView(groupsRow, null, rows), groupsRow, groupsRow);
+        Intent groupsIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientInfoGroupActivity.class.getName(), groupsIntent.getComponent().getClassName());
+
+        PatientInfoGroupActivity groups = Robolectric.buildActivity(PatientInfoGroupActivity.class, groupsIntent).setup().get();
+        ListView tags = groups.findViewById(R.id.xlv_patient_group);
+        AppFlow.waitUntil(() -> position(tags, "冠心病") >= 0);
+        int heart = position(tags, "冠心病");
+        tags.getAdapter().getView(heart, null, tags).findViewById(R.id.rl_content).performClick();
+        groups.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(groups::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("高血压、冠心病、随访", value(openDetail("20001").findViewById(R.id.xlv_patientinfo_detail_list), "分组"));
+    }
+
+    private static PatientinfoDetailActivity openDetail(String patientId) throws InterruptedException {
+        Intent intent = new Intent().putExtra("userOpenId", patientId);
+        PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
+        return detail;
+    }
+
+    /** The list position whose row shows that text first. */
+    private static int position(ListView list, String first) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            if (row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 0 && text(row).startsWith(first + "\n")) return i;
+            if (row != null && text(row).contains(first)) return i;
+        }
+        return -1;
+    }
+
+    private static String value(ListView list, String title) {
+        ViewGroup row = (ViewGroup) list.getAdapter().getView(position(list, title), null, list);
+        return ((TextView) row.getChildAt(1)).getText().toString();
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i))).append('\n');
+        return sb.toString();
+    }
+}
