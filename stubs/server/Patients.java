@@ -30,11 +30,17 @@ final class Patients {
     private final StandInServer server;
     private final Clinic clinic;
     final Map<Long, ConsultSetting> settings = new HashMap<>();
+    /** Patients' reviews of each doctor: content, type, effect stars, attitude stars, date. */
+    final Map<Long, List<String[]>> reviews = new HashMap<>();
 
     Patients(StandInServer server, Clinic clinic) {
         this.server = server;
         this.clinic = clinic;
         settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
+        reviews.put(server.demoAccount().doctorId, new ArrayList<>(List.of(
+                new String[]{"张医生讲解很耐心，血压控制住了", "图文咨询", "5", "5", "2024-05-02"},
+                new String[]{"回复及时，用药建议很清楚", "图文咨询", "5", "4", "2024-04-18"},
+                new String[]{"视频问诊有点卡，但医生很专业", "视频问诊", "4", "5", "2024-03-30"})));
     }
 
     void routes() {
@@ -89,6 +95,26 @@ final class Patients {
             p.tagIds.clear();
             p.tagIds.addAll(ids);
             return ok("");
+        });
+        routes.put("POST yybapp/personalCenter/getDoctorGradeInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String[]> mine = reviews.getOrDefault(me.doctorId, new ArrayList<>());
+            int from = Math.max(0, r.num("start_idx", 0)), size = Math.max(1, r.num("page_size", 20));
+            List<Object> page = new ArrayList<>();
+            double effect = 0, attitude = 0;
+            for (int i = 0; i < mine.size(); i++) {
+                String[] c = mine.get(i);
+                effect += Integer.parseInt(c[2]);
+                attitude += Integer.parseInt(c[3]);
+                if (i >= from && page.size() < size) {
+                    page.add(map("content", c[0], "comment_type_text", c[1], "treat_effect", c[2], "attitude", c[3], "create_time", c[4]));
+                }
+            }
+            if (mine.isEmpty()) return ok(map("is_show_content", false));
+            String e = String.format("%.1f", effect / mine.size()), a = String.format("%.1f", attitude / mine.size());
+            return ok(map("is_show_content", true, "doctor_grade", String.format("%.1f", (effect + attitude) / 2 / mine.size()),
+                    "treat_effect", e, "treat_effect_star", e, "attitude", a, "attitude_star", a,
+                    "page_info", map("total_count", String.valueOf(mine.size())), "comments", page));
         });
     }
 
