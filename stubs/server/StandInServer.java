@@ -236,6 +236,7 @@ public final class StandInServer {
         new MainTabs(this, clinic, messages).routes();
         new Web(this).routes();
         new Certification(this).routes();
+        new Patients(this, clinic).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 

@@ -26,12 +26,12 @@ public abstract class BaseCallback<T> extends Callback<BaseResponseBean<T>> {
         }
         Type dataType = dataType();
         JsonElement data = json.get("data");
-        if (data != null && data.isJsonArray() && !(TypeToken.get(dataType).getRawType().isArray() || java.util.Collection.class.isAssignableFrom(TypeToken.get(dataType).getRawType()))) {
-            dataType = Object.class;  // a list answered for an item type: the callers read it with jsonStringToList
-        }
         if (data != null && dataType == String.class && !data.isJsonPrimitive() && !data.isJsonNull()) {
             // a String data field keeps the JSON text of an object or array
             json.addProperty("data", data.toString());
+        } else if (data != null && data.isJsonArray() && dataType instanceof Class && !((Class<?>) dataType).isArray()
+                && !java.util.Collection.class.isAssignableFrom((Class<?>) dataType)) {
+            dataType = Object.class;  // a list under an item type: callers read it with jsonStringToList
         }
         return new Gson().fromJson(json, TypeToken.getParameterized(BaseResponseBean.class, dataType).getType());
     }

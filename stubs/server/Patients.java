@@ -1,0 +1,126 @@
+// Stand-in for the app's HTTP backend (not available): the patients tab's further screens and the me tab's consult settings, cash and praise.
+package server;
+
+import static server.StandInServer.error;
+import static server.StandInServer.map;
+import static server.StandInServer.ok;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Consult and prescription settings of each doctor; patient screens over Clinic's patients and groups. */
+final class Patients {
+
+    /** What a doctor offers: picture-text and video consults with their prices, and follow-up on prescriptions. */
+    static final class ConsultSetting {
+        boolean pictureText, video, followUpByRp;
+        int picturePrice, videoPrice;
+
+        ConsultSetting(boolean pictureText, int picturePrice, boolean video, int videoPrice, boolean followUpByRp) {
+            this.pictureText = pictureText;
+            this.picturePrice = picturePrice;
+            this.video = video;
+            this.videoPrice = videoPrice;
+            this.followUpByRp = followUpByRp;
+        }
+    }
+
+    private final StandInServer server;
+    private final Clinic clinic;
+    final Map<Long, ConsultSetting> settings = new HashMap<>();
+    /** Patients' reviews of each doctor: content, type, effect stars, attitude stars, date. */
+    final Map<Long, List<String[]>> reviews = new HashMap<>();
+
+    Patients(StandInServer server, Clinic clinic) {
+        this.server = server;
+        this.clinic = clinic;
+        settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
+        reviews.put(server.demoAccount().doctorId, new ArrayList<>(List.of(
+                new String[]{"张医生讲解很耐心，血压控制住了", "图文咨询", "5", "5", "2024-05-02"},
+                new String[]{"回复及时，用药建议很清楚", "图文咨询", "5", "4", "2024-04-18"},
+                new String[]{"视频问诊有点卡，但医生很专业", "视频问诊", "4", "5", "2024-03-30"})));
+    }
+
+    void routes() {
+        Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
+        routes.put("POST yybapp/personalCenter/getConsultAndRpSetting", (r, me) -> {
+            ConsultSetting s = me == null ? null : settings.get(me.doctorId);
+            if (s == null) return error(401, "请先登录");
+            String h5 = server.baseUrl + "h5/consult-setting/";
+            return ok(map("supportTw", s.pictureText ? 1 : 0, "tw_zx_text", "¥" + s.picturePrice + "/次", "tw_zx_setting_url", h5 + "picture.html",
+                    "is_video", s.video ? 1 : 0, "video_zx_text", "¥" + s.videoPrice + "/次", "video_price", s.videoPrice,
+                    "video_zx_setting_url", h5 + "video.html", "follow_up_by_send_rp", s.followUpByRp ? 1 : 0, "reg_status", me.auditStatus));
+        });
+        routes.put("POST yybapp/personalCenter/updateFollowUpByRpSend", (r, me) -> {
+            ConsultSetting s = me == null ? null : settings.get(me.doctorId);
+            if (s == null) return error(401, "请先登录");
+            if (!"0".equals(r.str("is_send")) && !"1".equals(r.str("is_send"))) return error(400, "参数错误");
+            s.followUpByRp = "1".equals(r.str("is_send"));
+            return ok("");
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/detailPatient", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<String> groups = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) if (p.tagIds.contains(t.id)) groups.add(t.name);
+            return ok(map("patientId", p.id, "documentId", p.id, "sickUserName", p.name, "sickUserSex", p.sex, "sickUserAage", p.age + "岁",
+                    "diagnosisInfo", p.illness, "sickUserIllness", List.of(map("illnessId", 100 + p.id % 100, "illnessName", p.illness, "canDelete", 0)),
+                    "sick_user_group_info", String.join("、", groups), "follow_up_plan_info", groups.isEmpty() ? "" : "每月随访一次",
+                    "follow_up_plan_url", server.baseUrl + "h5/follow-plan/index.html?patientId=" + p.id));
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/getTags", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<Object> out = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) {
+                if (t.doctorId == me.doctorId) out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "inTag", p.tagIds.contains(t.id)));
+            }
+            return ok(out);
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitentTag/cfgPatitentTag", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<Long> ids = new ArrayList<>();
+            for (String id : (r.str("tagIds") == null ? "" : r.str("tagIds")).split(",")) {
+                if (id.trim().isEmpty()) continue;
+                Clinic.Tag t = clinic.tags.stream().filter(x -> x.doctorId == me.doctorId && String.valueOf(x.id).equals(id.trim())).findFirst().orElse(null);
+                if (t == null) return error(1, "分组不存在");
+                ids.add(t.id);
+            }
+            p.tagIds.clear();
+            p.tagIds.addAll(ids);
+            return ok("");
+        });
+        routes.put("POST yybapp/personalCenter/getDoctorGradeInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String[]> mine = reviews.getOrDefault(me.doctorId, new ArrayList<>());
+            int from = Math.max(0, r.num("start_idx", 0)), size = Math.max(1, r.num("page_size", 20));
+            List<Object> page = new ArrayList<>();
+            double effect = 0, attitude = 0;
+            for (int i = 0; i < mine.size(); i++) {
+                String[] c = mine.get(i);
+                effect += Integer.parseInt(c[2]);
+                attitude += Integer.parseInt(c[3]);
+                if (i >= from && page.size() < size) {
+                    page.add(map("content", c[0], "comment_type_text", c[1], "treat_effect", c[2], "attitude", c[3], "create_time", c[4]));
+                }
+            }
+            if (mine.isEmpty()) return ok(map("is_show_content", false));
+            String e = String.format("%.1f", effect / mine.size()), a = String.format("%.1f", attitude / mine.size());
+            return ok(map("is_show_content", true, "doctor_grade", String.format("%.1f", (effect + attitude) / 2 / mine.size()),
+                    "treat_effect", e, "treat_effect_star", e, "attitude", a, "attitude_star", a,
+                    "page_info", map("total_count", String.valueOf(mine.size())), "comments", page));
+        });
+    }
+
+    /** The doctor's own patient with that id, or null. */
+    Clinic.Patient patientOf(StandInServer.Account me, String id) {
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
+    }
+}
