@@ -116,6 +116,7 @@ public final class StandInServer {
     private final String releaseCertMd5;
     private final String latestVersion = "1.0.0";
     private Messages messages;
+    private Content content;
 
     /** Starts the server once per class loader on a free port and returns it. */
     public static synchronized StandInServer start() {
@@ -157,6 +158,11 @@ public final class StandInServer {
     /** The video domain, ending with a slash. */
     public String videoUrl() {
         return baseUrl + "video/";
+    }
+
+    /** The content, department, video inquiry and mall data. */
+    public Content content() {
+        return content;
     }
 
     /** The first account of the data set. */
@@ -234,6 +240,8 @@ public final class StandInServer {
         clinic.routes();
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
+        content = new Content(this);
+        content.routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 

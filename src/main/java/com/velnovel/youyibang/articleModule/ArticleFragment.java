@@ -305,8 +305,11 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
                 } else {
                     //键盘收起
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layoutKeyboard.getLayoutParams();
-                    layoutParams.setMargins(0, 0, 0, 0);
-                    layoutKeyboard.setLayoutParams(layoutParams);
+                    // Setting the params asks for a new layout, which calls this listener again: only when a margin is left.
+                    if (layoutParams.leftMargin != 0 || layoutParams.topMargin != 0 || layoutParams.rightMargin != 0 || layoutParams.bottomMargin != 0) {
+                        layoutParams.setMargins(0, 0, 0, 0);
+                        layoutKeyboard.setLayoutParams(layoutParams);
+                    }
                 }
             }
         });

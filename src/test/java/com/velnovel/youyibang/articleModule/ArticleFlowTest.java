@@ -1,0 +1,58 @@
+package com.velnovel.youyibang.articleModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.utils.JumpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** An article opened through JumpUtils.startArticleActivity: the server's article with its comments, and collecting it. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppFlow.start();
+        AppFlow.logIn(server);
+    }
+
+    @Test
+    public void articleShowsTitleAndCommentsAndIsCollected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JumpUtils.startArticleActivity(app, "3101");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
+
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_article);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        assertEquals("高血压患者的居家血压监测", ((TextView) list.getChildAt(0).findViewById(R.id.tv_article_title)).getText().toString());
+        assertEquals("测量前避免咖啡和吸烟也很重要。", ((TextView) list.getChildAt(1).findViewById(R.id.tv_comment_content)).getText().toString());
+
+        TextView count = activity.findViewById(R.id.tv_collet_count);
+        assertEquals("12", count.getText().toString());
+        activity.findViewById(R.id.iv_collect).performClick();
+        AppFlow.waitUntil(() -> "13".equals(count.getText().toString()));
+        assertEquals(13, server.content().favours(3101));
+    }
+}
