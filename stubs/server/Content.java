@@ -37,12 +37,26 @@ public final class Content {
     private final StandInServer server;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
+    /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
+    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "doctor"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
+    private final String[][] deptPatients = {{"刘强", "男", "58", "高血压"}, {"赵敏", "女", "46", "冠心病"}, {"钱伟", "男", "63", "心律失常"}};
+    /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
+    private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
+    private final Map<String, String[][]> categories = new LinkedHashMap<>();
+    private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
+            {"202", "阿托伐他汀钙片 20mg*7片", "58.00", "64"}, {"301", "二甲双胍缓释片 0.5g*30片", "26.80", "200"}};
 
     Content(StandInServer server) {
         this.server = server;
         Article a = article(new Article(3101, "高血压患者的居家血压监测", "<p>每天早晚各测一次血压，测前静坐五分钟。</p>", "青禾健康", "2024-03-12", 1520, 36, 12));
         comment(a, "王医生", "测量前避免咖啡和吸烟也很重要。", 5);
         comment(a, "陈医生", "建议记录在血压日记里，复诊时带上。", 2);
+        inquiries.put(9101, new long[]{0, 0});
+        inquiries.put(9102, new long[]{1, 10099});
+        inquiries.put(9103, new long[]{0, 0});
+        categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
+        categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
 
@@ -64,6 +78,23 @@ public final class Content {
         routes.put("POST yybapp/docArticle/favourArticle", (r, me) -> favour(r, me));
         routes.put("POST yybapp/docArticle/doComment", (r, me) -> doComment(r, me));
         routes.put("POST yybapp/knowledge/showAnswerBtn", (r, me) -> me == null ? error(401, "请先登录") : ok(map("show", 0, "num", 0)));
+        // department (yybapp domain)
+        routes.put("GET yybapp/departmentManage/getDepManageIndexData", (r, me) -> departmentIndex(me));
+        routes.put("POST yybapp/dept/manage/list", (r, me) -> departmentPatients(r, me));
+        routes.put("POST yybapp/patient/manage/list", (r, me) -> departmentPatients(r, me));
+        routes.put("GET yybapp/department/getDepTeamIndex", (r, me) -> departmentTeam(r, me));
+        // video inquiries (video domain) and the patient video call's order
+        routes.put("POST video/videoInquiry/clickVideoInquiryMessage", (r, me) -> inquiry(r, me, false));
+        routes.put("POST video/videoInquiry/answerVideoInquiry", (r, me) -> inquiry(r, me, true));
+        routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("consultOrderId", r.num("consultOrderId", 0), "videoId", 66001, "userName", "刘强", "userAge", 58, "userSex", 1,
+                "status", 1, "videoStatus", 1, "videoStatusDesc", "待接诊", "unreadCount", 3)));
+        // mall (yybapp domain)
+        routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
+        routes.put("POST yybapp/yybMall/search/goodsList", (r, me) -> goodsList(r, me));
+        routes.put("POST yybapp/yybMall/search/hotSearchItems", (r, me) -> me == null ? error(401, "请先登录") : ok(map("name", "热门搜索", "items", new ArrayList<>())));
+        routes.put("POST yybapp/yybMall/search/priceRangeItems", (r, me) -> me == null ? error(401, "请先登录") : ok(map("items", new ArrayList<>(), "goodsNum", 0)));
+        routes.put("POST yybapp/yybMall/cart/allCartItemNum", (r, me) -> me == null ? error(401, "请先登录") : ok(map("allGoodsNum", 0)));
     }
 
     // ---- articles
@@ -116,6 +147,92 @@ public final class Content {
         a.comments.add(0, map("comment_id", String.valueOf(nextCommentId++), "comment_doc_name", me.name, "comment_doc_icon", "",
                 "comment_content", text.trim(), "comment_time", "刚刚", "has_zan", 0, "zan_num", 0));
         return ok(null);
+    }
+
+    // ---- department
+
+    private Object departmentIndex(StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId == 0) return error(5001, "您尚未加入科室");
+        return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
+                "departmentRole", "1", "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
+                "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
+                "functionButtonToolbar", List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""))));
+    }
+
+    private Object departmentPatients(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<Object> list = new ArrayList<>();
+        String name = r.str("userName");
+        for (int i = 0; i < deptPatients.length; i++) {
+            String[] p = deptPatients[i];
+            if (name != null && !name.isEmpty() && !p[0].contains(name)) continue;
+            list.add(map("userId", 5001 + i, "userName", p[0], "userSex", p[1], "userAge", p[2], "userIllnessName", p[3], "relationTime", "2024-03-0" + (i + 1), "tags", new ArrayList<>()));
+        }
+        return ok(map("patients", list, "totalCount", deptPatients.length, "currentCount", list.size()));
+    }
+
+    private Object departmentTeam(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
+        for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
+        return ok(map("departmentRole", "1", "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+    }
+
+    // ---- video inquiries
+
+    private Object inquiry(StandInServer.Request r, StandInServer.Account me, boolean answer) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
+        if (answer) {
+            if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+            q[0] = 1;
+            q[1] = me.doctorId;
+        }
+        return ok(null);
+    }
+
+    /** For tests: another doctor answers an inquiry from his own phone. */
+    public synchronized void answerInquiry(int id, long doctorId) {
+        inquiries.get(id)[0] = 1;
+        inquiries.get(id)[1] = doctorId;
+    }
+
+    /** For tests: the doctor who answered a video inquiry, or 0. */
+    public synchronized long inquiryDoctor(int id) {
+        return inquiries.get(id)[1];
+    }
+
+    // ---- mall
+
+    private Object mallCategories(StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String[][]> c : categories.entrySet()) {
+            List<Object> children = new ArrayList<>();
+            for (String[] ch : c.getValue()) children.add(map("id", ch[0], "name", ch[1], "img", ""));
+            list.add(map("name", c.getKey(), "children", children));
+        }
+        return ok(map("cateList", list));
+    }
+
+    private Object goodsList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        String cate = r.str("cateId"), key = r.str("searchKey");
+        int start = r.num("start", 0), size = r.num("size", 10);
+        List<Object> found = new ArrayList<>();
+        for (String[] g : goods) {
+            if (cate != null && !cate.isEmpty() && !cate.equals(g[0])) continue;
+            if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
+            found.add(map("goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
+                    "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
+        }
+        return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
 
     /** For tests: how many doctors have favoured an article. */

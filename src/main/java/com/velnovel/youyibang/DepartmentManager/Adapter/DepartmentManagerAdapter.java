@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseViewHolder;
+import com.velnovel.youyibang.DepartmentManager.holder.DepartmentManagerHeaderViewHolder;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentManagerBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientManagerBean;
@@ -113,6 +114,7 @@ public class DepartmentManagerAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_HEADER:
+                holder = new DepartmentManagerHeaderViewHolder(context, parent, selectTagItems);
                 break;
             case TYPE_ITEM:
                 // Item holders are always built in SelectMode.NORMAL, whatever the selectMode
@@ -138,7 +140,11 @@ public class DepartmentManagerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof BaseViewHolder) {
+        if (holder instanceof PatientManagerItemViewHolder) {
+            int index = isHasHeader ? position - 1 : position;
+            ((PatientManagerItemViewHolder) holder).setViewData(context, items.get(index), PatientBatchSelectFragment.SelectMode.NORMAL, index);
+        } else if (holder instanceof DepartmentManagerHeaderViewHolder) {
+            ((DepartmentManagerHeaderViewHolder) holder).setViewData(context, departmentManagerBean);
         }
     }
 

@@ -1,0 +1,70 @@
+package com.velnovel.youyibang.ShopMall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.router.DrateZoRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** The mall's categories (router key categoryList), and a second-level category searched for its goods. */
+@RunWith(RobolectricTestRunner.class)
+public class MallSearchFlowTest {
+
+    @Test
+    public void categoryOpensTheSearchWithItsGoods() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        DrateZoRouter.routerNavtivePage(main, "categoryList", true);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AllDepartmentGoodsActivity.class.getName(), intent.getComponent().getClassName());
+
+        AllDepartmentGoodsActivity categories = Robolectric.buildActivity(AllDepartmentGoodsActivity.class, intent).setup().get();
+        TextView shown = categories.findViewById(R.id.tv_department_show);
+        AppFlow.waitUntil(() -> "心血管科".equals(shown.getText().toString()));
+        GridView first = categories.findViewById(R.id.gv_first_category_names);
+        first.getAdapter().getView(0, null, first);   // binding the selected first level fills the second
+        GridView second = categories.findViewById(R.id.gv_second_category_names);
+        assertEquals(2, second.getAdapter().getCount());
+        View tension = second.getAdapter().getView(0, null, second);
+        assertEquals("降压药", ((TextView) tension.findViewById(R.id.tv_name)).getText().toString());
+        tension.performClick();
+
+        Intent search = shadowOf(categories).getNextStartedActivity();
+        assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("201", search.getStringExtra("MCateID"));
+        ShopSearchActivity results = Robolectric.buildActivity(ShopSearchActivity.class, search).setup().get();
+        RecyclerView goods = results.findViewById(R.id.rv_search_result);
+        AppFlow.waitUntil(() -> {
+            goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            goods.layout(0, 0, 1080, 4000);
+            return shows(goods, "硝苯地平控释片 30mg*7片");
+        });
+        assertEquals(false, shows(goods, "阿托伐他汀钙片 20mg*7片"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
