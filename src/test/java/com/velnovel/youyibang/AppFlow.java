@@ -32,6 +32,10 @@ public final class AppFlow {
         Field editor = SharePreferenceUtils.class.getDeclaredField("mEditor");
         editor.setAccessible(true);
         editor.set(null, null);
+        // Butterknife takes one tap per frame and re-enables taps from a post; a test that ended before it ran leaves taps off.
+        Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.set(null, true);
         App app = (App) RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
