@@ -111,6 +111,188 @@ final class Prescriptions {
         routes.put("POST yybapp/eprescription/sickInfos", (r, me) -> me == null ? error(401, "请先登录") : rpPatients(r, me));
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
+        // drugs and the prescription's lines
+        String rx = "POST be/api/dratezo-doctor/doctor/prescription/";
+        routes.put(rx + "needLimitPrescribe", (r, me) -> me == null ? error(401, "请先登录") : ok(map("status", 0)));
+        routes.put(rx + "drugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20))));
+        routes.put(rx + "limitDrugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20))));
+        routes.put(rx + "drugNumLimit", (r, me) -> me == null ? error(401, "请先登录") : ok(rp(r.str("documentId")) == null || rp(r.str("documentId")).lines.size() < MAX_LINES));
+        routes.put(rx + "getDrugValue", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(totals(rp(r.str("documentId")))));
+        routes.put(rx + "usageDict", (r, me) -> me == null ? error(401, "请先登录") : ok(map(
+                "useUsageList", Arrays.asList(map("id", 1, "usageName", "口服"), map("id", 2, "usageName", "外用")),
+                "useUnitList", Arrays.asList(map("id", 1, "unitName", "mg"), map("id", 2, "unitName", "片")),
+                "useRateList", Arrays.asList(map("id", 1, "rateName", "每日一次"), map("id", 2, "rateName", "每日两次")))));
+        routes.put(rx + "getDefaultUseUsage", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugsId")) == null ? error(1, "药品不存在")
+                : ok(map("id", drug(r.str("drugsId")).drugId, "drugName", drug(r.str("drugsId")).name, "commonName", drug(r.str("drugsId")).name, "form", drug(r.str("drugsId")).spec,
+                "useUsageId", 1, "useUsage", "口服", "useUnitId", 2, "useUnit", "片", "useUnitValue", "1", "useRateId", 1, "useRate", "每日一次")));
+        routes.put(rx + "joinDrug", (r, me) -> me == null ? error(401, "请先登录") : joinDrug(r));
+        routes.put(rx + "deleteDrug", (r, me) -> {
+            Rp rp = me == null ? null : rp(r.str("documentId"));
+            if (rp == null) return error(1, "处方不存在");
+            rp.lines.removeIf(l -> String.valueOf(l.drug.drugId).equals(r.str("drugId")));
+            return ok(totals(rp));
+        });
+        // the doctor's common drugs
+        String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
+        routes.put(common + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(commonDrugs(r.str("goodsName"), r.num("pageNo", 1), r.num("pageSize", 20))));
+        routes.put(common + "add", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Drug d = null;
+            for (Drug x : drugs) if (String.valueOf(x.skuId).equals(r.str("skuId"))) d = x;
+            if (d == null) return error(1, "药品不存在");
+            if (commonDrugIds.contains(d.drugId)) return error(1, "已是常用药品");
+            commonDrugIds.add(d.drugId);
+            return ok(map("drugId", d.drugId));
+        });
+        routes.put(common + "delete", (r, me) -> me == null ? error(401, "请先登录") : commonDrugIds.remove(Integer.valueOf(r.num("drugId", -1))) ? ok(map("drugId", r.num("drugId", -1))) : error(1, "不是常用药品"));
+        // templates
+        String tpl = "POST be/api/dratezo-doctor/rpTemplate/";
+        routes.put(tpl + "getRpTemplateList", (r, me) -> me == null ? error(401, "请先登录") : templateList(r, me));
+        routes.put(tpl + "checkRpInfo", (r, me) -> me == null ? error(401, "请先登录") : template(r.str("templateId")) == null ? error(1, "模板不存在") : ok(templateJson(template(r.str("templateId")), me)));
+        routes.put(tpl + "addRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : saveTemplate(r, new Template(nextId++, "", "", "")));
+        routes.put(tpl + "editRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : template(r.str("templateId")) == null ? error(1, "模板不存在") : saveTemplate(r, template(r.str("templateId"))));
+        routes.put(tpl + "delRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : ok(templates.remove(template(r.str("templateId")))));
+        routes.put(tpl + "setRpInfoForPatient", (r, me) -> me == null ? error(401, "请先登录") : useTemplate(r));
+    }
+
+    static final int MAX_LINES = 5;
+
+    Drug drug(String id) {
+        for (Drug d : drugs) if (String.valueOf(d.drugId).equals(id)) return d;
+        return null;
+    }
+
+    private Map<String, Object> drugJson(Drug d, Rp rp) {
+        boolean joined = rp != null && rp.lines.stream().anyMatch(l -> l.drug == d);
+        return map("drug_id", d.drugId, "skuId", String.valueOf(d.skuId), "supplierId", 1, "drugUnifyId", d.drugId, "drugName", d.name, "goods_name", "",
+                "form", d.spec, "companyName", d.company, "price", d.price, "stock", 100, "stockDesc", "库存充足", "default_image", "",
+                "isJoinRp", joined ? 1 : 0, "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "show_bzs", false, "isRecord", -1);
+    }
+
+    private List<Object> drugList(String key, Rp rp, int page, int size) {
+        List<Object> out = new ArrayList<>();
+        int skip = (Math.max(1, page) - 1) * size;
+        for (Drug d : drugs) {
+            if (key != null && !key.isEmpty() && !d.name.contains(key)) continue;
+            if (skip-- > 0) continue;
+            if (out.size() < size) out.add(drugJson(d, rp));
+        }
+        return out;
+    }
+
+    private List<Object> commonDrugs(String key, int page, int size) {
+        List<Object> out = new ArrayList<>();
+        int skip = (Math.max(1, page) - 1) * size;
+        for (Integer id : commonDrugIds) {
+            Drug d = drug(String.valueOf(id));
+            if (key != null && !key.isEmpty() && !d.name.contains(key)) continue;
+            if (skip-- > 0) continue;
+            if (out.size() < size) out.add(drugJson(d, current));
+        }
+        return out;
+    }
+
+    private Map<String, Object> totals(Rp rp) {
+        float amount = 0;
+        for (Line l : rp.lines) amount += l.drug.price * l.quantity;
+        return map("rpAmount", amount, "rpBangValue", 0, "rpBangValueDesc", "邦指数", "rpCount", rp.lines.size(), "show_bzs", false);
+    }
+
+    private Object joinDrug(StandInServer.Request r) {
+        Rp rp = rp(r.str("documentId"));
+        if (rp == null) return error(1, "处方不存在");
+        Drug d = drug(r.str("drugId"));
+        if (d == null) return error(1, "药品不存在");
+        int quantity = r.num("drugQuantity", 0);
+        if (quantity <= 0) return error(1, "数量不能为0");
+        rp.lines.removeIf(l -> l.drug == d);
+        if (rp.lines.size() >= MAX_LINES) return error(1, "不得超过5种药品");
+        rp.lines.add(new Line(d, quantity, r.str("usageName"), r.str("rate"), r.str("unitValue") + r.str("unit")));
+        return ok(totals(rp));
+    }
+
+    // ---- templates
+
+    Template template(String id) {
+        for (Template t : templates) if (String.valueOf(t.id).equals(id)) return t;
+        return null;
+    }
+
+    private Map<String, Object> templateJson(Template t, StandInServer.Account me) {
+        List<Object> ills = new ArrayList<>(), infos = new ArrayList<>();
+        String[] ids = t.illIds.isEmpty() ? new String[0] : t.illIds.split(","), names = t.illNames.split(",");
+        for (int i = 0; i < ids.length; i++) ills.add(map("id", Integer.valueOf(ids[i].trim()), "illName", i < names.length ? names[i] : ""));
+        for (Line l : t.lines) {
+            infos.add(map("commonName", l.drug.name, "drugId", l.drug.drugId, "skuId", String.valueOf(l.drug.skuId), "drugQuantity", l.quantity,
+                    "price", l.drug.price, "stock", 100, "usageId", 1, "usageName", l.usage, "rateId", 1, "rate", l.rate, "unitId", 1, "unit", "", "unitValue", l.dose, "remark", ""));
+        }
+        return map("doctorId", me.doctorId, "templateId", t.id, "templateTitle", t.name, "illList", ills, "rpInfos", infos);
+    }
+
+    private Object templateList(StandInServer.Request r, StandInServer.Account me) {
+        String key = r.str("keyWord");
+        int page = Math.max(1, r.num("pageNumber", 1)), size = Math.max(1, r.num("pageSize", 10));
+        List<Object> all = new ArrayList<>();
+        for (int i = templates.size() - 1; i >= 0; i--) {
+            Template t = templates.get(i);
+            if (key == null || key.isEmpty() || t.name.contains(key)) all.add(templateJson(t, me));
+        }
+        List<Object> records = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        return ok(map("records", new ArrayList<>(records), "total", all.size(), "pages", (all.size() + size - 1) / size, "totalPageNum", (all.size() + size - 1) / size));
+    }
+
+    private Object saveTemplate(StandInServer.Request r, Template t) {
+        String title = r.str("templateTitle");
+        if (title == null || title.trim().isEmpty()) return error(1, "请输入模板名称");
+        com.google.gson.JsonElement infos = r.json == null ? null : r.json.get("rpInfos");
+        if (infos == null || !infos.isJsonArray() || infos.getAsJsonArray().size() == 0) return error(1, "请添加药品");
+        List<Line> lines = new ArrayList<>();
+        for (com.google.gson.JsonElement e : infos.getAsJsonArray()) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            Drug d = drug(o.has("drugId") ? o.get("drugId").getAsString() : null);
+            if (d == null) return error(1, "药品不存在");
+            lines.add(new Line(d, o.has("drugQuantity") ? o.get("drugQuantity").getAsInt() : 1, str(o, "usageName"), str(o, "rate"), str(o, "unitValue") + str(o, "unit")));
+        }
+        List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+        com.google.gson.JsonElement ills = r.json.get("illList");
+        if (ills != null && ills.isJsonArray()) {
+            for (com.google.gson.JsonElement e : ills.getAsJsonArray()) {
+                ids.add(e.getAsJsonObject().get("id").getAsString());
+                names.add(str(e.getAsJsonObject(), "illName"));
+            }
+        }
+        t.name = title.trim();
+        t.illIds = String.join(",", ids);
+        t.illNames = String.join(",", names);
+        t.lines.clear();
+        t.lines.addAll(lines);
+        if (!templates.contains(t)) templates.add(t);
+        return ok(true);
+    }
+
+    private static String str(com.google.gson.JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** Copies a template's diagnosis and drugs into the patient's prescription and answers the prescription slip. */
+    private Object useTemplate(StandInServer.Request r) {
+        Rp rp = rp(r.str("documentId"));
+        Template t = template(r.str("templateId"));
+        if (rp == null) return error(1, "处方不存在");
+        if (t == null) return error(1, "模板不存在");
+        if (t.lines.size() > MAX_LINES) return error(1, "不得超过5种药品");
+        rp.illIds = t.illIds;
+        rp.illNames = t.illNames;
+        rp.lines.clear();
+        rp.lines.addAll(t.lines);
+        List<Object> infos = new ArrayList<>();
+        for (Line l : rp.lines) {
+            infos.add(map("drugId", l.drug.drugId, "rpCommonDrugName", l.drug.name, "count", l.quantity, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "price", l.drug.price));
+        }
+        Map<String, Object> slip = new LinkedHashMap<>(sickInfo(rp));
+        slip.put("rpInfos", infos);
+        slip.putAll(totals(rp));
+        return ok(slip);
     }
 
     // ---- patients and diagnoses

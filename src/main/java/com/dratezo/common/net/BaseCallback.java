@@ -26,6 +26,11 @@ public abstract class BaseCallback<T> extends Callback<BaseResponseBean<T>> {
         }
         Type dataType = dataType();
         JsonElement data = json.get("data");
+        Class<?> raw = TypeToken.get(dataType).getRawType();
+        if (data != null && data.isJsonArray() && !raw.isArray() && !java.util.Collection.class.isAssignableFrom(raw)) {
+            // a list of T (callers read it with jsonStringToList): keep it as it came
+            dataType = Object.class;
+        }
         if (data != null && dataType == String.class && !data.isJsonPrimitive() && !data.isJsonNull()) {
             // a String data field keeps the JSON text of an object or array
             json.addProperty("data", data.toString());
