@@ -104,6 +104,11 @@ final class Prescriptions {
         Template t = new Template(nextId++, "高血压基础方", "101", "高血压");
         t.lines.add(new Line(drugs.get(0), 1, "口服", "每日一次", "5mg"));
         templates.add(t);
+        // the prescription being written in the chat with 陈晓东 (consultation D3003)
+        Rp chat = new Rp(6001, clinic.patients.get(2));
+        chat.illIds = "103";
+        chat.illNames = "心律失常";
+        rps.add(chat);
     }
 
     void routes() {

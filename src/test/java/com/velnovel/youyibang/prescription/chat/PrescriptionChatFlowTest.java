@@ -1,0 +1,69 @@
+package com.velnovel.youyibang.prescription.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.ChatHistoryBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** 开药 in a consultation's prescription: the drug catalogue, a drug with its usage added to the prescription. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionChatFlowTest {
+
+    private PrescriptionChatActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        // the prescription of the consultation with 陈晓东, as the diagnosis screen sends it on
+        ChatHistoryBean.ChatOtherInfoBean.SickInfoBean sick = new Gson().fromJson(
+                "{\"documentId\":6001,\"name\":\"陈晓东\",\"sex\":\"男\",\"age\":48,\"illIds\":\"103\",\"illNames\":\"心律失常\"}",
+                ChatHistoryBean.ChatOtherInfoBean.SickInfoBean.class);
+        Intent intent = new Intent().putExtra("source", "chatSource").putExtra("sickInfoBean", sick);
+        activity = Robolectric.buildActivity(PrescriptionChatActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aDrugIsAddedWithItsUsage() throws Exception {
+        RecyclerView drugs = activity.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil(() -> "加入处方笺".equals(text(drugs, 0, R.id.tv_addto_prescription)));
+        assertEquals("苯磺酸氨氯地平片", text(drugs, 0, R.id.tv_drug_name));
+
+        drugs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_addto_prescription).performClick();
+        PopupWindow[] usage = new PopupWindow[1];
+        AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && "口服".equals(((TextView) usage[0].getContentView().findViewById(R.id.tv_usage_value)).getText().toString()));
+        assertEquals("每日一次", ((TextView) usage[0].getContentView().findViewById(R.id.tv_frequency_value)).getText().toString());
+        usage[0].getContentView().findViewById(R.id.btn_confirm).performClick();
+
+        AppFlow.waitUntil(() -> !usage[0].isShowing());
+        AppFlow.waitUntil(() -> "已加入".equals(text(drugs, 0, R.id.tv_addto_prescription)));
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        TextView t = h == null ? null : h.itemView.findViewById(id);
+        return t == null ? null : t.getText().toString();
+    }
+}
