@@ -27,7 +27,7 @@ public abstract class BaseCallback<T> extends Callback<BaseResponseBean<T>> {
         Type dataType = dataType();
         JsonElement data = json.get("data");
         Class<?> raw = TypeToken.get(dataType).getRawType();
-        if (data != null && data.isJsonArray() && !raw.isArray() && !java.util.Collection.class.isAssignableFrom(raw)) {
+        if (data != null && data.isJsonArray() && dataType != String.class && !raw.isArray() && !java.util.Collection.class.isAssignableFrom(raw)) {
             // a list of T (callers read it with jsonStringToList): keep it as it came
             dataType = Object.class;
         }
