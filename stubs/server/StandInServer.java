@@ -245,6 +245,7 @@ public final class StandInServer {
         new Patients(this, clinic).routes();
         content = new Content(this);
         content.routes();
+        new Prescriptions(this, clinic).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
