@@ -1,0 +1,61 @@
+package com.velnovel.youyibang.meModule;
+
+import static com.velnovel.youyibang.homeModule.HomeTools.click;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.HomeTools;
+import com.velnovel.youyibang.mainPage.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The home page's calculators: body surface (btnHeightWeight) and creatinine clearance (btnJX). */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorsFlowTest {
+
+    private MainActivity main;
+
+    @Before
+    public void logIn() throws Exception {
+        StandInServer server = AppFlow.start();
+        main = HomeTools.openMain(server);
+    }
+
+    @Test
+    public void bodySurfaceOfAManOf170cmAnd60kg() throws Exception {
+        HomeTools.tap(main, "btnHeightWeight");
+        SurfaceFragment page = HomeTools.started(main, SurfaceFragment.class);
+        assertEquals("体表计算器", HomeTools.<TextView>view(page, io.rong.imkit.R.id.tv_title).getText().toString());
+        click(page, R.id.tv_male);
+        HomeTools.<EditText>view(page, R.id.et_weight).setText("60");
+        HomeTools.<EditText>view(page, R.id.et_height).setText("170");
+        click(page, com.dratezo.im.R.id.tv_confirm);
+        assertEquals("1.78", HomeTools.<TextView>view(page, R.id.tv_count_result).getText().toString());
+    }
+
+    @Test
+    public void creatinineClearanceAsksForTheSexFirst() throws Exception {
+        HomeTools.tap(main, "btnJX");
+        CCRCountFragment page = HomeTools.started(main, CCRCountFragment.class);
+        HomeTools.<EditText>view(page, R.id.et_weight).setText("72");
+        click(page, R.id.tv_confirm);
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        click(page, R.id.tv_female);
+        HomeTools.<EditText>view(page, R.id.et_age).setText("40");
+        click(page, R.id.tv_umol);
+        HomeTools.<EditText>view(page, R.id.et_creatinine_count).setText("123");
+        click(page, R.id.tv_confirm);
+        // (140 - 40) x 72 x 1.23 / 123 x 0.85 = 61.2
+        assertEquals("61.20", HomeTools.<TextView>view(page, R.id.tv_count_result).getText().toString());
+    }
+}
