@@ -234,6 +234,7 @@ public final class StandInServer {
         clinic.routes();
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
+        new HomeTools(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 

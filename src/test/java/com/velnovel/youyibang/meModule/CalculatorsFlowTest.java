@@ -1,6 +1,6 @@
 package com.velnovel.youyibang.meModule;
 
-import static com.velnovel.youyibang.homeModule.HomeTools.click;
+import static com.velnovel.youyibang.homeModule.ToolPages.click;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.homeModule.HomeTools;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.Before;
@@ -28,34 +28,34 @@ public class CalculatorsFlowTest {
     @Before
     public void logIn() throws Exception {
         StandInServer server = AppFlow.start();
-        main = HomeTools.openMain(server);
+        main = ToolPages.openMain(server);
     }
 
     @Test
     public void bodySurfaceOfAManOf170cmAnd60kg() throws Exception {
-        HomeTools.tap(main, "btnHeightWeight");
-        SurfaceFragment page = HomeTools.started(main, SurfaceFragment.class);
-        assertEquals("体表计算器", HomeTools.<TextView>view(page, io.rong.imkit.R.id.tv_title).getText().toString());
+        ToolPages.tap(main, "btnHeightWeight");
+        SurfaceFragment page = ToolPages.started(main, SurfaceFragment.class);
+        assertEquals("体表计算器", ToolPages.<TextView>view(page, io.rong.imkit.R.id.tv_title).getText().toString());
         click(page, R.id.tv_male);
-        HomeTools.<EditText>view(page, R.id.et_weight).setText("60");
-        HomeTools.<EditText>view(page, R.id.et_height).setText("170");
+        ToolPages.<EditText>view(page, R.id.et_weight).setText("60");
+        ToolPages.<EditText>view(page, R.id.et_height).setText("170");
         click(page, com.dratezo.im.R.id.tv_confirm);
-        assertEquals("1.78", HomeTools.<TextView>view(page, R.id.tv_count_result).getText().toString());
+        assertEquals("1.78", ToolPages.<TextView>view(page, R.id.tv_count_result).getText().toString());
     }
 
     @Test
     public void creatinineClearanceAsksForTheSexFirst() throws Exception {
-        HomeTools.tap(main, "btnJX");
-        CCRCountFragment page = HomeTools.started(main, CCRCountFragment.class);
-        HomeTools.<EditText>view(page, R.id.et_weight).setText("72");
+        ToolPages.tap(main, "btnJX");
+        CCRCountFragment page = ToolPages.started(main, CCRCountFragment.class);
+        ToolPages.<EditText>view(page, R.id.et_weight).setText("72");
         click(page, R.id.tv_confirm);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         click(page, R.id.tv_female);
-        HomeTools.<EditText>view(page, R.id.et_age).setText("40");
+        ToolPages.<EditText>view(page, R.id.et_age).setText("40");
         click(page, R.id.tv_umol);
-        HomeTools.<EditText>view(page, R.id.et_creatinine_count).setText("123");
+        ToolPages.<EditText>view(page, R.id.et_creatinine_count).setText("123");
         click(page, R.id.tv_confirm);
         // (140 - 40) x 72 x 1.23 / 123 x 0.85 = 61.2
-        assertEquals("61.20", HomeTools.<TextView>view(page, R.id.tv_count_result).getText().toString());
+        assertEquals("61.20", ToolPages.<TextView>view(page, R.id.tv_count_result).getText().toString());
     }
 }

@@ -1,7 +1,9 @@
 package com.velnovel.youyibang.homeModule;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +15,13 @@ import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.StandInServer;
 
 /** The main page of the logged-in demo doctor, and the page on top of it, for the home tools' flow tests. */
-public final class HomeTools {
+public final class ToolPages {
 
     public static MainActivity openMain(StandInServer server) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
@@ -36,6 +39,8 @@ public final class HomeTools {
     public static <T extends Fragment> T started(MainActivity main, Class<T> type) throws InterruptedException {
         Object[] found = new Object[1];
         AppFlow.waitUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
+        // pages defer their first load a little after they show (MoreActionsExFragment by 300 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return type.cast(found[0]);
     }
 
@@ -62,6 +67,6 @@ public final class HomeTools {
         AppFlow.idle();
     }
 
-    private HomeTools() {
+    private ToolPages() {
     }
 }

@@ -1,0 +1,77 @@
+// Stand-in for the app's HTTP backend (not available): the home page's tools (all functions, schedules, service packages, consult switch, ranking, fever clinic, consulting room).
+package server;
+
+import static server.StandInServer.error;
+import static server.StandInServer.map;
+import static server.StandInServer.ok;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/** The function catalogue with each doctor's own tools, and the tools' pages behind the home page. */
+public final class HomeTools {
+
+    /** The one of the running server (one server a class loader). */
+    private static HomeTools current;
+
+    private final StandInServer server;
+    /** The function catalogue: id, code, name, url. */
+    private final List<Map<String, Object>> functions = new ArrayList<>();
+    /** Each doctor's own tools, ids in the doctor's order. */
+    private final Map<Long, List<String>> myTools = new HashMap<>();
+
+    HomeTools(StandInServer server) {
+        this.server = server;
+        String h5 = server.baseUrl + "h5/";
+        function("1", "btnAddPatient", "邀请患者", "");
+        function("2", "btnDeptTime", "排班设置", "");
+        function("3", "btnHeightWeight", "体表计算器", "");
+        function("4", "btnJX", "肌酐清除率", "");
+        function("5", "btnTeachInfo", "患教资料", h5 + "teach/index.html");
+        function("6", "btnRank", "排行榜", "");
+        myTools.put(server.demoAccount().doctorId, new ArrayList<>(Arrays.asList("1", "2")));
+        current = this;
+    }
+
+    private void function(String id, String code, String name, String url) {
+        functions.add(map("id", id, "code", code, "name", name, "url", url, "icon", server.baseUrl + "static/booth.png", "is_new", 0, "unCompleteAmount", 0));
+    }
+
+    void routes() {
+        Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
+        routes.put("POST yybapp/index/getAllFunctionBtns", (r, me) -> me == null ? error(401, "请先登录") : allFunctions(me));
+        routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
+    }
+
+    private Object allFunctions(StandInServer.Account me) {
+        List<Object> mine = new ArrayList<>();
+        for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(functionById(id));
+        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", 0, "consultationJump", 0));
+    }
+
+    private Map<String, Object> functionById(String id) {
+        for (Map<String, Object> f : functions) if (f.get("id").equals(id)) return f;
+        return null;
+    }
+
+    /** Saves the doctor's own tools: at most 8 known ids, in order. */
+    private Object updateMyTools(String ids, StandInServer.Account me) {
+        List<String> list = ids == null || ids.isEmpty() ? new ArrayList<>() : Arrays.asList(ids.split(","));
+        if (list.size() > 8) return error(400, "最多可以选择8个");
+        for (String id : list) if (functionById(id) == null) return error(400, "功能不存在");
+        myTools.put(me.doctorId, new ArrayList<>(list));
+        return allFunctions(me);
+    }
+
+    /** The ids of a doctor's own tools, in order. */
+    public static List<String> myTools(long doctorId) {
+        synchronized (current.server) {
+            return new ArrayList<>(current.myTools.getOrDefault(doctorId, new ArrayList<>()));
+        }
+    }
+}
