@@ -45,6 +45,10 @@ public final class HomeTools {
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/index/getAllFunctionBtns", (r, me) -> me == null ? error(401, "请先登录") : allFunctions(me));
+        routes.put("POST yybapp/doctor/getDoctorQrCode", (r, me) -> me == null ? error(401, "请先登录") : ok(map("doctor_name", me.name, "position", me.title,
+                "hospital", me.hospital, "department", me.department, "doctor_photo", "", "qr_code", server.baseUrl + "static/booth.png",
+                "share", map("share_source", "addPatient", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", me.name + "医生的二维码",
+                        "share_link", server.baseUrl + "h5/patient/bind.html?doctorId=" + me.doctorId))))));
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
     }
 
