@@ -49,6 +49,7 @@ public final class HomeTools {
                 "hospital", me.hospital, "department", me.department, "doctor_photo", "", "qr_code", server.baseUrl + "static/booth.png",
                 "share", map("share_source", "addPatient", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", me.name + "医生的二维码",
                         "share_link", server.baseUrl + "h5/patient/bind.html?doctorId=" + me.doctorId))))));
+        routes.put("POST yybapp/index/getRankInfoStandardDepts", (r, me) -> me == null ? error(401, "请先登录") : rankDepartments(me));
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
     }
 
@@ -56,6 +57,17 @@ public final class HomeTools {
         List<Object> mine = new ArrayList<>();
         for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(functionById(id));
         return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", 0, "consultationJump", 0));
+    }
+
+    /** The ranking's standard departments, the doctor's own one selected. */
+    private Object rankDepartments(StandInServer.Account me) {
+        List<Object> list = new ArrayList<>();
+        String[][] depts = {{"3011", "心血管内科"}, {"3012", "内分泌科"}, {"3013", "儿科"}};
+        for (String[] d : depts) {
+            list.add(map("s_dept_id", Integer.parseInt(d[0]), "s_dept_title", d[1] + "排行榜", "is_selected", d[0].equals(String.valueOf(me.departmentId)),
+                    "url", server.baseUrl + "h5/rank/index.html?deptId=" + d[0]));
+        }
+        return ok(map("standard_depts", list));
     }
 
     private Map<String, Object> functionById(String id) {
