@@ -24,6 +24,10 @@ public final class HomeTools {
     private final List<Map<String, Object>> functions = new ArrayList<>();
     /** Each doctor's own tools, ids in the doctor's order. */
     private final Map<Long, List<String>> myTools = new HashMap<>();
+    /** Doctors (ids) with text consultation open, their service packages, and their unread package orders. */
+    private final List<String> textConsult = new ArrayList<>();
+    private final Map<Long, List<Object>> packages = new HashMap<>();
+    private final Map<Long, Integer> unreadOrders = new HashMap<>();
 
     HomeTools(StandInServer server) {
         this.server = server;
@@ -35,6 +39,13 @@ public final class HomeTools {
         function("5", "btnTeachInfo", "患教资料", h5 + "teach/index.html");
         function("6", "btnRank", "排行榜", "");
         myTools.put(server.demoAccount().doctorId, new ArrayList<>(Arrays.asList("1", "2")));
+        long demo = server.demoAccount().doctorId;
+        textConsult.add(String.valueOf(demo));
+        packages.put(demo, new ArrayList<>(Arrays.asList(map("id", 801, "packageName", "心血管术后随访包", "packageDesc", "术后三个月内图文咨询与复诊提醒",
+                "sellPrice", "199", "serviceDay", "90", "numberValue", "10", "status", 1, "creatorType", 1, "relationId", (int) demo,
+                "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 10, "unit", "次",
+                        "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 10, "unit", "次"))))))));
+        unreadOrders.put(demo, 2);
         current = this;
     }
 
@@ -50,6 +61,16 @@ public final class HomeTools {
                 "share", map("share_source", "addPatient", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", me.name + "医生的二维码",
                         "share_link", server.baseUrl + "h5/patient/bind.html?doctorId=" + me.doctorId))))));
         routes.put("POST yybapp/index/getRankInfoStandardDepts", (r, me) -> me == null ? error(401, "请先登录") : rankDepartments(me));
+        // service packages: open once text consultation is
+        routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/checkIsSupportTw", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("supportTw", textConsult.contains(r.str("doctorId")) ? 1 : 0)));
+        routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/list", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", 398.0f, "unReadCount", String.valueOf(unreadOrders.getOrDefault(me.doctorId, 0)))));
+        routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/reset", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            unreadOrders.put(me.doctorId, 0);
+            return ok("success");
+        });
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
     }
 
