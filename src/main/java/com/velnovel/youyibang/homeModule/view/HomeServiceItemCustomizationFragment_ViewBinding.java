@@ -1,48 +1,34 @@
 package com.velnovel.youyibang.homeModule.view;
 
 import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import android.os.Bundle;
-import android.widget.RelativeLayout;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
-import com.velnovel.youyibang.EventBusBean.BaseEventBean;
-import com.dratezo.common.base.BaseBackFragment;
-import com.dratezo.common.beans.BaseResponseBean;
-import com.dratezo.common.customView.FreshFootHeader.AliHeader;
-import com.dratezo.common.customView.SmoothScrollLayoutManager;
-import com.dratezo.common.net.BaseCallback;
-import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.service.HomeServiceCustomizationBean;
-import com.velnovel.youyibang.beans.service.HomeServiceMoneyAndUnReadCountBean;
-import com.velnovel.youyibang.homeModule.HomeServiceItemCustomizationadapter;
-import com.velnovel.youyibang.net.HttpRequestUtils;
-import java.util.ArrayList;
-import java.util.List;
-import okhttp3.Call;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
-/** Binds the views of HomeServiceItemCustomizationFragment by id and routes its clicks, as butterknife's processor would. */
+/**
+ * Binds HomeServiceItemCustomizationFragment's views (its @BindView fields) and routes the empty hint's tap to onViewClicked.
+ */
 public class HomeServiceItemCustomizationFragment_ViewBinding implements Unbinder {
   private HomeServiceItemCustomizationFragment target;
-  private View viewOnViewClicked0_0;
+
+  private View viewRlEmptyHint;
 
   public HomeServiceItemCustomizationFragment_ViewBinding(final HomeServiceItemCustomizationFragment target, View source) {
     this.target = target;
 
     View view;
-    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.springView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.springView, "field 'springView'", SpringView.class);
-    target.rlEmptyHint = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_empty_hint, "field 'rlEmptyHint'", RelativeLayout.class);
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_empty_hint, "method 'onViewClicked'");
-    viewOnViewClicked0_0 = view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.springView = Utils.findRequiredViewAsType(source, R.id.springView, "field 'springView'", SpringView.class);
+    view = Utils.findRequiredView(source, R.id.rl_empty_hint, "field 'rlEmptyHint' and method 'onViewClicked'");
+    target.rlEmptyHint = Utils.castView(view, R.id.rl_empty_hint, "field 'rlEmptyHint'", RelativeLayout.class);
+    viewRlEmptyHint = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +46,8 @@ public class HomeServiceItemCustomizationFragment_ViewBinding implements Unbinde
     target.recyclerView = null;
     target.springView = null;
     target.rlEmptyHint = null;
-    viewOnViewClicked0_0.setOnClickListener(null);
-    viewOnViewClicked0_0 = null;
+
+    viewRlEmptyHint.setOnClickListener(null);
+    viewRlEmptyHint = null;
   }
 }
