@@ -235,6 +235,7 @@ public final class StandInServer {
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
         new Web(this).routes();
+        new Chat(this, clinic).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 

@@ -1,0 +1,92 @@
+package com.velnovel.youyibang.IMMudule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratezo.common.base.WebPages;
+import com.dratezo.common.utils.jsbridge.BridgeWebView;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.base.BaseWebViewFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import server.StandInServer;
+
+/** The legacy chat (ChatActivity + ChatWindowFragment), reached from a follow-up page's "doctorVisitBack". */
+@RunWith(RobolectricTestRunner.class)
+public class ChatFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppFlow.start();
+        AppFlow.logIn(server);
+    }
+
+    /** The intent the follow-up page's bridge call starts. */
+    private Intent fromFollowUpPage(int documentId, int catalogId) throws Exception {
+        SupportActivity host = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        BaseWebViewFragment page = BaseWebViewFragment.newInstance(server.baseUrl() + "h5/followup/questionnaire.html", "CommonWebView", "随访问卷", 1, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppFlow.idle();
+        BridgeWebView webView = page.getView().findViewById(R.id.webView);
+        WebPages.call(webView, "Android", "postMessage", "openPage",
+                "{\"url\":\"doctorVisitBack\",\"pageParams\":{\"documentId\":" + documentId + ",\"catalogId\":" + catalogId + "}}", "cb_1");
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    private static List<String> shown(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView content = holder.itemView.findViewById(R.id.msg_content);
+            texts.add(content == null ? null : content.getText().toString());
+        }
+        return texts;
+    }
+
+    private static RecyclerView open(Intent intent, int rows) throws InterruptedException {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    @Test
+    public void theChatShowsItsHistoryAndASentTextIsStored() throws Exception {
+        Intent intent = fromFollowUpPage(20001, 4001);
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+
+        RecyclerView list = open(intent, 3);
+        assertEquals(List.of("医生您好，这周血压在140/90左右", "早晚各量一次，记录下来", "好的，今早量的是135/85"), shown(list));
+
+        View root = list.getRootView();
+        ((EditText) root.findViewById(R.id.et_chat_input)).setText("继续按时服药，下周复查");
+        root.findViewById(R.id.expand_more_func).performClick();
+        AppFlow.idle();
+        assertEquals("继续按时服药，下周复查", shown(list).get(3));
+
+        // the server stored it: the chat opened again shows it from the detail query
+        RecyclerView again = open(intent, 4);
+        assertEquals("继续按时服药，下周复查", shown(again).get(3));
+    }
+}
