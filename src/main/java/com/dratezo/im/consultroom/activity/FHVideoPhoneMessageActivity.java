@@ -134,9 +134,9 @@ public class FHVideoPhoneMessageActivity extends BaseActivity implements SpringV
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response != null && response.isSuccess()) {
                     Gson gson = new Gson();
-                    // The data payload is serialised back to JSON and parsed as a list, so the
-                    // payload must be a JSON array of records.
-                    List<VideoPhoneMessageBean> list = gson.fromJson(GsonTools.createGsonString(response.getData()), new TypeToken<List<VideoPhoneMessageBean>>() {
+                    // The data payload (kept as JSON text) is parsed as a list, so the payload
+                    // must be a JSON array of records.
+                    List<VideoPhoneMessageBean> list = gson.fromJson(response.getData(), new TypeToken<List<VideoPhoneMessageBean>>() {
                     }.getType());
                     if (springViewItem != null) {
                         // A null list shows the empty hint but does not stop the refresh spinner.
