@@ -84,7 +84,8 @@ final class Chat {
         c.lines.add(new Line(nextLine++, 1, false, "医生您好，这周血压在140/90左右", now - 3600));
         c.lines.add(new Line(nextLine++, 1, true, "早晚各量一次，记录下来", now - 3000));
         c.lines.add(new Line(nextLine++, 1, false, "好的，今早量的是135/85", now - 600));
-        add(new Catalog(4003, clinic.patients.get(2), 3003, 2, 0));
+        c = add(new Catalog(4003, clinic.patients.get(2), 3003, 2, 0));
+        c.lines.add(new Line(nextLine++, 1, false, "心慌的时候需要马上吃药吗？", now - 1800));
         Appointment a = new Appointment(5002, clinic.patients.get(1), "2024-06-12 09:30", "胸闷气短一周，活动后加重");
         a.calls.add(new String[]{"2024-06-10", "14:20", "05:12", "1"});
         a.calls.add(new String[]{"2024-06-10", "16:05", "00:00", "2"});
@@ -114,7 +115,9 @@ final class Chat {
                 : !String.valueOf(me.doctorId).equals(r.str("userId")) ? cifError("PARAM_ERROR", "用户不一致") : cif(map("token", token(me))));
         server.routes.put("POST api/consult-product/querySwitch/doctor", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
                 : cif(map("flag", newImDoctors.contains(me.doctorId) ? "ON" : "OFF")));
-        server.routes.put("POST api/consult-product/consult-config/queryEntranceDetail", (r, me) -> cif(map("configValue", "{}")));
+        server.routes.put("POST api/consult-product/consult-config/queryEntranceDetail", (r, me) -> !"APP_DOC_JUMP_H5_CONSULT_URL".equals(r.str("configType"))
+                ? cifError("PARAM_ERROR", "配置类型不存在")
+                : cif(map("configValue", server.gson.toJson(map("APP_DOC_FAMOUS_SETTING", server.baseUrl + "h5/consult/setting.html")))));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/selectConsultOrderForDoc", (r, me) -> withAppointment(r, me, "id", this::appointmentJson));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/takeOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 1)));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/refuseOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 2)));

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -55,27 +57,38 @@ public class ImConnectFlowTest {
     public void theOlderFlowConnectsWithTheServersTokenAndAReceivedTextShowsInTheChat() throws Exception {
         AppFlow.logIn(server);
         WhiteListUtils.get().getWhiteListType();   // switch OFF for this doctor: older flow; registers the receive listener
+        AppFlow.waitUntil(() -> !SharePreferenceUtils.getString(RuntimeEnvironment.getApplication(), Localstr.ENTRANCE_DETAIL_FAMOUS_SETTING_URL_KEY, "").isEmpty());
         RongCloundConnectUtils.get().connect();
         AppFlow.waitUntil(() -> RongIMClient.getInstance().getCurrentUserId() != null);
         assertEquals("doc10001", RongIMClient.getInstance().getCurrentUserId());
         assertTrue(SharePreferenceUtils.getString(RuntimeEnvironment.getApplication(), Localstr.mIMTokenTAG, "").startsWith("doc10001@"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("documentId", 20001).putExtra("catalogId", 4001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("documentId", 20003).putExtra("catalogId", 4003);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
-        TextMessage text = TextMessage.obtain("今晚量的是150/95");
-        text.setExtra("{\"catalogId\":4001,\"documentId\":20001,\"content\":\"今晚量的是150/95\"}");
+        // What the chat shows when the received text comes in (its 90013 event then reloads the chat from the server, which
+        // keeps only what went through the app's send endpoint).
+        List<String> shown = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (list.getAdapter().getItemCount() == 2) {
+                    RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+                    list.getAdapter().bindViewHolder(row, 1);
+                    shown.add(((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString());
+                }
+            }
+        });
+        TextMessage text = TextMessage.obtain("刚才心跳120次，现在好些了");
+        text.setExtra("{\"catalogId\":4003,\"documentId\":20003,\"content\":\"刚才心跳120次，现在好些了\"}");
         Message incoming = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, text);
-        incoming.setSenderUserId("pat20001");
+        incoming.setSenderUserId("pat20003");
         RongIMClient.getInstance().sendMessage(incoming, null, null, (IRongCallback.ISendMessageCallback) null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertEquals(4, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(3));
-        list.getAdapter().bindViewHolder(row, 3);
-        assertEquals("今晚量的是150/95", ((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString());
+        assertEquals(List.of("刚才心跳120次，现在好些了"), shown);
     }
 
     @Test
