@@ -20,7 +20,6 @@ import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liaoinstan.springview.widget.SpringView;
@@ -148,8 +147,9 @@ public class VideoPhoneMessageActivity extends BaseActivity implements SpringVie
                     return;
                 }
 
+                // The data payload is kept as JSON text: parsed directly.
                 List<VideoPhoneMessageBean> bean = new Gson().fromJson(
-                        GsonTools.createGsonString(response.getData()),
+                        response.getData(),
                         new TypeToken<List<VideoPhoneMessageBean>>() {
                         }.getType());
                 if (springViewItem != null) {
