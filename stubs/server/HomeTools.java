@@ -1,6 +1,8 @@
 // Stand-in for the app's HTTP backend (not available): the home page's tools (all functions, schedules, service packages, consult switch, ranking, fever clinic, consulting room).
 package server;
 
+import static server.StandInServer.cif;
+import static server.StandInServer.cifError;
 import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
@@ -28,9 +30,19 @@ public final class HomeTools {
     private final List<String> textConsult = new ArrayList<>();
     private final Map<Long, List<Object>> packages = new HashMap<>();
     private final Map<Long, Integer> unreadOrders = new HashMap<>();
+    private final Clinic clinic;
+    /** Each doctor's weekly consulting times: day -> {m, a, n} (morning, afternoon, night; 1 = at the clinic). */
+    private final Map<Long, Map<String, int[]>> weeks = new HashMap<>();
+    /** Each doctor's consult switch: 0 off and hidden, 1 on, 2 off. */
+    private final Map<Long, Integer> consultSwitch = new HashMap<>();
+    /** Doctors in the fever clinic: online status and how many patients at once; quick consults waiting for triage. */
+    private final Map<Long, String> feverOnline = new HashMap<>();
+    private final Map<Long, Integer> feverTreatNum = new HashMap<>();
+    private int quickConsultsWaiting = 2;
 
-    HomeTools(StandInServer server) {
+    HomeTools(StandInServer server, Clinic clinic) {
         this.server = server;
+        this.clinic = clinic;
         String h5 = server.baseUrl + "h5/";
         function("1", "btnAddPatient", "邀请患者", "");
         function("2", "btnDeptTime", "排班设置", "");
@@ -46,6 +58,15 @@ public final class HomeTools {
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 10, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 10, "unit", "次"))))))));
         unreadOrders.put(demo, 2);
+        Map<String, int[]> week = new LinkedHashMap<>();
+        for (String day : DAYS) week.put(day, new int[3]);
+        week.get("monday")[0] = 1;
+        week.get("wednesday")[1] = 1;
+        week.get("friday")[0] = week.get("friday")[1] = 1;
+        weeks.put(demo, week);
+        consultSwitch.put(demo, 2);
+        feverOnline.put(demo, "OFF_LINE");
+        feverTreatNum.put(demo, 3);
         current = this;
     }
 
@@ -71,6 +92,30 @@ public final class HomeTools {
             unreadOrders.put(me.doctorId, 0);
             return ok("success");
         });
+        // consulting times (weekly) and the schedule built from them
+        routes.put("POST yybapp/doctor/getOutDepartmentTimeById", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("outTime", weekJson(me.doctorId), "hospitalName", me.hospital)));
+        routes.put("POST yybapp/doctor/updateOutDepartmentById", (r, me) -> me == null ? error(401, "请先登录") : saveWeek(r.str("out_department_time"), me));
+        routes.put("POST be/api/dratezo-doctor/schedule/getScheduleInfoBetweenDate", (r, me) -> me == null ? error(401, "请先登录") : scheduleDates(me));
+        routes.put("POST be/api/dratezo-doctor/schedule/getScheduleTimeListByDate", (r, me) -> me == null ? error(401, "请先登录") : scheduleOfDay(r.str("scheduleDate"), me));
+        // the consult switch
+        routes.put("POST be/api/dratezo-doctor/switch/conclusion/getConclusionStatus", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("doctorId", (int) me.doctorId, "name", me.name, "status", consultSwitch.getOrDefault(me.doctorId, 0), "isScheduleTime", hasSchedule(me.doctorId) ? 1 : 0,
+                "statusText", consultSwitch.getOrDefault(me.doctorId, 0) == 1 ? "已开诊" : "未开诊", "switchDescription", "开启后，排班时间以外也会为您派发咨询订单")));
+        routes.put("POST be/api/dratezo-doctor/switch/conclusion/updateConclusionStatus", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!"0".equals(r.str("status")) && !"1".equals(r.str("status"))) return error(400, "状态有误");
+            consultSwitch.put(me.doctorId, "1".equals(r.str("status")) ? 1 : 2);
+            return ok("success");
+        });
+        // the fever clinic (quick consultation settings)
+        routes.put("POST api/consult-product/rpc/consultQuickSettings/selectDoctor", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
+                : cif(feverOnline.containsKey(me.doctorId) ? map("doctorId", String.valueOf(me.doctorId), "doctorName", me.name, "hospitalName", me.hospital,
+                "onlineStatus", feverOnline.get(me.doctorId), "treatmentNum", feverTreatNum.get(me.doctorId), "consultSource", r.str("consultSource")) : null));
+        routes.put("POST api/consult-product/rpc/consultQuickSettings/update", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : updateFever(r, me));
+        routes.put("POST api/consult-product/rpc/consultQuickSettings/count", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : cif(quickConsultsWaiting));
+        // the consulting room's lists (all, in consultation, waiting)
+        routes.put("POST be/api/dratezo-doctor/chat/chatList", (r, me) -> me == null ? error(401, "请先登录") : chatList(r.num("type", 1), r.num("pageNum", 1), r.num("pageSize", 20), me));
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
     }
 
@@ -103,6 +148,129 @@ public final class HomeTools {
         for (String id : list) if (functionById(id) == null) return error(400, "功能不存在");
         myTools.put(me.doctorId, new ArrayList<>(list));
         return allFunctions(me);
+    }
+
+    static final String[] DAYS = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
+    private static final String[] SLOTS = {"08:00-12:00", "14:00-17:30", "18:00-21:00"};
+
+    private Map<String, Object> weekJson(long doctorId) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        weeks.getOrDefault(doctorId, new HashMap<>()).forEach((day, s) -> out.put(day, map("m", s[0], "a", s[1], "n", s[2])));
+        return out;
+    }
+
+    /** Saves the week the app sends (JSON: day -> {m, a, n}); every day must be there with flags 0 or 1. */
+    private Object saveWeek(String json, StandInServer.Account me) {
+        Map<String, int[]> week = new LinkedHashMap<>();
+        try {
+            com.google.gson.JsonObject days = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+            for (String day : DAYS) {
+                com.google.gson.JsonObject d = days.getAsJsonObject(day);
+                int[] s = {d.get("m").getAsInt(), d.get("a").getAsInt(), d.get("n").getAsInt()};
+                for (int v : s) if (v != 0 && v != 1) return error(400, "门诊时间有误");
+                week.put(day, s);
+            }
+        } catch (RuntimeException e) {
+            return error(400, "门诊时间有误");
+        }
+        weeks.put(me.doctorId, week);
+        StringBuilder info = new StringBuilder();
+        String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"}, parts = {"上午", "下午", "晚上"};
+        for (int i = 0; i < 7; i++) for (int j = 0; j < 3; j++) if (week.get(DAYS[i])[j] == 1) info.append(info.length() > 0 ? "、" : "").append(names[i]).append(parts[j]);
+        return ok(map("doctorOutTimeInfo", info.toString(), "hospitalName", me.hospital));
+    }
+
+    private boolean hasSchedule(long doctorId) {
+        for (int[] s : weeks.getOrDefault(doctorId, new HashMap<>()).values()) if (s[0] + s[1] + s[2] > 0) return true;
+        return false;
+    }
+
+    private int[] slotsOn(java.time.LocalDate date, long doctorId) {
+        return weeks.getOrDefault(doctorId, new HashMap<>()).getOrDefault(DAYS[date.getDayOfWeek().getValue() - 1], new int[3]);
+    }
+
+    /** This month's days on which the doctor's week has a consulting time. */
+    private Object scheduleDates(StandInServer.Account me) {
+        java.time.LocalDate day = java.time.LocalDate.now().withDayOfMonth(1);
+        List<String> dates = new ArrayList<>();
+        for (int m = day.getMonthValue(); day.getMonthValue() == m; day = day.plusDays(1)) {
+            int[] s = slotsOn(day, me.doctorId);
+            if (s[0] + s[1] + s[2] > 0) dates.add(day.toString());
+        }
+        return ok(map("showTip", dates.isEmpty() ? 0 : 1, "tipContent", "本月共排班" + dates.size() + "天", "scheduleDateList", dates));
+    }
+
+    /** A day's consulting times, from the doctor's week. */
+    private Object scheduleOfDay(String date, StandInServer.Account me) {
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(date);
+        } catch (RuntimeException e) {
+            return error(400, "日期有误");
+        }
+        int[] s = slotsOn(day, me.doctorId);
+        List<Object> msgs = new ArrayList<>(), times = new ArrayList<>();
+        for (int j = 0; j < 3; j++) {
+            if (s[j] == 0) continue;
+            msgs.add(SLOTS[j]);
+            times.add(map("startTime", SLOTS[j].split("-")[0], "endTime", SLOTS[j].split("-")[1], "scheduleFlag", 1));
+        }
+        return ok(map("scheduleMsg", msgs, "scheduleTimeByDateList", times));
+    }
+
+    /** Online status or how many patients at once (1 to 10). */
+    private Object updateFever(StandInServer.Request r, StandInServer.Account me) {
+        if (!feverOnline.containsKey(me.doctorId)) return cifError("NOT_FOUND", "您未加入发热门诊");
+        if (r.str("onlineStatus") != null) {
+            if (!r.str("onlineStatus").equals("ON_LINE") && !r.str("onlineStatus").equals("OFF_LINE")) return cifError("PARAM_ERROR", "状态有误");
+            feverOnline.put(me.doctorId, r.str("onlineStatus"));
+        }
+        if (r.str("treatmentNum") != null) {
+            int n = r.num("treatmentNum", 0);
+            if (n < 1 || n > 10) return cifError("PARAM_ERROR", "同时接诊数量需在1到10之间");
+            feverTreatNum.put(me.doctorId, n);
+        }
+        return cif(true);
+    }
+
+    /** The consulting room: type 1 all, 2 in consultation, 3 waiting; with the three counts. */
+    private Object chatList(int type, int page, int size, StandInServer.Account me) {
+        List<Clinic.Consultation> all = new ArrayList<>(), consulting = new ArrayList<>(), waiting = new ArrayList<>();
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.patient.doctorId != me.doctorId) continue;
+            all.add(c);
+            if (c.status.equals(Clinic.RECEIVING)) consulting.add(c);
+            if (c.status.equals(Clinic.WAITING) || c.status.equals(Clinic.TO_CONFIRM) || c.status.equals(Clinic.CONFIRMED)) waiting.add(c);
+        }
+        List<Clinic.Consultation> list = type == 2 ? consulting : type == 3 ? waiting : all;
+        List<Object> rows = new ArrayList<>();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        for (int i = (page - 1) * size; i >= 0 && i < list.size() && i < page * size; i++) {
+            Clinic.Consultation c = list.get(i);
+            rows.add(map("sickId", String.valueOf(c.patient.id), "sickName", c.patient.name, "sickSex", c.patient.sex, "sickAge", String.valueOf(c.patient.age),
+                    "unreadNum", c.unread, "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", format.format(new java.util.Date(c.lastAt)),
+                    "portrait", "", "consultId", Integer.parseInt(c.id.substring(1)), "consultType", c.mode.equals("VIDEO") ? 2 : c.mode.equals("TELEPHONE") ? 3 : 1));
+        }
+        return ok(map("totalCount", all.size(), "consultingCount", consulting.size(), "waitCount", waiting.size(), "patients", rows));
+    }
+
+    /** A doctor's week as day -> {m, a, n}. */
+    public static Map<String, int[]> week(long doctorId) {
+        synchronized (current.server) {
+            return new LinkedHashMap<>(current.weeks.get(doctorId));
+        }
+    }
+
+    public static int consultSwitch(long doctorId) {
+        synchronized (current.server) {
+            return current.consultSwitch.get(doctorId);
+        }
+    }
+
+    public static int feverTreatNum(long doctorId) {
+        synchronized (current.server) {
+            return current.feverTreatNum.get(doctorId);
+        }
     }
 
     /** The ids of a doctor's own tools, in order. */

@@ -246,7 +246,7 @@ public final class StandInServer {
         content = new Content(this);
         content.routes();
         new Prescriptions(this, clinic).routes();
-        new HomeTools(this).routes();
+        new HomeTools(this, clinic).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
