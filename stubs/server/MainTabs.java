@@ -61,9 +61,10 @@ final class MainTabs {
         booths.put(home + "5", me -> booth(home + "5", "tresource-condult-msg", "问诊消息"));
         booths.put(home + "6", me -> booth(home + "6", "tresource-text-banner", "患者异常提醒", resource(6, "患者异常提醒", 1, "browser",
                 server.gson.toJson(map("text", "位患者指标异常，请及时关注", "count", clinic.abnormalCount(me.doctorId), "buttonText", "去查看", "numColor", "#F14631")))));
+        booths.put(home + "7", me -> booth(home + "7", "tcommon-fast-consult", "发热门诊"));
         booths.put("bpdoctor-person-enterprise", me -> booth("bpdoctor-person-enterprise", "tresource-image", "添加医生助手",
                 resource(7, "添加医生助手", 2, h5 + "assistant/index.html", "")));
-        pages.put("pplatform-doctor-app-newhome", Arrays.asList(home + "2", home + "3", home + "4", home + "5", home + "6"));
+        pages.put("pplatform-doctor-app-newhome", Arrays.asList(home + "2", home + "3", home + "4", home + "5", home + "6", home + "7"));
     }
 
     private Map<String, Object> booth(String code, String template, String name, Map<?, ?>... resources) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.HomeTools;
 import server.StandInServer;
 
-/** Consulting times (ScheduleFragment, home key outDeptTime): the doctor's week from the server, a half day ticked and saved. */
+/** Consulting times (ScheduleFragment, home key outDeptTime): the doctor's week from the server, a half day ticked (or unticked) and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleFlowTest {
 
@@ -46,13 +46,14 @@ public class ScheduleFlowTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertEquals(32, grid.getAdapter().getItemCount());
+        long doctor = server.demoAccount().doctorId;
+        int[] monday = HomeTools.week(doctor).get("monday");
         // row 1 is Monday: its label, then morning, afternoon, night; the afternoon is ticked
         grid.findViewHolderForAdapterPosition(6).itemView.performClick();
         AppFlow.idle();
         save.performClick();
-        long doctor = server.demoAccount().doctorId;
-        AppFlow.waitUntil(() -> HomeTools.week(doctor).get("monday")[1] == 1);
-        assertArrayEquals(new int[]{1, 1, 0}, HomeTools.week(doctor).get("monday"));
+        AppFlow.waitUntil(() -> HomeTools.week(doctor).get("monday")[1] != monday[1]);
+        assertArrayEquals(new int[]{monday[0], 1 - monday[1], monday[2]}, HomeTools.week(doctor).get("monday"));
         assertArrayEquals(new int[]{1, 1, 0}, HomeTools.week(doctor).get("friday"));
         AppFlow.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
