@@ -146,7 +146,7 @@ final class MainTabs {
                 "onlineReception", map("isShow", true, "waitAmount", wait, "runningAmount", receiving, "endAmount", clinic.unread(id),
                         "unReadMsgAmount", clinic.unread(id), "unreadWaitNumber", wait, "showIconType", wait > 0 ? "0" : "1"),
                 "consultation", map("waitConsultationAmount", wait, "waitConfirmAmount", toConfirm),
-                "baseInfo", map("auditStatus", me.auditStatus == 2 ? 4 : 2, "auditStatusName", me.auditStatus == 2 ? "已认证" : "审核中",
+                "baseInfo", map("auditStatus", me.auditStatus == 2 ? 1 : 3, "auditStatusName", me.auditStatus == 2 ? "已认证" : "审核中",
                         "sickAmount", clinic.patientsOf(id).size(), "sickConsultAmount", clinic.count(id, Clinic.RECEIVING, Clinic.FINISHED),
                         "balance", p == null ? null : map("amount", Double.parseDouble(p.balance), "indexType", 1, "indexTypeName", "余额")),
                 "bannerList", new ArrayList<>(), "toolbar", new ArrayList<>(), "useRaidersList", new ArrayList<>()));

@@ -1,7 +1,9 @@
 package com.velnovel.youyibang.homeModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,25 +16,31 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingItemFragment;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
+import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** The consulting room (legacy, not whitelisted): the main page opened for the consulting list (extra type "3") shows the waiting tab from the server. */
+/** The consulting room (legacy, not whitelisted): the main page asked for the consulting list (extra type "3"), after the face check, shows the waiting tab from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultingRoomFlowTest {
 
     @Test
     public void theWaitingTabListsTheWaitingConsultations() throws Exception {
         StandInServer server = AppFlow.start();
-        Intent intent = AppFlow.logIn(server).putExtra("type", "3");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppFlow.idle();
+        // the doctor (profession type 1) passes the face check, which needs the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        MainActivity main = controller.get();
+        AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null);
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("type", "3"));
         HomeConsultingListFragment room = ToolPages.started(main, HomeConsultingListFragment.class);
         ViewPager pager = ToolPages.view(room, R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
