@@ -44,7 +44,8 @@ public class FeverClinicFlowTest {
     @Test
     public void theSettingsPageSavesTheNumberOfPatientsAtOnce() throws Exception {
         View booth = feverBooth();
-        assertEquals("低峰", ((TextView) booth.findViewById(R.id.tv_home_fever_clinic_consult_value)).getText().toString());
+        TextView waiting = booth.findViewById(R.id.tv_home_fever_clinic_consult_value);
+        AppFlow.waitUntil(() -> "低峰".contentEquals(waiting.getText()));  // the waiting count comes in its own answer
         booth.findViewById(R.id.tv_home_fever_clinic_setting).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(FHFeverClinicSettingActivity.class.getName(), started.getComponent().getClassName());
