@@ -26,7 +26,7 @@ final class Clinic {
     static final class Tag {
         final long id;
         final long doctorId;
-        final String name;
+        String name;
 
         Tag(long id, long doctorId, String name) {
             this.id = id;

@@ -96,6 +96,7 @@ final class Patients {
             p.tagIds.addAll(ids);
             return ok("");
         });
+        tagRoutes(routes);
         routes.put("POST yybapp/personalCenter/getDoctorGradeInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<String[]> mine = reviews.getOrDefault(me.doctorId, new ArrayList<>());
@@ -116,6 +117,54 @@ final class Patients {
                     "treat_effect", e, "treat_effect_star", e, "attitude", a, "attitude_star", a,
                     "page_info", map("total_count", String.valueOf(mine.size())), "comments", page));
         });
+    }
+
+    /** The tag manager: the doctor's groups, a new one, renames ("type" 1) and deletions ("type" 2) in one batch. */
+    private void tagRoutes(Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes) {
+        String base = "POST be/api/dratezo-doctor/doc/patitentTag/";
+        routes.put(base + "listAllPatitentTags", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> out = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) {
+                if (t.doctorId != me.doctorId) continue;
+                long n = clinic.patientsOf(me.doctorId).stream().filter(p -> p.tagIds.contains(t.id)).count();
+                out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", n, "inTag", false, "btn", false));
+            }
+            return ok(out);
+        });
+        routes.put(base + "save", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("tagName") == null ? "" : r.str("tagName").trim();
+            if (name.isEmpty() || name.length() > 20) return error(1, "标签名称为1-20个字");
+            if (tagNamed(me, name) != null) return error(1, "标签名称已存在");
+            long id = clinic.tags.stream().mapToLong(t -> t.id).max().orElse(0) + 1;
+            clinic.tags.add(new Clinic.Tag(id, me.doctorId, name));
+            return ok(null);
+        });
+        routes.put(base + "put/tags", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (r.json == null || !r.json.has("patientTags") || !r.json.get("patientTags").isJsonArray()) return error(400, "参数错误");
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray("patientTags")) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                Clinic.Tag t = clinic.tags.stream().filter(x -> x.doctorId == me.doctorId && String.valueOf(x.id).equals(o.get("id").getAsString())).findFirst().orElse(null);
+                if (t == null) return error(1, "标签不存在");
+                if ("2".equals(o.get("type").getAsString())) {
+                    clinic.tags.remove(t);
+                    for (Clinic.Patient p : clinic.patients) p.tagIds.remove(t.id);
+                } else {
+                    String name = o.get("tagName").getAsString().trim();
+                    Clinic.Tag same = tagNamed(me, name);
+                    if (name.isEmpty() || same != null && same != t) return error(1, "标签名称已存在");
+                    t.name = name;
+                }
+            }
+            return ok(null);
+        });
+    }
+
+    private Clinic.Tag tagNamed(StandInServer.Account me, String name) {
+        for (Clinic.Tag t : clinic.tags) if (t.doctorId == me.doctorId && t.name.equals(name)) return t;
+        return null;
     }
 
     /** The doctor's own patient with that id, or null. */
