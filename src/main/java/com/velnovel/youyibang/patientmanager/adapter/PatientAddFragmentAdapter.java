@@ -47,7 +47,7 @@ public class PatientAddFragmentAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PatientManagerItemViewHolder && position < items.size()) {
-            ((BaseViewHolder) holder).setViewData(context, items.get(position));
+            ((BaseViewHolder) holder).setViewData(context, items.get(position), com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment.SelectMode.NORMAL, position);
         }
     }
 
