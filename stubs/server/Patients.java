@@ -30,6 +30,8 @@ final class Patients {
     private final StandInServer server;
     private final Clinic clinic;
     final Map<Long, ConsultSetting> settings = new HashMap<>();
+    /** Each doctor's mass messages, newest first: content, send time, patients reached. */
+    final Map<Long, List<String[]>> massRecords = new HashMap<>();
     /** Patients' reviews of each doctor: content, type, effect stars, attitude stars, date. */
     final Map<Long, List<String[]>> reviews = new HashMap<>();
 
@@ -37,6 +39,8 @@ final class Patients {
         this.server = server;
         this.clinic = clinic;
         settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
+        massRecords.put(server.demoAccount().doctorId, new ArrayList<>(List.<String[]>of(
+                new String[]{"天气转凉，请按时服药、注意保暖", "2024-05-06 09:00", "3"})));
         reviews.put(server.demoAccount().doctorId, new ArrayList<>(List.of(
                 new String[]{"张医生讲解很耐心，血压控制住了", "图文咨询", "5", "5", "2024-05-02"},
                 new String[]{"回复及时，用药建议很清楚", "图文咨询", "5", "4", "2024-04-18"},
@@ -97,6 +101,29 @@ final class Patients {
             return ok("");
         });
         tagRoutes(routes);
+        routes.put("GET yybapp/mass/listRecord", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String[]> mine = massRecords.getOrDefault(me.doctorId, new ArrayList<>());
+            List<Object> page = new ArrayList<>();
+            for (int i = Math.max(0, r.num("startIdx", 0)); i < mine.size() && page.size() < Math.max(1, r.num("size", 20)); i++) {
+                page.add(map("content", mine.get(i)[0], "sendTime", mine.get(i)[1], "sendUserCount", mine.get(i)[2]));
+            }
+            return ok(page);
+        });
+        routes.put("POST yybapp/MassContent/addContent", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String text = r.str("contentTxt") == null ? "" : r.str("contentTxt").trim();
+            if (text.isEmpty()) return error(1, "请输入通知提醒内容");
+            int reached = 0;
+            for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split(",")) {
+                if (id.trim().isEmpty()) continue;
+                if (patientOf(me, id.trim()) == null) return error(1, "患者不存在");
+                reached++;
+            }
+            if (reached == 0) return error(1, "请选择群发患者");
+            massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, new String[]{text, r.str("scheduleTime"), String.valueOf(reached)});
+            return ok(null);
+        });
         routes.put("POST yybapp/personalCenter/getDoctorGradeInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<String[]> mine = reviews.getOrDefault(me.doctorId, new ArrayList<>());
