@@ -165,6 +165,11 @@ public final class StandInServer {
         return content;
     }
 
+    /** The account of a phone, or null. */
+    public synchronized Account account(String phone) {
+        return accountsByPhone.get(phone);
+    }
+
     /** The first account of the data set. */
     public synchronized Account demoAccount() {
         return accountsByPhone.values().iterator().next();
@@ -194,7 +199,7 @@ public final class StandInServer {
         launchAd.put("sort", 1);
     }
 
-    private void add(Account a) {
+    void add(Account a) {
         accountsByPhone.put(a.phone, a);
     }
 
@@ -247,6 +252,7 @@ public final class StandInServer {
         content.routes();
         new Prescriptions(this, clinic).routes();
         new HomeTools(this).routes();
+        new Accounts(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
@@ -268,7 +274,7 @@ public final class StandInServer {
 
     // ---- login
 
-    private Object sendSms(Request r) {
+    Object sendSms(Request r) {
         String phone = r.str("mobile");
         String template = r.str("templateType");
         if (phone == null || !phone.matches("1\\d{10}")) {
@@ -287,7 +293,7 @@ public final class StandInServer {
         return cif(true);
     }
 
-    private boolean takeCode(String phone, String code, String template) {
+    boolean takeCode(String phone, String code, String template) {
         SmsCode c = smsCodes.get(phone);
         if (c == null || code == null || c.expiresAt < System.currentTimeMillis() || !c.template.equals(template) || !c.code.equals(code)) {
             return false;
@@ -319,7 +325,7 @@ public final class StandInServer {
         return cif(loginResult(a, false));
     }
 
-    private Map<String, Object> loginResult(Account a, boolean newUser) {
+    Map<String, Object> loginResult(Account a, boolean newUser) {
         String session = UUID.randomUUID().toString().replace("-", "");
         sessions.put(session, a);
         return map("baseCifLoginToken", "LT" + session.substring(0, 16), "baseCifSessionKey", session,
