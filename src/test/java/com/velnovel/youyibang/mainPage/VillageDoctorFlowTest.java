@@ -1,0 +1,58 @@
+package com.velnovel.youyibang.mainPage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.router.DrateZoRouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** A village doctor (role 2) logs in; the router's 首页 then opens the village doctor's page, with his name, tools and tabs from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class VillageDoctorFlowTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws ReflectiveOperationException {
+        server = AppFlow.start();
+    }
+
+    @Test
+    public void villageDoctorHomeShowsHisMenus() throws Exception {
+        StandInServer.Account village = server.account("13700137000");
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, village.phone, village.password);
+        AppFlow.waitForStart(login);
+
+        Activity any = Robolectric.buildActivity(Activity.class).setup().get();
+        DrateZoRouter.routerNavtivePage(any, "doctorHome", false);
+        Intent open = shadowOf(any).getNextStartedActivity();
+        assertEquals(VillageDoctorActivity.class.getName(), open.getComponent().getClassName());
+
+        VillageDoctorActivity page = Robolectric.buildActivity(VillageDoctorActivity.class, open).setup().get();
+        TextView name = page.findViewById(R.id.tv_title_item0);
+        TextView firstTab = page.findViewById(R.id.tv_item3);
+        AppFlow.waitUntil(() -> village.name.equals(name.getText().toString()) && "名医直播".equals(firstTab.getText().toString()));
+        assertEquals("在线培训", ((TextView) page.findViewById(R.id.tv_item4)).getText().toString());
+        RecyclerView tools = page.findViewById(R.id.recycler0);
+        assertEquals(View.VISIBLE, tools.getVisibility());
+        assertEquals(2, tools.getAdapter().getItemCount());
+    }
+}
