@@ -59,6 +59,7 @@ public class LegacyLoginFlowTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        StandInServer.Account doctor = server.account("13700137000");   // a code already sent to the demo doctor would be refused as too frequent
         String old = doctor.password;
         try {
             LoginByPWDSMSActivity login = openLogin();

@@ -76,7 +76,7 @@ public class RegisterNewFlowTest {
 
     @Test
     public void registeredPhoneIsOfferedTheLogin() throws Exception {
-        StandInServer.Account doctor = server.demoAccount();
+        StandInServer.Account doctor = server.account("13900139000");   // the nurse: no other test sends her a code
         RegisterNewActivity register = openRegister(doctor.phone);
         register.findViewById(R.id.tv_get_verifyCode).performClick();
         AppFlow.waitUntil(() -> server.issuedCode(doctor.phone) != null);

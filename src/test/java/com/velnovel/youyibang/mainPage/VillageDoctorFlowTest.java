@@ -15,11 +15,13 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.router.DrateZoRouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -28,10 +30,17 @@ import server.StandInServer;
 public class VillageDoctorFlowTest {
 
     private StandInServer server;
+    private ActivityController<VillageDoctorActivity> screen;
 
     @Before
     public void startServer() throws ReflectiveOperationException {
         server = AppFlow.start();
+    }
+
+    /** The page leaves the EventBus when closed; left open it would answer the next test's events (e.g. a video inquiry). */
+    @After
+    public void closePage() {
+        if (screen != null) screen.pause().stop().destroy();
     }
 
     @Test
@@ -46,7 +55,8 @@ public class VillageDoctorFlowTest {
         Intent open = shadowOf(any).getNextStartedActivity();
         assertEquals(VillageDoctorActivity.class.getName(), open.getComponent().getClassName());
 
-        VillageDoctorActivity page = Robolectric.buildActivity(VillageDoctorActivity.class, open).setup().get();
+        screen = Robolectric.buildActivity(VillageDoctorActivity.class, open).setup();
+        VillageDoctorActivity page = screen.get();
         TextView name = page.findViewById(R.id.tv_title_item0);
         TextView firstTab = page.findViewById(R.id.tv_item3);
         AppFlow.waitUntil(() -> village.name.equals(name.getText().toString()) && "名医直播".equals(firstTab.getText().toString()));
