@@ -94,7 +94,13 @@ public final class Content {
         routes.put("POST yybapp/yybMall/search/goodsList", (r, me) -> goodsList(r, me));
         routes.put("POST yybapp/yybMall/search/hotSearchItems", (r, me) -> me == null ? error(401, "请先登录") : ok(map("name", "热门搜索", "items", new ArrayList<>())));
         routes.put("POST yybapp/yybMall/search/priceRangeItems", (r, me) -> me == null ? error(401, "请先登录") : ok(map("items", new ArrayList<>(), "goodsNum", 0)));
-        routes.put("POST yybapp/yybMall/cart/allCartItemNum", (r, me) -> me == null ? error(401, "请先登录") : ok(map("allGoodsNum", 0)));
+        routes.put("POST yybapp/yybMall/cart/allCartItemNum", (r, me) -> me == null ? error(401, "请先登录") : ok(map("allGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum())));
+        routes.put("POST yybapp//yybMall/goods/goodsDetail", (r, me) -> goodsDetail(r, me));   // NetConstant.getGoodsDetail's path begins with "/"
+        routes.put("POST yybapp/yybMall/cart/addCartItem", (r, me) -> addCart(r, me));
+        routes.put("POST yybapp/yybMall/cart/cartItems", (r, me) -> me == null ? error(401, "请先登录") : ok(cartItems(me)));
+        routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
+        routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
+        routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
     }
 
     // ---- articles
@@ -233,6 +239,138 @@ public final class Content {
                     "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
+    }
+
+    // ---- goods, cart and orders: a goods' id is 4001 + its index, its one spec 5001 + its index
+
+    /** Cart rows per doctor: recId, goods index, num, checked. */
+    private final Map<Long, List<int[]>> carts = new LinkedHashMap<>();
+    /** The order being filled in per doctor: rows of goods index, num, cart recId (0 when bought at once). */
+    private final Map<Long, List<int[]>> filling = new LinkedHashMap<>();
+    private final Map<Long, List<Map<String, Object>>> orders = new LinkedHashMap<>();
+    private int nextRecId = 8001, nextOrderId = 60001;
+
+    private List<int[]> cartOf(StandInServer.Account me) {
+        return carts.computeIfAbsent(me.doctorId, k -> new ArrayList<>());
+    }
+
+    private int goodsIndex(StandInServer.Request r) {
+        int i = r.num("goodsId", 0) - 4001;
+        return i >= 0 && i < goods.length && (r.str("specId") == null || r.num("specId", 0) == 5001 + i) ? i : -1;
+    }
+
+    private Map<String, Object> goodsRow(int i, int num) {
+        String[] g = goods[i];
+        return map("goodsId", 4001 + i, "specId", 5001 + i, "goodsName", g[1], "defaultImage", "", "leftPrice", g[2], "num", num,
+                "stock", Integer.parseInt(g[3]), "jdGoods", 0);
+    }
+
+    private Object goodsDetail(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        int i = goodsIndex(r);
+        if (i < 0) return error(404, "商品不存在或已下架");
+        String[] g = goods[i], price = g[2].split("\\.");
+        return ok(map("goodsId", String.valueOf(4001 + i), "goodsName", g[1], "defaultImage", "", "leftPrice", price[0], "stock", Integer.parseInt(g[3]),
+                "description", g[1], "goodsDetailText", "", "jdGoods", false, "resultAddrText", "", "addrList", new ArrayList<>(),
+                "banner", new ArrayList<>(), "goodsParams", List.of(map("name", "规格", "value", g[1].substring(g[1].indexOf(' ') + 1))),
+                "skus", List.of(map("specId", String.valueOf(5001 + i), "leftPrice", price[0], "rightPrice", Integer.parseInt(price[1]),
+                        "stock", Integer.parseInt(g[3]), "specItems", new ArrayList<>()))));
+    }
+
+    private Object addCart(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        int i = goodsIndex(r), num = r.num("num", 0);
+        if (i < 0) return error(404, "商品不存在或已下架");
+        if (num <= 0) return error(1, "请选择购买数量");
+        for (int[] c : cartOf(me)) {
+            if (c[1] != i) continue;
+            if (c[2] + num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
+            c[2] += num;
+            return ok(null);
+        }
+        if (num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
+        cartOf(me).add(new int[]{nextRecId++, i, num, 1});
+        return ok(null);
+    }
+
+    private Map<String, Object> cartItems(StandInServer.Account me) {
+        List<Object> rows = new ArrayList<>();
+        int total = 0;
+        double amount = 0;
+        for (int[] c : cartOf(me)) {
+            String[] g = goods[c[1]];
+            rows.add(map("recId", c[0], "goodsId", 4001 + c[1], "specId", 5001 + c[1], "goodsName", g[1], "specification", g[1].substring(g[1].indexOf(' ') + 1),
+                    "defaultImage", "", "num", c[2], "checked", c[3], "stock", Integer.parseInt(g[3]), "jdGoods", 0,
+                    "leftPrice", Double.parseDouble(g[2].split("\\.")[0]), "rightPrice", Double.parseDouble("0." + g[2].split("\\.")[1])));
+            if (c[3] == 1) {
+                total += c[2];
+                amount += c[2] * Double.parseDouble(g[2]);
+            }
+        }
+        return map("cartItems", rows, "totalGoodsNum", total, "totalGoodsAmount", amount, "resultAddrText", "", "resultAddrId", 0, "addrList", new ArrayList<>());
+    }
+
+    private Object fillOrder(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<int[]> rows = new ArrayList<>();
+        if ("1".equals(r.str("from"))) {
+            int i = goodsIndex(r), num = r.num("num", 0);
+            if (i < 0) return error(404, "商品不存在或已下架");
+            if (num <= 0 || num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
+            rows.add(new int[]{i, num, 0});
+        } else if ("3".equals(r.str("from"))) {
+            for (int[] c : cartOf(me)) if (c[3] == 1) rows.add(new int[]{c[1], c[2], c[0]});
+            if (rows.isEmpty()) return error(1, "请选择商品");
+        } else {
+            return error(1, "参数错误");
+        }
+        filling.put(me.doctorId, rows);
+        List<Object> list = new ArrayList<>();
+        double amount = 0;
+        for (int[] row : rows) {
+            list.add(goodsRow(row[0], row[1]));
+            amount += row[1] * Double.parseDouble(goods[row[0]][2]);
+        }
+        String total = String.format("%.2f", amount);
+        return ok(map("address", map("id", "1", "userName", me.name, "tel", me.phone, "detailAddress", me.hospital + " " + me.department),
+                "goodsList", list, "totalGoodsAmount", total, "payAmount", total, "totalShippingFee", "0", "integralPrice", "0.00", "balancePrice", "0.00",
+                "useIntegral", map("use", -1, "useText", ""), "useBalance", map("use", -1, "useText", "")));
+    }
+
+    private Object createOrder(StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<int[]> rows = filling.remove(me.doctorId);
+        if (rows == null) return error(1, "订单已失效，请重新下单");
+        List<Object> orderGoods = new ArrayList<>();
+        double amount = 0;
+        int count = 0;
+        for (int[] row : rows) {
+            int stock = Integer.parseInt(goods[row[0]][3]);
+            if (row[1] > stock) return error(1, "库存不足");
+            goods[row[0]][3] = String.valueOf(stock - row[1]);
+            orderGoods.add(map("goodsId", String.valueOf(4001 + row[0]), "goodsName", goods[row[0]][1], "defaultImage", "", "leftPrice", goods[row[0]][2], "num", String.valueOf(row[1])));
+            amount += row[1] * Double.parseDouble(goods[row[0]][2]);
+            count += row[1];
+            cartOf(me).removeIf(c -> c[0] == row[2]);
+        }
+        int id = nextOrderId++;
+        orders.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, map("orderId", id, "orderSn", "YM2024" + id, "status", 11,
+                "orderAmount", amount, "num", String.valueOf(count), "evaluationStatus", 0, "orderGoods", orderGoods));
+        return ok(map("orderId", String.valueOf(id), "isFreePay", amount > 0 ? 0 : 1));
+    }
+
+    private Object orderList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
+        int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
+        return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    /** For tests: the goods in the doctor's cart, as goods id -> num. */
+    public synchronized Map<Integer, Integer> cart(StandInServer.Account me) {
+        Map<Integer, Integer> out = new LinkedHashMap<>();
+        for (int[] c : cartOf(me)) out.put(4001 + c[1], c[2]);
+        return out;
     }
 
     /** For tests: how many doctors have favoured an article. */

@@ -697,7 +697,7 @@ public class SubmitOrderActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.ivBack, R.id.address_no_manage, R.id.address_manage, R.id.submit_order, R.id.iv_bangjifen, R.id.iv_bangzhishu, 2131298557})
+    @OnClick({R.id.ivBack, R.id.address_no_manage, R.id.address_manage, R.id.submit_order, R.id.iv_bangjifen, R.id.iv_bangzhishu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBack:

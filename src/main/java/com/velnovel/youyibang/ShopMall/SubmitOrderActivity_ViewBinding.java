@@ -56,7 +56,6 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
   private View viewOnViewClicked0_3;
   private View viewOnViewClicked0_4;
   private View viewOnViewClicked0_5;
-  private View viewOnViewClicked0_6;
 
   public SubmitOrderActivity_ViewBinding(final SubmitOrderActivity target, View source) {
     this.target = target;
@@ -135,14 +134,6 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = butterknife.internal.Utils.findRequiredView(source, 2131298557, "method 'onViewClicked'");
-    viewOnViewClicked0_6 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -188,7 +179,5 @@ public class SubmitOrderActivity_ViewBinding implements Unbinder {
     viewOnViewClicked0_4 = null;
     viewOnViewClicked0_5.setOnClickListener(null);
     viewOnViewClicked0_5 = null;
-    viewOnViewClicked0_6.setOnClickListener(null);
-    viewOnViewClicked0_6 = null;
   }
 }

@@ -18,7 +18,7 @@ public class OrderListBean implements Serializable {
     public static class OrdersBean implements Serializable {
         private int evaluationStatus;
         private String num;
-        private String orderAmount;
+        private double orderAmount;
         private List<OrdersBean.OrderGoodsBean> orderGoods;
         private int orderId;
         private String orderSn;
@@ -40,11 +40,11 @@ public class OrderListBean implements Serializable {
             this.num = num;
         }
 
-        public String getOrderAmount() {
+        public double getOrderAmount() {
             return orderAmount;
         }
 
-        public void setOrderAmount(String orderAmount) {
+        public void setOrderAmount(double orderAmount) {
             this.orderAmount = orderAmount;
         }
 

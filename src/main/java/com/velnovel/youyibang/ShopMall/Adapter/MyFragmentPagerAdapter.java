@@ -25,7 +25,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles, List<Boolean> updateFlags) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Pages other than the current one are told they are not visible, so their lazy init waits until shown (GoodsEvaluateFragment needs its summary first).
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
         this.updateFlags = updateFlags;
