@@ -247,6 +247,7 @@ public final class StandInServer {
         content.routes();
         new Prescriptions(this, clinic).routes();
         new HomeTools(this).routes();
+        new Expert(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
