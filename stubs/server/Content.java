@@ -78,6 +78,11 @@ public final class Content {
         routes.put("POST yybapp/docArticle/favourArticle", (r, me) -> favour(r, me));
         routes.put("POST yybapp/docArticle/doComment", (r, me) -> doComment(r, me));
         routes.put("POST yybapp/knowledge/showAnswerBtn", (r, me) -> me == null ? error(401, "请先登录") : ok(map("show", 0, "num", 0)));
+        // videos (yybapp domain)
+        routes.put("POST yybapp/knowledge/videoPlayDetail", (r, me) -> videoDetail(r, me));
+        routes.put("POST yybapp/knowledge/getCommentList", (r, me) -> videoComments(r, me));
+        routes.put("POST yybapp/knowledge/doFavour", (r, me) -> videoFavour(r, me));
+        routes.put("POST yybapp/knowledge/addVideoPlayNum", (r, me) -> me == null ? error(401, "请先登录") : video(r.str("video_id")) == null ? error(404, "视频不存在") : ok(null));
         // department (yybapp domain)
         routes.put("GET yybapp/departmentManage/getDepManageIndexData", (r, me) -> departmentIndex(me));
         routes.put("POST yybapp/dept/manage/list", (r, me) -> departmentPatients(r, me));
@@ -212,6 +217,51 @@ public final class Content {
     /** For tests: the doctor who answered a video inquiry, or 0. */
     public synchronized long inquiryDoctor(int id) {
         return inquiries.get(id)[1];
+    }
+
+    // ---- videos: id, name, description, size; who favoured each, and its comments (the articles' form)
+
+    private final String[][] videos = {{"2201", "高血压的药物治疗进展", "心内科专家讲解降压药的选择与联合用药。", "56.3M"}};
+    private final Map<String, List<Long>> videoFavouredBy = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> videoComments = new LinkedHashMap<>();
+
+    private String[] video(String id) {
+        for (String[] v : videos) if (v[0].equals(id)) return v;
+        return null;
+    }
+
+    private Object videoDetail(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        String[] v = video(r.str("video_id"));
+        if (v == null) return error(404, "视频不存在或已下架");
+        return ok(map("id", Integer.parseInt(v[0]), "name", v[1], "desc", v[2], "size", v[3], "type", 2,
+                "address", server.baseUrl + "static/video/" + v[0] + ".mp4", "has_fav", videoFavouredBy.getOrDefault(v[0], List.of()).contains(me.doctorId) ? 1 : 0,
+                "share", map("share_infos", List.of(map("share_title", v[1], "share_describe", v[2], "share_image", "", "share_link", server.baseUrl + "h5/video/" + v[0] + ".html")))));
+    }
+
+    private Object videoComments(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (video(r.str("ref_id")) == null) return error(404, "视频不存在或已下架");
+        List<Map<String, Object>> all = videoComments.computeIfAbsent(r.str("ref_id"), k -> new ArrayList<>(List.of(
+                map("comment_id", "7501", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "联合用药部分讲得很清楚。",
+                        "comment_time", "2024-05-02 20:15", "has_zan", 0, "zan_num", 3))));
+        int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 20);
+        return ok(map("comment_list", new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()))), "total_comments", all.size()));
+    }
+
+    private Object videoFavour(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (video(r.str("ref_id")) == null) return error(404, "视频不存在或已下架");
+        List<Long> by = videoFavouredBy.computeIfAbsent(r.str("ref_id"), k -> new ArrayList<>());
+        boolean add = "1".equals(r.str("fav_type"));
+        if (add == by.contains(me.doctorId)) return error(1, add ? "已收藏" : "未收藏");
+        if (add) by.add(me.doctorId); else by.remove(me.doctorId);
+        return ok(null);
+    }
+
+    /** For tests: whether the doctor has favoured a video. */
+    public synchronized boolean videoFavoured(String videoId, StandInServer.Account me) {
+        return videoFavouredBy.getOrDefault(videoId, List.of()).contains(me.doctorId);
     }
 
     // ---- mall

@@ -1,0 +1,55 @@
+package com.velnovel.youyibang.Knowledge.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.base.APPJumpType;
+import com.velnovel.youyibang.utils.JumpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** A video opened as a push's target (videoDetail): its title, its discussion from the server, and collecting it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayVideoFlowTest {
+
+    @Test
+    public void videoShowsTitleAndCommentsAndIsCollected() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201");
+        assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
+        TextView title = video.findViewById(R.id.tv_live_title);
+        AppFlow.waitUntil(() -> "高血压的药物治疗进展".equals(title.getText().toString()));
+
+        ViewPager pages = video.findViewById(R.id.vp);
+        pages.setCurrentItem(1);   // 讨论
+        AppFlow.idle();
+        RecyclerView comments = video.findViewById(R.id.list_video_comment);
+        AppFlow.waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        comments.layout(0, 0, 1080, 4000);
+        assertEquals("联合用药部分讲得很清楚。", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_comment_content)).getText().toString());
+
+        video.findViewById(R.id.iv_collection_star).performClick();
+        TextView collected = video.findViewById(R.id.tv_collection_show);
+        AppFlow.waitUntil(() -> "已收藏".equals(collected.getText().toString()));
+        assertEquals(true, server.content().videoFavoured("2201", server.demoAccount()));
+    }
+}
