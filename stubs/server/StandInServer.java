@@ -254,6 +254,7 @@ public final class StandInServer {
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
         new Accounts(this).routes();
+        new Expert(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
