@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -71,6 +74,21 @@ public final class AppFlow {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /**
+     * Takes the test's screens off their windows, as leaving the app would: a screen left attached gets layout passes
+     * while the next test's application is being set up.
+     */
+    public static void closeScreens() {
+        for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
+            activity.finish();
+            View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) {
+                activity.getWindowManager().removeViewImmediate(decor);
+            }
+        }
+        BaseApplication.activities.clear();
     }
 
     public static void idle() {

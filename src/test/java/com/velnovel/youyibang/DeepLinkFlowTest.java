@@ -12,6 +12,7 @@ import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.prescription.chat.PrescriptionActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's scheme URLs, opened as the system opens them: the splash screen with the URL as its data. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

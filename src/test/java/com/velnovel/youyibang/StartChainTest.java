@@ -32,6 +32,7 @@ import com.velnovel.youyibang.meModule.MeFragment;
 import com.velnovel.youyibang.patientmanager.home.PatientManagerHomeFragment;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class StartChainTest {
     private App app;
     private StandInServer server;
     private StandInServer.Account doctor;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

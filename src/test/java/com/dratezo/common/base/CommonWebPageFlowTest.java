@@ -14,6 +14,7 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.meModule.YouyiHelperActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import server.StandInServer;
 public class CommonWebPageFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

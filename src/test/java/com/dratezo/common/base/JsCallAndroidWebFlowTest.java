@@ -11,6 +11,7 @@ import com.dratezo.common.R;
 import com.dratezo.common.views.X5WebView.X5WebView;
 import com.velnovel.youyibang.AppFlow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import server.StandInServer;
 public class JsCallAndroidWebFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

@@ -11,6 +11,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import server.StandInServer;
 /** The consult switch (home key consultationSwitch): switched on after the doctor confirms the server's note. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultSwitchFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void theSwitchTurnsOnOnceTheNoteIsConfirmed() throws Exception {

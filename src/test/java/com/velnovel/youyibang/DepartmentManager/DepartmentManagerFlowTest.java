@@ -19,6 +19,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.router.DrateZoRouter;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class DepartmentManagerFlowTest {
 
     private MainActivity main;
     private StandInServer.Account doctor;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void openMainPage() throws Exception {

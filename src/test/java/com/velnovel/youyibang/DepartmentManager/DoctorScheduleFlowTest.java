@@ -15,6 +15,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import server.StandInServer;
 /** The schedule (home key doctorSchedule): this month's days from the server, then a day's consulting times. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorScheduleFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void theMonthsDaysAndAMondaysTimesAreShown() throws Exception {

@@ -16,6 +16,7 @@ import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.homeModule.view.HomeServiceItemCustomizationFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import server.StandInServer;
 /** Service packages (btnServicePackage): with text consultation open, the doctor's packages are listed with the takings. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackagesFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void listsTheDoctorsPackages() throws Exception {

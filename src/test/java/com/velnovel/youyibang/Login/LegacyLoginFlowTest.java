@@ -14,6 +14,7 @@ import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class LegacyLoginFlowTest {
 
     private StandInServer server;
     private StandInServer.Account doctor;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

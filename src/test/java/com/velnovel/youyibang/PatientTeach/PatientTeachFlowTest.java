@@ -15,6 +15,7 @@ import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import server.StandInServer;
 /** Patient teaching (PatientTeachActivity from the all-functions catalogue): the catalogue's page opened in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientTeachFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void theCataloguesTeachingPageOpens() throws Exception {

@@ -11,6 +11,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import server.StandInServer;
 /** The doctors' ranking (docRank): it opens on the doctor's own department's ranking page. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void opensTheOwnDepartmentsRanking() throws Exception {

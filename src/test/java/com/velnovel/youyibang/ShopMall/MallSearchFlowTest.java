@@ -15,6 +15,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.router.DrateZoRouter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import server.StandInServer;
 /** The mall's categories (router key categoryList), and a second-level category searched for its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void categoryOpensTheSearchWithItsGoods() throws Exception {

@@ -17,6 +17,7 @@ import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationMessage;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class VideoInquiryFlowTest {
 
     private StandInServer server;
     private MainActivity main;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void openMainPage() throws Exception {

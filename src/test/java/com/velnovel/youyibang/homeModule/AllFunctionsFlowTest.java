@@ -13,6 +13,7 @@ import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.meModule.SurfaceFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class AllFunctionsFlowTest {
 
     private StandInServer server;
     private MainActivity main;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void logIn() throws Exception {

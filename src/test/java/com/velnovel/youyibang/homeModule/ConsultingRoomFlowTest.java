@@ -19,6 +19,7 @@ import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import server.StandInServer;
 /** The consulting room (legacy, not whitelisted): the main page asked for the consulting list (extra type "3"), after the face check, shows the waiting tab from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultingRoomFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void theWaitingTabListsTheWaitingConsultations() throws Exception {

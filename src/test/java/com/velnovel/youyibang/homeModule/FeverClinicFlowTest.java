@@ -18,6 +18,7 @@ import com.velnovel.youyibang.homeModule.activity.FHFeverClinicSettingActivity;
 import com.velnovel.youyibang.homeModule.holder.HomeFeverClinicHolder;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class FeverClinicFlowTest {
 
     private StandInServer server;
     private MainActivity main;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void logIn() throws Exception {

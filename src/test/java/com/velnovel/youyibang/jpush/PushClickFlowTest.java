@@ -10,6 +10,7 @@ import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import server.StandInServer;
 public class PushClickFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

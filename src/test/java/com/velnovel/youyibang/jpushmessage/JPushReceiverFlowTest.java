@@ -10,6 +10,7 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 public class JPushReceiverFlowTest {
 
     private Application app;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

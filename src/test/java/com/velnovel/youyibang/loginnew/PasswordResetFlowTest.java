@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class PasswordResetFlowTest {
 
     private StandInServer server;
     private StandInServer.Account doctor;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

@@ -23,6 +23,7 @@ import com.velnovel.youyibang.Certification.getHospitalActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.utils.JumpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class RegisterInfoFlowTest {
 
     private StandInServer server;
     private StandInServer.Account doctor;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

@@ -15,6 +15,7 @@ import com.velnovel.youyibang.Certification.getHospitalActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import server.StandInServer;
 public class RegisterNewFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void startServer() throws ReflectiveOperationException {

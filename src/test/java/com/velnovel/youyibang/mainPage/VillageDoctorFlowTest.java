@@ -32,6 +32,11 @@ public class VillageDoctorFlowTest {
     private StandInServer server;
     private ActivityController<VillageDoctorActivity> screen;
 
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
     @Before
     public void startServer() throws ReflectiveOperationException {
         server = AppFlow.start();

@@ -15,6 +15,7 @@ import com.velnovel.youyibang.beans.DDCommonillinfos;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
 import com.velnovel.youyibang.prescription.chat.PrescriptionChatActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class DiseaseDiagnosisFlowTest {
 
     private DiseaseDiagnosisActivity activity;
     private ListView list;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void openDiagnosis() throws Exception {

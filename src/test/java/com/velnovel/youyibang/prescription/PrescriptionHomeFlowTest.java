@@ -15,6 +15,7 @@ import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescription
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.router.DrateZoRouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class PrescriptionHomeFlowTest {
 
     private StandInServer server;
     private MainActivity main;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void logIn() throws Exception {

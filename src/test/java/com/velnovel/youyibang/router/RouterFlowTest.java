@@ -11,6 +11,7 @@ import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DrugStore.DrugStoreHomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class RouterFlowTest {
 
     private StandInServer server;
     private Activity from;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

@@ -12,6 +12,7 @@ import com.velnovel.youyibang.homeModule.PatientPrescription.ShareQrCodeActivity
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import server.StandInServer;
 /** Invite patient: the home page's key opens the doctor's QR card, filled from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitePatientFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void theQrCardShowsTheDoctor() throws Exception {

@@ -15,6 +15,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import server.StandInServer;
 /** A patient's video call message reaching the main page (event 92) opens the legacy video screen with the call and its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void patientCallOpensTheVideoScreen() throws Exception {

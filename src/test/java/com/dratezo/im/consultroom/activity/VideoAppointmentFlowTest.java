@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.im.R;
 import com.velnovel.youyibang.AppFlow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import server.StandInServer;
 /** A video appointment from the server: its details, taking it over, and its call records. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAppointmentFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void logIn() throws Exception {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import server.StandInServer;
 public class PatientDetailFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

@@ -15,6 +15,7 @@ import com.velnovel.youyibang.patientmanager.holder.PatientManagerItemViewHolder
 import com.velnovel.youyibang.patientmanager.massassistant.PatientAddFragment;
 import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import server.StandInServer;
 public class PatientManagerFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

@@ -30,6 +30,11 @@ public class PatientMassAssistantFlowTest {
 
     private StandInServer server;
 
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
     @Before
     public void start() throws ReflectiveOperationException {
         server = AppFlow.start();

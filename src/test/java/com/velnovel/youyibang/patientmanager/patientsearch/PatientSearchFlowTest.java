@@ -20,6 +20,7 @@ import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.home.PatientManagerHomeFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import server.StandInServer;
 public class PatientSearchFlowTest {
 
     private StandInServer server;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws ReflectiveOperationException {

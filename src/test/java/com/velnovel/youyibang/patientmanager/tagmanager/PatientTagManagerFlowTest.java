@@ -16,6 +16,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.home.PatientManagerHomeFragment;
 import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class PatientTagManagerFlowTest {
     private StandInServer server;
     private MainActivity main;
     private PatientTagManagerFragment manager;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void start() throws Exception {

@@ -15,6 +15,7 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseWebViewFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class JsStrategiesFlowTest {
     private StandInServer server;
     private SupportActivity host;
     private BaseWebViewFragment page;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Before
     public void openPage() throws ReflectiveOperationException {
