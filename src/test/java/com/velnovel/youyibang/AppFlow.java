@@ -81,11 +81,16 @@ public final class AppFlow {
      * while the next test's application is being set up.
      */
     public static void closeScreens() {
+        idle();  // traversals already scheduled run first, so a window comes off with none pending
         for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
             activity.finish();
             View decor = activity.getWindow().peekDecorView();
             if (decor != null && decor.isAttachedToWindow()) {
-                activity.getWindowManager().removeViewImmediate(decor);
+                try {
+                    activity.getWindowManager().removeViewImmediate(decor);
+                } catch (IllegalStateException alreadyTornDown) {
+                    // its traversal barrier went with an earlier looper reset: the window is off already
+                }
             }
         }
         BaseApplication.activities.clear();

@@ -51,7 +51,7 @@ public class PatientManagerFlowTest {
         AppFlow.idle();
         PatientManagerFragment page = PatientSearchFlowTest.find(main.getSupportFragmentManager(), PatientManagerFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && !names(list).isEmpty());  // the header rows come before the page of patients
         assertEquals(List.of("王建国", "刘秀英", "陈晓东", "赵丽", "孙志强"), names(list));
 
         list.scrollToPosition(0);
