@@ -22,7 +22,6 @@ import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liaoinstan.springview.widget.SpringView;
@@ -120,12 +119,12 @@ public class DepartmentConsultationAssistantActivity extends BaseActivity implem
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.isSuccess()) {
-                    String responseListStr = GsonTools.createGsonString(response.getData());
+                    String responseListStr = response.getData();
                     if (!TextUtils.isEmpty(responseListStr)) {
                         Gson gson = new Gson();
                         // The data is turned back into a JSON string and parsed as a typed list
                         // because getData() is declared as String.
-                        List<DeparmentMessageConsultantionAssistantBean> responseList = gson.fromJson(GsonTools.createGsonString(response.getData()),
+                        List<DeparmentMessageConsultantionAssistantBean> responseList = gson.fromJson(response.getData(),
                                 new TypeToken<List<DeparmentMessageConsultantionAssistantBean>>() {
                                 }.getType());
                         if (springViewItem != null) {

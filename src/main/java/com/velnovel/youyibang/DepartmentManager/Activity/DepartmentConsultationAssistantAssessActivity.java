@@ -22,7 +22,6 @@ import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastUtil;
-import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liaoinstan.springview.container.AutoFooter;
@@ -119,8 +118,8 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
             public void onResponse(BaseResponseBean<String> response, int id) {
                 // Data is serialized back to JSON and parsed again so that any response shape
                 // becomes a typed list.
-                if (response.isSuccess() && !TextUtils.isEmpty(GsonTools.createGsonString(response.getData()))) {
-                    titleItems = new Gson().fromJson(GsonTools.createGsonString(response.getData()), new TypeToken<List<DeparmentMessageConsultantionAssistantAssessTitleBean>>() {
+                if (response.isSuccess() && !TextUtils.isEmpty(response.getData())) {
+                    titleItems = new Gson().fromJson(response.getData(), new TypeToken<List<DeparmentMessageConsultantionAssistantAssessTitleBean>>() {
                     }.getType());
                     // The adapter is created only once; a later response with labels replaces
                     // titleItems but leaves the adapter on its old list.
@@ -147,8 +146,8 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
 
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
-                if (response.isSuccess() && !TextUtils.isEmpty(GsonTools.createGsonString(response.getData()))) {
-                    List<DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean> data1 = new Gson().fromJson(GsonTools.createGsonString(response.getData()), new TypeToken<List<DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean>>() {
+                if (response.isSuccess() && !TextUtils.isEmpty(response.getData())) {
+                    List<DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean> data1 = new Gson().fromJson(response.getData(), new TypeToken<List<DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean>>() {
                     }.getType());
                     // The empty hint and the footer are only updated while springViewItem exists.
                     if (springViewItem != null) {

@@ -25,7 +25,6 @@ import com.velnovel.youyibang.homeModule.view.FlowLayoutManager;
 import com.velnovel.youyibang.homeModule.view.SpaceItemDecoration;
 import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
-import com.velnovel.youyibang.utils.gson.GsonTools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +86,7 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
         HttpRequestUtils.getInstance().getLabelInfo(this, new BaseCallback<String>() {
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
-                String json = response == null ? null : GsonTools.createGsonString(response.getData());
+                String json = response == null ? null : response.getData();
                 if (response == null || !response.isSuccess() || TextUtils.isEmpty(json)) {
                     return;
                 }
@@ -118,7 +117,7 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 binding.springViewItem.onFinishFreshAndLoadDelay();
-                String json = response == null ? null : GsonTools.createGsonString(response.getData());
+                String json = response == null ? null : response.getData();
                 if (response == null || !response.isSuccess() || TextUtils.isEmpty(json)) {
                     showToast(response == null ? "网络错误" : response.getMsg());
                     return;
