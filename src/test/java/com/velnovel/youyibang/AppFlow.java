@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,9 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -94,6 +99,20 @@ public final class AppFlow {
             }
         }
         BaseApplication.activities.clear();
+    }
+
+    /**
+     * Writes a PNG of the activity's window (the test class needs @GraphicsMode(NATIVE), and
+     * @Config(qualifiers = "w360dp-h640dp-xhdpi") for a phone-sized picture).
+     */
+    public static void screenshot(Activity activity, File png) throws IOException {
+        png.getParentFile().mkdirs();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     public static void idle() {

@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
@@ -21,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import com.velnovel.youyibang.Login.GuideActivity;
@@ -62,7 +58,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
-            screenshot(activity, png);
+            AppFlow.screenshot(activity, png);
             System.out.println("Screen " + n + ": " + cls.getName() + (activity.isFinishing() ? " (finished)" : "") + " -> " + png);
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
@@ -84,16 +80,5 @@ public class StartApp {
             return null;
         }
         return AppFlow.waitForStart(activity);
-    }
-
-    private static void screenshot(Activity activity, File png) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        int width = Math.max(root.getWidth(), 1);
-        int height = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
