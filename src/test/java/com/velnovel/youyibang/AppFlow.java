@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
@@ -117,6 +118,30 @@ public final class AppFlow {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until none of the app's requests is under way and their answers are handled: a screen that
+     * asks for the same page twice (a refresh beside its first load) replaces its rows when the later answer comes.
+     */
+    public static void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.dratezo.model_network.okhttputils.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
+    /**
+     * The list of the given id once its screen's requests are answered and it shows rows of data: its page may still
+     * be coming in (a fragment's view is made on a later pass of the looper), and a header or footer row is no data.
+     */
+    public static ListView rowsOf(Activity activity, int id) throws InterruptedException {
+        ListView[] list = new ListView[1];
+        waitUntil(() -> (list[0] = activity.findViewById(id)) != null && list[0].getAdapter() != null
+                && list[0].getCount() > list[0].getHeaderViewsCount() + list[0].getFooterViewsCount());
+        settle();
+        return list[0];
     }
 
     /** Runs the main looper until done holds; the server's answers arrive on other threads. */

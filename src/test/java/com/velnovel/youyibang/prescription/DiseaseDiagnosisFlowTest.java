@@ -54,8 +54,7 @@ public class DiseaseDiagnosisFlowTest {
         Intent intent = new Intent().putExtra("patientdata", patient).putExtra("sickTrueName", "刘秀英")
                 .putExtra("sickTrueSex", "女").putExtra("sickTrueAge", "55");
         activity = Robolectric.buildActivity(DiseaseDiagnosisActivity.class, intent).setup().get();
-        list = activity.findViewById(R.id.xlv_diseasediagnosis);
-        AppFlow.waitUntil(() -> list.getAdapter().getCount() > 2);
+        list = AppFlow.rowsOf(activity, R.id.xlv_diseasediagnosis);
     }
 
     @Test

@@ -49,8 +49,7 @@ public class PrescriptionHomeFlowTest {
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(PrescriptionHomeActivity.class.getName(), home.getComponent().getClassName());
         PrescriptionHomeActivity activity = Robolectric.buildActivity(PrescriptionHomeActivity.class, home).setup().get();
-        ListView list = activity.findViewById(R.id.xlv_painterlist);
-        AppFlow.waitUntil(() -> list.getAdapter().getCount() > 2);
+        ListView list = AppFlow.rowsOf(activity, R.id.xlv_painterlist);
         // the header row first, then the doctor's patients, newest first
         PreHomeDataItemBean first = (PreHomeDataItemBean) list.getItemAtPosition(list.getHeaderViewsCount());
         assertEquals("王建国", first.getSickname());

@@ -8,12 +8,14 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
+import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +52,9 @@ public class PrescriptionChatFlowTest {
 
     @Test
     public void aDrugIsAddedWithItsUsage() throws Exception {
-        RecyclerView drugs = activity.findViewById(R.id.recyclerView);
+        RecyclerView drugs = allDrugs(activity);
         AppFlow.waitUntil(() -> "加入处方笺".equals(text(drugs, 0, R.id.tv_addto_prescription)));
+        AppFlow.settle();   // the list asks for its first page twice: its rows are the later answer's
         assertEquals("苯磺酸氨氯地平片", text(drugs, 0, R.id.tv_drug_name));
 
         drugs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_addto_prescription).performClick();
@@ -63,6 +66,18 @@ public class PrescriptionChatFlowTest {
 
         AppFlow.waitUntil(() -> !usage[0].isShowing());
         AppFlow.waitUntil(() -> "已加入".equals(text(drugs, 0, R.id.tv_addto_prescription)));
+    }
+
+    /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
+    static RecyclerView allDrugs(PrescriptionChatActivity activity) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        AppFlow.waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PrescriptionChatDrugFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return list[0] != null;
+        });
+        return list[0];
     }
 
     static String text(RecyclerView list, int position, int id) {
