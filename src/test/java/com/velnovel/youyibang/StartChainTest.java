@@ -23,6 +23,7 @@ import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.homeModule.PatientPrescription.ShareQrCodeActivity;
 import com.velnovel.youyibang.homeModule.fragment.NewHomeFragment;
+import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.loginnew.LoginNewModel;
 import com.velnovel.youyibang.mainPage.FHABWebFragment;
@@ -74,6 +75,7 @@ public class StartChainTest {
 
     @Test
     public void passwordLoginOpensTheMainPageOnItsHomeTab() throws Exception {
+        HomeFragment.homePageRoot = null;
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, doctor.phone, doctor.password);
         Intent main = AppFlow.waitForStart(login);
@@ -86,6 +88,9 @@ public class StartChainTest {
         BottomBar bar = mainActivity.findViewById(R.id.home_bottomBar);
         assertEquals(0, bar.getCurrentItemPosition());
         assertTrue(shown(mainActivity, NewHomeFragment.class));
+        // the home page's data, which face collection, prescribing and the department rows read, holds the doctor
+        AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null);
+        assertEquals(doctor.doctorId, (long) HomeFragment.homePageRoot.getDoctor().getDoctorId());
     }
 
     @Test
