@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.BiFunction;
 
 /** Content (articles and their comments), the department page, video inquiries and the mall, over a small data set. */
@@ -106,6 +107,8 @@ public final class Content {
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
+        routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
+        routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
 
     // ---- articles
@@ -282,10 +285,12 @@ public final class Content {
         String cate = r.str("cateId"), key = r.str("searchKey");
         int start = r.num("start", 0), size = r.num("size", 10);
         List<Object> found = new ArrayList<>();
-        for (String[] g : goods) {
-            if (cate != null && !cate.isEmpty() && !cate.equals(g[0])) continue;
+        for (int i = 0; i < goods.length; i++) {
+            String[] g = goods[i];
+            // cateId -1 (a typed word) searches all categories
+            if (cate != null && !cate.isEmpty() && !"-1".equals(cate) && !cate.equals(g[0])) continue;
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
-            found.add(map("goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
+            found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
                     "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
@@ -414,6 +419,41 @@ public final class Content {
         List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    private Map<String, Object> order(StandInServer.Account me, String orderId) {
+        for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) if (String.valueOf(o.get("orderId")).equals(orderId)) return o;
+        return null;
+    }
+
+    private final String[][] paymentWays = {{"wxPay", "微信支付"}};
+
+    private Object payments(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        List<Object> ways = new ArrayList<>();
+        for (int i = 0; i < paymentWays.length; i++) ways.add(map("id", i + 1, "code", paymentWays[i][0], "name", paymentWays[i][1], "img", ""));
+        return ok(map("orderAmount", o.get("orderAmount"), "payments", ways));
+    }
+
+    /** A prepay request for an unpaid order: the order stays 待付款 until the payment's own result comes (the payment stand-in never pays). */
+    private Object preparePay(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        if (!Integer.valueOf(11).equals(o.get("status"))) return error(1, "订单状态已改变");
+        boolean known = false;
+        for (String[] w : paymentWays) known |= w[0].equals(r.str("paymentCode"));
+        if (!known) return error(1, "不支持的支付方式");
+        return ok(map("params", map("appid", "", "partnerid", "", "prepayid", "PP" + o.get("orderSn"), "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageX", "Sign=WXPay", "sign", "")));
+    }
+
+    /** For tests: the status of a doctor's order (11 unpaid), or null. */
+    public synchronized Object orderStatus(StandInServer.Account me, String orderId) {
+        Map<String, Object> o = order(me, orderId);
+        return o == null ? null : o.get("status");
     }
 
     /** For tests: the goods in the doctor's cart, as goods id -> num. */

@@ -53,6 +53,7 @@ final class Prescriptions {
         String illIds = "", illNames = "";
         final List<Line> lines = new ArrayList<>();
         boolean sent;
+        String number = "", sentAt = "";
 
         Rp(int documentId, Clinic.Patient patient) {
             this.documentId = documentId;
@@ -137,6 +138,10 @@ final class Prescriptions {
             rp.lines.removeIf(l -> String.valueOf(l.drug.drugId).equals(r.str("drugId")));
             return ok(totals(rp));
         });
+        // the slip of a prescription, its sending, and the prescriptions sent
+        routes.put(rx + "rpDetail", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(slip(rp(r.str("documentId")), me)));
+        routes.put(rx + "sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(rp(r.str("documentId"))));
+        routes.put("POST yybapp/eprescription/getPresList", (r, me) -> me == null ? error(401, "请先登录") : ok(map("list", sentList(r.str("presFlag"), r.num("pageIndex", 0), r.num("pageCount", 20)))));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
         routes.put(common + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(commonDrugs(r.str("goodsName"), r.num("pageNo", 1), r.num("pageSize", 20))));
@@ -214,6 +219,55 @@ final class Prescriptions {
         if (rp.lines.size() >= MAX_LINES) return error(1, "不得超过5种药品");
         rp.lines.add(new Line(d, quantity, r.str("usageName"), r.str("rate"), r.str("unitValue") + r.str("unit")));
         return ok(totals(rp));
+    }
+
+    // ---- the slip and the prescriptions sent
+
+    /** The prescription as its slip shows it: hospital, number, date, doctor, patient and diagnosis, and the drug lines. */
+    private Map<String, Object> slip(Rp rp, StandInServer.Account me) {
+        List<Object> infos = new ArrayList<>();
+        for (Line l : rp.lines) {
+            infos.add(map("drugId", l.drug.drugId, "specId", l.drug.skuId, "skuId", String.valueOf(l.drug.skuId), "rpCommonDrugName", l.drug.name, "rpSpecName", l.drug.spec,
+                    "count", l.quantity, "externalUnit", l.drug.unit, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "rpCommonPrice", String.valueOf(l.drug.price)));
+        }
+        Map<String, Object> slip = new LinkedHashMap<>(totals(rp));
+        slip.put("titleHospital", me.hospital);
+        slip.put("rpNumber", rp.sent ? rp.number : "");
+        slip.put("createRpDate", rp.sent ? rp.sentAt : java.time.LocalDate.now().toString());
+        slip.put("docInfo", map("doctorId", me.doctorId, "doctorName", me.name, "doctorHospital", me.hospital, "doctorDepartment", me.department, "jobTitle", me.title));
+        slip.put("sickInfo", sickInfo(rp));
+        slip.put("rpInfos", infos);
+        slip.put("price", String.format("%.2f", ((Number) slip.get("rpAmount")).floatValue()));
+        return slip;
+    }
+
+    /** Sends a prescription to its patient: it needs a diagnosis and a drug, and is then numbered and no longer a draft. */
+    private Object send(Rp rp) {
+        if (rp == null) return error(1, "处方不存在");
+        if (rp.sent) return error(1, "处方已发送");
+        if (rp.illIds.isEmpty()) return error(1, "请选择诊断");
+        if (rp.lines.isEmpty()) return error(1, "处方笺中没有药品");
+        rp.sent = true;
+        rp.number = "RP" + rp.documentId;
+        rp.sentAt = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        if (current == rp) current = null;
+        return ok(rp.number);
+    }
+
+    /** The prescriptions sent, newest first (flag 1: the doctor's prescriptions; the patients' own purchases are none here). */
+    private List<Object> sentList(String flag, int offset, int size) {
+        List<Object> out = new ArrayList<>();
+        if (!"1".equals(flag)) return out;
+        int matched = 0;
+        for (int i = rps.size() - 1; i >= 0; i--) {
+            Rp rp = rps.get(i);
+            if (!rp.sent || matched++ < offset || out.size() >= size) continue;
+            List<Object> details = new ArrayList<>();
+            for (Line l : rp.lines) details.add(map("drugName", l.drug.name, "form", l.drug.spec, "count", l.quantity));
+            out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.patient.name, "sickSex", rp.patient.sex, "sickAge", String.valueOf(rp.patient.age),
+                    "sickIll", rp.illNames, "orderStatusDesc", "待购药", "rpInfoDetails", details, "totalBangPrice", 0, "show_bzs", false));
+        }
+        return out;
     }
 
     // ---- templates

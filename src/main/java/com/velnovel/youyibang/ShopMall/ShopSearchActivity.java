@@ -2,6 +2,7 @@ package com.velnovel.youyibang.ShopMall;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -830,7 +831,7 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
                 @Override
                 public void onItemClick(View view, int position) {
                     if(canjumptoGoodDetail){
-
+                        startActivity(new Intent(ShopSearchActivity.this, GoodsDetailActivity.class).putExtra("goodsId", mSearchResultDatas.get(position).getGoodsId()));
                     }
                 }
             });

@@ -17,6 +17,7 @@ public class GoodsListBean implements Serializable {
 
     public static class GoodsBean implements Serializable {
         private int commentNum;
+        private String goodsId;
         private String defaultImage;
         private boolean empty;
         private String goodCommentPercent;
@@ -24,6 +25,10 @@ public class GoodsListBean implements Serializable {
         private String leftPrice;
         private double rightPrice;
         private int stock;
+
+        public String getGoodsId() {
+            return goodsId;
+        }
 
         public int getCommentNum() {
             return commentNum;

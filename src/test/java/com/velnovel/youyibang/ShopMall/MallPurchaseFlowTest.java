@@ -67,6 +67,16 @@ public class MallPurchaseFlowTest {
         assertNotNull(payment.getStringExtra("order_id"));
         assertEquals(Map.of(), server.content().cart(server.demoAccount()));
 
+        // the payment screen: the order's amount and the server's ways to pay; paying leaves it unpaid (no WeChat here)
+        OrderChoosePaymentActivity paying = Robolectric.buildActivity(OrderChoosePaymentActivity.class, payment).setup().get();
+        ListView ways = paying.findViewById(R.id.listview_choose_pay);
+        AppFlow.waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getCount() == 1);
+        assertEquals("¥ 32.50", ((TextView) paying.findViewById(R.id.order_amount)).getText().toString());
+        assertEquals(true, shows(ways.getAdapter().getView(0, null, ways), "微信支付"));
+        paying.findViewById(R.id.confim).performClick();
+        AppFlow.waitUntil(() -> "微信客户端未安装".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, server.content().orderStatus(server.demoAccount(), payment.getStringExtra("order_id")));
+
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         ListView list = orders.findViewById(R.id.xlv_orderlist);
         AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -63,6 +65,50 @@ public class MallSearchFlowTest {
             return shows(goods, "硝苯地平控释片 30mg*7片");
         });
         assertEquals(false, shows(goods, "阿托伐他汀钙片 20mg*7片"));
+    }
+
+    @Test
+    public void aTypedWordSearchesEveryCategoryAndAGoodsRowOpensItsPage() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        DrateZoRouter.routerNavtivePage(main, "categoryList", true);
+        AllDepartmentGoodsActivity categories = Robolectric.buildActivity(AllDepartmentGoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        categories.findViewById(R.id.iv_alldep_search).performClick();
+        Intent search = shadowOf(categories).getNextStartedActivity();
+        assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
+        ShopSearchActivity page = Robolectric.buildActivity(ShopSearchActivity.class, search).setup().get();
+        EditText word = page.findViewById(com.dratezo.im.R.id.et_search);
+        RecyclerView goods = page.findViewById(R.id.rv_search_result);
+
+        // 释片 names goods of two categories (降压药 and 降糖药)
+        word.setText("释片");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppFlow.waitUntil(() -> goods.getAdapter().getItemCount() == 2);
+        assertEquals(true, shows(item(goods, 0), "硝苯地平控释片 30mg*7片"));
+        View row = item(goods, 1);
+        assertEquals(true, shows(row, "二甲双胍缓释片 0.5g*30片"));
+        row.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4004", detail.getStringExtra("goodsId"));
+        GoodsDetailActivity goodsPage = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        TextView add = goodsPage.findViewById(R.id.tv_add_shop_cart);
+        AppFlow.waitUntil(() -> "加入购物车".equals(add.getText().toString()));
+
+        word.setText("青霉素");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppFlow.waitUntil(() -> page.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, goods.getAdapter().getItemCount());
+    }
+
+    /** A row of the list as its adapter makes and binds it. */
+    @SuppressWarnings("unchecked")
+    private static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
     }
 
     private static boolean shows(View view, String text) {
