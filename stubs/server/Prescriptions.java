@@ -142,6 +142,17 @@ final class Prescriptions {
         routes.put(rx + "rpDetail", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(slip(rp(r.str("documentId")), me)));
         routes.put(rx + "sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(rp(r.str("documentId"))));
         routes.put("POST yybapp/eprescription/getPresList", (r, me) -> me == null ? error(401, "请先登录") : ok(map("list", sentList(r.str("presFlag"), r.num("pageIndex", 0), r.num("pageCount", 20)))));
+        // the DTP drug store: the catalogue (recommended), the doctor's common drugs (used), search and its hot words
+        String store = "POST yybapp/eprescription/";
+        routes.put(store + "getCommonInfos", (r, me) -> me == null ? error(401, "请先登录") : storeDrugs(r.str("tipType"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        routes.put(store + "searchGoodsDrug", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsNamed(r.str("searchKey")), r.num("pageIndex", 0), r.num("pageCount", 20))));
+        routes.put(store + "getHotSearchKeys", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String> words = new ArrayList<>();
+            for (Integer id : commonDrugIds) words.add(drug(String.valueOf(id)).name);
+            return ok(words);
+        });
+        routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
         routes.put(common + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(commonDrugs(r.str("goodsName"), r.num("pageNo", 1), r.num("pageSize", 20))));
@@ -219,6 +230,51 @@ final class Prescriptions {
         if (rp.lines.size() >= MAX_LINES) return error(1, "不得超过5种药品");
         rp.lines.add(new Line(d, quantity, r.str("usageName"), r.str("rate"), r.str("unitValue") + r.str("unit")));
         return ok(totals(rp));
+    }
+
+    // ---- the drug store
+
+    private Map<String, Object> storeRow(Drug d) {
+        return map("drug_id", d.drugId, "goods_id", d.drugId, "spec_id", d.skuId, "skuId", String.valueOf(d.skuId), "drugName", d.name, "goods_name", "",
+                "form", d.spec, "companyName", d.company, "price", d.price, "member_price", d.price, "stock", 100, "if_show", 1, "default_image", "",
+                "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "bangNum", 0, "bangScore", 0);
+    }
+
+    private List<Drug> drugsNamed(String key) {
+        List<Drug> out = new ArrayList<>();
+        for (Drug d : drugs) if (key == null || key.isEmpty() || d.name.contains(key)) out.add(d);
+        return out;
+    }
+
+    /** A page of drugs from an offset, with the total. */
+    private Map<String, Object> storePage(List<Drug> found, int offset, int size) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = Math.max(0, offset); i < found.size() && rows.size() < size; i++) rows.add(storeRow(found.get(i)));
+        return map("list", rows, "total", found.size(), "pages", (found.size() + size - 1) / Math.max(1, size), "firstPage", offset == 0, "lastPage", offset + size >= found.size());
+    }
+
+    /** tipType 1: the catalogue (recommended); 0: the doctor's common drugs. */
+    private Object storeDrugs(String tipType, int offset, int size) {
+        if ("1".equals(tipType)) return ok(storePage(drugs, offset, size));
+        List<Drug> mine = new ArrayList<>();
+        for (Integer id : commonDrugIds) mine.add(drug(String.valueOf(id)));
+        List<Object> rows = new ArrayList<>();
+        for (int i = Math.max(0, offset); i < mine.size() && rows.size() < size; i++) rows.add(storeRow(mine.get(i)));
+        return ok(map("commonDrugList", rows, "commonDrugCount", mine.size()));
+    }
+
+    /** handleType 1 adds the drug of a spec to the doctor's common drugs, 2 takes it out. */
+    private Object handleCommonDrug(String specId, String handleType) {
+        Drug d = null;
+        for (Drug x : drugs) if (String.valueOf(x.skuId).equals(specId)) d = x;
+        if (d == null) return error(1, "药品不存在");
+        if ("1".equals(handleType)) {
+            if (commonDrugIds.contains(d.drugId)) return error(1, "已是常用药品");
+            commonDrugIds.add(d.drugId);
+        } else if (!commonDrugIds.remove(Integer.valueOf(d.drugId))) {
+            return error(1, "不是常用药品");
+        }
+        return ok("");
     }
 
     // ---- the slip and the prescriptions sent

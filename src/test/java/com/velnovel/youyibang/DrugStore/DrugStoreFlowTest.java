@@ -1,0 +1,72 @@
+package com.velnovel.youyibang.DrugStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.router.DrateZoRouter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** The DTP drug store (router key DTP): the catalogue's recommended drugs, and a drug searched by a word. */
+@RunWith(RobolectricTestRunner.class)
+public class DrugStoreFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
+    @Test
+    public void theStoreListsItsDrugsAndSearchesThem() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        DrateZoRouter.routerNavtivePage(main, "DTP", true);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DrugStoreHomeActivity.class.getName(), intent.getComponent().getClassName());
+        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, intent).setup().get();
+        ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
+        assertEquals(5, recommended.getCount() - recommended.getHeaderViewsCount() - recommended.getFooterViewsCount());
+        assertTrue(shows(recommended.getAdapter().getView(recommended.getHeaderViewsCount(), null, recommended), "苯磺酸氨氯地平片"));
+
+        store.findViewById(R.id.iv_home_search).performClick();
+        Intent searchIntent = shadowOf(store).getNextStartedActivity();
+        assertEquals(DrugStoreSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+        DrugStoreSearchActivity search = Robolectric.buildActivity(DrugStoreSearchActivity.class, searchIntent).setup().get();
+        EditText word = search.findViewById(R.id.et_search);
+        word.setText("他汀");
+        ListView found = AppFlow.rowsOf(search, R.id.xlv_drugs_search_list);
+        assertEquals(1, found.getCount() - found.getHeaderViewsCount() - found.getFooterViewsCount());
+        assertTrue(shows(found.getAdapter().getView(found.getHeaderViewsCount(), null, found), "阿托伐他汀钙片"));
+
+        word.setText("青霉素");
+        AppFlow.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_tip).getVisibility());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
