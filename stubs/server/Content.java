@@ -39,7 +39,7 @@ public final class Content {
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
     /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
-    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "doctor"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
+    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
     private final String[][] deptPatients = {{"刘强", "男", "58", "高血压"}, {"赵敏", "女", "46", "冠心病"}, {"钱伟", "男", "63", "心律失常"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
@@ -169,10 +169,27 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
-                "departmentRole", "1", "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
                 "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
-                "functionButtonToolbar", List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""))));
+                "functionButtonToolbar", departmentFunctions));
+    }
+
+    /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
+    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""));
+
+    /** The home page's toolbar items of a doctor: his department's functions, none without a department. */
+    List<Object> homeToolbar(StandInServer.Account me) {
+        List<Object> items = new ArrayList<>();
+        if (me.departmentId == 0) return items;
+        for (Map<String, Object> f : departmentFunctions) items.add(map("id", items.size() + 1, "navType", 1, "imageName", f.get("name"), "skipUrl", f.get("code")));
+        return items;
+    }
+
+    /** The doctor's role in his department team (admin, doctor, nurse), or "". */
+    private String departmentRole(StandInServer.Account me) {
+        for (String[] t : team) if (t[0].equals(me.name)) return t[2];
+        return "";
     }
 
     private Object departmentPatients(StandInServer.Request r, StandInServer.Account me) {
@@ -193,7 +210,7 @@ public final class Content {
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
         for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
-        return ok(map("departmentRole", "1", "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+        return ok(map("departmentRole", departmentRole(me), "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
     }
 
     // ---- video inquiries

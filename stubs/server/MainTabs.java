@@ -149,7 +149,7 @@ final class MainTabs {
                 "baseInfo", map("auditStatus", me.auditStatus == 2 ? 1 : 3, "auditStatusName", me.auditStatus == 2 ? "已认证" : "审核中",
                         "sickAmount", clinic.patientsOf(id).size(), "sickConsultAmount", clinic.count(id, Clinic.RECEIVING, Clinic.FINISHED),
                         "balance", p == null ? null : map("amount", Double.parseDouble(p.balance), "indexType", 1, "indexTypeName", "余额")),
-                "bannerList", new ArrayList<>(), "toolbar", new ArrayList<>(), "useRaidersList", new ArrayList<>()));
+                "bannerList", new ArrayList<>(), "toolbar", server.content().homeToolbar(me), "useRaidersList", new ArrayList<>()));
     }
 
     private Object personalInfo(StandInServer.Account me) {

@@ -16,8 +16,8 @@ import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragme
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragment;
 import com.velnovel.youyibang.router.DrateZoRouter;
-import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,14 +63,29 @@ public class DepartmentManagerFlowTest {
         RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
         layout(functions);
         assertEquals("科室团队", ((TextView) functions.getChildAt(0).findViewById(io.rong.imkit.R.id.tv_title)).getText().toString());
-        // the row's click opens the team only once the old home page's data (HomeFragment.homePageRoot) is loaded,
-        // which the new home page never loads: open it as the row does, with the department id the page stored
-        main.start(DepartmentTeamFragment.newInstance(SharePreferenceUtils.getString(main, "depDetailId", "")));
+        // the row opens its pages once the home page's data (HomeFragment.homePageRoot, its toolbar) is in
+        AppFlow.settle();
+        functions.getChildAt(0).performClick();
         DepartmentTeamFragment team = waitFor(DepartmentTeamFragment.class);
         RecyclerView doctors = team.getView().findViewById(R.id.recycler_department_doctor);
         AppFlow.waitUntil(() -> doctors.getAdapter() != null);
-        assertEquals(2, doctors.getAdapter().getItemCount());
+        assertEquals(1, doctors.getAdapter().getItemCount());
         assertEquals(View.GONE, team.getView().findViewById(R.id.ll_no_doctor).getVisibility());
+    }
+
+    @Test
+    public void theFunctionRowOpensTagManagementForTheDepartmentsAdmin() throws Exception {
+        DrateZoRouter.routerNavtivePage(main, "btnDepartmentManage", true);
+        DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && text(list, R.id.tv_department_name) != null);
+        AppFlow.settle();
+        RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
+        layout(functions);
+        assertEquals("标签管理", ((TextView) functions.getChildAt(1).findViewById(io.rong.imkit.R.id.tv_title)).getText().toString());
+        functions.getChildAt(1).performClick();
+        RecyclerView tags = waitFor(PatientTagManagerFragment.class).getView().findViewById(R.id.recycler_patient_manager);
+        AppFlow.waitUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
     }
 
     private static String text(RecyclerView list, int id) {
