@@ -1,25 +1,43 @@
-// Stand-in for the app's HTTP backend (not available): expert consultation (会诊) records, the ones the doctor applied for and the ones he is invited to.
+// Stand-in for the app's HTTP backend (not available): expert consultation (会诊): the experts and their schedules, the doctor's consultation patients, applications (drafts, then orders) and the records, the ones the doctor applied for and the ones he is invited to.
 package server;
 
 import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Expert consultation records over a small data set: tab 1 applied by the doctor, tab 2 inviting him; filtered by status. */
+/** Expert consultation over a small data set: tab 1 applied by the doctor, tab 2 inviting him; filtered by status. */
 public final class Expert {
 
     private final StandInServer server;
     /** Statuses: code, name. */
     private final String[][] statuses = {{"1", "待确认"}, {"2", "待会诊"}, {"3", "已完成"}, {"4", "已拒绝"}};
-    /** Records: id, tab, status code, patient name, sex, age, diagnosis, expert, expert hospital, department, position, created, work date. */
-    private final String[][] records = {
-            {"7701", "1", "1", "刘强", "男", "58", "高血压3级", "林国华", "青禾市第一人民医院", "心血管内科", "主任医师", "2024-05-06 09:30", "2024-05-10 上午"},
-            {"7702", "1", "3", "赵敏", "女", "46", "冠心病", "许文", "青禾大学附属医院", "心血管内科", "副主任医师", "2024-04-18 14:00", "2024-04-22 下午"},
-            {"7703", "2", "2", "王芳", "女", "61", "2型糖尿病", "周海", "青禾市中心医院", "内分泌科", "主任医师", "2024-05-08 16:20", "2024-05-12 上午"}};
+    /** Experts: id, name, hospital, department, position, good at, price, province, city. */
+    private final String[][] experts = {
+            {"9001", "林国华", "青禾市第一人民医院", "心血管内科", "主任医师", "高血压、冠心病的诊治", "300", "青禾省", "青禾市"},
+            {"9002", "许文", "青禾大学附属医院", "心血管内科", "副主任医师", "心律失常、心力衰竭", "200", "青禾省", "青禾市"},
+            {"9003", "周海", "青禾市中心医院", "内分泌科", "主任医师", "糖尿病及其并发症", "260", "青禾省", "云岭市"}};
+    /** The doctor's patients that can be brought to a consultation: id, name, sex, age, birthday, illness. */
+    private final String[][] patients = {
+            {"5101", "刘强", "男", "58", "1966-03-12", "高血压3级"},
+            {"5102", "赵敏", "女", "46", "1978-08-02", "冠心病"},
+            {"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"}};
+    /** Records: id, tab, status code, patient index, diagnosis, expert index, created, work date, illness digest, diagnosis and treatment. */
+    private final List<String[]> records = new ArrayList<>(Arrays.asList(
+            new String[]{"7701", "1", "1", "0", "高血压3级", "0", "2024-05-06 09:30", "2024-05-10 上午", "", ""},
+            new String[]{"7702", "1", "3", "1", "冠心病", "1", "2024-04-18 14:00", "2024-04-22 下午", "", ""},
+            new String[]{"7703", "2", "2", "2", "2型糖尿病", "2", "2024-05-08 16:20", "2024-05-12 上午", "", ""}));
+    /** Drafts of applications per patient id: expert index, illness digest, diagnosis and treatment, examination pictures. */
+    private final Map<String, String[]> drafts = new LinkedHashMap<>();
+    private int nextRecordId = 7801;
 
     Expert(StandInServer server) {
         this.server = server;
@@ -28,6 +46,14 @@ public final class Expert {
     void routes() {
         server.routes.put("GET yybapp/inviteConsultation/consultationStatusList", (r, me) -> statusList(me));
         server.routes.put("GET yybapp/inviteConsultation/consultationRecordList", (r, me) -> recordList(r, me));
+        server.routes.put("GET yybapp/inviteConsultation/consultationRecordDetail", (r, me) -> me == null ? error(401, "请先登录") : recordDetail(r.str("consultationId")));
+        server.routes.put("GET yybapp/consultation/listSpecialistArea", (r, me) -> me == null ? error(401, "请先登录") : ok(areas()));
+        server.routes.put("GET yybapp/consultation/listSpecialistInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(expertList(r)));
+        server.routes.put("GET yybapp/inviteConsultation/workDateList", (r, me) -> me == null ? error(401, "请先登录")
+                : expert(r.str("specialistDoctorId")) < 0 ? error(404, "专家不存在") : ok(map("workDateList", workDates(expert(r.str("specialistDoctorId"))))));
+        server.routes.put("GET yybapp/consultation/listConsultationPatient", (r, me) -> me == null ? error(401, "请先登录") : ok(patientList(r.str("userName"))));
+        server.routes.put("POST yybapp/consultation/temporaryStorageInfo", (r, me) -> me == null ? error(401, "请先登录") : saveDraft(r));
+        server.routes.put("POST yybapp/inviteConsultation/commitConsultationOrder", (r, me) -> me == null ? error(401, "请先登录") : commit(r));
     }
 
     private Object statusList(StandInServer.Account me) {
@@ -38,6 +64,23 @@ public final class Expert {
         return ok(map("consultationStatusList", list));
     }
 
+    private Map<String, Object> sick(String[] c) {
+        String[] p = patients[Integer.parseInt(c[3])];
+        return map("sickId", Long.parseLong(p[0]), "name", p[1], "sexName", p[2], "sexCode", "男".equals(p[2]) ? 1 : 2, "age", p[3], "birthday", p[4], "diagnosises", c[4]);
+    }
+
+    private Map<String, Object> specialist(String[] c) {
+        String[] e = experts[Integer.parseInt(c[5])];
+        return map("specialistDoctorId", Long.parseLong(e[0]), "name", e[1], "hospitalName", e[2], "departmentName", e[3], "positional", e[4]);
+    }
+
+    private Map<String, Object> recordRow(String[] c) {
+        return map("consultationId", Long.parseLong(c[0]), "consultationStatusCode", Integer.parseInt(c[2]), "consultationStatusName", statuses[Integer.parseInt(c[2]) - 1][1],
+                "createDate", c[6], "workDate", c[7], "showConsultationTimeLable", 1, "showInviteConsultationInfoTitle", "2".equals(c[1]) ? 1 : 0,
+                "sick", sick(c), "specialistDoctor", specialist(c));
+    }
+
+    /** The records of a tab, the latest applications first. */
     private Object recordList(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         String tab = r.str("tabType");
@@ -46,11 +89,114 @@ public final class Expert {
         List<Map<String, Object>> found = new ArrayList<>();
         for (String[] c : records) {
             if (!c[1].equals(tab) || (status != 0 && status != Integer.parseInt(c[2]))) continue;
-            found.add(map("consultationId", Long.parseLong(c[0]), "consultationStatusCode", Integer.parseInt(c[2]), "consultationStatusName", statuses[Integer.parseInt(c[2]) - 1][1],
-                    "createDate", c[11], "workDate", c[12], "showConsultationTimeLable", 1, "showInviteConsultationInfoTitle", "2".equals(tab) ? 1 : 0,
-                    "sick", map("sickId", 5001, "name", c[3], "sexName", c[4], "age", c[5], "diagnosises", c[6]),
-                    "specialistDoctor", map("specialistDoctorId", 9001, "name", c[7], "hospitalName", c[8], "departmentName", c[9], "positional", c[10])));
+            found.add(recordRow(c));
         }
         return ok(new ArrayList<>(found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
+    }
+
+    private Object recordDetail(String id) {
+        for (String[] c : records) {
+            if (!c[0].equals(id)) continue;
+            Map<String, Object> detail = recordRow(c);
+            detail.put("illnessDigest", c[8]);
+            detail.put("diagnosisTreatment", c[9]);
+            detail.put("specialistDoctorId", Long.parseLong(experts[Integer.parseInt(c[5])][0]));
+            detail.put("consultationApplyTime", List.of(c[7]));
+            detail.put("examinationImgList", new ArrayList<>());
+            return ok(detail);
+        }
+        return error(404, "会诊不存在");
+    }
+
+    // ---- experts
+
+    private List<Object> areas() {
+        Map<String, List<String>> byProvince = new LinkedHashMap<>();
+        for (String[] e : experts) {
+            List<String> cities = byProvince.computeIfAbsent(e[7], k -> new ArrayList<>());
+            if (!cities.contains(e[8])) cities.add(e[8]);
+        }
+        List<Object> out = new ArrayList<>();
+        byProvince.forEach((p, cities) -> out.add(map("province", p, "cityList", cities)));
+        return out;
+    }
+
+    private List<Object> expertList(StandInServer.Request r) {
+        String name = r.str("searchName"), province = r.str("province"), city = r.str("city");
+        int start = Math.max(0, r.num("start_idx", 0)), size = r.num("size", 20);
+        List<Object> out = new ArrayList<>();
+        int matched = 0;
+        for (String[] e : experts) {
+            if (name != null && !name.isEmpty() && !e[1].contains(name) && !e[2].contains(name)) continue;
+            if (province != null && !province.isEmpty() && !province.equals(e[7])) continue;
+            if (city != null && !city.isEmpty() && !city.equals(e[8])) continue;
+            if (matched++ < start || out.size() >= size) continue;
+            out.add(map("doctorId", Long.parseLong(e[0]), "name", e[1], "hospital", e[2], "department", e[3], "positional", e[4], "goodAt", e[5],
+                    "specialistPrice", e[6], "docPhoto", ""));
+        }
+        return out;
+    }
+
+    private int expert(String id) {
+        for (int i = 0; i < experts.length; i++) if (experts[i][0].equals(id)) return i;
+        return -1;
+    }
+
+    /** An expert's consultation days: the next two weeks' days of his weekly turn (expert i on the weekday i + 1 and i + 4). */
+    private List<String> workDates(int expert) {
+        List<String> out = new ArrayList<>();
+        LocalDate day = LocalDate.now().plusDays(1);
+        for (int i = 0; i < 14; i++, day = day.plusDays(1)) {
+            int weekday = day.getDayOfWeek().getValue();
+            if (weekday == expert + 1 || weekday == expert + 4) out.add(day.toString());
+        }
+        return out;
+    }
+
+    // ---- applications
+
+    private Map<String, Object> patientList(String name) {
+        List<Object> list = new ArrayList<>();
+        for (String[] p : patients) {
+            if (name != null && !name.isEmpty() && !p[1].contains(name)) continue;
+            String[] d = drafts.get(p[0]);
+            list.add(map("userId", Long.parseLong(p[0]), "userName", p[1], "userSex", p[2], "userAge", p[3], "birthday", p[4], "userIllnessName", p[5],
+                    "illnessDigest", d == null ? "" : d[1], "diagnosisTreatment", d == null ? "" : d[2], "examinationImg", d == null ? null : d[3], "tags", new ArrayList<>()));
+        }
+        return map("patients", list, "totalCount", patients.length, "currentCount", list.size());
+    }
+
+    private int patient(String id) {
+        for (int i = 0; i < patients.length; i++) if (patients[i][0].equals(id)) return i;
+        return -1;
+    }
+
+    /** Keeps what the doctor has written for a patient and an expert, until the order is committed. */
+    private Object saveDraft(StandInServer.Request r) {
+        if (patient(r.str("sickPersonId")) < 0) return error(1, "请选择患者");
+        int expert = expert(r.str("doctorId"));
+        if (expert < 0) return error(1, "请选择专家");
+        drafts.put(r.str("sickPersonId"), new String[]{String.valueOf(expert), nz(r.str("illnessDigest")), nz(r.str("diagnosisTreatment")), r.str("examinationImg")});
+        return ok(null);
+    }
+
+    /** Turns the patient's draft into a consultation the doctor applied for (待确认), on a day of the expert's schedule. */
+    private Object commit(StandInServer.Request r) {
+        String sickId = r.str("sickPersonId"), day = r.str("consultationApplyTime");
+        String[] d = drafts.get(sickId);
+        if (d == null) return error(1, "请先填写会诊资料");
+        if (d[1].length() < 20 || d[2].length() < 20) return error(1, "会诊资料不完整");
+        int expert = Integer.parseInt(d[0]);
+        if (day == null || day.isEmpty()) return error(1, "请选择会诊日期");
+        for (String one : day.split(",")) if (!workDates(expert).contains(one)) return error(1, "专家当天不出诊");
+        int p = patient(sickId);
+        records.add(0, new String[]{String.valueOf(nextRecordId++), "1", "1", String.valueOf(p), patients[p][5], String.valueOf(expert),
+                LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), day, d[1], d[2]});
+        drafts.remove(sickId);
+        return ok("");
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
     }
 }

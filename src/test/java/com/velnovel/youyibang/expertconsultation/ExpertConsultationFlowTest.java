@@ -1,65 +1,192 @@
 package com.velnovel.youyibang.expertconsultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
+import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
+import com.velnovel.youyibang.expertconsultation.common.expertselect.ExpertConsultationExpertSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.utils.JumpUtils;
+import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
+import com.velnovel.youyibang.router.DrateZoRouter;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The expert consultation records (face check passed, type 4): the consultations the doctor applied for, from the server. */
+/** Expert consultation (多学科会诊, home key btnConsultation, after the face check): the doctor's records, and a consultation applied for. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertConsultationFlowTest {
 
+    private MainActivity main;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
+    @Before
+    public void open() throws Exception {
+        StandInServer server = AppFlow.start();
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        // the face check asks for the camera first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DrateZoRouter.routerNavtivePage(main, "btnConsultation", true);
+    }
+
     @Test
     public void appliedConsultationsAreListed() throws Exception {
-        StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
-        JumpUtils.startFaceTypeJump(main, 4);
-        AppFlow.idle();
-        ExpertConsultationFragment records = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExpertConsultationFragment) records = (ExpertConsultationFragment) f;
+        RecyclerView list = records();
+        View liu = row(list, "刘强");
+        assertEquals("待确认", ((TextView) liu.findViewById(R.id.tv_status)).getText().toString());
+        assertNotNull(row(list, "赵敏"));
+    }
+
+    @Test
+    public void aConsultationIsAppliedForAndItsRecordShowsItsDetail() throws Exception {
+        String digest = "患者近一月心悸反复发作，伴胸闷气短，活动后加重，夜间可平卧。";
+        String treatment = "动态心电图示频发室性早搏，予美托洛尔口服，症状改善不明显。";
+        records();
+        shown(find(com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment.class)).findViewById(R.id.ll_confirm).performClick();
+
+        // the experts; 申请 on the first
+        RecyclerView experts = find(ExpertConsultationExpertSelectFragment.class).requireView().findViewById(R.id.recycler_patient_manager);
+        View lin = wait(() -> row(experts, "林国华"));
+        lin.findViewById(R.id.tv_apply).performClick();
+        View form = find(ExpertConsultationApplyFragment.class).requireView();
+
+        // the patient, from the doctor's consultation patients
+        form.findViewById(R.id.ll_name).performClick();
+        RecyclerView patients = find(PatientBatchSelectFragment.class).requireView().findViewById(R.id.recycler_patientManager);
+        wait(() -> row(patients, "钱伟")).performClick();
+        AppFlow.waitUntil(() -> "钱伟".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_disease_detail)).setText(digest);
+        ((EditText) form.findViewById(R.id.et_deal_content)).setText(treatment);
+        AppFlow.settle();   // the expert's schedule
+        form.findViewById(R.id.tv_confirm).performClick();
+
+        // a day of the expert's schedule, then the order
+        View calendar = find(ExpertConsulationCalendarSelectFragment.class).requireView();
+        View day = wait(() -> selectableDay(calendar));
+        day.performClick();
+        calendar.findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView list = records();
+        View applied = wait(() -> row(list, "钱伟"));
+        assertEquals("待确认", ((TextView) applied.findViewById(R.id.tv_status)).getText().toString());
+        applied.performClick();
+        ExpertConsultationApplyFragment detail = find(ExpertConsultationApplyFragment.class);
+        EditText shownDigest = detail.requireView().findViewById(R.id.et_disease_detail);
+        AppFlow.waitUntil(() -> digest.equals(shownDigest.getText().toString()));
+        assertEquals(treatment, ((EditText) detail.requireView().findViewById(R.id.et_deal_content)).getText().toString());
+        assertEquals("钱伟", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The records list of the shown tab (the consultations the doctor applied for). */
+    private RecyclerView records() throws InterruptedException {
+        ExpertConsultationFragment page = find(ExpertConsultationFragment.class);
+        RecyclerView[] list = new RecyclerView[1];
+        AppFlow.waitUntil(() -> (list[0] = firstShownList(page.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= 2);
+        AppFlow.settle();
+        return list[0];
+    }
+
+    private interface Found {
+        View get();
+    }
+
+    private static View wait(Found found) throws InterruptedException {
+        View[] view = new View[1];
+        AppFlow.waitUntil(() -> (view[0] = found.get()) != null);
+        return view[0];
+    }
+
+    /** The laid-out row of a list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The first day of the calendar that can be chosen (drawn in the dark text colour). */
+    private static View selectableDay(View view) {
+        if (view instanceof TextView && view.getParent() instanceof GridLayout && view.hasOnClickListeners()
+                && ((TextView) view).getCurrentTextColor() == android.graphics.Color.parseColor("#333333")) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View day = selectableDay(((ViewGroup) view).getChildAt(i));
+                if (day != null) return day;
+            }
         }
-        View page = records.getView();
-        AppFlow.waitUntil(() -> {
-            RecyclerView list = firstShownList(page);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-        });
-        RecyclerView list = firstShownList(page);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        View first = list.getChildAt(0);
-        assertEquals("刘强", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("待确认", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("赵敏", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        return null;
+    }
+
+    private <T extends Fragment> T find(Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        AppFlow.waitUntil(() -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
+        AppFlow.idle();
+        return type.cast(found[0]);
+    }
+
+    /** The last added fragment of the type with its view. */
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        Fragment hit = null;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) hit = f;
+            Fragment child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) hit = child;
+        }
+        return hit;
+    }
+
+    private static View shown(Fragment page) {
+        return page.requireView();
     }
 
     /** The records list of the pager's shown page. */
     private static RecyclerView firstShownList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.recyclerView && view.isShown()) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 RecyclerView found = firstShownList(group.getChildAt(i));
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

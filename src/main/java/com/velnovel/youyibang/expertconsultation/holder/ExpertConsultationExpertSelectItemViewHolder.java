@@ -17,6 +17,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.expertconsultation.ExpertBean;
 import com.velnovel.youyibang.beans.patientmanager.MassSendItemBean;
 import com.velnovel.youyibang.expertconsultation.base.DoctorDetailsFragment;
+import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
 import com.velnovel.youyibang.utils.MyImageLoader;
 
 /**
@@ -101,7 +102,7 @@ public class ExpertConsultationExpertSelectItemViewHolder extends BaseViewHolder
 
     @OnClick(R.id.tv_apply)
     public void onViewClicked() {
-
+        ((BaseActivity) context).start(ExpertConsultationApplyFragment.newInstance(expertBean));
     }
 
     /**

@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.expertconsultation.ConsultationRecordBean;
+import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
+import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
 import com.velnovel.youyibang.utils.YYBUtils;
 
 /**
@@ -169,11 +172,12 @@ public class ExpertConsultationItemViewHolder extends BaseViewHolder implements 
     @Override
     public void onClick(View view) {
         if (consultationRecordBean != null) {
-            // Neither branch has any effect; the only work done on click is the tracking call
-            // below.
+            // The doctor's own application still to be confirmed opens for editing; a consultation
+            // he is invited to opens its result page.
             if (ExpertConsultationFragment.currentSelectType == 1 && consultationRecordBean.getConsultationStatusCode() == 1) {
+                ((BaseActivity) context).start(ExpertConsultationApplyFragment.newInstance(consultationRecordBean));
             } else if (ExpertConsultationFragment.currentSelectType == 2) {
-                consultationRecordBean.getConsultationStatusCode();
+                ((BaseActivity) context).start(ExpertConsulationApplyResultFragment.newInstance(consultationRecordBean));
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

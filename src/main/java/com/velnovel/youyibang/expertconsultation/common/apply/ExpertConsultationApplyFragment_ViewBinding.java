@@ -108,13 +108,15 @@ public class ExpertConsultationApplyFragment_ViewBinding implements Unbinder {
     target.recycler = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     target.etDealContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_deal_content, "field 'etDealContent'", EditText.class);
     target.llOperate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_operate, "field 'llOperate'", LinearLayout.class);
-    target.tvConfirm = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298879, "field 'tvConfirm'", TextView.class);
+    // @BindView(2131298879) and @BindView(2131299483) are no ids of this app (0x7f09 is its string type): the fields, and
+    // the @OnClick(R.id.tv_confirm) beside them, name the layout's tv_confirm and tv_title
+    target.tvConfirm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     target.rlSoundToWord = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_sound_to_word, "field 'rlSoundToWord'", RelativeLayout.class);
     target.ivCloseSoundToWord = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_close_sound_to_word, "field 'ivCloseSoundToWord'", ImageView.class);
     target.llInputVoice1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_input_voice_1, "field 'llInputVoice1'", LinearLayout.class);
     target.llInputVoice2 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_input_voice_2, "field 'llInputVoice2'", LinearLayout.class);
     target.llName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'llName'", LinearLayout.class);
-    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299483, "field 'tvTitle'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.ivInputSoundGif = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_input_sound_gif, "field 'ivInputSoundGif'", GifImageView.class);
     target.ivDistinguishSoundGif = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_distinguish_sound_gif, "field 'ivDistinguishSoundGif'", GifImageView.class);
