@@ -131,7 +131,7 @@ final class Clinic {
         return out;
     }
 
-    private static Predicate<Patient> byTags(String tagIds, String userName) {
+    static Predicate<Patient> byTags(String tagIds, String userName) {
         List<String> wanted = new ArrayList<>();
         for (String t : tagIds == null ? new String[0] : tagIds.split(",")) if (!t.trim().isEmpty() && !t.trim().equals("0")) wanted.add(t.trim());
         return p -> (userName == null || userName.isEmpty() || p.name.contains(userName))
@@ -173,7 +173,7 @@ final class Clinic {
                 "skxReportUrl", server.baseUrl + "h5/patient/report.html?doctorId=" + me.doctorId, "patients", page));
     }
 
-    private Map<String, Object> patientJson(Patient p) {
+    Map<String, Object> patientJson(Patient p) {
         List<Object> tagList = new ArrayList<>();
         for (Tag t : tags) if (p.tagIds.contains(t.id)) tagList.add(map("tagName", t.name));
         return map("userId", p.id, "userName", p.name, "userSex", p.sex, "userAge", p.age + "岁", "userIllnessName", p.illness,

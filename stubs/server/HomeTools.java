@@ -28,6 +28,8 @@ public final class HomeTools {
     private final Map<Long, List<String>> myTools = new HashMap<>();
     /** Doctors (ids) with text consultation open, their service packages, and their unread package orders. */
     private final List<String> textConsult = new ArrayList<>();
+    /** Doctors (ids) with the adverse-reaction reports (btnDm) opened. */
+    private final List<Long> adverseReactions = new ArrayList<>();
     private final Map<Long, List<Object>> packages = new HashMap<>();
     private final Map<Long, Integer> unreadOrders = new HashMap<>();
     private final Clinic clinic;
@@ -50,8 +52,20 @@ public final class HomeTools {
         function("4", "btnJX", "肌酐清除率", "");
         function("5", "btnTeachInfo", "患教资料", h5 + "teach/index.html");
         function("6", "btnRank", "排行榜", "");
+        function("7", "btnSXQ", "肾小球滤过率", "");
+        function("8", "btnOnlineRp", "电子处方", "");
+        function("9", "btnDTP", "云药房", "");
+        function("10", "btnSetting", "设置", "");
+        function("11", "btnDepartmentManage", "科室管理", "");
+        function("12", "btnConsultation", "专家会诊", "");
+        function("13", "btnVideoInquiry", "视频接诊", "");
+        function("14", "btnFollowUp", "随访计划", h5 + "followup/plan.html");
+        function("15", "btnQuestionnaire", "问卷调查", h5 + "survey/index.html");
+        function("16", "btnEdc", "临床研究", h5 + "edc/index.html");
+        function("17", "btnDm", "不良反应", h5 + "adverse-reaction/index.html");
         myTools.put(server.demoAccount().doctorId, new ArrayList<>(Arrays.asList("1", "2")));
         long demo = server.demoAccount().doctorId;
+        adverseReactions.add(demo);
         textConsult.add(String.valueOf(demo));
         packages.put(demo, new ArrayList<>(Arrays.asList(map("id", 801, "packageName", "心血管术后随访包", "packageDesc", "术后三个月内图文咨询与复诊提醒",
                 "sellPrice", "199", "serviceDay", "90", "numberValue", "10", "status", 1, "creatorType", 1, "relationId", (int) demo,
@@ -87,6 +101,7 @@ public final class HomeTools {
                 : ok(map("supportTw", textConsult.contains(r.str("doctorId")) ? 1 : 0)));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/list", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", 398.0f, "unReadCount", String.valueOf(unreadOrders.getOrDefault(me.doctorId, 0)))));
+        routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/createAssetsPackage", (r, me) -> me == null ? error(401, "请先登录") : createPackage(r, me));
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/reset", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             unreadOrders.put(me.doctorId, 0);
@@ -125,7 +140,32 @@ public final class HomeTools {
     private Object allFunctions(StandInServer.Account me) {
         List<Object> mine = new ArrayList<>();
         for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(functionById(id));
-        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", 0, "consultationJump", 0));
+        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", adverseReactions.contains(me.doctorId) ? 1 : 0, "consultationJump", 0));
+    }
+
+    /** A new package of picture-text consultations, published at once (text consultation must be open). */
+    private Object createPackage(StandInServer.Request r, StandInServer.Account me) {
+        if (!textConsult.contains(String.valueOf(me.doctorId))) return error(1, "服务包开通前，请先开通图文咨询服务");
+        String name = r.str("packageName") == null ? "" : r.str("packageName").trim(), desc = r.str("packageDesc") == null ? "" : r.str("packageDesc").trim();
+        if (name.isEmpty() || name.length() > 10) return error(1, "服务包名称为1-10个字");
+        if (desc.length() > 100) return error(1, "服务包简介最多100个字");
+        int days = r.num("days", 0), times = r.num("numberValue", 0);
+        double price;
+        try {
+            price = Double.parseDouble(r.str("sellPrice"));
+        } catch (RuntimeException e) {
+            price = -1;
+        }
+        if (days <= 0 || times <= 0) return error(1, "服务时长和次数需大于0");
+        if (price < 0) return error(1, "请填写正确的价格");
+        List<Object> mine = packages.computeIfAbsent(me.doctorId, k -> new ArrayList<>());
+        int id = 801 + packages.values().stream().mapToInt(List::size).sum();
+        String sell = price == Math.floor(price) ? String.valueOf((long) price) : String.valueOf(price);
+        mine.add(map("id", id, "packageName", name, "packageDesc", desc, "sellPrice", sell, "serviceDay", String.valueOf(days), "numberValue", String.valueOf(times),
+                "status", 1, "creatorType", 1, "relationId", (int) me.doctorId,
+                "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", times, "unit", "次",
+                        "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", times, "unit", "次"))))));
+        return ok("success");
     }
 
     /** The ranking's standard departments, the doctor's own one selected. */
@@ -153,7 +193,7 @@ public final class HomeTools {
         return allFunctions(me);
     }
 
-    static final String[] DAYS = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
+    public static final String[] DAYS = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
     private static final String[] SLOTS = {"08:00-12:00", "14:00-17:30", "18:00-21:00"};
 
     private Map<String, Object> weekJson(long doctorId) {

@@ -22,6 +22,18 @@ final class MainTabs {
         boolean bankCardBound;
         int commonDrugs;
         String videoNotify = "1";
+        /** The home page's common tools: name, native page key, whether the tool asks for certification first. */
+        final List<String[]> tools = new ArrayList<>();
+        /** The doctor's specialty and introduction (personal info and certification show and edit them). */
+        String goodAt = "", detailInfo = "";
+        /** No-disturb: on or off, and the doctor's own hours ("" for the system's). */
+        boolean noDisturb;
+        String noDisturbStart = "", noDisturbEnd = "";
+        /** The role a doctor of both kinds works in now: 1 doctor, 2 village doctor. */
+        int currentRole;
+        /** Delivery addresses: id, consignee, phone, address, region id, default flag ("1"/"0"). */
+        final List<String[]> addresses = new ArrayList<>();
+        int nextAddressId = 1;
 
         Profile(String balance, String freezeBalance, String redPacketTotal, String grade, String integrity, boolean bankCardBound, int commonDrugs) {
             this.balance = balance;
@@ -50,12 +62,42 @@ final class MainTabs {
         this.server = server;
         this.clinic = clinic;
         this.messages = messages;
-        profiles.put(server.demoAccount().doctorId, new Profile("1280.50", "300.00", "86.00", "4.9分", "80%", true, 2));
+        Profile demo = new Profile("1280.50", "300.00", "86.00", "4.9分", "80%", true, 2);
+        String[][] tools = {{"排班设置", "outDeptTime", "1"}, {"在线处方", "onlineRpInfo", "1"}, {"邀请患者", "patientAddByQrCode", "1"}, {"个人设置", "personSetting", ""},
+                {"全部功能", "btnMore", ""}, {"编辑常用", "addBtn", ""}, {"服务包", "btnServicePackage", ""}, {"我的排班", "doctorSchedule", ""},
+                {"开诊设置", "consultationSwitch", ""}, {"医学计算", "btnJSQ", ""}, {"患者管理", "patientManager", ""}, {"常用药品", "btnCommonDrugs", ""},
+                {"咨询设置", "btnConsultingSet", ""}, {"执业认证", "btnBusinessCert", ""}, {"医生排行", "docRank", ""}, {"云药房", "DTP", ""},
+                {"商城分类", "categoryList", ""}, {"精品课程", "qualityCourses", ""}, {"直播", "liveBroadcast", ""}, {"精选内容", "featuredContent", ""},
+                {"学术会议", "meetingList", ""}, {"个人中心", "personalCenter", ""}};
+        demo.tools.addAll(Arrays.asList(tools));
+        demo.goodAt = "高血压、冠心病的诊治与长期随访";
+        demo.detailInfo = "从事心血管内科临床工作十余年";
+        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "青禾市滨江路88号青禾互联网医院", "330102", "1"});
+        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "青禾市文一路12号3幢201室", "330106", "0"});
+        profiles.put(server.demoAccount().doctorId, demo);
+        // a cloud-HIS doctor (the college tab is the cloud-HIS page), and a doctor who is a village doctor too
+        StandInServer.Account his = new StandInServer.Account("13500135009", "His@2024doc", "U20240009", 10009L, "赵云峰", "松涧县人民医院", 309L,
+                "全科医学科", 3091L, "副主任医师", 1, 1, 2);
+        his.hisDoctor = true;
+        server.add(his);
+        profiles.put(his.doctorId, new Profile("0.00", "0.00", "0.00", "5.0分", "60%", false, 0));
+        profiles.get(his.doctorId).tools.addAll(Arrays.asList(tools).subList(0, 5));
+        StandInServer.Account both = new StandInServer.Account("13500135008", "Both@2024doc", "U20240008", 10008L, "钱卫东", "青禾互联网医院", 301L,
+                "全科医学科", 3016L, "主治医师", 3, 1, 2);
+        server.add(both);
+        profiles.put(both.doctorId, new Profile("56.00", "0.00", "0.00", "4.8分", "70%", false, 0));
+        profiles.get(both.doctorId).tools.addAll(Arrays.asList(tools).subList(0, 5));
+        profiles.get(both.doctorId).currentRole = 2;
         String home = "bpplatform-doctor-app-newhome-", h5 = server.baseUrl + "h5/";
         booths.put(home + "2", me -> booth(home + "2", "tspecial-condult-count", "我的问诊"));
-        booths.put(home + "3", me -> booth(home + "3", "tresource-common-tool", "常用工具",
-                resource(1, "排班设置", 1, "outDeptTime", "{\"auditNotice\":true}"), resource(2, "在线处方", 1, "onlineRpInfo", "{\"auditNotice\":true}"),
-                resource(3, "邀请患者", 1, "patientAddByQrCode", "{\"auditNotice\":true}"), resource(4, "个人设置", 1, "personSetting", "")));
+        booths.put(home + "3", me -> {
+            List<Map<?, ?>> list = new ArrayList<>();
+            Profile p = profiles.get(me.doctorId);
+            for (String[] t : p == null ? new ArrayList<String[]>() : p.tools) {
+                list.add(resource(100 + list.size(), t[0], 1, t[1], t[2].isEmpty() ? "" : "{\"auditNotice\":true}"));
+            }
+            return booth(home + "3", "tresource-common-tool", "常用工具", list.toArray(new Map<?, ?>[0]));
+        });
         booths.put(home + "4", me -> booth(home + "4", "tresource-doctor-authentication", "身份认证",
                 resource(5, me.auditStatus == 2 ? "已认证" : "完成认证，开通问诊", 2, h5 + "certification/index.html", "")));
         booths.put(home + "5", me -> booth(home + "5", "tresource-condult-msg", "问诊消息"));
@@ -123,8 +165,98 @@ final class MainTabs {
             p.videoNotify = r.str("status");
             return ok(p.videoNotify);
         });
+        meRoutes(routes);
         routes.put("POST be/api/dratezo-doctor/homePage/redirect", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("doctorRole", me.doctorRole, "url", server.baseUrl + "h5/certification/index.html?doctorId=" + me.doctorId)));
+    }
+
+    /** Personal info, no-disturb, the role of a doctor of both kinds, and the delivery addresses. */
+    private void meRoutes(Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes) {
+        routes.put("POST yybapp/auth/getDocGoodAtAndDetailInfo", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            return p == null ? error(401, "请先登录") : ok(map("goodAt", p.goodAt, "detailInfo", p.detailInfo));
+        });
+        routes.put("POST yybapp/auth/updateDocGoodAtAndDetailInfo", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            if (p == null) return error(401, "请先登录");
+            String goodAt = r.str("goodAt") == null ? "" : r.str("goodAt").trim(), detail = r.str("detailInfo") == null ? "" : r.str("detailInfo").trim();
+            if (goodAt.length() > 500 || detail.length() > 500) return error(1, "内容不能超过500字");
+            p.goodAt = goodAt;
+            p.detailInfo = detail;
+            return ok("");
+        });
+        routes.put("POST yybapp/personalCenter/getNoDisturbModeSettings", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            return p == null ? error(401, "请先登录") : ok(map("user_set_start", p.noDisturbStart, "user_set_end", p.noDisturbEnd,
+                    "sys_default_start", "23:00", "sys_default_end", "07:00", "is_cur_no_disturb_open", p.noDisturb));
+        });
+        routes.put("POST yybapp/personalCenter/setNoDisturbMode", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            if (p == null) return error(401, "请先登录");
+            if (!"0".equals(r.str("is_open")) && !"1".equals(r.str("is_open"))) return error(400, "参数错误");
+            String start = r.str("start_time"), end = r.str("end_time");
+            if (start == null || end == null || !start.matches("([01]\\d|2[0-3]):[0-5]\\d") || !end.matches("([01]\\d|2[0-3]):[0-5]\\d")) return error(1, "请选择正确的时间");
+            p.noDisturb = "1".equals(r.str("is_open"));
+            p.noDisturbStart = start;
+            p.noDisturbEnd = end;
+            return ok("设置成功");
+        });
+        routes.put("POST be/api/dratezo-doctor/homePage/setCurrentRole", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            if (p == null) return error(401, "请先登录");
+            if (me.doctorRole != 3) return error(1, "您没有可切换的身份");
+            if (!"1".equals(r.str("role")) && !"2".equals(r.str("role"))) return error(400, "身份有误");
+            p.currentRole = Integer.parseInt(r.str("role"));
+            return ok("切换成功");
+        });
+        routes.put("POST yybapp/yybMall/address/addressList", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            if (p == null) return error(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            for (String[] a : p.addresses) {
+                list.add(map("addressId", a[0], "consignee", a[1], "phoneTel", a[2], "address", a[3], "regionId", a[4], "isDefault", a[5]));
+            }
+            return ok(map("addrList", list));
+        });
+        routes.put("POST yybapp/yybMall/address/addAddress", (r, me) -> saveAddress(r, me, null));
+        routes.put("POST yybapp/yybMall/address/updateAddress", (r, me) -> saveAddress(r, me, r.str("addressId")));
+        routes.put("POST yybapp/yybMall/address/removeAddress", (r, me) -> {
+            Profile p = me == null ? null : profiles.get(me.doctorId);
+            if (p == null) return error(401, "请先登录");
+            String[] a = address(p, r.str("addressId"));
+            if (a == null) return error(1, "地址不存在");
+            p.addresses.remove(a);
+            if ("1".equals(a[5]) && !p.addresses.isEmpty()) p.addresses.get(0)[5] = "1";
+            return ok(null);
+        });
+    }
+
+    private static String[] address(Profile p, String id) {
+        for (String[] a : p.addresses) if (a[0].equals(id)) return a;
+        return null;
+    }
+
+    /** A new address (id null) or an edit of one; the default one is the only default. */
+    private Object saveAddress(StandInServer.Request r, StandInServer.Account me, String id) {
+        Profile p = me == null ? null : profiles.get(me.doctorId);
+        if (p == null) return error(401, "请先登录");
+        String consignee = r.str("consignee") == null ? "" : r.str("consignee").trim(), tel = r.str("tel") == null ? "" : r.str("tel").trim();
+        String place = r.str("address") == null ? "" : r.str("address").trim(), region = r.str("regionId") == null ? "" : r.str("regionId").trim();
+        if (consignee.isEmpty()) return error(1, "请填写收货人");
+        if (!tel.matches("1\\d{10}")) return error(1, "请填写正确的手机号");
+        if (place.isEmpty() || region.isEmpty()) return error(1, "请填写详细地址");
+        String[] a = id == null ? new String[]{String.valueOf(p.nextAddressId++), "", "", "", "", "0"} : address(p, id);
+        if (a == null) return error(1, "地址不存在");
+        a[1] = consignee;
+        a[2] = tel;
+        a[3] = place;
+        a[4] = region;
+        if ("1".equals(r.str("isDefault")) || p.addresses.isEmpty()) {
+            for (String[] other : p.addresses) other[5] = "0";
+            a[5] = "1";
+        }
+        if (id == null) p.addresses.add(a);
+        return ok(null);
     }
 
     private Object bindWechat(StandInServer.Account me) {

@@ -45,9 +45,28 @@ final class Messages {
         }
     }
 
+    /** A department notice: an invitation to join a department (msgType 1, to be agreed to) or a plain notice (2). */
+    static final class Notice {
+        final int id;
+        final long doctorId;
+        final int msgType;
+        final String title, content, sendDate;
+        boolean agreed;
+
+        Notice(int id, long doctorId, int msgType, String title, String content, String sendDate) {
+            this.id = id;
+            this.doctorId = doctorId;
+            this.msgType = msgType;
+            this.title = title;
+            this.content = content;
+            this.sendDate = sendDate;
+        }
+    }
+
     private final StandInServer server;
     final List<Type> types = new ArrayList<>();
     final List<Message> messages = new ArrayList<>();
+    final List<Notice> notices = new ArrayList<>();
 
     Messages(StandInServer server) {
         this.server = server;
@@ -61,12 +80,41 @@ final class Messages {
         messages.add(new Message(7003, doc, 2, "王建国发起了图文问诊", "请在24小时内接诊", "", 10, true));
         messages.add(new Message(7004, doc, 2, "刘秀英预约了视频问诊", "请确认预约时间", "", 90, true));
         messages.add(new Message(7005, doc, 3, "春季义诊活动报名中", "参与义诊可获得帮帮积分", base + "h5/activity/spring-clinic.html", 2 * 24 * 60, false));
+        messages.add(new Message(7006, doc, 1, "您的工作室主页已更新", "患者现在可以看到您的最新介绍", "doctorHome", 5 * 24 * 60, false));
+        notices.add(new Notice(7101, doc, 1, "科室邀请", "青禾互联网医院心血管内科邀请您加入科室团队", "2026-12-12 10:20"));
+        notices.add(new Notice(7102, doc, 2, "科室排班调整", "下周三下午门诊改为线上问诊，请留意排班", "2026-12-08 16:45"));
     }
 
     void routes() {
         server.routes.put("GET be/api/seahorse-service/api/msg/queryMsgTypes", (r, me) -> me == null ? error(401, "请先登录") : ok(typeList(me.doctorId)));
         server.routes.put("GET be/api/seahorse-service/api/msg/queryUserMsgByType", (r, me) -> me == null ? error(401, "请先登录") : byType(r, me.doctorId));
         server.routes.put("POST be/api/seahorse-service/api/msg/readAll", (r, me) -> me == null ? error(401, "请先登录") : readAll(r, me.doctorId));
+        // the message centre page: the message types, then the department notices
+        server.routes.put("POST be/api/dratezo-doctor/msg/list", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            for (Notice n : notices) {
+                if (n.doctorId == me.doctorId) list.add(map("depMsgId", String.valueOf(n.id), "title", n.title, "content", n.content, "sendDate", n.sendDate));
+            }
+            return ok(map("newMessageList", typeList(me.doctorId), "informDtos", new ArrayList<>(), "data", list));
+        });
+        server.routes.put("GET yybapp/department/getDepartmentMessage", (r, me) -> {
+            Notice n = me == null ? null : notice(me.doctorId, r.str("depImMsgId"));
+            if (me == null) return error(401, "请先登录");
+            return n == null ? error(404, "消息不存在") : ok(map("msgType", n.msgType, "agreeFlag", n.agreed ? 1 : 0, "messageContent", n.content));
+        });
+        server.routes.put("POST yybapp/department/agreeIntoDepartment", (r, me) -> {
+            Notice n = me == null ? null : notice(me.doctorId, r.str("depImMsgId"));
+            if (me == null) return error(401, "请先登录");
+            if (n == null || n.msgType != 1) return error(404, "邀请不存在");
+            n.agreed = true;
+            return ok(null);
+        });
+    }
+
+    private Notice notice(long doctorId, String id) {
+        for (Notice n : notices) if (n.doctorId == doctorId && String.valueOf(n.id).equals(id)) return n;
+        return null;
     }
 
     /** Unread messages of a doctor, of one type or (type null) of all. */
@@ -110,7 +158,7 @@ final class Messages {
         SimpleDateFormat full = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA), shown = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
         for (int i = (pageNum - 1) * pageSize; i < list.size() && page.size() < pageSize; i++) {
             Message m = list.get(i);
-            page.add(map("id", m.id, "title", m.title, "subTitle", m.subTitle, "jumpType", m.jumpUrl.isEmpty() ? 0 : 2, "jumpUrl", m.jumpUrl,
+            page.add(map("id", m.id, "title", m.title, "subTitle", m.subTitle, "jumpType", m.jumpUrl.isEmpty() ? 0 : m.jumpUrl.startsWith("http") ? 2 : 1, "jumpUrl", m.jumpUrl,
                     "pushTime", full.format(new Date(m.pushTime)), "pushTimeDate", shown.format(new Date(m.pushTime)), "unread", m.unread ? 1 : 0));
         }
         return ok(map("pageNum", pageNum, "pageSize", pageSize, "size", page.size(), "total", list.size(), "pages", pages,

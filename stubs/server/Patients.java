@@ -124,6 +124,33 @@ final class Patients {
             massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, new String[]{text, r.str("scheduleTime"), String.valueOf(reached)});
             return ok(null);
         });
+        // the mass-message assistant's patients by group, and the patient filter's count
+        routes.put("GET yybapp/mass/sickCountByTag", (r, me) -> me == null ? error(401, "请先登录") : ok(map("patientCount", inGroups(me, r.str("tagIds")).size())));
+        routes.put("GET yybapp/mass/sickList", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> out = new ArrayList<>();
+            for (Clinic.Patient p : inGroups(me, r.str("tagIds"))) out.add(clinic.patientJson(p));
+            return ok(out);
+        });
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/eventStatisicsPatientCount", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("patientCount", clinic.patientsOf(me.doctorId).stream().filter(Clinic.byTags(r.str("tagIds"), null)).count())));
+        // the groups of the contacts page, each with its patients
+        routes.put("POST yybapp/patient/getPatientsByGroupOfDoctor", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> groups = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) {
+                if (t.doctorId != me.doctorId) continue;
+                List<Object> users = new ArrayList<>();
+                for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) {
+                    if (!p.tagIds.contains(t.id)) continue;
+                    users.add(map("sick_openid", p.id, "sick_user_name", p.name, "sick_user_sex", p.sex, "sick_user_age", p.age + "岁", "user_headimgurl", "",
+                            "add_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(p.addedAt)),
+                            "sick_user_illness", List.of(map("illness_id", 100 + p.id % 100, "illness_name", p.illness))));
+                }
+                groups.add(map("group_id", t.id, "group_name", t.name, "group_member_num", users.size(), "sick_users", users));
+            }
+            return ok(map("reg_status", me.auditStatus == 2 ? 1 : 0, "groups", groups));
+        });
         routes.put("POST yybapp/personalCenter/getDoctorGradeInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<String[]> mine = reviews.getOrDefault(me.doctorId, new ArrayList<>());
@@ -149,16 +176,8 @@ final class Patients {
     /** The tag manager: the doctor's groups, a new one, renames ("type" 1) and deletions ("type" 2) in one batch. */
     private void tagRoutes(Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes) {
         String base = "POST be/api/dratezo-doctor/doc/patitentTag/";
-        routes.put(base + "listAllPatitentTags", (r, me) -> {
-            if (me == null) return error(401, "请先登录");
-            List<Object> out = new ArrayList<>();
-            for (Clinic.Tag t : clinic.tags) {
-                if (t.doctorId != me.doctorId) continue;
-                long n = clinic.patientsOf(me.doctorId).stream().filter(p -> p.tagIds.contains(t.id)).count();
-                out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", n, "inTag", false, "btn", false));
-            }
-            return ok(out);
-        });
+        routes.put(base + "listAllPatitentTags", this::tagList);
+        routes.put("GET be/api/dratezo-doctor/doc/patitentTag/listAllPatitentTags", this::tagList);
         routes.put(base + "save", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String name = r.str("tagName") == null ? "" : r.str("tagName").trim();
@@ -189,9 +208,29 @@ final class Patients {
         });
     }
 
+    /** The doctor's groups with the patients in each. */
+    private Object tagList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        List<Object> out = new ArrayList<>();
+        for (Clinic.Tag t : clinic.tags) {
+            if (t.doctorId != me.doctorId) continue;
+            long n = clinic.patientsOf(me.doctorId).stream().filter(p -> p.tagIds.contains(t.id)).count();
+            out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", n, "inTag", false, "btn", false));
+        }
+        return ok(out);
+    }
+
     private Clinic.Tag tagNamed(StandInServer.Account me, String name) {
         for (Clinic.Tag t : clinic.tags) if (t.doctorId == me.doctorId && t.name.equals(name)) return t;
         return null;
+    }
+
+    /** The doctor's patients in any of the groups (comma-separated ids); none for no group. */
+    private List<Clinic.Patient> inGroups(StandInServer.Account me, String tagIds) {
+        List<Clinic.Patient> out = new ArrayList<>();
+        if (tagIds == null || tagIds.trim().isEmpty()) return out;
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (Clinic.byTags(tagIds, null).test(p)) out.add(p);
+        return out;
     }
 
     /** The doctor's own patient with that id, or null. */

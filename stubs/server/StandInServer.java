@@ -53,6 +53,7 @@ public final class StandInServer {
         public final List<String> seenGuides = new ArrayList<>();
         public final List<Map<String, Object>> tasks = new ArrayList<>();
         public boolean wechatSubscribed;
+        public boolean hisDoctor;          // a cloud-HIS doctor: its college tab is the cloud-HIS page
         public boolean wechatBound;
         public String pushRegistrationId = "";
 
@@ -217,7 +218,7 @@ public final class StandInServer {
         routes.put("POST be/api/dratezo-doctor/homePage/doctorRole", (r, me) -> doctorRole(r, me));
         routes.put("GET be/api/octopus-service/api/doctor/queryHomePageInfo", (r, me) -> doctorHomeInfo(r, me));
         routes.put("POST yybapp/auth/getBaseInfo", (r, me) -> doctorBaseInfo(r, me));
-        routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", false)));
+        routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", me.hisDoctor)));
         // start page ad
         routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
@@ -255,6 +256,7 @@ public final class StandInServer {
         new Chat(this, clinic).routes();
         new Accounts(this).routes();
         new Expert(this).routes();
+        new Knowledge(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
@@ -407,7 +409,7 @@ public final class StandInServer {
     private Object doctorHomeInfo(Request r, Account me) {
         Account a = doctorById(r.str("doctorId"));
         if (a == null) return error(404, "医生不存在");
-        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
+        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus == 2 ? 1 : a.auditStatus == 0 ? 0 : 3, "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
     }
 
     private Object doctorBaseInfo(Request r, Account me) {

@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.util.Map;
+
+import server.HomeTools;
 import server.StandInServer;
 
-/** The schedule (home key doctorSchedule): this month's days from the server, then a day's consulting times. */
+/** The schedule (home key doctorSchedule): this month's days from the doctor's week on the server, then a Monday's consulting times. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorScheduleFlowTest {
 
@@ -40,8 +45,14 @@ public class DoctorScheduleFlowTest {
         Intent started = AppFlow.waitForStart(main);
         assertEquals(DeparmentDoctorScheduleActivity.class.getName(), started.getComponent().getClassName());
         DeparmentDoctorScheduleActivity page = Robolectric.buildActivity(DeparmentDoctorScheduleActivity.class, started).setup().get();
-        // the demo doctor consults on Monday, Wednesday and Friday: 12 or 13 days a month
-        assertEquals(true, ((TextView) page.findViewById(R.id.tv_item)).getText().toString().matches("本月共排班1[23]天"));
+        // the doctor's week as it stands now (other tests of the same server tick half-days in it): the month's days that it covers
+        Map<String, int[]> week = HomeTools.week(server.demoAccount().doctorId);
+        int scheduled = 0;
+        for (LocalDate d = LocalDate.now().withDayOfMonth(1); d.getMonth() == LocalDate.now().getMonth(); d = d.plusDays(1)) {
+            int[] s = week.get(HomeTools.DAYS[d.getDayOfWeek().getValue() - 1]);
+            if (s[0] + s[1] + s[2] > 0) scheduled++;
+        }
+        assertEquals("本月共排班" + scheduled + "天", ((TextView) page.findViewById(R.id.tv_item)).getText().toString());
         // the calendar's second row: ‹, Monday … Sunday, ›
         ViewGroup days = (ViewGroup) ((ViewGroup) page.findViewById(R.id.week_calendar)).getChildAt(1);
         days.getChildAt(1).performClick();
@@ -53,6 +64,12 @@ public class DoctorScheduleFlowTest {
             return eight != null && eight.itemView.findViewById(R.id.tv_item1).getVisibility() == View.VISIBLE;
         });
         assertEquals("您的排班时间:08:00-12:00", ((TextView) hours.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.tv_item1)).getText().toString());
-        assertEquals(View.INVISIBLE, hours.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.tv_item1).getVisibility());
+        // the afternoon's row is blank unless Monday afternoon is in the week
+        int afternoon = hours.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.tv_item1).getVisibility();
+        if (week.get("monday")[1] == 1) {
+            assertNotEquals(View.INVISIBLE, afternoon);
+        } else {
+            assertEquals(View.INVISIBLE, afternoon);
+        }
     }
 }

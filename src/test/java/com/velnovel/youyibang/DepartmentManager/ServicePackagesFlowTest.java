@@ -2,14 +2,18 @@ package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DepartmentManager.Activity.DeparmentServicePackageAddActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DeparmentServicePackageFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
@@ -19,7 +23,9 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +33,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Service packages (btnServicePackage): with text consultation open, the doctor's packages are listed with the takings. */
+/** Service packages (btnServicePackage): with text consultation open, the doctor's packages are listed with the takings; a new one is published and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackagesFlowTest {
 
@@ -44,7 +50,7 @@ public class ServicePackagesFlowTest {
         DeparmentServicePackageFragment page = ToolPages.started(main, DeparmentServicePackageFragment.class);
         HomeServiceItemCustomizationFragment mine = ToolPages.started(main, HomeServiceItemCustomizationFragment.class);
         RecyclerView list = ToolPages.view(mine, R.id.recyclerView);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -52,6 +58,39 @@ public class ServicePackagesFlowTest {
         texts(row, texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("心血管术后随访包", "199元", "90天")));
         assertEquals("398.0", ToolPages.<TextView>view(page, R.id.tv_item1).getText().toString());
+    }
+
+    @Test
+    public void aNewPackageIsPublishedAndListed() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "btnServicePackage");
+        DeparmentServicePackageFragment page = ToolPages.started(main, DeparmentServicePackageFragment.class);
+        HomeServiceItemCustomizationFragment mine = ToolPages.started(main, HomeServiceItemCustomizationFragment.class);
+        RecyclerView list = ToolPages.view(mine, R.id.recyclerView);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int before = list.getAdapter().getItemCount();
+
+        ToolPages.click(page, R.id.ll_item0);
+        Intent add = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeparmentServicePackageAddActivity.class.getName(), add.getComponent().getClassName());
+        DeparmentServicePackageAddActivity form = Robolectric.buildActivity(DeparmentServicePackageAddActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.ev_item0)).setText("糖尿病管理包");
+        ((EditText) form.findViewById(R.id.ev_item1)).setText("三个月内血糖指导与复诊提醒");
+        ((EditText) form.findViewById(R.id.ev_item2)).setText("90");
+        ((EditText) form.findViewById(R.id.ev_item3)).setText("6");
+        ((EditText) form.findViewById(R.id.ev_item4)).setText("158");
+        form.findViewById(R.id.ll_item0).performClick();
+        AppFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+        AppFlow.waitUntil(form::isFinishing);
+
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        texts(list.findViewHolderForAdapterPosition(before).itemView, texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("糖尿病管理包", "158元", "90天")));
     }
 
     private static void texts(View v, List<String> into) {

@@ -71,7 +71,7 @@ public class AllFunctionsFlowTest {
 
     private static RecyclerView rows(MoreActionsExFragment page) throws InterruptedException {
         RecyclerView list = ToolPages.view(page, R.id.rv_toolkit);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 18);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;

@@ -5,13 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.home.MySection;
+import com.velnovel.youyibang.homeModule.adapter.NewHomeSmallCoreAdapter;
+import com.velnovel.youyibang.homeModule.model.HomeBoothsResource;
+import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.robolectric.Robolectric;
 
@@ -20,7 +28,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The main page of the logged-in demo doctor, and the page on top of it, for the home tools' flow tests. */
+/** The main page of the logged-in demo doctor, its tools tapped, and the page on top of it, for the home tools' flow tests. */
 public final class ToolPages {
 
     public static MainActivity openMain(StandInServer server) throws InterruptedException {
@@ -29,9 +37,63 @@ public final class ToolPages {
         return main;
     }
 
-    /** Opens a home-page key the way the home page's booths do (jump type 1, a native page). */
-    public static void tap(MainActivity main, String key) {
-        DrateZoRouter.routerAction(main, 1, key, null, true, true);
+    /**
+     * Taps the home page's common tool that carries the key (the server's booth for the doctor); a key that is no
+     * booth tool is looked up in all functions (the booth's 全部功能) and tapped there.
+     */
+    public static void tap(MainActivity main, String key) throws InterruptedException {
+        RecyclerView tools = boothTools(main);
+        List<HomeBoothsResource> resources = ((NewHomeSmallCoreAdapter) tools.getAdapter()).getData();
+        for (int i = 0; i < resources.size(); i++) {
+            if (key.equals(resources.get(i).getJumpUrl())) {
+                tapRow(tools, i);
+                return;
+            }
+        }
+        tap(main, "btnMore");
+        MoreActionsExFragment page = started(main, MoreActionsExFragment.class);
+        RecyclerView catalogue = view(page, R.id.rv_toolkit);
+        AppFlow.waitUntil(() -> catalogue.getAdapter() != null && catalogue.getAdapter().getItemCount() > 0);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) catalogue.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            MySection row = (MySection) rows.get(i);
+            if (!row.isHeader && key.equals(row.t.getCode())) {
+                tapRow(catalogue, i);
+                return;
+            }
+        }
+        throw new AssertionError("no home tool or function " + key);
+    }
+
+    /** The list of the home page's common-tools booth, once the server's booths are shown. */
+    public static RecyclerView boothTools(MainActivity main) throws InterruptedException {
+        RecyclerView[] found = new RecyclerView[1];
+        AppFlow.waitUntil(() -> (found[0] = shownBoothTools(main.getWindow().getDecorView())) != null);
+        return found[0];
+    }
+
+    private static RecyclerView shownBoothTools(View view) {
+        if (view.getId() == R.id.recycler_view_home_small_core && view.isShown()
+                && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView r = shownBoothTools(((ViewGroup) view).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls a list to a row, as a swipe would, and taps it. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(row);
+        row.itemView.performClick();
         AppFlow.idle();
     }
 

@@ -1,0 +1,133 @@
+package com.velnovel.youyibang.meModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
+import com.velnovel.youyibang.PersonCenter.PersonCenterInputActivity;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.Setting.SettingFragment;
+import com.velnovel.youyibang.ShopMall.AddressManageActivity;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The me tab's personal info, and the settings' no-disturb and addresses: each loads from the server and saves to it. */
+@RunWith(RobolectricTestRunner.class)
+public class MeSettingsFlowTest {
+
+    private StandInServer server;
+    private MainActivity main;
+    private MeFragment me;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
+    @Before
+    public void openTheMeTab() throws Exception {
+        server = AppFlow.start();
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
+        me = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeFragment.class);
+        TextView name = me.getView().findViewById(R.id.tv_me_name);
+        AppFlow.waitUntil(() -> name.getText().length() > 0);
+        AppFlow.idle();
+    }
+
+    @Test
+    public void personalInfoShowsTheSpecialtyAndSavesANewOne() throws Exception {
+        me.getView().findViewById(R.id.ll_headle).performClick();
+        Intent started = AppFlow.waitForStart(main);
+        assertEquals(PersonCenterActivity.class.getName(), started.getComponent().getClassName());
+        PersonCenterActivity info = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
+        TextView goodAt = info.findViewById(R.id.tv_gooat);
+        AppFlow.waitUntil(() -> goodAt.getText().length() > 0);
+        String old = goodAt.getText().toString();
+        info.findViewById(R.id.tv_gooat).performClick();
+        Intent edit = AppFlow.waitForStart(info);
+        PersonCenterInputActivity input = Robolectric.buildActivity(PersonCenterInputActivity.class, edit).setup().get();
+        assertEquals(old, ((EditText) input.findViewById(R.id.et_input)).getText().toString());
+        String changed = old.endsWith("，擅长心衰康复") ? old.substring(0, old.length() - 7) : old + "，擅长心衰康复";
+        ((EditText) input.findViewById(R.id.et_input)).setText(changed);
+        input.findViewById(R.id.btn_save).performClick();
+        AppFlow.waitUntil(input::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the personal-info page shows the new specialty when it comes back
+        PersonCenterActivity again = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
+        AppFlow.waitUntil(() -> changed.equals(((TextView) again.findViewById(R.id.tv_gooat)).getText().toString()));
+    }
+
+    @Test
+    public void noDisturbIsSwitchedAndKept() throws Exception {
+        SettingFragment settings = openSettings();
+        settings.getView().findViewById(R.id.rl_no_disturb).performClick();
+        AppFlow.idle();
+        MeNoDisturbFragment noDisturb = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeNoDisturbFragment.class);
+        assertNotNull(noDisturb);
+        View start = noDisturb.getView().findViewById(R.id.rl_no_disturb_start);
+        com.velnovel.youyibang.customView.SwitchButton toggle = noDisturb.getView().findViewById(R.id.switch_no_disturb);
+        boolean was = toggle.isChecked();
+        toggle.performClick();
+        assertEquals(was ? "勿扰模式已关闭" : "勿扰模式已打开", ShadowToast.getTextOfLatestToast());
+        assertEquals(!was ? View.VISIBLE : View.GONE, start.getVisibility());
+        // the server took the switch: the page keeps it as the doctor's
+        AppFlow.waitUntil(() -> SharePreferenceUtils.getBool(main, "NoDisturbMark", was) == !was);
+        toggle.performClick();   // and back as it was
+        AppFlow.waitUntil(() -> SharePreferenceUtils.getBool(main, "NoDisturbMark", !was) == was);
+    }
+
+    @Test
+    public void addressesAreListedAndTheDefaultMoves() throws Exception {
+        SettingFragment settings = openSettings();
+        settings.getView().findViewById(R.id.rl_address_setting).performClick();
+        Intent started = AppFlow.waitForStart(main);
+        AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, started).setup().get();
+        ListView list = addresses.findViewById(R.id.address_mLv);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        int other = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if ("0".equals(((com.velnovel.youyibang.beans.AddressManageListBean.AddrListBean) row).getIsDefault())) other = i;
+        }
+        int chosen = other;
+        View row = list.getAdapter().getView(chosen, null, list);
+        row.findViewById(R.id.default_img).performClick();
+        AppFlow.waitUntil(() -> "1".equals(((com.velnovel.youyibang.beans.AddressManageListBean.AddrListBean) list.getAdapter().getItem(chosen)).getIsDefault()));
+        int defaults = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("1".equals(((com.velnovel.youyibang.beans.AddressManageListBean.AddrListBean) list.getAdapter().getItem(i)).getIsDefault())) defaults++;
+        }
+        assertEquals(1, defaults);
+    }
+
+    private SettingFragment openSettings() throws InterruptedException {
+        me.getView().findViewById(R.id.iv_setting).performClick();
+        AppFlow.idle();
+        SettingFragment[] settings = new SettingFragment[1];
+        AppFlow.waitUntil(() -> (settings[0] = PatientSearchFlowTest.find(main.getSupportFragmentManager(), SettingFragment.class)) != null);
+        AppFlow.idle();
+        return settings[0];
+    }
+}
