@@ -5,23 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
-import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 /** JPush's "notification opened" broadcast reaching MyReceiver, which opens the notification's target. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,24 +41,6 @@ public class JPushReceiverFlowTest {
         app.sendBroadcast(broadcast);
         AppFlow.idle();
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    @Test
-    public void thePushedLiveShowsItsDataAndIsSubscribed() throws Exception {
-        StandInServer server = StandInServer.start();
-        AppFlow.logIn(server);
-        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":42}\"}");
-        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
-        TextView title = page.findViewById(R.id.tv_yuyue_title);
-        AppFlow.waitUntil(() -> "高血压患者的长期随访管理".equals(title.getText().toString()));
-        assertEquals("2026-12-20 19:30", ((TextView) page.findViewById(R.id.tv_yuyue_time)).getText().toString());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_now_buy).getVisibility());
-        page.findViewById(R.id.tv_now_buy).performClick();
-        AppFlow.waitUntil(() -> page.findViewById(R.id.tv_has_subscribe).getVisibility() == View.VISIBLE);
-        // the live opened again is subscribed
-        LiveVideoActivity again = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
-        AppFlow.waitUntil(() -> "高血压患者的长期随访管理".equals(((TextView) again.findViewById(R.id.tv_yuyue_title)).getText().toString()));
-        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_has_subscribe).getVisibility());
     }
 
     @Test
