@@ -107,6 +107,9 @@ public final class Content {
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
+        routes.put("POST yybapp/yybMall/index/getMallIndexInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(mallIndex()));
+        routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
         routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
         routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
@@ -436,6 +439,25 @@ public final class Content {
         List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    /** The mall's home: its second-level categories as the diamond row, then the goods recommended (no banners, no hot goods). */
+    private Map<String, Object> mallIndex() {
+        List<Object> diamonds = new ArrayList<>();
+        for (String[][] level : categories.values()) {
+            for (String[] c : level) diamonds.add(map("name", c[1], "img", "", "jump_type", "goodsList", "arg_id", c[0], "jump_url", ""));
+        }
+        return map("bannerList", new ArrayList<>(), "diamondPosition", diamonds, "hotRecommendGoodsList", new ArrayList<>(), "recommendGoodsList", recommendedGoods(0, 20));
+    }
+
+    private List<Object> recommendedGoods(int start, int size) {
+        List<Object> out = new ArrayList<>();
+        for (int i = Math.max(0, start); i < goods.length && out.size() < size; i++) {
+            String[] price = goods[i][2].split("\\.");
+            out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", "", "label", "",
+                    "leftPrice", Double.parseDouble(price[0]), "rightPrice", Double.parseDouble("0." + price[1]), "salesText", ""));
+        }
+        return out;
     }
 
     private Map<String, Object> order(StandInServer.Account me, String orderId) {

@@ -86,6 +86,27 @@ public class MallPurchaseFlowTest {
         assertEquals("32.50", ((TextView) order.findViewById(R.id.goods_amount)).getText().toString());
     }
 
+    @Test
+    public void anEmptyCartLeadsToTheMallsHome() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        assertEquals(Map.of(), server.content().cart(server.demoAccount()));
+        Intent intent = JumpUtils.getTargetIntent(RuntimeEnvironment.getApplication(), APPJumpType.goodsDetail, "4003");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        goods.findViewById(R.id.tv_cart).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        View goShop = cart.findViewById(R.id.goShop);
+        AppFlow.waitUntil(goShop::isShown);
+        goShop.performClick();
+        Intent homeIntent = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ShopHomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+
+        // the categories as its diamond row
+        ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, homeIntent).setup().get();
+        View page = home.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> shows(page, "降压药") && shows(page, "降糖药"));
+    }
+
     /** The first data row of a list (XListView puts a header before it). */
     private static View row(ListView list) {
         ListAdapter adapter = list.getAdapter();
