@@ -110,6 +110,7 @@ public final class Content {
         routes.put("POST yybapp/yybMall/index/getMallIndexInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(mallIndex()));
         routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
+        routes.put("POST yybapp/yybMall/comment/goodsComments", (r, me) -> goodsCommentList(r, me));
         routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
         routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
@@ -311,7 +312,7 @@ public final class Content {
             if (cate != null && !cate.isEmpty() && !"-1".equals(cate) && !cate.equals(g[0])) continue;
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
             found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
-                    "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
+                    "commentNum", goodsComments[i].length, "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
@@ -458,6 +459,40 @@ public final class Content {
                     "leftPrice", Double.parseDouble(price[0]), "rightPrice", Double.parseDouble("0." + price[1]), "salesText", ""));
         }
         return out;
+    }
+
+    /** Buyers' comments per goods: name, stars, text. */
+    private final String[][][] goodsComments = {
+            {{"王先生", "5", "药品包装完好，发货很快。"}, {"李女士", "4", "效期新鲜，价格合适。"}}, {}, {}, {}};
+
+    private String praisePercent(int goodsIndex) {
+        String[][] all = goodsComments[goodsIndex];
+        if (all.length == 0) return "0";
+        int good = 0;
+        for (String[] c : all) if (Integer.parseInt(c[1]) >= 4) good++;
+        return String.valueOf(good * 100 / all.length);
+    }
+
+    /** A goods' comments, type 1 the good ones (4 or 5 stars), 2 the middling, 3 the bad, else all. */
+    private Object goodsCommentList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        int i = r.num("goodsId", 0) - 4001;
+        if (i < 0 || i >= goods.length) return error(404, "商品不存在或已下架");
+        String type = r.str("type");
+        int good = 0, mid = 0, bad = 0;
+        List<Object> rows = new ArrayList<>();
+        for (String[] c : goodsComments[i]) {
+            int star = Integer.parseInt(c[1]);
+            String kind = star >= 4 ? "1" : star == 3 ? "2" : "3";
+            if (star >= 4) good++; else if (star == 3) mid++; else bad++;
+            if (type == null || type.isEmpty() || "0".equals(type) || kind.equals(type)) {
+                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", new ArrayList<>(), "commentTime", 1733900000000L, "orderTime", 1733800000000L));
+            }
+        }
+        int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
+        return ok(map("comments", new ArrayList<>(rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size()))),
+                "totalCommentNum", goodsComments[i].length, "totalGoodsCommentNum", good, "totalMidCommentNum", String.valueOf(mid),
+                "totalBadCommentNum", String.valueOf(bad), "totalImgCommentNum", "0", "praisePercent", praisePercent(i)));
     }
 
     private Map<String, Object> order(StandInServer.Account me, String orderId) {

@@ -128,6 +128,9 @@ final class Prescriptions {
                 "useUsageList", Arrays.asList(map("id", 1, "usageName", "口服"), map("id", 2, "usageName", "外用")),
                 "useUnitList", Arrays.asList(map("id", 1, "unitName", "mg"), map("id", 2, "unitName", "片")),
                 "useRateList", Arrays.asList(map("id", 1, "rateName", "每日一次"), map("id", 2, "rateName", "每日两次")))));
+        // the same dictionary for the older prescribing pages, fetched when the main page starts
+        routes.put("GET be/api/ydy-drugill/api/public/drug/getDrugUsageUnitRate", (r, me) -> me == null ? error(401, "请先登录") : ok(unitRateDictionary()));
+        routes.put("POST yybapp/eprescription/getUnifyDrugDictionary", (r, me) -> me == null ? error(401, "请先登录") : ok(unitRateDictionary()));
         routes.put(rx + "getDefaultUseUsage", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugsId")) == null ? error(1, "药品不存在")
                 : ok(map("id", drug(r.str("drugsId")).drugId, "drugName", drug(r.str("drugsId")).name, "commonName", drug(r.str("drugsId")).name, "form", drug(r.str("drugsId")).spec,
                 "useUsageId", 1, "useUsage", "口服", "useUnitId", 2, "useUnit", "片", "useUnitValue", "1", "useRateId", 1, "useRate", "每日一次")));
@@ -177,6 +180,14 @@ final class Prescriptions {
     }
 
     static final int MAX_LINES = 5;
+
+    /** Usages, units and rates as the older pages read them (the names of usageDict's lists). */
+    private Map<String, Object> unitRateDictionary() {
+        return map("drugUsage", Arrays.asList(map("usageName", "口服"), map("usageName", "外用")),
+                "drugUnit", Arrays.asList(map("unitName", "mg"), map("unitName", "片")),
+                "drugRate", Arrays.asList(map("rateName", "每日一次"), map("rateName", "每日两次")),
+                "tcmDrugUsage", new ArrayList<>(), "tcmSpecialDrugUsage", new ArrayList<>());
+    }
 
     Drug drug(String id) {
         for (Drug d : drugs) if (String.valueOf(d.drugId).equals(id)) return d;
