@@ -49,6 +49,8 @@ public final class Expert {
         server.routes.put("GET yybapp/inviteConsultation/consultationRecordDetail", (r, me) -> me == null ? error(401, "请先登录") : recordDetail(r.str("consultationId")));
         server.routes.put("GET yybapp/consultation/listSpecialistArea", (r, me) -> me == null ? error(401, "请先登录") : ok(areas()));
         server.routes.put("GET yybapp/consultation/listSpecialistInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(expertList(r)));
+        server.routes.put("GET yybapp/consultation/getSpecialistInfo", (r, me) -> me == null ? error(401, "请先登录")
+                : expert(r.str("doctorId")) < 0 ? error(404, "专家不存在") : ok(expertDetail(expert(r.str("doctorId")))));
         server.routes.put("GET yybapp/inviteConsultation/workDateList", (r, me) -> me == null ? error(401, "请先登录")
                 : expert(r.str("specialistDoctorId")) < 0 ? error(404, "专家不存在") : ok(map("workDateList", workDates(expert(r.str("specialistDoctorId"))))));
         server.routes.put("GET yybapp/consultation/listConsultationPatient", (r, me) -> me == null ? error(401, "请先登录") : ok(patientList(r.str("userName"))));
@@ -135,6 +137,13 @@ public final class Expert {
                     "specialistPrice", e[6], "docPhoto", ""));
         }
         return out;
+    }
+
+    /** An expert's page: who he is, what he is good at, his price and his consultation days. */
+    private Map<String, Object> expertDetail(int i) {
+        String[] e = experts[i];
+        return map("name", e[1], "hospital", e[2], "department", e[3], "positional", e[4], "goodAt", e[5], "specialistPrice", e[6], "docPhoto", "",
+                "detailInfo", e[2] + e[3] + e[4], "workDateList", workDates(i), "doctorTalkList", new ArrayList<>(), "sickCommentList", new ArrayList<>());
     }
 
     private int expert(String id) {

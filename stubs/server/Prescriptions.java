@@ -155,6 +155,8 @@ final class Prescriptions {
             for (Integer id : commonDrugIds) words.add(drug(String.valueOf(id)).name);
             return ok(words);
         });
+        routes.put(store + "getCateInfos", (r, me) -> me == null ? error(401, "请先登录") : ok(drugCategories()));
+        routes.put(store + "getGoodsListByCateId", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsOfCategory(r.str("cateId")), r.num("pageIndex", 0), r.num("pageCount", 20))));
         routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
@@ -262,6 +264,28 @@ final class Prescriptions {
         List<Object> rows = new ArrayList<>();
         for (int i = Math.max(0, offset); i < found.size() && rows.size() < size; i++) rows.add(storeRow(found.get(i)));
         return map("list", rows, "total", found.size(), "pages", (found.size() + size - 1) / Math.max(1, size), "firstPage", offset == 0, "lastPage", offset + size >= found.size());
+    }
+
+    /** The store's departments and their categories: department, category id, category name, drug ids. */
+    private final String[][] drugCategories = {
+            {"心血管科", "601", "降压药", "501,504"}, {"心血管科", "602", "调脂药", "503"}, {"心血管科", "603", "抗血小板药", "502"}, {"内分泌科", "604", "降糖药", "505"}};
+
+    private List<Object> drugCategories() {
+        Map<String, List<Object>> byDepartment = new LinkedHashMap<>();
+        for (String[] c : drugCategories) {
+            byDepartment.computeIfAbsent(c[0], k -> new ArrayList<>()).add(map("cate_id", c[1], "cate_name", c[2], "cate_thumbnail_img", ""));
+        }
+        List<Object> out = new ArrayList<>();
+        byDepartment.forEach((department, categories) -> out.add(map("cate_name", department, "detailInfos", categories)));
+        return out;
+    }
+
+    private List<Drug> drugsOfCategory(String cateId) {
+        List<Drug> out = new ArrayList<>();
+        for (String[] c : drugCategories) {
+            if (c[1].equals(cateId)) for (String id : c[3].split(",")) out.add(drug(id));
+        }
+        return out;
     }
 
     /** tipType 1: the catalogue (recommended); 0: the doctor's common drugs. */

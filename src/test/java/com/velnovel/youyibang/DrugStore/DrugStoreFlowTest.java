@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The DTP drug store (router key DTP): the catalogue's recommended drugs, and a drug searched by a word. */
+/** The DTP drug store (router key DTP): the catalogue's recommended drugs, a drug searched by a word, and a category's drugs. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreFlowTest {
 
@@ -59,6 +60,36 @@ public class DrugStoreFlowTest {
         word.setText("青霉素");
         AppFlow.settle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_tip).getVisibility());
+    }
+
+    @Test
+    public void aCategoryOfTheStoreListsItsDrugs() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        DrateZoRouter.routerNavtivePage(main, "DTP", true);
+        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlow.waitUntil(() -> store.findViewById(R.id.rl_alldrugs) != null);
+        store.findViewById(R.id.rl_alldrugs).performClick();
+        Intent all = shadowOf(store).getNextStartedActivity();
+        assertEquals(AllDepartmentDrugsActivity.class.getName(), all.getComponent().getClassName());
+        AllDepartmentDrugsActivity departments = Robolectric.buildActivity(AllDepartmentDrugsActivity.class, all).setup().get();
+        AppFlow.waitUntil(() -> departments.findViewById(R.id.gv_first_category_names) != null
+                && ((GridView) departments.findViewById(R.id.gv_first_category_names)).getAdapter() != null);
+        GridView first = departments.findViewById(R.id.gv_first_category_names);
+        first.getAdapter().getView(0, null, first);   // binding the selected department fills its categories
+        GridView second = departments.findViewById(R.id.gv_second_category_names);
+        assertEquals(3, second.getAdapter().getCount());
+        View tension = second.getAdapter().getView(0, null, second);
+        assertEquals("降压药", ((TextView) tension.findViewById(R.id.tv_name)).getText().toString());
+        tension.performClick();
+
+        Intent category = shadowOf(departments).getNextStartedActivity();
+        assertEquals(AllDepCategoryActivity.class.getName(), category.getComponent().getClassName());
+        AllDepCategoryActivity drugs = Robolectric.buildActivity(AllDepCategoryActivity.class, category).setup().get();
+        ListView list = AppFlow.rowsOf(drugs, R.id.xlv_drugs_search_list);
+        assertEquals(2, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertTrue(shows(list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list), "酒石酸美托洛尔片"));
     }
 
     private static boolean shows(View view, String text) {
