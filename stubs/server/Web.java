@@ -18,7 +18,14 @@ final class Web {
                 + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'contactCustomerService'},function(){})\">联系客服</button>");
         page("h5/followup/plan.html", "随访计划详情", "<script>JsCallAndroid.updateNavTitle(document.title)</script>"
                 + "<button onclick=\"JsCallAndroid.close()\">完成</button>");
-        page("h5/doctor/theme.html", "主题", "<script>_jsbridge.callHandler('navBarColor',{bgColor:'#1E88E5',fontColor:'#FFFFFF'})</script>");
+        page("h5/doctor/theme.html", "主题", "<script>_jsbridge.callHandler('navBarColor',{bgColor:'#1E88E5',fontColor:'#FFFFFF'});"
+                + "_jsbridge.callHandler('sepEvent',{color:'#90CAF9',state:true});"
+                + "_jsbridge.callHandler('statusBarColor',{bgColor:'#1565C0',fontColor:'highLight'})</script>"
+                + "<button onclick=\"_jsbridge.callHandler('navBarShowState',{state:false})\">全屏阅读</button>"
+                + "<button onclick=\"_jsbridge.callHandler('navBarShowState',{state:true})\">退出全屏</button>");
+        page("h5/doctor/avatar.html", "上传照片", "<img id=\"photo\">"
+                + "<button onclick=\"_jsbridge.callHandler('ImagePicker',{maxImagesCount:1},function(d){"
+                + "document.getElementById('photo').src='data:image/jpeg;base64,'+JSON.parse(d).imageTexts[0]})\">选择照片</button>");
         page("h5/protocol/doctor_service.html", "青禾互联医生服务协议", "<p>服务协议正文</p>");
         page("h5/protocol/doctor_privacy.html", "青禾互联医生隐私保护政策", "<p>隐私政策正文</p>");
         page("h5/college/index.html", "帮学院", "<p>课程列表</p>");

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * A fragment that builds its view in initViews and loads its data (initImmersionBar, then initData) once, the first time it is resumed while shown.
+ * A fragment that builds its view in initViews and loads its data (initData, then initImmersionBar, which styles the bars
+ * by what initData read) once, the first time it is resumed while shown.
  */
 public abstract class BaseLazyFragment extends SupportFragment {
 
@@ -41,8 +42,8 @@ public abstract class BaseLazyFragment extends SupportFragment {
     private void loadOnce() {
         if (!dataLoaded && !isHidden()) {
             dataLoaded = true;
-            initImmersionBar();
             initData();
+            initImmersionBar();
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dratezo.common.R;
@@ -62,5 +63,14 @@ public class CommonWebPageFlowTest {
 
         assertEquals(YouyiHelperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("_handleResponse(\"cb_1\",\"{}\")"));
+    }
+
+    @Test
+    public void aPageAskingForFullScreenInItsAddressOpensWithoutTheTitleBar() throws Exception {
+        BaseNewWebViewActivity page = WebPages.openFromPush(server, "h5/college/index.html?navibarstyle=fullscreen");
+        assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
+
+        BaseNewWebViewActivity plain = WebPages.openFromPush(server, "h5/college/index.html");
+        assertEquals(View.VISIBLE, plain.findViewById(R.id.toolbar).getVisibility());
     }
 }

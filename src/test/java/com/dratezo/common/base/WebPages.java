@@ -1,11 +1,18 @@
 package com.dratezo.common.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.tencent.smtt.sdk.WebView;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.jpush.OpenClickActivity;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -14,6 +21,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import server.StandInServer;
 
 /** What a browser engine does for a page that Robolectric's web view only records: fetch it, report its title, run its bridge calls. */
 public final class WebPages {
@@ -34,6 +43,20 @@ public final class WebPages {
         web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
         AppFlow.idle();
         return html;
+    }
+
+    /** Taps a push that carries the page's address (server base + path) and opens the web page it starts above the main page. */
+    public static BaseNewWebViewActivity openFromPush(StandInServer server, String path) {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), OpenClickActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"61003\",\"rom_type\":0,\"n_title\":\"医生端\",\"n_content\":\"新页面\","
+                        + "\"n_extras\":{\"url\":\"" + server.baseUrl() + path + "\"}}");
+        OpenClickActivity click = Robolectric.buildActivity(OpenClickActivity.class, push).setup().get();
+        Intent opened = shadowOf(click).getNextStartedActivity();
+        assertEquals(BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(click).getNextStartedActivity().getComponent().getClassName());
+        BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();
+        AppFlow.idle();
+        return page;
     }
 
     /** Calls a method of a JavaScript interface the app added to the page, as the page's script does. */

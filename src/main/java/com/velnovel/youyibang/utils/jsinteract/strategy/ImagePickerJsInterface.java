@@ -15,10 +15,11 @@ public class ImagePickerJsInterface implements JsInterface {
     @Override
     public void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled) {
 
-        // This branch is empty and never sets isHandled, so an "ImagePicker" event passes on to
-        // the later handlers.
+        // The page's picture picker: pictures chosen in the gallery go back to the page as the
+        // bridge's pickerImage call hands them ({"imageTexts": [base64, ...]}, maxImagesCount 9 unless given).
         if ("ImagePicker".equals(data)) {
-
+            isHandled[0] = true;
+            new BusinessJsInnterface().execute(context, webView, "pickerImage", eventName, callBackFunction, isHandled);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.velnovel.youyibang.base.BaseWebViewFragment;
+import com.dratezo.common.base.BaseWebViewFragment;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.velnovel.youyibang.base.BaseWebViewFragment;
+import com.dratezo.common.base.BaseWebViewFragment;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;
