@@ -7,4 +7,7 @@ interface LoginMiddleService {
      */
     fun logout()
 
+    /** The signed-in user for web pages (User.getUserInfo), or null when nobody is signed in. */
+    fun getUserInfo(): Map<String, Any?>?
+
 }

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dratezo.model_toast.FHToast;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.milatro.jsbridge.R;
 import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
+import com.milatro.jsbridge.views.FHTitleBar;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
 import com.tencent.mmkv.MMKV;
@@ -123,6 +125,11 @@ public class BridgeCallsTest {
         JsonObject answer = call("User", "getLoginInfo", "u1", null);
         assertEquals(0, status(answer));
         assertTrue(message(answer).get("isLogin").getAsBoolean());
+
+        // nobody has signed in on this device
+        JsonObject noUser = call("User", "getUserInfo", "u2", null);
+        assertEquals(1, status(noUser));
+        assertEquals("1003", message(noUser).get("errorCode").getAsString());
     }
 
     @Test
@@ -143,10 +150,14 @@ public class BridgeCallsTest {
     }
 
     @Test
-    public void lbsFamilyTellsTheUser() {
-        assertNull(call("LBS", "getLocation", "l1", null));
+    public void lbsFamilyTellsTheUserAndAnswersThatNoLocationCame() {
+        JsonObject answer = call("LBS", "getLocation", "l1", null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("获取定位信息", toast.getText().toString());
+        assertEquals("l1", answer.get("handlerID").getAsString());
+        assertEquals(1, status(answer));
+        assertEquals("1003", message(answer).get("errorCode").getAsString());
+        assertEquals("location not available", message(answer).get("errorDesc").getAsString());
     }
 
     @Test
@@ -163,6 +174,22 @@ public class BridgeCallsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         call("WebView", "exitWebView", "v2", null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void webviewFamilySetsTheNavigationBarOfThePage() {
+        FHTitleBar titleBar = activity.findViewById(R.id.titleBar);
+        JsonObject set = call("WebView", "setNavigationBar", "v3", "{\"title\":\"云诊室\",\"navibarstyle\":\"fullscreen\"}");
+        assertEquals(0, status(set));
+        assertEquals("云诊室", ((TextView) titleBar.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.GONE, titleBar.getVisibility());
+        call("WebView", "setNavigationBar", "v4", "{\"navibarstyle\":\"shownavibar\"}");
+        assertEquals(View.VISIBLE, titleBar.getVisibility());
+
+        assertEquals("1001", message(call("WebView", "setNavigationBar", "v5", "{}")).get("errorCode").getAsString());
+        JsonObject unknown = call("WebView", "setNavigationBar", "v6", "{\"title\":\"x\",\"navibarstyle\":\"floating\"}");
+        assertEquals("1002", message(unknown).get("errorCode").getAsString());
+        assertEquals("云诊室", ((TextView) titleBar.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

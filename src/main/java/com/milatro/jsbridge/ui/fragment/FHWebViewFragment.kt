@@ -196,6 +196,12 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
         }
     }
 
+    /** The page's WebView.setNavigationBar: a title, if given, and a bar style, if given. */
+    fun setNavigationBar(title: String?, style: FHNavigationStyleMenu?) {
+        title?.let { binding?.titleBar?.setTitle(it) }
+        style?.let { exchangeNavType(it.navType) }
+    }
+
     override fun showWebView() {
         binding?.webView?.visibility =  View.VISIBLE
     }

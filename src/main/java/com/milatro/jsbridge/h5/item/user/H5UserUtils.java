@@ -5,9 +5,14 @@ import android.app.Activity;
 import com.milatro.jsbridge.h5.WebViewFragmentBean;
 import com.milatro.jsbridge.h5.WebViewFragmentCallbackBean;
 import com.milatro.jsbridge.h5.item.FHCommonCallBack;
+import com.milatro.jsbridge.h5.item.common.FHCommonErrorInfo;
 import com.milatro.jsbridge.h5.item.user.getLoginInfo.GetLoginInfoCallBack;
 import com.milatro.jsbridge.utils.gson.GsonTools;
 import com.milatro.jsbridge.views.FHWebView;
+import com.dratezo.modle_middle.ServiceProvider;
+import com.dratezo.modle_middle.service.LoginMiddleService;
+
+import java.util.Map;
 
 /**
  * 用户服务
@@ -69,6 +74,16 @@ public class H5UserUtils {
 
                     }
                 });
+                break;
+            case "getUserInfo":
+                // The signed-in doctor as the app holds it (the app's login service); nobody signed in is an error.
+                LoginMiddleService loginService = ServiceProvider.Companion.getLoginService();
+                Map<String, Object> userInfo = loginService == null ? null : loginService.getUserInfo();
+                if (userInfo != null) {
+                    getValueCallback(bean.getCallbackId(), 0, userInfo, null);
+                } else {
+                    getValueCallback(bean.getCallbackId(), 1, new FHCommonErrorInfo("1003", "用户未登录。"), null);
+                }
                 break;
             // This action is accepted but sends no reply, so the page's callback never fires.
             case "his_unionLogin":

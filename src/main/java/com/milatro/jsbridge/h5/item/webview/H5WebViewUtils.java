@@ -7,10 +7,16 @@ import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCA
 import android.app.Activity;
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.milatro.jsbridge.enum_.FHNavigationStyleMenu;
 import com.milatro.jsbridge.h5.WebViewFragmentBean;
+import com.milatro.jsbridge.h5.item.common.FHCommonUtils;
+import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
 import com.milatro.jsbridge.utils.gson.GsonTools;
 import com.milatro.jsbridge.views.FHWebView;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -69,12 +75,46 @@ public class H5WebViewUtils {
             case "exitWebView":
                 activity.finish();
                 break;
+            case "setNavigationBar":
+                setNavigationBar(bean);
+                break;
 
             default:
                 break;
         }
     }
 
+
+    /**
+     * The page's title and its bar style by name (navibarstyle: shownavibar, fullscreen or onlysafearea, as in a
+     * page's URL), set on the page that shows this web view; answered with status 0, or 1001 / 1002 for no or an
+     * unknown value.
+     */
+    private void setNavigationBar(WebViewFragmentBean bean) {
+        FHCommonUtils answer = new FHCommonUtils(activity, webView);
+        Map<String, Object> args = TextUtils.isEmpty(bean.getArgs()) ? null : GsonTools.changeGsonToMaps(bean.getArgs());
+        Object title = args == null ? null : args.get("title");
+        Object styleName = args == null ? null : args.get("navibarstyle");
+        if (title == null && styleName == null) {
+            answer.getValueCallback(bean.getCallbackId(), 1, answer.errorInfo("1001", "缺少必要的title或navibarstyle参数。"), null);
+            return;
+        }
+        FHNavigationStyleMenu style = null;
+        if (styleName != null) {
+            for (FHNavigationStyleMenu each : FHNavigationStyleMenu.values()) {
+                if (each != FHNavigationStyleMenu.FHUnKnowBarStyle && each.getNavStyle().equals(styleName.toString().trim().toLowerCase(Locale.ROOT))) {
+                    style = each;
+                }
+            }
+            if (style == null) {
+                answer.getValueCallback(bean.getCallbackId(), 1, answer.errorInfo("1002", "请检查navibarstyle的值是否正确。"), null);
+                return;
+            }
+        }
+        FHWebViewFragment page = FragmentManager.findFragment(webView);
+        page.setNavigationBar(title == null ? null : title.toString(), style);
+        answer.getValueCallback(bean.getCallbackId(), 0, null, null);
+    }
 
     //设置屏幕方向
     private void initWindowsMsg(String msg) {
