@@ -26,6 +26,8 @@ final class Web {
         page("h5/doctor/avatar.html", "上传照片", "<img id=\"photo\">"
                 + "<button onclick=\"_jsbridge.callHandler('ImagePicker',{maxImagesCount:1},function(d){"
                 + "document.getElementById('photo').src='data:image/jpeg;base64,'+JSON.parse(d).imageTexts[0]})\">选择照片</button>");
+        page("h5/about/index.html", "关于", "<p id=\"version\"></p><script>_jsbridge.callHandler('version','',function(d){"
+                + "document.getElementById('version').innerText='版本 '+JSON.parse(d).version})</script>");
         page("h5/protocol/doctor_service.html", "青禾互联医生服务协议", "<p>服务协议正文</p>");
         page("h5/protocol/doctor_privacy.html", "青禾互联医生隐私保护政策", "<p>隐私政策正文</p>");
         page("h5/college/index.html", "帮学院", "<p>课程列表</p>");

@@ -107,6 +107,15 @@ public class JsStrategiesFlowTest {
     }
 
     @Test
+    public void versionCallAndUserAgentCarryTheAppsVersion() throws Exception {
+        openFromPush("h5/about/index.html");
+        String version = page.getPackageManager().getPackageInfo(page.getPackageName(), 0).versionName;
+        assertTrue(version != null && !version.isEmpty());
+        assertEquals(version, new JSONObject(call("version", "")).getString("version"));
+        assertTrue(webView.getSettings().getUserAgentString().contains(" DRATEZO_DOCTOR/" + version + " "));
+    }
+
+    @Test
     public void aColourlessCallIsRefusedAndStillAnswered() throws Exception {
         openFromPush("h5/doctor/theme.html");
         WebPages.call(webView, "Android", "postMessage", "navBarBgColor", "{}", "cb_2");
