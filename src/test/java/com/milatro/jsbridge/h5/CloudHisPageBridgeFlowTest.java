@@ -1,0 +1,105 @@
+package com.milatro.jsbridge.h5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dratezo.common.base.WebPages;
+import com.dratezo.common.utils.config.AppDoctorInfoManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milatro.jsbridge.R;
+import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
+import com.milatro.jsbridge.views.FHTitleBar;
+import com.milatro.jsbridge.views.FHWebView;
+import com.milatro.jsbridge.webview.CommonJavascriptInterface;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.mainPage.FHABWebFragment;
+import com.velnovel.youyibang.mainPage.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** The milatro bridge on the page the app opens for it: a cloud-HIS doctor's college tab, its script's calls answered from the app. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudHisPageBridgeFlowTest {
+
+    private FHWebView webView;
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
+
+    /** Posts a call as the page's send(service, action, id, args) does and returns the answer handed to DrateZoReceiveFromNative. */
+    private JsonObject send(String service, String action, String id, String args) throws Exception {
+        CommonJavascriptInterface bridge = (CommonJavascriptInterface) WebPages.shadow(webView).getJavascriptInterface(FHWebView.JS_BRIDGE_NAME);
+        bridge.postMessage("{\"cmd\":{\"service\":\"" + service + "\",\"action\":\"" + action + "\"},\"callbackId\":\"" + id + "\""
+                + (args == null ? "" : ",\"args\":" + args) + "}");
+        String prefix = "javascript:DrateZoReceiveFromNative(";
+        String[] js = new String[1];
+        AppFlow.waitUntil(() -> (js[0] = WebPages.shadow(webView).getLastEvaluatedJavascript()) != null && js[0].contains("\"handlerID\":\"" + id + "\""));
+        JsonObject answer = JsonParser.parseString(js[0].substring(prefix.length(), js[0].length() - 1)).getAsJsonObject();
+        return answer.getAsJsonObject("resultData");
+    }
+
+    @Test
+    public void theCloudHisPagesCallsAreAnsweredFromTheApp() throws Exception {
+        StandInServer server = AppFlow.start();
+        StandInServer.Account his = server.account("13500135009");
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, his.phone, his.password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.waitUntil(() -> AppDoctorInfoManager.getManager().getCurrentDoctorInfo() != null
+                && his.name.equals(AppDoctorInfoManager.getManager().getCurrentDoctorInfo().getDoctorName()));   // the home tab has the doctor
+        ((BottomBar) main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar)).getItem(3).performClick();
+        AppFlow.idle();
+        FHABWebFragment college = find(main.getSupportFragmentManager().getFragments(), FHABWebFragment.class);
+        AppFlow.waitUntil(() -> !find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).isHidden());
+        View page = find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).requireView();
+        webView = page.findViewById(R.id.webView);
+        assertTrue(WebPages.shadow(webView).getLastLoadedUrl().contains("fe-h5-login/index?grantType=WN&external="));
+
+        // the cloud-HIS page names its bar, asks who the doctor is, then the doctor taps for nearby pharmacies
+        assertEquals(0, send("WebView", "setNavigationBar", "nav", "{\"title\":\"云诊室\",\"navibarstyle\":\"shownavibar\"}").get("status").getAsInt());
+        FHTitleBar titleBar = page.findViewById(R.id.titleBar);
+        assertEquals(View.VISIBLE, titleBar.getVisibility());
+        assertEquals("云诊室", ((TextView) titleBar.findViewById(R.id.tvTitle)).getText().toString());
+
+        JsonObject user = send("User", "getUserInfo", "user", null);
+        assertEquals(0, user.get("status").getAsInt());
+        JsonObject doctor = user.getAsJsonObject("message");
+        assertEquals(String.valueOf(his.doctorId), doctor.get("userId").getAsString());
+        assertEquals(his.userNo, doctor.get("userNo").getAsString());
+        assertEquals(his.phone, doctor.get("mobile").getAsString());
+        assertEquals(his.name, doctor.get("name").getAsString());
+
+        JsonObject location = send("LBS", "getLocation", "loc", null);
+        assertEquals(1, location.get("status").getAsInt());
+        assertEquals("1003", location.getAsJsonObject("message").get("errorCode").getAsString());
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T child = find(f.getChildFragmentManager().getFragments(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+}
