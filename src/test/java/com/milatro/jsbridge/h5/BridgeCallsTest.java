@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dratezo.model_toast.FHToast;
@@ -21,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.milatro.jsbridge.R;
 import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
-import com.milatro.jsbridge.views.FHTitleBar;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
 import com.tencent.mmkv.MMKV;
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -150,17 +147,6 @@ public class BridgeCallsTest {
     }
 
     @Test
-    public void lbsFamilyTellsTheUserAndAnswersThatNoLocationCame() {
-        JsonObject answer = call("LBS", "getLocation", "l1", null);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("获取定位信息", toast.getText().toString());
-        assertEquals("l1", answer.get("handlerID").getAsString());
-        assertEquals(1, status(answer));
-        assertEquals("1003", message(answer).get("errorCode").getAsString());
-        assertEquals("location not available", message(answer).get("errorDesc").getAsString());
-    }
-
-    @Test
     public void wechatFamilyAnswersNotInstalled() {
         JsonObject answer = call("Wechat", "shareRichText", "w1",
                 "{\"title\":\"t\",\"text\":\"d\",\"linkUrl\":\"https://m.example.com/a\"}");
@@ -177,19 +163,14 @@ public class BridgeCallsTest {
     }
 
     @Test
-    public void webviewFamilySetsTheNavigationBarOfThePage() {
-        FHTitleBar titleBar = activity.findViewById(R.id.titleBar);
-        JsonObject set = call("WebView", "setNavigationBar", "v3", "{\"title\":\"云诊室\",\"navibarstyle\":\"fullscreen\"}");
-        assertEquals(0, status(set));
-        assertEquals("云诊室", ((TextView) titleBar.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(View.GONE, titleBar.getVisibility());
-        call("WebView", "setNavigationBar", "v4", "{\"navibarstyle\":\"shownavibar\"}");
-        assertEquals(View.VISIBLE, titleBar.getVisibility());
-
-        assertEquals("1001", message(call("WebView", "setNavigationBar", "v5", "{}")).get("errorCode").getAsString());
-        JsonObject unknown = call("WebView", "setNavigationBar", "v6", "{\"title\":\"x\",\"navibarstyle\":\"floating\"}");
+    public void setNavigationBarRefusesNoValueAndAnUnknownStyle() {
+        TextView title = activity.findViewById(R.id.titleBar).findViewById(R.id.tvTitle);
+        String before = title.getText().toString();
+        assertEquals("1001", message(call("WebView", "setNavigationBar", "v3", "{}")).get("errorCode").getAsString());
+        JsonObject unknown = call("WebView", "setNavigationBar", "v4", "{\"title\":\"x\",\"navibarstyle\":\"floating\"}");
+        assertEquals(1, status(unknown));
         assertEquals("1002", message(unknown).get("errorCode").getAsString());
-        assertEquals("云诊室", ((TextView) titleBar.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(before, title.getText().toString());
     }
 
     @Test

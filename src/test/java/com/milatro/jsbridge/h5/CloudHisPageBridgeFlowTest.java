@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -88,6 +89,8 @@ public class CloudHisPageBridgeFlowTest {
         assertEquals(his.name, doctor.get("name").getAsString());
 
         JsonObject location = send("LBS", "getLocation", "loc", null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("获取定位信息", toast.getText().toString());
         assertEquals(1, location.get("status").getAsInt());
         assertEquals("1003", location.getAsJsonObject("message").get("errorCode").getAsString());
     }
