@@ -54,10 +54,16 @@ final class Prescriptions {
         final List<Line> lines = new ArrayList<>();
         boolean sent;
         String number = "", sentAt = "";
+        /** The patient as the prescription names him (the check form may correct it). */
+        String name, sex;
+        int age;
 
         Rp(int documentId, Clinic.Patient patient) {
             this.documentId = documentId;
             this.patient = patient;
+            this.name = patient.name;
+            this.sex = patient.sex;
+            this.age = patient.age;
         }
     }
 
@@ -116,6 +122,7 @@ final class Prescriptions {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/eprescription/sickInfos", (r, me) -> me == null ? error(401, "请先登录") : rpPatients(r, me));
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
+        routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
         // drugs and the prescription's lines
         String rx = "POST be/api/dratezo-doctor/doctor/prescription/";
@@ -355,7 +362,7 @@ final class Prescriptions {
             if (!rp.sent || matched++ < offset || out.size() >= size) continue;
             List<Object> details = new ArrayList<>();
             for (Line l : rp.lines) details.add(map("drugName", l.drug.name, "form", l.drug.spec, "count", l.quantity));
-            out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.patient.name, "sickSex", rp.patient.sex, "sickAge", String.valueOf(rp.patient.age),
+            out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.name, "sickSex", rp.sex, "sickAge", String.valueOf(rp.age),
                     "sickIll", rp.illNames, "orderStatusDesc", "待购药", "rpInfoDetails", details, "totalBangPrice", 0, "show_bzs", false));
         }
         return out;
@@ -496,6 +503,22 @@ final class Prescriptions {
         return null;
     }
 
+    /** The check form's corrections of the patient's name, sex and age on a prescription not yet sent. */
+    private Object correctPatient(StandInServer.Request r) {
+        Rp rp = rp(r.str("documentId"));
+        if (rp == null) return error(1, "处方不存在");
+        if (rp.sent) return error(1, "处方已发送");
+        String name = r.str("name"), sex = r.str("sex");
+        if (name == null || name.trim().isEmpty()) return error(1, "请输入患者姓名");
+        if (!"男".equals(sex) && !"女".equals(sex)) return error(1, "请选择患者性别");
+        int age = r.num("age", -1);
+        if (age < 0 || age > 150) return error(1, "请输入正确的年龄");
+        rp.name = name.trim();
+        rp.sex = sex;
+        rp.age = age;
+        return ok(sickInfo(rp));
+    }
+
     private Object addDiagnosis(StandInServer.Request r) {
         Rp rp = rp(r.str("documentId"));
         if (rp == null) return error(1, "处方不存在");
@@ -511,7 +534,7 @@ final class Prescriptions {
     }
 
     Map<String, Object> sickInfo(Rp rp) {
-        return map("documentId", rp.documentId, "name", rp.patient.name, "sex", rp.patient.sex, "age", rp.patient.age,
+        return map("documentId", rp.documentId, "name", rp.name, "sex", rp.sex, "age", rp.age,
                 "illIds", rp.illIds, "illNames", rp.illNames, "isRealNameAuth", 1, "isSeeDoctor", 1, "isOverAge", false);
     }
 }
