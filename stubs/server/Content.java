@@ -5,9 +5,12 @@ import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiFunction;
@@ -58,6 +61,16 @@ public final class Content {
         inquiries.put(9103, new long[]{0, 0});
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
+        // the demo doctor's earlier order: paid three days ago, on its way since two
+        long now = System.currentTimeMillis(), day = DAY;
+        Map<String, Object> shipped = addOrder(server.demoAccount().doctorId, List.of(new int[]{2, 2, 0}), 30, now - 3 * day);
+        shipped.put("payTime", (now - 3 * day) / 1000 + 300);
+        shipped.put("paymentName", "微信支付");
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        shipped.put("shipping", map("shipperName", "顺丰速运", "logisticCode", "SF1302468579", "shippedAt", now - 2 * day, "traces", List.of(
+                map("acceptTime", at.format(new Date(now - 2 * day)), "acceptStation", "【杭州市】顺丰速运已收取快件"),
+                map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
+                map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
 
@@ -107,6 +120,9 @@ public final class Content {
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
+        routes.put("POST yybapp/yybMall/order/orderDetail", (r, me) -> orderDetail(r, me));
+        routes.put("POST yybapp/yybMall/order/updateOrderStatus", (r, me) -> updateOrderStatus(r, me));
+        routes.put("POST yybapp/yybMall/order/shippingInfo", (r, me) -> shippingInfo(r, me));
         routes.put("POST yybapp/yybMall/index/getMallIndexInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(mallIndex()));
         routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
@@ -355,6 +371,7 @@ public final class Content {
 
     private Object addCart(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
+        if ("2".equals(r.str("from"))) return addOrderToCart(r, me);
         int i = goodsIndex(r), num = r.num("num", 0);
         if (i < 0) return error(404, "商品不存在或已下架");
         if (num <= 0) return error(1, "请选择购买数量");
@@ -362,11 +379,26 @@ public final class Content {
             if (c[1] != i) continue;
             if (c[2] + num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
             c[2] += num;
-            return ok(null);
+            return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c2 -> c2[2]).sum()));
         }
         if (num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
         cartOf(me).add(new int[]{nextRecId++, i, num, 1});
-        return ok(null);
+        return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum()));
+    }
+
+    /** 继续购买: an order's goods go into the cart again, each in the order's number as far as the stock goes. */
+    private Object addOrderToCart(StandInServer.Request r, StandInServer.Account me) {
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        for (Object g : (List<?>) o.get("orderGoods")) {
+            Map<?, ?> row = (Map<?, ?>) g;
+            int i = Integer.parseInt((String) row.get("goodsId")) - 4001, num = Integer.parseInt((String) row.get("num"));
+            if ("0".equals(goods[i][3])) continue;
+            int[] line = cartOf(me).stream().filter(c -> c[1] == i).findFirst().orElse(null);
+            if (line == null) cartOf(me).add(line = new int[]{nextRecId++, i, 0, 1});
+            line[2] = Math.min(line[2] + num, Integer.parseInt(goods[i][3]));
+        }
+        return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum()));
     }
 
     private Map<String, Object> cartItems(StandInServer.Account me) {
@@ -417,22 +449,30 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         List<int[]> rows = filling.remove(me.doctorId);
         if (rows == null) return error(1, "订单已失效，请重新下单");
+        for (int[] row : rows) if (row[1] > Integer.parseInt(goods[row[0]][3])) return error(1, "库存不足");
+        for (int[] row : rows) {
+            goods[row[0]][3] = String.valueOf(Integer.parseInt(goods[row[0]][3]) - row[1]);
+            cartOf(me).removeIf(c -> c[0] == row[2]);
+        }
+        Map<String, Object> o = addOrder(me.doctorId, rows, 11, System.currentTimeMillis());
+        return ok(map("orderId", String.valueOf(o.get("orderId")), "isFreePay", (double) o.get("orderAmount") > 0 ? 0 : 1));
+    }
+
+    /** A new order of rows (goods index, num) at the head of the doctor's orders; its times in seconds, as the app reads them. */
+    private Map<String, Object> addOrder(long doctorId, List<int[]> rows, int status, long createdAt) {
         List<Object> orderGoods = new ArrayList<>();
         double amount = 0;
         int count = 0;
         for (int[] row : rows) {
-            int stock = Integer.parseInt(goods[row[0]][3]);
-            if (row[1] > stock) return error(1, "库存不足");
-            goods[row[0]][3] = String.valueOf(stock - row[1]);
             orderGoods.add(map("goodsId", String.valueOf(4001 + row[0]), "goodsName", goods[row[0]][1], "defaultImage", "", "leftPrice", goods[row[0]][2], "num", String.valueOf(row[1])));
             amount += row[1] * Double.parseDouble(goods[row[0]][2]);
             count += row[1];
-            cartOf(me).removeIf(c -> c[0] == row[2]);
         }
         int id = nextOrderId++;
-        orders.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, map("orderId", id, "orderSn", "YM2024" + id, "status", 11,
-                "orderAmount", amount, "num", String.valueOf(count), "evaluationStatus", 0, "orderGoods", orderGoods));
-        return ok(map("orderId", String.valueOf(id), "isFreePay", amount > 0 ? 0 : 1));
+        Map<String, Object> o = map("orderId", id, "orderSn", "YM2024" + id, "status", status, "orderAmount", amount, "num", String.valueOf(count),
+                "evaluationStatus", 0, "orderGoods", orderGoods, "createTime", createdAt / 1000, "payTime", 0L, "paymentName", "");
+        orders.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, o);
+        return o;
     }
 
     private Object orderList(StandInServer.Request r, StandInServer.Account me) {
@@ -440,6 +480,73 @@ public final class Content {
         List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    /** An unpaid order waits half an hour for its payment; a shipped one is taken as received ten days after it left. */
+    private static final long DAY = 24 * 60 * 60_000L, PAY_WITHIN = 30 * 60_000L, RECEIVE_WITHIN = 10 * DAY;
+
+    private Object orderDetail(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        List<Object> goodsList = new ArrayList<>();
+        for (Object g : (List<?>) o.get("orderGoods")) {
+            Map<?, ?> row = (Map<?, ?>) g;
+            goodsList.add(goodsRow(Integer.parseInt((String) row.get("goodsId")) - 4001, Integer.parseInt((String) row.get("num"))));
+        }
+        int status = (int) o.get("status");
+        Map<?, ?> shipping = (Map<?, ?>) o.get("shipping");
+        long now = System.currentTimeMillis();
+        String left = "";
+        if (status == 11) left = Math.max(0, ((long) o.get("createTime") * 1000 + PAY_WITHIN - now + 59_999L) / 60_000L) + "分钟";
+        if (status == 30 && shipping != null) left = "还剩" + Math.max(0, ((long) shipping.get("shippedAt") + RECEIVE_WITHIN - now + DAY - 1) / DAY) + "天自动确认收货";
+        Map<String, Object> latest = map("hasInfo", -1, "acceptStation", "", "acceptTime", "");
+        if (shipping != null) {
+            List<?> traces = (List<?>) shipping.get("traces");
+            Map<?, ?> last = (Map<?, ?>) traces.get(traces.size() - 1);
+            latest = map("hasInfo", 1, "acceptStation", last.get("acceptStation"), "acceptTime", last.get("acceptTime"));
+        }
+        return ok(map("orderSn", o.get("orderSn"), "status", status, "evaluationStatus", !Integer.valueOf(0).equals(o.get("evaluationStatus")),
+                "address", map("userName", me.name, "tel", me.phone, "detailAddress", me.hospital + " " + me.department),
+                "goodsList", goodsList, "totalGoodsAmount", String.format("%.2f", (double) o.get("orderAmount")), "totalShippingFee", 0,
+                "balancePrice", 0, "integralPrice", 0, "orderAmount", o.get("orderAmount"), "paymentName", o.get("paymentName"),
+                "createTime", o.get("createTime"), "payTime", o.get("payTime"), "leftTimeText", left, "latestShippingInfo", latest));
+    }
+
+    /** type 1 deletes a closed order (cancelled, refunded or received), 2 cancels an unpaid one (its goods go back to stock), 3 takes a shipped one as received. */
+    private Object updateOrderStatus(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        int status = (int) o.get("status");
+        String type = r.str("type");
+        if ("1".equals(type)) {
+            if (status != 0 && status != 1 && status != 40) return error(1, "该订单暂不能删除");
+            orders.get(me.doctorId).remove(o);
+        } else if ("2".equals(type)) {
+            if (status != 11) return error(1, "订单状态已改变");
+            for (Object g : (List<?>) o.get("orderGoods")) {
+                Map<?, ?> row = (Map<?, ?>) g;
+                int i = Integer.parseInt((String) row.get("goodsId")) - 4001;
+                goods[i][3] = String.valueOf(Integer.parseInt(goods[i][3]) + Integer.parseInt((String) row.get("num")));
+            }
+            o.put("status", 0);
+        } else if ("3".equals(type)) {
+            if (status != 30) return error(1, "订单状态已改变");
+            o.put("status", 40);
+        } else {
+            return error(400, "参数错误");
+        }
+        return ok(map("status", o.get("status")));
+    }
+
+    private Object shippingInfo(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        Map<?, ?> shipping = (Map<?, ?>) o.get("shipping");
+        if (shipping == null) return error(1, "暂无物流信息");
+        return ok(map("shipperName", shipping.get("shipperName"), "logisticCode", shipping.get("logisticCode"), "traces", shipping.get("traces")));
     }
 
     /** The mall's home: its second-level categories as the diamond row, then the goods recommended (no banners, no hot goods). */

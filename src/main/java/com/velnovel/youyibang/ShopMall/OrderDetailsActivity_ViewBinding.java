@@ -41,7 +41,6 @@ import org.greenrobot.eventbus.EventBus;
 /** Binds the views of OrderDetailsActivity by id and routes its clicks, as butterknife's processor would. */
 public class OrderDetailsActivity_ViewBinding implements Unbinder {
   private OrderDetailsActivity target;
-  private View viewOnViewClicked0_0;
   private View viewOnViewClicked0_1;
   private View viewOnViewClicked0_2;
   private View viewOnViewClicked0_3;
@@ -89,14 +88,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.llShowBangjifen = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_show_bangjifen, "field 'llShowBangjifen'", LinearLayout.class);
     target.mRelativeLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRelativeLayout, "field 'mRelativeLayout'", RelativeLayout.class);
     target.MyScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.MyScrollView, "field 'MyScrollView'", MyScrollView.class);
-    view = butterknife.internal.Utils.findRequiredView(source, 2131296429, "method 'onViewClicked'");
-    viewOnViewClicked0_0 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    // @OnClick's 2131296429 is no id of this app (0x7f09 is its string type) and onViewClicked has no case for it: nothing to bind
     view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_btn_01, "method 'onViewClicked'");
     viewOnViewClicked0_1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -175,8 +167,6 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     target.llShowBangjifen = null;
     target.mRelativeLayout = null;
     target.MyScrollView = null;
-    viewOnViewClicked0_0.setOnClickListener(null);
-    viewOnViewClicked0_0 = null;
     viewOnViewClicked0_1.setOnClickListener(null);
     viewOnViewClicked0_1 = null;
     viewOnViewClicked0_2.setOnClickListener(null);

@@ -7,7 +7,7 @@ import java.util.List;
 public class OrderDetailBean implements Serializable {
     private AddressBean address;
     private int balancePrice;
-    private int createTime;
+    private long createTime;
     private boolean evaluationStatus;
     private List<GoodsListBean> goodsList;
     private int integralPrice;
@@ -15,11 +15,11 @@ public class OrderDetailBean implements Serializable {
     private String leftTimeText;
     private double orderAmount;
     private String orderSn;
-    private int payTime;
+    private long payTime;
     private String paymentName;
     private int status;
     private String totalGoodsAmount;
-    private String totalShippingFee;
+    private double totalShippingFee;
 
     public AddressBean getAddress() {
         return address;
@@ -37,11 +37,11 @@ public class OrderDetailBean implements Serializable {
         this.balancePrice = balancePrice;
     }
 
-    public int getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(int createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
@@ -101,11 +101,11 @@ public class OrderDetailBean implements Serializable {
         this.orderSn = orderSn;
     }
 
-    public int getPayTime() {
+    public long getPayTime() {
         return payTime;
     }
 
-    public void setPayTime(int payTime) {
+    public void setPayTime(long payTime) {
         this.payTime = payTime;
     }
 
@@ -133,11 +133,11 @@ public class OrderDetailBean implements Serializable {
         this.totalGoodsAmount = totalGoodsAmount;
     }
 
-    public String getTotalShippingFee() {
+    public double getTotalShippingFee() {
         return totalShippingFee;
     }
 
-    public void setTotalShippingFee(String totalShippingFee) {
+    public void setTotalShippingFee(double totalShippingFee) {
         this.totalShippingFee = totalShippingFee;
     }
 
@@ -175,7 +175,7 @@ public class OrderDetailBean implements Serializable {
         private String defaultImage;
         private String goodsId;
         private String goodsName;
-        private String leftPrice;
+        private double leftPrice;
         private String specId;
         private int num;
         private int stock;
@@ -205,11 +205,11 @@ public class OrderDetailBean implements Serializable {
             this.goodsName = goodsName;
         }
 
-        public String getLeftPrice() {
+        public double getLeftPrice() {
             return leftPrice;
         }
 
-        public void setLeftPrice(String leftPrice) {
+        public void setLeftPrice(double leftPrice) {
             this.leftPrice = leftPrice;
         }
 

@@ -17,20 +17,30 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.APPJumpType;
 import com.velnovel.youyibang.utils.JumpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import server.StandInServer;
 
-/** A goods page (push target goodsDetail) put into the cart, the cart settled, the order submitted and shown in the order list. */
+/**
+ * A goods page (push target goodsDetail) put into the cart, the cart settled, the order submitted and shown in the order list;
+ * an order opened from the list with its goods and delivery.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallPurchaseFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void goodsGoesThroughCartIntoAnOrder() throws Exception {
@@ -105,6 +115,58 @@ public class MallPurchaseFlowTest {
         ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, homeIntent).setup().get();
         View page = home.getWindow().getDecorView();
         AppFlow.waitUntil(() -> shows(page, "降压药") && shows(page, "降糖药"));
+    }
+
+    @Test
+    public void anOrderOpensFromTheListWithItsGoodsAndDelivery() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ListView list = AppFlow.rowsOf(orders, R.id.xlv_orderlist);
+        View row = null;
+        for (int i = list.getHeaderViewsCount(); row == null && i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            View candidate = list.getAdapter().getView(i, null, list);
+            if ("待收货".equals(((TextView) candidate.findViewById(R.id.order_status)).getText().toString())) row = candidate;
+        }
+        String number = ((TextView) row.findViewById(R.id.order_id)).getText().toString().replace("订单编号: ", "");
+        row.findViewById(R.id.parent_layout).performClick();
+        Intent detailIntent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
+        String orderId = detailIntent.getStringExtra("order_id");
+
+        // the order as the server holds it: goods, amount, address, the latest delivery step, and its buttons
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, detailIntent).setup().get();
+        TextView status = detail.findViewById(R.id.tv_status);
+        AppFlow.waitUntil(() -> "已发货".equals(status.getText().toString()));
+        assertEquals("订单编号：" + number, ((TextView) detail.findViewById(R.id.tv_order_nnmber)).getText().toString());
+        assertEquals("还剩8天自动确认收货", ((TextView) detail.findViewById(R.id.tv_left_time)).getText().toString());
+        ListView goodsRows = detail.findViewById(R.id.order_list);
+        View goodsRow = goodsRows.getAdapter().getView(0, null, goodsRows);
+        assertEquals(true, shows(goodsRow, "阿托伐他汀钙片 20mg*7片") && shows(goodsRow, "数量:2") && shows(goodsRow, "¥58.00"));
+        assertEquals("¥116.00", ((TextView) detail.findViewById(R.id.tv_pay_price)).getText().toString());
+        assertEquals(server.demoAccount().name, ((TextView) detail.findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("【杭州市】快件正在派送中", ((TextView) detail.findViewById(R.id.tv_wuliu_info)).getText().toString());
+        assertEquals(true, ((TextView) detail.findViewById(R.id.tv_order_creat_time)).getText().toString().startsWith("创建时间：20"));
+
+        TextView delivery = detail.findViewById(R.id.tv_btn_02);
+        assertEquals("查看物流", delivery.getText().toString());
+        delivery.performClick();
+        Intent logisticsIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LogisticsActivity.class.getName(), logisticsIntent.getComponent().getClassName());
+        LogisticsActivity logistics = Robolectric.buildActivity(LogisticsActivity.class, logisticsIntent).setup().get();
+        ListView steps = logistics.findViewById(R.id.mLogisticsListView);
+        AppFlow.waitUntil(() -> steps.getAdapter().getCount() == 3);
+        assertEquals("顺丰速运", ((TextView) logistics.findViewById(R.id.shipper_name)).getText().toString());
+        assertEquals(true, shows(steps.getAdapter().getView(0, null, steps), "【杭州市】快件正在派送中"));
+
+        // 确认收货, confirmed in its dialog: the order is received and the screen shows it again
+        AppFlow.idle();
+        TextView receive = detail.findViewById(R.id.tv_btn_01);
+        assertEquals("确认收货", receive.getText().toString());
+        receive.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+        AppFlow.waitUntil(() -> "交易完成".equals(status.getText().toString()));
+        assertEquals(40, server.content().orderStatus(server.demoAccount(), orderId));
     }
 
     /** The first data row of a list (XListView puts a header before it). */
