@@ -207,7 +207,7 @@ public final class Content {
     }
 
     /** The doctor's role in his department team (admin, doctor, nurse), or "". */
-    private String departmentRole(StandInServer.Account me) {
+    String departmentRole(StandInServer.Account me) {
         for (String[] t : team) if (t[0].equals(me.name)) return t[2];
         return "";
     }

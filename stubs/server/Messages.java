@@ -1,15 +1,18 @@
-// Stand-in for the app's HTTP backend (not available): the doctors' message centre.
+// Stand-in for the app's HTTP backend (not available): the doctors' message centre and its consultation assistant.
 package server;
 
 import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /** Message types and the messages of each doctor; reading all of a type clears its unread count. */
 final class Messages {
@@ -86,6 +89,7 @@ final class Messages {
     }
 
     void routes() {
+        assistantRoutes();
         server.routes.put("GET be/api/seahorse-service/api/msg/queryMsgTypes", (r, me) -> me == null ? error(401, "请先登录") : ok(typeList(me.doctorId)));
         server.routes.put("GET be/api/seahorse-service/api/msg/queryUserMsgByType", (r, me) -> me == null ? error(401, "请先登录") : byType(r, me.doctorId));
         server.routes.put("POST be/api/seahorse-service/api/msg/readAll", (r, me) -> me == null ? error(401, "请先登录") : readAll(r, me.doctorId));
@@ -96,7 +100,7 @@ final class Messages {
             for (Notice n : notices) {
                 if (n.doctorId == me.doctorId) list.add(map("depMsgId", String.valueOf(n.id), "title", n.title, "content", n.content, "sendDate", n.sendDate));
             }
-            return ok(map("newMessageList", typeList(me.doctorId), "informDtos", new ArrayList<>(), "data", list));
+            return ok(map("newMessageList", typeList(me.doctorId), "informDtos", informs(me), "data", list));
         });
         server.routes.put("GET yybapp/department/getDepartmentMessage", (r, me) -> {
             Notice n = me == null ? null : notice(me.doctorId, r.str("depImMsgId"));
@@ -110,6 +114,105 @@ final class Messages {
             n.agreed = true;
             return ok(null);
         });
+    }
+
+    // ---- the consultation assistant (问诊助手) of a department's doctor: his patients' reviews (Patients), a message a day with good ones
+
+    /** How many of each doctor's reviews the assistant has been opened on; the others are new. */
+    private final Map<Long, Integer> reviewsSeen = new HashMap<>();
+
+    private void assistantRoutes() {
+        String base = "POST be/api/dratezo-doctor/doc/evaluation/";
+        server.routes.put(base + "updateRead", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            reviewsSeen.put(me.doctorId, reviewsOf(me).size());
+            // the assistant's introduction is for certified doctors only
+            return ok(map("doctorRole", me.doctorRole, "url", me.auditStatus == 2 ? server.baseUrl + "h5/assistant/index.html" : ""));
+        });
+        server.routes.put(base + "getEvaluation", (r, me) -> me == null ? error(401, "请先登录") : ok(assistantPage(me, r.num("pageNum", 1), r.num("pageSize", 20))));
+        server.routes.put(base + "labelInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> labels = new ArrayList<>();
+            labels.add(map("labelId", "0", "labelName", "全部 ", "labelCount", String.valueOf(reviewsOf(me).size()), "but", false));
+            List<String> kinds = kinds(me);
+            for (int i = 0; i < kinds.size(); i++) {
+                String kind = kinds.get(i);
+                labels.add(map("labelId", String.valueOf(i + 1), "labelName", kind, "labelCount",
+                        String.valueOf(reviewsOf(me).stream().filter(c -> c[1].equals(kind)).count()), "but", false));
+            }
+            return ok(labels);
+        });
+        server.routes.put(base + "pageInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String> kinds = kinds(me);
+            int label = r.num("labelIdListStr", 0), size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, r.num("pageNum", 0)) * size;
+            List<Object> page = new ArrayList<>();
+            for (String[] c : reviewsOf(me)) {
+                if (label > 0 && (label > kinds.size() || !kinds.get(label - 1).equals(c[1]))) continue;
+                if (from-- > 0) continue;
+                if (page.size() == size) break;
+                page.add(map("sickName", "", "content", c[0], "createTime", c[4], "star", stars(c), "tagList", List.of(map("tagName", c[1]))));
+            }
+            return ok(page);
+        });
+        server.routes.put("GET h5/assistant/index.html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8",
+                ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>问诊助手</title></head><body>"
+                        + "<p>问诊助手每天汇总患者对您的问诊好评，并显示您累计的好评数和当前评分。</p></body></html>").getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A doctor's reviews, newest first: content, consult kind, effect stars, attitude stars, date; none out of a department. */
+    private List<String[]> reviewsOf(StandInServer.Account me) {
+        if (server.content().departmentRole(me).isEmpty()) return new ArrayList<>();
+        return server.patients.reviews.getOrDefault(me.doctorId, new ArrayList<>());
+    }
+
+    /** The kinds of consult reviewed, in the order they first come: the labels 1, 2 … */
+    private List<String> kinds(StandInServer.Account me) {
+        List<String> kinds = new ArrayList<>();
+        for (String[] c : reviewsOf(me)) if (!kinds.contains(c[1])) kinds.add(c[1]);
+        return kinds;
+    }
+
+    private static float stars(String[] review) {
+        return (Integer.parseInt(review[2]) + Integer.parseInt(review[3])) / 2f;
+    }
+
+    /** The assistant's messages, oldest first, one a day with good reviews (4 stars or more): page 1 the latest pageSize of them. */
+    private List<Object> assistantPage(StandInServer.Account me, int pageNum, int pageSize) {
+        List<String[]> reviews = new ArrayList<>(reviewsOf(me));
+        java.util.Collections.reverse(reviews);
+        List<Object> days = new ArrayList<>();
+        int praise = 0;
+        float sum = 0;
+        for (int i = 0; i < reviews.size(); i++) {
+            String[] c = reviews.get(i);
+            sum += stars(c);
+            if (stars(c) < 4) continue;
+            praise++;
+            Map<String, Object> last = days.isEmpty() ? null : (Map<String, Object>) days.get(days.size() - 1);
+            if (last == null || !c[4].equals(last.get("createTime"))) {
+                last = map("createTime", c[4], "number", 0, "patientAvatar", new ArrayList<String>());
+                days.add(last);
+            }
+            last.put("number", (int) last.get("number") + 1);
+            ((List<String>) last.get("patientAvatar")).add("");
+            last.put("accumulatedPraise", praise);
+            last.put("currentRating", Math.round(sum / (i + 1) * 10) / 10f);
+        }
+        int to = Math.max(0, days.size() - (Math.max(1, pageNum) - 1) * pageSize);
+        return new ArrayList<>(days.subList(Math.max(0, to - pageSize), to));
+    }
+
+    /** The message centre's notice rows: the consultation assistant for a doctor of a department, with his new good reviews. */
+    private List<Object> informs(StandInServer.Account me) {
+        List<Object> rows = new ArrayList<>();
+        if (server.content().departmentRole(me).isEmpty()) return rows;
+        List<String[]> reviews = reviewsOf(me);
+        int fresh = Math.max(0, reviews.size() - reviewsSeen.getOrDefault(me.doctorId, 0));
+        long good = reviews.subList(0, fresh).stream().filter(c -> stars(c) >= 4).count();
+        rows.add(map("informName", "问诊助手", "informContent", good > 0 ? "您有" + good + "个新的问诊好评" : "", "informNum", fresh,
+                "iconUrl", server.baseUrl + "static/booth.png", "jumpUrl", "wenzhenzhushou", "reminderType", 1));
+        return rows;
     }
 
     private Notice notice(long doctorId, String id) {

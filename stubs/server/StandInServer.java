@@ -117,6 +117,7 @@ public final class StandInServer {
     private final String releaseCertMd5;
     private final String latestVersion = "1.0.0";
     private Messages messages;
+    Patients patients;
     private Content content;
 
     /** Starts the server once per class loader on a free port and returns it. */
@@ -248,7 +249,7 @@ public final class StandInServer {
         new MainTabs(this, clinic, messages).routes();
         new Web(this).routes();
         new Certification(this).routes();
-        new Patients(this, clinic).routes();
+        (patients = new Patients(this, clinic)).routes();
         content = new Content(this);
         content.routes();
         new Prescriptions(this, clinic).routes();

@@ -43,18 +43,18 @@ public class MessageCenterFlowTest {
         assertEquals(NewMessageActivity.class.getName(), started.getComponent().getClassName());
         NewMessageActivity centre = Robolectric.buildActivity(NewMessageActivity.class, started).setup().get();
         RecyclerView list = centre.findViewById(R.id.recycler_department_message);
-        // three message types, then the doctor's two department notices
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        // three message types, the consultation assistant of the department's doctor, then his two department notices
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        assertEquals("科室邀请", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("科室邀请", ((TextView) list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_name)).getText().toString());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent type = AppFlow.waitForStart(centre);
         assertEquals(MessageTypeDetailActivity.class.getName(), type.getComponent().getClassName());
         assertEquals(1, type.getIntExtra("msgType", 0));
 
-        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_main).performClick();
+        list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ll_main).performClick();
         AppFlow.idle();
         DepartmentTipsDetailFragment[] notice = new DepartmentTipsDetailFragment[1];
         AppFlow.waitUntil(() -> (notice[0] = com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest.find(centre.getSupportFragmentManager(), DepartmentTipsDetailFragment.class)) != null

@@ -169,6 +169,12 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
                             // Results are appended and never replace the list; refresh and label
                             // changes clear contentItems first.
                             contentItems.addAll(data1);
+                            if (adapterContent == null) {
+                                adapterContent = new DeparmentConsultationAssistantAssessContentAdapter(DepartmentConsultationAssistantAssessActivity.this, contentItems, titleItems, false);
+                                recycler2.setAdapter(adapterContent);
+                            } else {
+                                adapterContent.notifyDataSetChanged();
+                            }
                             if (contentItems.size() == 0) {
                                 rlEmptyHint.setVisibility(View.VISIBLE);
                                 springViewItem.setVisibility(View.GONE);
