@@ -122,15 +122,14 @@ final class Messages {
     private final Map<Long, Integer> reviewsSeen = new HashMap<>();
 
     private void assistantRoutes() {
-        String base = "POST be/api/dratezo-doctor/doc/evaluation/";
-        server.routes.put(base + "updateRead", (r, me) -> {
+        server.routes.put("POST be/api/dratezo-doctor/doc/evaluation/updateRead", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             reviewsSeen.put(me.doctorId, reviewsOf(me).size());
             // the assistant's introduction is for certified doctors only
             return ok(map("doctorRole", me.doctorRole, "url", me.auditStatus == 2 ? server.baseUrl + "h5/assistant/index.html" : ""));
         });
-        server.routes.put(base + "getEvaluation", (r, me) -> me == null ? error(401, "请先登录") : ok(assistantPage(me, r.num("pageNum", 1), r.num("pageSize", 20))));
-        server.routes.put(base + "labelInfo", (r, me) -> {
+        server.routes.put("POST be/api/dratezo-doctor/doc/evaluation/getEvaluation", (r, me) -> me == null ? error(401, "请先登录") : ok(assistantPage(me, r.num("pageNum", 1), r.num("pageSize", 20))));
+        server.routes.put("POST be/api/dratezo-doctor/doc/evaluation/labelInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<Object> labels = new ArrayList<>();
             labels.add(map("labelId", "0", "labelName", "全部 ", "labelCount", String.valueOf(reviewsOf(me).size()), "but", false));
@@ -142,7 +141,7 @@ final class Messages {
             }
             return ok(labels);
         });
-        server.routes.put(base + "pageInfo", (r, me) -> {
+        server.routes.put("POST be/api/dratezo-doctor/doc/evaluation/pageInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<String> kinds = kinds(me);
             int label = r.num("labelIdListStr", 0), size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, r.num("pageNum", 0)) * size;
