@@ -48,7 +48,7 @@ public final class StandInServer {
         public String title;
         public final int doctorRole;       // 1 doctor, 2 village doctor, 3 both
         public int professionType;         // 1 doctor, 2 nurse
-        public final int auditStatus;      // 2 certified
+        public int auditStatus;            // 0 none, 1 submitted (auditing), 2 certified, 3 refused
         public final List<String> signedAgreements = new ArrayList<>();
         public final List<String> seenGuides = new ArrayList<>();
         public final List<Map<String, Object>> tasks = new ArrayList<>();
@@ -114,7 +114,9 @@ public final class StandInServer {
     private final Map<String, Object> launchAd = new LinkedHashMap<>();
     private final String agreementChannel = "20220505143826";
     private final String releaseCertMd5;
-    private final String latestVersion = "1.0.0";
+    /** The latest published version of the app: name, code, what's new, download path, package md5, update type (0 optional, 1 forced). */
+    private final Map<String, Object> latestVersion = new LinkedHashMap<>();
+    private final Map<String, Object> homeAd = new LinkedHashMap<>();
     private Messages messages;
     private Content content;
 
@@ -197,6 +199,32 @@ public final class StandInServer {
         launchAd.put("nativeHeadRequired", true);
         launchAd.put("status", 1);
         launchAd.put("sort", 1);
+        homeAd.put("id", 502);
+        homeAd.put("name", "医生节问诊礼包");
+        homeAd.put("bizKey", "first-page-alert-docapp");
+        homeAd.put("bgmUrl", baseUrl + "static/home-ad.png");
+        homeAd.put("jumpType", 2);
+        homeAd.put("jumpUrl", baseUrl + "h5/activity/doctor-day.html");
+        homeAd.put("loginRequired", true);
+        homeAd.put("nativeHeadRequired", true);
+        homeAd.put("status", 1);
+        homeAd.put("sort", 1);
+        publishVersion("5.2.0", "", 0);
+    }
+
+    /** Publishes a version of the app as the latest; the update check offers it to apps that send an older one. */
+    public synchronized void publishVersion(String name, String desc, int updateType) {
+        latestVersion.put("versionName", name);
+        latestVersion.put("versionCode", name);
+        latestVersion.put("versionDesc", desc);
+        latestVersion.put("versionPath", baseUrl + "static/dratezo_doctor_" + name + ".apk");
+        latestVersion.put("md5", colonHex(md5("dratezo doctor " + name)).replace(":", "").toLowerCase());
+        latestVersion.put("updateType", updateType);
+    }
+
+    /** The latest version's name. */
+    public synchronized String latestVersion() {
+        return (String) latestVersion.get("versionName");
     }
 
     void add(Account a) {
@@ -221,13 +249,16 @@ public final class StandInServer {
         // start page ad
         routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
+        routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         // agreements and the app's sign info
         routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));
         routes.put("POST api/protocol-center/api/user/sign/checkUserSignAndResNewAgreement", (r, me) -> checkSign(me));
         routes.put("POST api/protocol-center/api/user/sign/userSignAgreement", (r, me) -> signAgreements(r, me));
-        routes.put("POST yybapp/index/getUpgradeInfoV2", (r, me) -> ok(map("signinfo", map("md5", releaseCertMd5), "version", latestVersion)));
+        routes.put("POST yybapp/index/getUpgradeInfoV2", (r, me) -> ok(map("signinfo", map("md5", releaseCertMd5), "version", latestVersion())));
         // main page start-up
-        routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) -> ok(map("version", latestVersion, "updateType", 0, "content", "", "downloadUrl", "")));
+        // the app sends its version in a header: a newer latest version is offered, else none
+        routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) ->
+                ok(map("agreementVersion", 0, "version", compareVersions(latestVersion(), r.appVersion) > 0 ? new LinkedHashMap<>(latestVersion) : null)));
         routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
         routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
         routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
@@ -407,7 +438,27 @@ public final class StandInServer {
     private Object doctorHomeInfo(Request r, Account me) {
         Account a = doctorById(r.str("doctorId"));
         if (a == null) return error(404, "医生不存在");
-        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
+        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", appAuditStatus(a), "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
+    }
+
+    /** A doctor's audit state on the app's scale (AuditStatus: 0 none, 1 certified, 2 failed, 3 auditing). */
+    static int appAuditStatus(Account a) {
+        return a.auditStatus == 2 ? 1 : a.auditStatus == 1 ? 3 : a.auditStatus == 3 ? 2 : 0;
+    }
+
+    /** Compares dotted version numbers ("5.10.0" after "5.9.1"); a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "" : a).split("\\."), y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? number(x[i]) : 0, v = i < y.length ? number(y[i]) : 0;
+            if (u != v) return Integer.compare(u, v);
+        }
+        return 0;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     private Object doctorBaseInfo(Request r, Account me) {
@@ -429,6 +480,7 @@ public final class StandInServer {
                 String code = c.getAsString();
                 List<Object> items = new ArrayList<>();
                 if (code.equals(launchAd.get("bizKey"))) items.add(launchAd);
+                if (code.equals(homeAd.get("bizKey"))) items.add(homeAd);
                 out.put(code, items);
             }
         }
@@ -520,6 +572,7 @@ public final class StandInServer {
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
         String token;
+        String appVersion;
 
         String str(String key) {
             if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
@@ -556,6 +609,7 @@ public final class StandInServer {
             }
             String auth = ex.getRequestHeaders().getFirst("authorization");
             r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization");
+            r.appVersion = ex.getRequestHeaders().getFirst("app_version");
             BiFunction<Request, Account, Object> route = routes.get(ex.getRequestMethod() + " " + path);
             Object answer;
             int status = 200;

@@ -1,17 +1,20 @@
 package com.velnovel.youyibang;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.net.BaseNetConstant;
+import com.dratezo.common.utils.ManifestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.model_network.HttpEngine;
 import com.dratezo.model_toast.FHToast;
 import com.milatro.enviromentswitch.EnvManager;
+import com.milatro.jsbridge.utils.file.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.base.Localstr;
@@ -60,6 +63,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         MMKV.initialize(this);
         initConfig();
         FHToast.init(this);
@@ -73,13 +77,15 @@ public class App extends BaseApplication {
      */
     public void initConfig() {
         EnvManager envManager = EnvManager.getEnvManager();
+        envManager.setDebugMode((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         envManager.switchCurrentEnviromentType(envManager.getCurrentEnviroment());
         AppStaticConfig.getCurrentConfig().start();
         Interceptor session = chain -> {
             Request request = chain.request();
             String token = SharePreferenceUtils.getString(this, Localstr.mTokenTAG, "");
             if (!TextUtils.isEmpty(token) && request.header("authorization") == null) {
-                request = request.newBuilder().header("authorization", token).header("device_type", "android").build();
+                request = request.newBuilder().header("authorization", token).header("device_type", "android")
+                        .header("app_version", ManifestUtils.getVersionName(this)).build();
             }
             return chain.proceed(request);
         };

@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
@@ -113,6 +115,27 @@ public final class AppFlow {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The shown view of the tree whose text is the given text, or null. */
+    public static View find(View v, String text) {
+        if (v == null || !v.isShown()) return null;
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText()) ? v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view as a finger would: the nearest of it and its parents that takes taps gets the click. */
+    public static void tap(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
     }
 
     public static void idle() {

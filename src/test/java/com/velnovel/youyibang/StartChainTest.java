@@ -8,6 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.dratezo.common.beans.config.AuditStatus;
+import com.dratezo.common.utils.ManifestUtils;
+import com.dratezo.common.utils.config.AppDoctorInfoManager;
+import com.milatro.enviromentswitch.EnvironmentSettingActivity;
+import com.milatro.jsbridge.utils.file.FileUtils;
+import com.velnovel.youyibang.homeModule.view.HomeADDialog;
+import com.velnovel.youyibang.prescription.PrescriptionHomeActivity;
+import com.velnovel.youyibang.views.dialog.AppUpdateDialog;
+import com.velnovel.youyibang.mainPage.bean.AppVersionBean;
+import com.velnovel.youyibang.mainPage.bean.VersionData;
+import com.velnovel.youyibang.mainPage.viewModel.MainViewModel;
+import com.dalbevio.appledialog.appleDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import java.io.File;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -148,6 +172,147 @@ public class StartChainTest {
         bar.getItem(4).performClick();
         AppFlow.idle();
         assertTrue(shown(main, MeFragment.class));
+    }
+
+    @Test
+    public void secondLoggedInStartShowsTheAdThenTheMainPage() throws Exception {
+        AppFlow.waitForStart(loggedIn());
+        // the first logged-in start fetches the ad and keeps its picture for the next start
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        File picture = new File(FileUtils.getRootDir(app) + File.separator + "Download", "YouYiBangAdvert.jpg");
+        AppFlow.waitUntil(() -> picture.length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView ad = second.findViewById(R.id.id_splash_adverts_imageView);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertNotNull(ad.getDrawable());
+        AppFlow.screenshot(second, new File("target/screenshots/splash-ad.png"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(second).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignatureCheckRefusesTheUnsignedBuildBeforeAnyUpdateCheck() throws Exception {
+        String current = server.latestVersion();
+        server.publishVersion("5.3.0", "问诊消息提醒更及时", 0);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
+            // the host's build carries no release signature: the check's dialog stays, and the update check waits behind it
+            AppFlow.waitUntil(() -> AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof AppUpdateDialog);
+            assertFalse(main.isFinishing());
+        } finally {
+            server.publishVersion(current, "", 0);
+        }
+    }
+
+    @Test
+    public void theUpdateCheckOffersOnlyANewerPublishedVersion() throws Exception {
+        AppFlow.waitForStart(loggedIn());
+        String current = server.latestVersion();
+        assertEquals(ManifestUtils.getVersionName(app), current);
+        VersionData none = checkUpdate().getVersion();
+        assertTrue(none == null || none.getMd5().isEmpty());  // nothing to offer: no dialog
+        server.publishVersion("5.10.0", "问诊消息提醒更及时", 1);
+        try {
+            VersionData offered = checkUpdate().getVersion();
+            assertEquals("5.10.0", offered.getVersionCode());
+            assertEquals(1, offered.getUpdateType());
+            assertFalse(offered.getMd5().isEmpty());
+            assertFalse(offered.getVersionPath().isEmpty());
+        } finally {
+            server.publishVersion(current, "", 0);
+        }
+    }
+
+    private static AppVersionBean checkUpdate() throws InterruptedException {
+        AppVersionBean[] answer = new AppVersionBean[1];
+        boolean[] done = new boolean[1];
+        new MainViewModel().checkAppUpdateRequest().observeForever(v -> {
+            answer[0] = v;
+            done[0] = true;
+        });
+        AppFlow.waitUntil(() -> done[0]);
+        assertNotNull(answer[0]);
+        return answer[0];
+    }
+
+    @Test
+    public void backOnTheHomeTabTheHomeAdIsShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
+        AppFlow.idle();
+        BottomBar bar = main.findViewById(R.id.home_bottomBar);
+        bar.getItem(1).performClick();
+        AppFlow.idle();
+        bar.getItem(0).performClick();
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeADDialog);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.findViewById(R.id.iv_close_homead).performClick();
+        assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void aShakeOnTheGuideOfADebuggableBuildOpensTheEnvironmentChoice() throws Exception {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        try {
+            AppFlow.start();  // the app's start, in a debuggable build
+            GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+            shake(sensors);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            AppFlow.find(ask.getWindow().getDecorView(), "确定").performClick();
+            assertEquals(EnvironmentSettingActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            app.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+            MMKV.defaultMMKV().encode("env", "");
+            AppFlow.start();
+        }
+    }
+
+    @Test
+    public void aShakeInAReleaseBuildDoesNothing() throws Exception {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        shake(sensors);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof appleDialog);
+    }
+
+    /** Two accelerometer readings 0.1 s apart, far enough apart to count as a shake. */
+    private static void shake(SensorManager sensors) throws InterruptedException {
+        for (float v : new float[]{0f, 40f}) {
+            Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{v, v, 0f}).build());
+            Thread.sleep(100);
+        }
+        AppFlow.idle();
+    }
+
+    @Test
+    public void theCertifiedDoctorOpensOnlinePrescriptionFromTheHomeTools() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> AppFlow.find(root, "在线处方") != null);
+        assertEquals(Integer.valueOf(AuditStatus.AUDIT_SUCCESS_STATUS.getStatus()), AppDoctorInfoManager.getManager().getCurrentDoctorInfo().getAuditStatus());
+        assertNull(AppFlow.find(root, "认证失败"));
+        assertNull(AppFlow.find(root, "去认证"));
+        AppFlow.tap(AppFlow.find(root, "在线处方"));
+        assertEquals(PrescriptionHomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private LoginNewActivity loggedIn() {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        SharePreferenceUtils.putBool(app, "ISFIRSTOPEN", false);
+        return login;
     }
 
     private static boolean shown(FragmentActivity activity, Class<? extends Fragment> type) {

@@ -10,20 +10,25 @@ import android.util.DisplayMetrics;
 import java.lang.ref.WeakReference;
 
 /**
- * Screen sizes, the storage root and the activity in front (known once init has run).
+ * Screen sizes, the storage root and the activity in front (known from the app's start, once init has run).
  */
 public class Utils {
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
-    private static boolean tracking;
+    private static Application tracking;
 
     /** Starts following the resumed activity; called by the bridge's base activity. */
     public static void init(Activity activity) {
         currentActivity = new WeakReference<>(activity);
-        if (tracking) {
+        init(activity.getApplication());
+    }
+
+    /** Starts following each activity from its creation on; called by the app's start. */
+    public static void init(Application application) {
+        if (tracking == application) {
             return;
         }
-        tracking = true;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        tracking = application;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity a) {
                 currentActivity = new WeakReference<>(a);
@@ -38,6 +43,7 @@ public class Utils {
 
             @Override
             public void onActivityCreated(Activity a, Bundle b) {
+                currentActivity = new WeakReference<>(a);
             }
 
             @Override
