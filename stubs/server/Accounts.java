@@ -22,15 +22,62 @@ final class Accounts {
     private final Map<String, String> checkedCodes = new HashMap<>();   // phone -> code checked for sign-up
     private final Map<String, String> resetNonces = new HashMap<>();    // check nonce -> phone allowed to reset
     private long nextDoctorId = 20001L;
+    // WeChat sign-in: the WeChat users the backend knows (openid -> phone of the bound account, or null), the codes
+    // WeChat handed to the app for them (each good once), and the sessions of users still to bind a phone
+    private final Map<String, String> wechatUsers = new HashMap<>();
+    private final Map<String, String> wechatCodes = new HashMap<>();
+    private final Map<String, String> wechatSessions = new HashMap<>();
 
     Accounts(StandInServer server) {
         this.server = server;
         server.add(new StandInServer.Account("13700137000", "Cunyi@2024ok", "U20240003", 10003L, "王德福", "青禾镇卫生院", 304L,
                 "全科", 3041L, "乡村医生", 2, 1, 2));
+        StandInServer.Account bound = new StandInServer.Account("13600136000", "Weixin@2024ok", "U20240004", 10004L, "赵文", "青禾互联网医院", 301L,
+                "内分泌科", 3012L, "副主任医师", 1, 1, 2);
+        bound.wechatBound = true;
+        server.add(bound);
+        wechatUsers.put("wx-openid-zhaowen", bound.phone);
+        wechatUsers.put("wx-openid-newcomer", null);
+        server.add(new StandInServer.Account("13600136001", "Qian@2024ok", "U20240005", 10005L, "钱思远", "青禾市第一人民医院", 302L,
+                "儿科", 3021L, "主治医师", 1, 1, 2));
+    }
+
+    /** The code WeChat gives the app when one of its users allows the sign-in (as WeChat's side of the authorisation). */
+    synchronized String wechatCode(String openid) {
+        if (!wechatUsers.containsKey(openid)) throw new IllegalArgumentException("no such WeChat user: " + openid);
+        String code = "wxc" + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+        wechatCodes.put(code, openid);
+        return code;
     }
 
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
+        // WeChat sign-in (unified login): a bound WeChat user is logged in; another gets a session to bind a phone with
+        routes.put("POST api/cif-login/api/loginService/wxAppSilenceLogin", (r, me) -> {
+            String openid = wechatCodes.remove(String.valueOf(r.str("code")));
+            if (openid == null) return StandInServer.cifError("WX_CODE_INVALID", "微信授权已失效，请重试");
+            StandInServer.Account a = wechatUsers.get(openid) == null ? null : server.account(wechatUsers.get(openid));
+            if (a != null) return StandInServer.cif(server.loginResult(a, false));
+            String session = UUID.randomUUID().toString().replace("-", "");
+            wechatSessions.put(session, openid);
+            return StandInServer.cif(map("wxEncSession", session, "wxOpenid", openid, "newUserFlag", true));
+        });
+        routes.put("POST api/cif-login/api/loginService/wxAppAuthLogin", (r, me) -> {
+            String openid = wechatSessions.get(String.valueOf(r.str("wxEncSession")));
+            if (openid == null) return StandInServer.cifError("WX_SESSION_INVALID", "微信授权已失效，请重新登录");
+            String phone = r.str("mobile");
+            if (!server.takeCode(phone, r.str("verifyCode"), "LOGIN_SMS")) return StandInServer.cifError("SMS_CODE_ERROR", "验证码错误或已失效");
+            StandInServer.Account a = server.account(phone);
+            boolean newUser = a == null;
+            if (newUser) {
+                a = new StandInServer.Account(phone, null, "U" + phone, 0L, "", "", 0L, "", 0L, "", 0, 0, 0);
+                server.add(a);
+            }
+            wechatSessions.remove(r.str("wxEncSession"));
+            wechatUsers.put(openid, phone);
+            a.wechatBound = true;
+            return StandInServer.cif(server.loginResult(a, newUser));
+        });
         routes.put("POST yybapp/sendSms/smsCode", (r, me) -> sendCode(r));
         routes.put("POST yybapp/sendSms/voiceCode", (r, me) -> sendCode(r));
         routes.put("POST yybapp/login/login-tel", (r, me) -> {

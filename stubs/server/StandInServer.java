@@ -119,6 +119,7 @@ public final class StandInServer {
     private final Map<String, Object> homeAd = new LinkedHashMap<>();
     private Messages messages;
     private Content content;
+    private Accounts accounts;
 
     /** Starts the server once per class loader on a free port and returns it. */
     public static synchronized StandInServer start() {
@@ -165,6 +166,11 @@ public final class StandInServer {
     /** The content, department, video inquiry and mall data. */
     public Content content() {
         return content;
+    }
+
+    /** The code WeChat hands the app when the WeChat user of the openid allows the sign-in. */
+    public String wechatCode(String openid) {
+        return accounts.wechatCode(openid);
     }
 
     /** The account of a phone, or null. */
@@ -284,7 +290,8 @@ public final class StandInServer {
         new Prescriptions(this, clinic).routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
-        new Accounts(this).routes();
+        accounts = new Accounts(this);
+        accounts.routes();
         new Expert(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }

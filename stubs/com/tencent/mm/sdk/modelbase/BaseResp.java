@@ -1,4 +1,4 @@
-// Stand-in for the legacy WeChat SDK's response base (libammsdk, not published); error codes as in the served opensdk.
+// Stand-in for the legacy WeChat SDK's response base (libammsdk, not published); error codes and bundle keys as in the served opensdk.
 package com.tencent.mm.sdk.modelbase;
 
 import android.os.Bundle;
@@ -11,12 +11,25 @@ public abstract class BaseResp {
     }
 
     public int errCode;
+    public String errStr;
     public String transaction;
+    public String openId;
 
     public abstract int getType();
 
     public void toBundle(Bundle bundle) {
-        bundle.putInt("errCode", errCode);
-        bundle.putString("transaction", transaction);
+        bundle.putInt("_wxapi_command_type", getType());
+        bundle.putInt("_wxapi_baseresp_errcode", errCode);
+        bundle.putString("_wxapi_baseresp_errstr", errStr);
+        bundle.putString("_wxapi_baseresp_transaction", transaction);
+        bundle.putString("_wxapi_baseresp_openId", openId);
+    }
+
+    /** Reads the response WeChat put in the intent's extras. */
+    public void fromBundle(Bundle bundle) {
+        errCode = bundle.getInt("_wxapi_baseresp_errcode");
+        errStr = bundle.getString("_wxapi_baseresp_errstr");
+        transaction = bundle.getString("_wxapi_baseresp_transaction");
+        openId = bundle.getString("_wxapi_baseresp_openId");
     }
 }

@@ -120,12 +120,12 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
     override fun onResume() {
         super.onResume()
 
-        // Constants.code is filled outside this screen once WeChat authorisation returns. It is
-        // checked on every resume, so a silent login runs each time the screen comes back while
-        // the code is still non-empty.
+        // Constants.code is filled outside this screen once WeChat authorisation returns; a code
+        // is good for one sign-in, so it is cleared once sent.
         if (!Constants.code.isNullOrEmpty()) {
             KLog.d("微信登录code：${Constants.code}")
             loginModel.wxAppSilenceLogin(this, Constants.code)
+            Constants.code = ""
         }
     }
 

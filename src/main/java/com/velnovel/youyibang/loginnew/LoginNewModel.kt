@@ -154,6 +154,11 @@ class LoginNewModel : BaseModel() {
         } catch (e: Exception) {
             null
         }
+        if (loginDto != null && loginDto.baseCifSessionKey.isNullOrEmpty() && !loginDto.wxEncSession.isNullOrEmpty()) {
+            // a WeChat user bound to no account: bind a phone first (BindPwdActivity's WeChat mode)
+            context?.startActivity(Intent(context, BindPwdActivity::class.java).putExtra("flag", 1).putExtra("wxEncSession", loginDto.wxEncSession))
+            return
+        }
         if (loginDto == null || loginDto.baseCifSessionKey.isNullOrEmpty()) {
             loginError.postValue("登录数据获取失败")
             handleOneKeyLoginError(context, fromOneKeyLogin)
