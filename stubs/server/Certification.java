@@ -39,6 +39,15 @@ final class Certification {
     }
 
     void routes() {
+        // face collection: the picture is kept as the doctor's face when it is one (an image)
+        server.routes.put("POST yybapp/faceRecognition/setDoctorFaceRecognition", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            byte[] picture = r.files.get("files");
+            if (picture == null || picture.length == 0) return error(1, "请上传人脸照片");
+            if (!isImage(picture)) return ok(map("state", 1, "information", "无法识别,请重试"));
+            me.face = picture;
+            return ok(map("state", 0, "information", "采集成功"));
+        });
         server.routes.put("POST yybapp/search/getHospitals", (r, me) -> ok(page(hospitals, r)));
         server.routes.put("POST yybapp/search/getDepartments", (r, me) -> {
             Place h = hospital(r.str("hospital_id"));
@@ -119,6 +128,14 @@ final class Certification {
     private static Place find(List<Place> places, String id) {
         for (Place p : places) if (String.valueOf(p.id).equals(id)) return p;
         return null;
+    }
+
+    static boolean isImage(byte[] bytes) {
+        try {
+            return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) != null;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     private static boolean isEmpty(String s) {

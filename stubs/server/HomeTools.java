@@ -114,9 +114,9 @@ public final class HomeTools {
                 "onlineStatus", feverOnline.get(me.doctorId), "treatmentNum", feverTreatNum.get(me.doctorId), "consultSource", r.str("consultSource")) : null));
         routes.put("POST api/consult-product/rpc/consultQuickSettings/update", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : updateFever(r, me));
         routes.put("POST api/consult-product/rpc/consultQuickSettings/count", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : cif(quickConsultsWaiting));
-        // the face check before the consulting room: state 0 lets a doctor whose face is on file straight in, 2 asks for a photo first
+        // the face check before the consulting room: state 0 lets a doctor whose face is on file straight in, 2 asks for a photo first (Certification takes it)
         routes.put("POST yybapp/faceRecognition/getDoctorFaceRecognition", (r, me) -> me == null ? error(401, "请先登录")
-                : ok(map("state", me.doctorId == server.demoAccount().doctorId ? 0 : 2, "prompt", "请先录入人脸照片")));
+                : ok(map("state", me.face != null ? 0 : 2, "prompt", "请先录入人脸照片")));
         // the consulting room's lists (all, in consultation, waiting)
         routes.put("POST be/api/dratezo-doctor/chat/chatList", (r, me) -> me == null ? error(401, "请先登录") : chatList(r.num("type", 1), r.num("pageNum", 1), r.num("pageSize", 20), me));
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));

@@ -55,6 +55,7 @@ public final class StandInServer {
         public boolean wechatSubscribed;
         public boolean wechatBound;
         public String pushRegistrationId = "";
+        public byte[] face;                // the face picture on file (face collection)
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
                 String department, long departmentId, String title, int doctorRole, int professionType, int auditStatus) {
@@ -191,6 +192,7 @@ public final class StandInServer {
 
     private void seed() {
         add(new Account("13800138000", "Yyb@2024pass", "U20240001", 10001L, "张明", "青禾互联网医院", 301L, "心血管内科", 3011L, "主治医师", 1, 1, 2));
+        demoAccount().face = launchAdImage();
         demoAccount().tasks.add(map("taskId", 9001, "activityCode", "doctor_award", "status", 1, "taskName", "完成首次图文问诊", "award", 20));
         add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
         agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
@@ -577,6 +579,7 @@ public final class StandInServer {
     /** One request: its parameters from the query, a form body or a JSON body, and its session token. */
     static final class Request {
         final Map<String, String> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         JsonObject json;
         String token;
         String appVersion;
@@ -604,8 +607,12 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Request r = new Request();
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
-            if (body.startsWith("{")) {
+            byte[] raw = readAll(ex.getRequestBody());
+            String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String body = contentType.startsWith("multipart/form-data") ? "" : new String(raw, StandardCharsets.UTF_8).trim();
+            if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(raw, contentType.substring(contentType.indexOf("boundary=") + 9), r);
+            } else if (body.startsWith("{")) {
                 try {
                     r.json = JsonParser.parseString(body).getAsJsonObject();
                 } catch (RuntimeException ignored) {
@@ -652,6 +659,23 @@ public final class StandInServer {
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /** A multipart form: its text fields go to the parameters, its files (by field name) to the files. */
+    private static void parseMultipart(byte[] raw, String boundary, Request r) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);  // one char a byte, so offsets are byte offsets
+        String delimiter = "--" + boundary.replace("\"", "");
+        for (String part : text.split(java.util.regex.Pattern.quote(delimiter))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            String content = part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2));  // less the CRLF before the delimiter
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) r.files.put(name.group(1), bytes);
+            else r.params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
 
