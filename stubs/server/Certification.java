@@ -25,7 +25,16 @@ final class Certification {
         }
     }
 
+    /** What a doctor has handed in for certification: documents by their field name (pictures' addresses), the signature, the refusal reason. */
+    static final class Audit {
+        final Map<String, String> docs = new java.util.LinkedHashMap<>();
+        String sign;
+        String reason = "";
+    }
+
     private final StandInServer server;
+    private final Map<Long, Audit> audits = new java.util.HashMap<>();
+    private int nextPicture = 1;
     private final List<Place> hospitals = new ArrayList<>();
     private final Map<Integer, String[]> titles = new java.util.LinkedHashMap<>();  // profession type -> titles (id = type * 100 + index)
 
@@ -36,9 +45,91 @@ final class Certification {
         hospitals.add(new Place(303L, "青禾市中医院", new Place(3031L, "针灸科")));
         titles.put(1, new String[]{"住院医师", "主治医师", "副主任医师", "主任医师"});
         titles.put(2, new String[]{"护士", "护师", "主管护师", "副主任护师"});
+        // a doctor whose certification was refused: the documents handed in are on file
+        StandInServer.Account refused = new StandInServer.Account("13600136002", "Sunli@2024ok", "U20240006", 10006L, "孙立", "青禾市中医院", 303L,
+                "针灸科", 3031L, "主治医师", 1, 1, 3);
+        server.add(refused);
+        Audit a = audit(refused);
+        for (String doc : new String[]{"docIdcard", "docIdcardReverse", "docLicenceFirst", "docQualicationFirst"}) {
+            a.docs.put(doc, keep(StandInServer.launchAdImage(), "cert"));
+        }
+        a.sign = keep(StandInServer.launchAdImage(), "sign");
+        a.reason = "执业证照片不清晰，请重新上传";
     }
 
     void routes() {
+        // certification: pictures, the identity card, the certificates, the signature, the audit
+        server.routes.put("POST yybapp/auth/uploadImage", (r, me) -> me == null ? error(401, "请先登录") : picture(r.files.get("file"), "cert"));
+        server.routes.put("POST yybapp/auth/saveIdentityCard", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!isOurs(r.str("frontCard")) || !isOurs(r.str("reverseCard"))) return error(1, "请上传身份证正反面");
+            audit(me).docs.put("docIdcard", r.str("frontCard"));
+            audit(me).docs.put("docIdcardReverse", r.str("reverseCard"));
+            return ok(null);
+        });
+        server.routes.put("POST yybapp/auth/saveCredentials", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String[][] fields = {{"licenceFirst", "docLicenceFirst"}, {"licenceSecond", "docLicenceSecond"}, {"licenceThird", "licenceThird"},
+                    {"licenceForth", "licenceForth"}, {"licenceFifth", "licenceFifth"}, {"qualicationFirst", "docQualicationFirst"},
+                    {"qualicationSecond", "docQualicationSecond"}, {"professionalFirst", "docProfessionalFirst"}, {"professionalSecond", "docProfessionalSecond"}};
+            if (!isOurs(r.str("licenceFirst")) && !isOurs(r.str("licenceSecond"))) return error(1, "请上传医师执业证照片");
+            if (me.professionType == 1 && !isOurs(r.str("qualicationFirst")) && !isOurs(r.str("qualicationSecond"))) return error(1, "请上传医师资格证照片");
+            for (String[] f : fields) {
+                if (isOurs(r.str(f[0]))) audit(me).docs.put(f[1], r.str(f[0]));
+                else audit(me).docs.remove(f[1]);
+            }
+            return ok(null);
+        });
+        server.routes.put("POST yybapp/auth/saveSign", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (r.files.containsKey("doctorSign")) {
+                Object answer = picture(r.files.get("doctorSign"), "sign");
+                if (answer instanceof Map && ((Map<?, ?>) answer).get("data") instanceof Map) {
+                    audit(me).sign = (String) ((Map<?, ?>) ((Map<?, ?>) answer).get("data")).get("url");
+                }
+                return answer;
+            }
+            if (!isOurs(r.str("appSign"))) return error(1, "请在方框内签名");
+            audit(me).sign = r.str("appSign");
+            return ok(map("url", audit(me).sign));
+        });
+        server.routes.put("POST yybapp/auth/getDocAuditInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(auditInfo(me)));
+        server.routes.put("POST yybapp/auth/getDocRedisInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(auditInfo(me)));
+        server.routes.put("POST yybapp/auth/submitAudit", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Audit a = audit(me);
+            if (!a.docs.containsKey("docIdcard")) return error(1, "请上传身份证正反面");
+            if (!a.docs.containsKey("docLicenceFirst") && !a.docs.containsKey("docLicenceSecond")) return error(1, "请上传医师执业证照片");
+            if (a.sign == null) return error(1, "请先签名");
+            if (me.auditStatus == 1) return error(1, "认证资料审核中，请耐心等待");
+            me.auditStatus = 1;
+            a.reason = "";
+            return ok(null);
+        });
+        // the older certification entry
+        server.routes.put("POST yybapp/doctor/getAllPositions", (r, me) -> {
+            List<Object> list = new ArrayList<>();
+            String[] names = titles.get(1);
+            for (int i = 0; i < names.length; i++) list.add(map("id", 100 + i, "positionalName", names[i]));
+            return ok(list);
+        });
+        server.routes.put("POST yybapp/doctor/authRepMsg", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("authRepMsg", "", "showAuthRepMsg", false, "representativeList", new ArrayList<>())));
+        server.routes.put("POST yybapp/doctor/getDocAuditRegInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Audit a = audit(me);
+            List<String> licences = new ArrayList<>(), qualifications = new ArrayList<>(), titlesOf = new ArrayList<>();
+            for (Map.Entry<String, String> d : a.docs.entrySet()) {
+                if (d.getKey().toLowerCase().contains("licence")) licences.add(d.getValue());
+                else if (d.getKey().contains("Qualication")) qualifications.add(d.getValue());
+                else if (d.getKey().contains("Professional")) titlesOf.add(d.getValue());
+            }
+            return ok(map("name", me.name, "detail_info", "", "good_at", "", "doctor_icon", "",
+                    "doc_idcard_A", a.docs.getOrDefault("docIdcard", ""), "doc_idcard_B", a.docs.getOrDefault("docIdcardReverse", ""),
+                    "positional_info", map("id", 0, "positionName", me.title), "department_info", map("id", me.departmentId, "name", me.department),
+                    "hospital_info", map("id", me.hospitalId, "name", me.hospital),
+                    "licence_imgs", licences, "qualication_imgs", qualifications, "profession_imgs", titlesOf));
+        });
         // face collection: the picture is kept as the doctor's face when it is one (an image)
         server.routes.put("POST yybapp/faceRecognition/setDoctorFaceRecognition", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -128,6 +219,48 @@ final class Certification {
     private static Place find(List<Place> places, String id) {
         for (Place p : places) if (String.valueOf(p.id).equals(id)) return p;
         return null;
+    }
+
+    String sign(StandInServer.Account me) {
+        return audit(me).sign;
+    }
+
+    private Audit audit(StandInServer.Account me) {
+        return audits.computeIfAbsent(me.doctorId, id -> new Audit());
+    }
+
+    /** Keeps an uploaded picture under an address of its own and answers that address. */
+    private Object picture(byte[] bytes, String kind) {
+        if (bytes == null || bytes.length == 0) return error(1, "请选择图片");
+        if (!isImage(bytes)) return error(1, "图片格式不正确，请重新上传");
+        return ok(map("url", keep(bytes, kind)));
+    }
+
+    private String keep(byte[] bytes, String kind) {
+        String path = "static/" + kind + "/" + (nextPicture++) + ".jpg";
+        server.routes.put("GET " + path, (r, me) -> new StandInServer.Binary("image/jpeg", bytes));
+        return server.baseUrl + path;
+    }
+
+    /** A picture address this server handed out. */
+    private boolean isOurs(String url) {
+        return url != null && url.startsWith(server.baseUrl) && server.routes.containsKey("GET " + url.substring(server.baseUrl.length()));
+    }
+
+    /** The doctor's certification as the app shows it: base info, documents, signature and the audit state on the app's scale. */
+    private Map<String, Object> auditInfo(StandInServer.Account me) {
+        Audit a = audit(me);
+        int status = StandInServer.appAuditStatus(me);
+        Map<String, Object> info = map("id", me.doctorId, "openid", String.valueOf(me.doctorId), "truename", me.name,
+                "positional", me.title, "positionalObj", map("id", 0, "positionalName", me.title),
+                "hospital", me.hospital, "hospitalId", me.hospitalId, "department", me.department, "departmentId", me.departmentId,
+                "hospitalObj", map("id", me.hospitalId, "name", me.hospital), "hospitalDepartmentObj", map("id", me.departmentId, "name", me.department),
+                "professionObj", map("professionType", me.professionType, "professionName", me.professionType == 2 ? "护士" : "医生"),
+                "temporaryProfessionType", me.professionType, "helpTel", "400-820-0000", "esign", a.sign,
+                "regAuditStatus", status, "regAuditReason", a.reason,
+                "regAuditDescribe", status == 1 ? "认证通过" : status == 2 ? "认证失败" : status == 3 ? "审核中" : "未认证");
+        info.putAll(a.docs);
+        return info;
     }
 
     static boolean isImage(byte[] bytes) {

@@ -105,7 +105,7 @@ public final class StandInServer {
     final String baseUrl;
     final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    final Map<String, BiFunction<Request, Account, Object>> routes = new HashMap<>();
+    final Map<String, BiFunction<Request, Account, Object>> routes = new java.util.concurrent.ConcurrentHashMap<>();
 
     // the data set
     private final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
@@ -121,6 +121,7 @@ public final class StandInServer {
     private Messages messages;
     private Content content;
     private Accounts accounts;
+    private Certification certification;
 
     /** Starts the server once per class loader on a free port and returns it. */
     public static synchronized StandInServer start() {
@@ -172,6 +173,11 @@ public final class StandInServer {
     /** The code WeChat hands the app when the WeChat user of the openid allows the sign-in. */
     public String wechatCode(String openid) {
         return accounts.wechatCode(openid);
+    }
+
+    /** The address of the signature a doctor handed in for certification, or null. */
+    public String certificationSign(Account a) {
+        return certification.sign(a);
     }
 
     /** The account of a phone, or null. */
@@ -285,7 +291,8 @@ public final class StandInServer {
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
         new Web(this).routes();
-        new Certification(this).routes();
+        certification = new Certification(this);
+        certification.routes();
         new Patients(this, clinic).routes();
         content = new Content(this);
         content.routes();

@@ -1,19 +1,27 @@
 package com.velnovel.youyibang.Certification.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
 
 import org.junit.After;
@@ -87,6 +95,98 @@ public class CertificationFlowTest {
         cert.findViewById(R.id.btn_go_cert).performClick();
         assertEquals("请选择职业", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cert).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedDoctorGoesThroughEachStepAgainAndSubmits() throws Exception {
+        StandInServer.Account refused = server.account("13600136002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, refused.phone, refused.password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        View home = main.getWindow().getDecorView();
+        // the home page's certification row: refused, with the way to its details
+        AppFlow.waitUntil(() -> {
+            scrollDown(home);  // the doctor scrolls down the home page
+            return AppFlow.find(home, "认证失败") != null;
+        });
+        AppFlow.tap(AppFlow.find(home, "查看"));
+        CertificationDetailInfoActivity detail = next(main, CertificationDetailInfoActivity.class);
+        AppFlow.waitUntil(() -> "原因：执业证照片不清晰，请重新上传".contentEquals(((TextView) detail.findViewById(R.id.tv_check_fail_msg)).getText()));
+        detail.findViewById(R.id.btn_check_fail_again).performClick();
+        // back to the main page, and over it what certification asks for
+        Intent again;
+        do {
+            again = shadowOf(detail).getNextStartedActivity();
+        } while (!CertificationRequirementsActivity.class.getName().equals(again.getComponent().getClassName()));
+        CertificationRequirementsActivity requirements = Robolectric.buildActivity(CertificationRequirementsActivity.class, again).setup().get();
+        requirements.findViewById(R.id.tv_start_certification).performClick();
+
+        // base info: the profession and title picked again, the rest from the server
+        CertificationBaseInfoActivity base = next(requirements, CertificationBaseInfoActivity.class);
+        EditText name = base.findViewById(R.id.et_doctor_name);
+        AppFlow.waitUntil(() -> refused.name.equals(name.getText().toString()));
+        base.findViewById(R.id.rl_job).performClick();
+        popupRow("医生").performClick();
+        AppFlow.waitUntil(() -> {
+            base.findViewById(R.id.rl_doctor_positional).performClick();
+            return popupRow("副主任医师") != null;
+        });
+        popupRow("副主任医师").performClick();
+        AppFlow.idle();
+        base.findViewById(R.id.btn_go_cert).performClick();
+
+        // identity card: both sides handed in before
+        CertificationDoctorIDCardActivity idCard = next(base, CertificationDoctorIDCardActivity.class);
+        AppFlow.waitUntil(() -> idCard.findViewById(R.id.iv_doctor_cert_close02).getVisibility() == View.VISIBLE);
+        idCard.findViewById(R.id.btn_go_cert).performClick();
+
+        // certificates: the licence and the qualification handed in before
+        CertificationDoctorCertInfoActivity certs = next(idCard, CertificationDoctorCertInfoActivity.class);
+        AppFlow.waitUntil(() -> certs.findViewById(R.id.iv_doctor_cert01_checked).getVisibility() == View.VISIBLE);
+        certs.findViewById(R.id.btn_go_cert).performClick();
+
+        // signature: signed anew on the pad
+        CertificationGestureSignatureActivity signature = next(certs, CertificationGestureSignatureActivity.class);
+        AppFlow.waitUntil(() -> signature.findViewById(R.id.tv_submit_sign).isEnabled());
+        sign(signature.findViewById(R.id.gsv_signature));
+        String before = server.certificationSign(refused);
+        signature.findViewById(R.id.tv_submit_sign).performClick();
+
+        // the details as entered, then submitted: the audit starts
+        CertificationDetailInfoActivity preview = next(signature, CertificationDetailInfoActivity.class);
+        assertTrue(preview.getIntent().getBooleanExtra("IsPreviewSubmit", false));
+        assertNotEquals(before, server.certificationSign(refused));
+        AppFlow.waitUntil(() -> refused.name.contentEquals(((TextView) preview.findViewById(R.id.tv_doctor_name)).getText()));
+        preview.findViewById(R.id.btn_submit).performClick();
+        AppFlow.waitUntil(() -> ((TextView) preview.findViewById(R.id.tv_checking_title)).getText().toString().equals("当前认证状态：审核中"));
+        assertEquals(1, refused.auditStatus);
+        assertEquals("副主任医师", refused.title);
+    }
+
+    private static void scrollDown(View v) {
+        if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** A stroke across the signature pad, as a finger draws it. */
+    private static void sign(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 20 + i * 15, 20 + i * 6, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 170, 80, 0));
+    }
+
+    /** The screen a screen has started, of the given type, made. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = AppFlow.waitForStart(from);
+        if (intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+            intent = AppFlow.waitForStart(from);  // the main page brought back under the certification (re-certifying starts there)
+        }
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static View popupRow(String text) {
