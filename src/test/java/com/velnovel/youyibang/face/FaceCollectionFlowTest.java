@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
@@ -41,11 +42,13 @@ import server.StandInServer;
 public class FaceCollectionFlowTest {
 
     private StandInServer.Account doctor;
+    private final HomePageRoot homeBefore = HomeFragment.homePageRoot;
 
     @After
     public void closeScreens() {
         AppFlow.closeScreens();
         if (doctor != null) doctor.face = null;
+        HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
     }
 
     @Test

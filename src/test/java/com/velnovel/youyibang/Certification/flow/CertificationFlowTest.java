@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.base.Localstr;
+import com.velnovel.youyibang.beans.home.HomePageRoot;
+import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
@@ -100,6 +103,19 @@ public class CertificationFlowTest {
     @Test
     public void aRefusedDoctorGoesThroughEachStepAgainAndSubmits() throws Exception {
         StandInServer.Account refused = server.account("13600136002");
+        HomePageRoot homeBefore = HomeFragment.homePageRoot;
+        String title = refused.title;
+        try {
+            refusedDoctorCertifiesAgain(refused);
+        } finally {
+            refused.auditStatus = 3;
+            refused.title = title;
+            HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
+            Localstr.intentActivity = null;
+        }
+    }
+
+    private void refusedDoctorCertifiesAgain(StandInServer.Account refused) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, refused.phone, refused.password);
