@@ -45,6 +45,9 @@ final class Certification {
         hospitals.add(new Place(303L, "青禾市中医院", new Place(3031L, "针灸科")));
         titles.put(1, new String[]{"住院医师", "主治医师", "副主任医师", "主任医师"});
         titles.put(2, new String[]{"护士", "护师", "主管护师", "副主任护师"});
+        // a registered doctor who has not asked for certification yet
+        server.add(new StandInServer.Account("13600136003", "Zhoumin@2024ok", "U20240007", 10007L, "周敏", "青禾市第一人民医院", 302L,
+                "呼吸内科", 3023L, "住院医师", 1, 1, 0));
         // a doctor whose certification was refused: the documents handed in are on file
         StandInServer.Account refused = new StandInServer.Account("13600136002", "Sunli@2024ok", "U20240006", 10006L, "孙立", "青禾市中医院", 303L,
                 "针灸科", 3031L, "主治医师", 1, 1, 3);

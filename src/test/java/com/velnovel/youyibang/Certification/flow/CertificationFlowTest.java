@@ -13,10 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -25,7 +25,6 @@ import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.utils.JumpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** 从业认证, first step: the doctor's base info comes from the server, the profession and title are picked, 下一步 saves them and opens the ID card step. */
+/**
+ * 从业认证 from the home page: the first step (the doctor's base info from the server, the profession and title picked,
+ * 下一步 saves them and opens the ID card step), and a refused doctor going through every step again to the submitted audit.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationFlowTest {
 
@@ -48,20 +50,29 @@ public class CertificationFlowTest {
     @After
     public void closeScreens() {
         AppFlow.closeScreens();
+        HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
     }
+
+    private final HomePageRoot homeBefore = HomeFragment.homePageRoot;
 
     @Before
     public void startServer() throws ReflectiveOperationException {
         server = AppFlow.start();
-        doctor = server.demoAccount();
+        doctor = server.account("13600136003");
     }
 
+    /** A registered doctor who is not certified yet taps 去认证 on the home page. */
     private CertificationBaseInfoActivity openCertification() throws Exception {
-        AppFlow.logIn(server);
-        Activity me = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpUtils.startDoctorCertificationAction(me);
-        Intent open = shadowOf(me).getNextStartedActivity();
-        CertificationBaseInfoActivity cert = Robolectric.buildActivity(CertificationBaseInfoActivity.class, open).setup().get();
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        View home = main.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> {
+            scrollDown(home);
+            return AppFlow.find(home, "去认证") != null;
+        });
+        AppFlow.tap(AppFlow.find(home, "去认证"));
+        CertificationBaseInfoActivity cert = next(main, CertificationBaseInfoActivity.class);
         EditText name = cert.findViewById(R.id.et_doctor_name);
         AppFlow.waitUntil(() -> doctor.name.equals(name.getText().toString()));
         return cert;
@@ -103,14 +114,12 @@ public class CertificationFlowTest {
     @Test
     public void aRefusedDoctorGoesThroughEachStepAgainAndSubmits() throws Exception {
         StandInServer.Account refused = server.account("13600136002");
-        HomePageRoot homeBefore = HomeFragment.homePageRoot;
         String title = refused.title;
         try {
             refusedDoctorCertifiesAgain(refused);
         } finally {
             refused.auditStatus = 3;
             refused.title = title;
-            HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
             Localstr.intentActivity = null;
         }
     }
