@@ -47,6 +47,9 @@ public class VideoInquiryFlowTest {
         Intent intent = AppFlow.logIn(server);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         AppFlow.idle();
+        // the signature check's answer comes first: this host's build carries no release signature, so its dialog stays
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
     }
 
     private static VideoConsultationMessage inquiry(int id) {

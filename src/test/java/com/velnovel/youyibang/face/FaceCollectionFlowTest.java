@@ -43,9 +43,12 @@ public class FaceCollectionFlowTest {
 
     private StandInServer.Account doctor;
     private final HomePageRoot homeBefore = HomeFragment.homePageRoot;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void closeScreens() {
+        // this doctor's main page goes for good: it would go on answering the main page's events of later tests
+        if (controller != null) controller.pause().stop().destroy();
         AppFlow.closeScreens();
         if (doctor != null) doctor.face = null;
         HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
@@ -59,7 +62,7 @@ public class FaceCollectionFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, doctor.phone, doctor.password);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
         MainActivity main = controller.get();
         AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor().getDoctorId() == doctor.doctorId);
         // a push opens the consulting room's waiting list: the face check comes first

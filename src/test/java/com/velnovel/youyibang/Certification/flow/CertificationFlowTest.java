@@ -33,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -47,8 +51,12 @@ public class CertificationFlowTest {
     private StandInServer server;
     private StandInServer.Account doctor;
 
+    private final List<ActivityController<MainActivity>> mainPages = new ArrayList<>();
+
     @After
     public void closeScreens() {
+        // these doctors' main pages go for good: they would go on answering the main page's events of later tests
+        for (ActivityController<MainActivity> page : mainPages) page.pause().stop().destroy();
         AppFlow.closeScreens();
         HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
     }
@@ -65,7 +73,7 @@ public class CertificationFlowTest {
     private CertificationBaseInfoActivity openCertification() throws Exception {
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, doctor.phone, doctor.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        MainActivity main = openMain(login);
         View home = main.getWindow().getDecorView();
         AppFlow.waitUntil(() -> {
             scrollDown(home);
@@ -128,7 +136,7 @@ public class CertificationFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, refused.phone, refused.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        MainActivity main = openMain(login);
         View home = main.getWindow().getDecorView();
         // the home page's certification row: refused, with the way to its details
         AppFlow.waitUntil(() -> {
@@ -202,6 +210,12 @@ public class CertificationFlowTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 20 + i * 15, 20 + i * 6, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 170, 80, 0));
+    }
+
+    private MainActivity openMain(LoginNewActivity login) throws InterruptedException {
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        mainPages.add(page);
+        return page.get();
     }
 
     /** The screen a screen has started, of the given type, made. */
