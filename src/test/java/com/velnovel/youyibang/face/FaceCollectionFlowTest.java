@@ -2,7 +2,6 @@ package com.velnovel.youyibang.face;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,11 +11,9 @@ import android.widget.FrameLayout;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
-import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -35,34 +32,31 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** Face collection before the consulting room, for a doctor whose face is not on file: the camera's picture is uploaded and the room opens. */
+/** Face collection before the consulting room, for the doctor while his face is not on file: the camera's picture is uploaded and the room opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FaceCollectionFlowTest {
 
     private StandInServer.Account doctor;
-    private final HomePageRoot homeBefore = HomeFragment.homePageRoot;
+    private byte[] faceBefore;
     private ActivityController<MainActivity> controller;
 
     @After
     public void closeScreens() {
-        // this doctor's main page goes for good: it would go on answering the main page's events of later tests
         if (controller != null) controller.pause().stop().destroy();
         AppFlow.closeScreens();
-        if (doctor != null) doctor.face = null;
-        HomeFragment.homePageRoot = homeBefore;  // the other tests' doctor, as they left it
+        if (doctor != null) doctor.face = faceBefore;
     }
 
     @Test
     public void theCollectedFaceIsUploadedAndTheConsultingRoomOpens() throws Exception {
         StandInServer server = AppFlow.start();
-        doctor = server.account("13600136001");
-        assertNull(doctor.face);
+        doctor = server.demoAccount();
+        faceBefore = doctor.face;
+        doctor.face = null;  // the demo doctor before his face was on file
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        LoginNewActivity login = AppFlow.openLogin();
-        AppFlow.submitPassword(login, doctor.phone, doctor.password);
-        controller = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
         MainActivity main = controller.get();
         AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor().getDoctorId() == doctor.doctorId);
         // a push opens the consulting room's waiting list: the face check comes first
