@@ -140,7 +140,8 @@ public final class HomeTools {
     private Object allFunctions(StandInServer.Account me) {
         List<Object> mine = new ArrayList<>();
         for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(functionById(id));
-        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", adverseReactions.contains(me.doctorId) ? 1 : 0, "consultationJump", 0));
+        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", adverseReactions.contains(me.doctorId) ? 1 : 0,
+                "consultationJump", 2));  // which expert consultation page the catalogue opens: 1 the applications' list, 2 the records' tabs
     }
 
     /** A new package of picture-text consultations, published at once (text consultation must be open). */

@@ -139,7 +139,7 @@ object DrateZoRouter {
                     context.startActivity(intent)
                 }
                 APPJumpType.meetingList -> {
-                    // This flag is set before the tab switch so that the fragment for tab 2 can
+                    // This flag is set before the tab switch so that the college tab's page can
                     // read it when shown.
                     Localstr.HOME_ADToMETTING = "1"
                     val mainFragment =
@@ -147,7 +147,7 @@ object DrateZoRouter {
                     // If no MainFragment is reachable from this context, the flag stays set but no
                     // tab switch happens.
                     if (mainFragment != null) {
-                        mainFragment.ToBottomFragment(2)
+                        mainFragment.ToBottomFragment(MainFragment.FOURTH)
                     }
                 }
                 APPJumpType.categoryList -> {

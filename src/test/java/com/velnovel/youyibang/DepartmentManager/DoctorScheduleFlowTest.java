@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DepartmentManager.Activity.DeparmentDoctorScheduleActivity;
 import com.velnovel.youyibang.R;
@@ -46,7 +45,7 @@ public class DoctorScheduleFlowTest {
         Intent started = AppFlow.waitForStart(main);
         assertEquals(DeparmentDoctorScheduleActivity.class.getName(), started.getComponent().getClassName());
         DeparmentDoctorScheduleActivity page = Robolectric.buildActivity(DeparmentDoctorScheduleActivity.class, started).setup().get();
-        answered();  // today's times first: a later answer would mark the rows again after the day below is chosen
+        ToolPages.answered();  // today's times first: a later answer would mark the rows again after the day below is chosen
         // the doctor's week as it stands now (other tests of the same server tick half-days in it): the month's days that it covers
         Map<String, int[]> week = HomeTools.week(server.demoAccount().doctorId);
         int scheduled = 0;
@@ -59,7 +58,7 @@ public class DoctorScheduleFlowTest {
         ViewGroup days = (ViewGroup) ((ViewGroup) page.findViewById(R.id.week_calendar)).getChildAt(1);
         days.getChildAt(1).performClick();
         // the day's rows are cleared at once and marked when its times come back: rows drawn before that show the old day
-        answered();
+        ToolPages.answered();
         RecyclerView hours = page.findViewById(R.id.iv_recyclerView);
         hours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         hours.layout(0, 0, 1080, 20000);
@@ -72,12 +71,5 @@ public class DoctorScheduleFlowTest {
         } else {
             assertEquals(View.INVISIBLE, afternoon);
         }
-    }
-
-    /** Waits until no request is on its way and hands the answers to the page. */
-    private static void answered() throws InterruptedException {
-        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        AppFlow.waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        AppFlow.idle();
     }
 }
