@@ -18,7 +18,7 @@ import java.util.function.BiFunction;
 /** Each live with its state and subscribers; its discussion (comments of type 2) next to the videos' comments. */
 public final class Knowledge {
 
-    /** A live: id, title, intro, start time; state 1 living, 2 to come, 3 ended, 4 resting; viewers. */
+    /** A live: id, title, intro, start time; state (the app's live_state) 1 open for booking, 2 living, 3 ended, 4 resting; viewers. */
     static final class Live {
         final int id;
         final String title, intro, startTime;
@@ -38,13 +38,15 @@ public final class Knowledge {
     }
 
     private static final String LIVE_COMMENTS = "2";
+    private static Knowledge current;
     private final StandInServer server;
     private final Map<String, Live> lives = new HashMap<>();
 
     Knowledge(StandInServer server) {
         this.server = server;
-        live(new Live(42, "高血压患者的长期随访管理", "青禾互联网医院心血管内科专家讲解随访要点", "2026-12-20 19:30", 2, 318));
-        live(new Live(43, "基层慢病用药安全", "常见慢病联合用药的注意事项", "2026-12-10 20:00", 1, 1260));
+        current = this;
+        live(new Live(42, "高血压患者的长期随访管理", "青禾互联网医院心血管内科专家讲解随访要点", "2026-12-20 19:30", 1, 318));
+        live(new Live(43, "基层慢病用药安全", "常见慢病联合用药的注意事项", "2026-12-10 20:00", 2, 1260));
         lives.get("43").comments.add(map("comment_id", "9301", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "请问二甲双胍的剂量怎么调整？",
                 "comment_time", "2026-12-10 20:12", "has_zan", 0, "zan_num", 2));
     }
@@ -59,12 +61,12 @@ public final class Knowledge {
             if (me == null) return error(401, "请先登录");
             Live l = lives.get(r.str("live_id"));
             if (l == null) return error(404, "直播不存在");
-            if (l.state == 1) l.viewers++;
+            if (l.state == 2) l.viewers++;
             String video = server.baseUrl + "static/live/" + l.id;
             return ok(map("live", map("id", l.id, "live_title", l.title, "intro", l.intro, "live_start_time", l.startTime, "live_state", l.state,
                     "cover_img", server.baseUrl + "static/booth.png", "view_num", String.valueOf(l.viewers), "has_subscribe", l.subscribers.contains(me.doctorId) ? 1 : 0,
                     "comment_num", l.comments.size(), "zan_num", 0, "fav_num", 0, "has_zan", 0, "has_fav", 0, "rest_tip", "主播暂时离开，请稍候",
-                    "chat_room_id", "live-" + l.id, "pull_address_default", l.state == 1 ? video + ".m3u8" : "", "pull_address_flv", "", "pull_address_m3u8", "",
+                    "chat_room_id", "live-" + l.id, "pull_address_default", l.state == 2 ? video + ".m3u8" : "", "pull_address_flv", "", "pull_address_m3u8", "",
                     "play_back_address", "", "play_adv", 0, "adv_list", new ArrayList<>()),
                     "share", map("share_source", "live", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", l.title, "share_describe", l.intro,
                             "share_image", "", "share_link", server.baseUrl + "h5/live/index.html?id=" + l.id, "redirect_link", "")))));
@@ -73,7 +75,7 @@ public final class Knowledge {
             if (me == null) return error(401, "请先登录");
             Live l = lives.get(r.str("live_id"));
             if (l == null) return error(404, "直播不存在");
-            if (l.state != 2) return error(1, "直播已开始，无需预约");
+            if (l.state != 1) return error(1, "直播已开始，无需预约");
             if (!l.subscribers.contains(me.doctorId)) l.subscribers.add(me.doctorId);
             return ok("预约成功");
         });
@@ -102,5 +104,12 @@ public final class Knowledge {
                     "comment_content", text, "comment_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()), "has_zan", 0, "zan_num", 0));
             return ok(null);
         });
+    }
+
+    /** Whether the doctor booked the live. */
+    public static boolean booked(int live, long doctorId) {
+        synchronized (current.server) {
+            return current.lives.get(String.valueOf(live)).subscribers.contains(doctorId);
+        }
     }
 }

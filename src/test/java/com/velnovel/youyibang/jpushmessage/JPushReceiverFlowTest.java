@@ -1,36 +1,52 @@
 package com.velnovel.youyibang.jpushmessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
+import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.Knowledge;
+import server.StandInServer;
 
 /** JPush's "notification opened" broadcast reaching MyReceiver, which opens the notification's target. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverFlowTest {
 
     private Application app;
+    private StandInServer server;
 
     @After
     public void closeScreens() {
         AppFlow.closeScreens();
+        ShadowChoreographer.setPaused(false);
     }
 
     @Before
     public void start() throws ReflectiveOperationException {
-        AppFlow.start();
+        server = AppFlow.start();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -41,6 +57,34 @@ public class JPushReceiverFlowTest {
         app.sendBroadcast(broadcast);
         AppFlow.idle();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void thePushedLiveShowsItsDataAndIsSubscribed() throws Exception {
+        AppFlow.logIn(server);
+        // the live page's spinners turn without end: frames come only as the clock moves on, a frame at a time below
+        ShadowChoreographer.setPaused(true);
+        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":42}\"}");
+        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
+        TextView title = page.findViewById(R.id.tv_yuyue_title);
+        frameByFrameUntil(() -> "高血压患者的长期随访管理".equals(title.getText().toString()));
+        assertEquals("2026-12-20 19:30", ((TextView) page.findViewById(R.id.tv_yuyue_time)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_now_buy).getVisibility());
+        assertFalse(Knowledge.booked(42, server.demoAccount().doctorId));
+        page.findViewById(R.id.tv_now_buy).performClick();
+        // booked: the button goes, and the server keeps the booking (the page opened again shows it)
+        frameByFrameUntil(() -> page.findViewById(R.id.tv_now_buy).getVisibility() == View.GONE);
+        assertTrue(Knowledge.booked(42, server.demoAccount().doctorId));
+    }
+
+    /** Runs the main looper, the clock a frame on at each turn (a pending frame holds the answers back), until done holds. */
+    private static void frameByFrameUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 
     @Test
