@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 /** Booth pages of the dynamic-booth service, the home page's index data, the personal centre and the settings. */
-final class MainTabs {
+public final class MainTabs {
 
     /** What the personal centre shows of a doctor beyond the account: wallet, service and settings. */
     static final class Profile {
@@ -46,6 +46,7 @@ final class MainTabs {
         }
     }
 
+    private static MainTabs current;
     private final StandInServer server;
     private final Clinic clinic;
     private final Messages messages;
@@ -62,6 +63,7 @@ final class MainTabs {
         this.server = server;
         this.clinic = clinic;
         this.messages = messages;
+        current = this;
         Profile demo = new Profile("1280.50", "300.00", "86.00", "4.9分", "80%", true, 2);
         String[][] tools = {{"排班设置", "outDeptTime", "1"}, {"在线处方", "onlineRpInfo", "1"}, {"邀请患者", "patientAddByQrCode", "1"}, {"个人设置", "personSetting", ""},
                 {"全部功能", "btnMore", ""}, {"编辑常用", "addBtn", ""}, {"服务包", "btnServicePackage", ""}, {"我的排班", "doctorSchedule", ""},
@@ -87,7 +89,7 @@ final class MainTabs {
         server.add(both);
         profiles.put(both.doctorId, new Profile("56.00", "0.00", "0.00", "4.8分", "70%", false, 0));
         profiles.get(both.doctorId).tools.addAll(Arrays.asList(tools).subList(0, 5));
-        profiles.get(both.doctorId).currentRole = 2;
+        profiles.get(both.doctorId).currentRole = 1;  // the app starts a doctor of both kinds on the doctor's main page
         String home = "bpplatform-doctor-app-newhome-", h5 = server.baseUrl + "h5/";
         booths.put(home + "2", me -> booth(home + "2", "tspecial-condult-count", "我的问诊"));
         booths.put(home + "3", me -> {
@@ -295,5 +297,12 @@ final class MainTabs {
                 "isAddCommonDrugs", p.commonDrugs > 0 ? 1 : 0, "isRecord", 1, "profession_type", me.professionType, "reg_status", me.auditStatus,
                 "consultNum", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED), "total_sick_user_num", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html"));
+    }
+
+    /** The role a doctor of both kinds works in now (1 doctor, 2 village doctor). */
+    public static int currentRole(long doctorId) {
+        synchronized (current.server) {
+            return current.profiles.get(doctorId).currentRole;
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,9 +16,12 @@ import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterInputActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.Setting.SettingFragment;
+import com.velnovel.youyibang.Setting.SettingStatusFragment;
 import com.velnovel.youyibang.ShopMall.AddressManageActivity;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.mainPage.VillageDoctorActivity;
 import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
@@ -29,9 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import server.MainTabs;
 import server.StandInServer;
 
-/** The me tab's personal info, and the settings' no-disturb and addresses: each loads from the server and saves to it. */
+/** The me tab's personal info, and the settings' no-disturb, addresses and role: each loads from the server and saves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeSettingsFlowTest {
 
@@ -45,9 +52,15 @@ public class MeSettingsFlowTest {
     }
 
     @Before
-    public void openTheMeTab() throws Exception {
+    public void start() throws Exception {
         server = AppFlow.start();
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+    }
+
+    /** The doctor logs in and taps the me tab. */
+    private void openTheMeTab(StandInServer.Account doctor) throws Exception {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
         AppFlow.idle();
         ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
         me = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeFragment.class);
@@ -58,6 +71,7 @@ public class MeSettingsFlowTest {
 
     @Test
     public void personalInfoShowsTheSpecialtyAndSavesANewOne() throws Exception {
+        openTheMeTab(server.demoAccount());
         me.getView().findViewById(R.id.ll_headle).performClick();
         Intent started = AppFlow.waitForStart(main);
         assertEquals(PersonCenterActivity.class.getName(), started.getComponent().getClassName());
@@ -81,6 +95,7 @@ public class MeSettingsFlowTest {
 
     @Test
     public void noDisturbIsSwitchedAndKept() throws Exception {
+        openTheMeTab(server.demoAccount());
         SettingFragment settings = openSettings();
         settings.getView().findViewById(R.id.rl_no_disturb).performClick();
         AppFlow.idle();
@@ -100,6 +115,7 @@ public class MeSettingsFlowTest {
 
     @Test
     public void addressesAreListedAndTheDefaultMoves() throws Exception {
+        openTheMeTab(server.demoAccount());
         SettingFragment settings = openSettings();
         settings.getView().findViewById(R.id.rl_address_setting).performClick();
         Intent started = AppFlow.waitForStart(main);
@@ -120,6 +136,27 @@ public class MeSettingsFlowTest {
             if ("1".equals(((com.velnovel.youyibang.beans.AddressManageListBean.AddrListBean) list.getAdapter().getItem(i)).getIsDefault())) defaults++;
         }
         assertEquals(1, defaults);
+    }
+
+    @Test
+    public void aDoctorOfBothKindsSwitchesToTheVillageDoctorsPage() throws Exception {
+        StandInServer.Account both = server.account("13500135008");
+        openTheMeTab(both);
+        SettingFragment settings = openSettings();
+        View status = settings.getView().findViewById(R.id.status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        status.performClick();
+        AppFlow.idle();
+        SettingStatusFragment role = PatientSearchFlowTest.find(main.getSupportFragmentManager(), SettingStatusFragment.class);
+        assertEquals("我的当前身份是“医师”", ((TextView) role.getView().findViewById(R.id.tv_item0)).getText().toString());
+        role.getView().findViewById(R.id.tv_item1).performClick();
+        // the server takes the role, and the app starts over in it: the main page, which turns to the village doctor's
+        Intent restarted = AppFlow.waitForStart(main);
+        assertEquals(MainActivity.class.getName(), restarted.getComponent().getClassName());
+        assertEquals(2, MainTabs.currentRole(both.doctorId));
+        MainActivity turning = Robolectric.buildActivity(MainActivity.class, restarted).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(VillageDoctorActivity.class.getName(), shadowOf(turning).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SettingFragment openSettings() throws InterruptedException {
