@@ -32,6 +32,8 @@ final class Patients {
     final Map<Long, ConsultSetting> settings = new HashMap<>();
     /** Each doctor's mass messages, newest first: content, send time, patients reached. */
     final Map<Long, List<String[]>> massRecords = new HashMap<>();
+    /** Each department's mass messages (by department id), the same way. */
+    final Map<Long, List<String[]>> departmentRecords = new HashMap<>();
     /** Patients' reviews of each doctor: content, type, effect stars, attitude stars, date. */
     final Map<Long, List<String[]>> reviews = new HashMap<>();
 
@@ -101,27 +103,25 @@ final class Patients {
             return ok("");
         });
         tagRoutes(routes);
-        routes.put("GET yybapp/mass/listRecord", (r, me) -> {
-            if (me == null) return error(401, "请先登录");
-            List<String[]> mine = massRecords.getOrDefault(me.doctorId, new ArrayList<>());
-            List<Object> page = new ArrayList<>();
-            for (int i = Math.max(0, r.num("startIdx", 0)); i < mine.size() && page.size() < Math.max(1, r.num("size", 20)); i++) {
-                page.add(map("content", mine.get(i)[0], "sendTime", mine.get(i)[1], "sendUserCount", mine.get(i)[2]));
-            }
-            return ok(page);
-        });
+        routes.put("GET yybapp/mass/listRecord", (r, me) -> me == null ? error(401, "请先登录") : recordPage(r, massRecords.getOrDefault(me.doctorId, new ArrayList<>())));
+        routes.put("GET yybapp/dept/manage/listRecord", (r, me) -> me == null ? error(401, "请先登录") : recordPage(r, departmentRecords.getOrDefault(me.departmentId, new ArrayList<>())));
+        // a message to the doctor's patients, or (belongType 1) to the department's; the app joins the patients' ids with ";"
         routes.put("POST yybapp/MassContent/addContent", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String text = r.str("contentTxt") == null ? "" : r.str("contentTxt").trim();
             if (text.isEmpty()) return error(1, "请输入通知提醒内容");
+            boolean department = "1".equals(r.str("belongType"));
+            List<String> departmentIds = new ArrayList<>();
+            for (Map<String, Object> p : server.content().departmentPatients("")) departmentIds.add(String.valueOf(p.get("userId")));
             int reached = 0;
-            for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split(",")) {
+            for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split("[,;]")) {
                 if (id.trim().isEmpty()) continue;
-                if (patientOf(me, id.trim()) == null) return error(1, "患者不存在");
+                if (department ? !departmentIds.contains(id.trim()) : patientOf(me, id.trim()) == null) return error(1, "患者不存在");
                 reached++;
             }
             if (reached == 0) return error(1, "请选择群发患者");
-            massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, new String[]{text, r.str("scheduleTime"), String.valueOf(reached)});
+            (department ? departmentRecords.computeIfAbsent(me.departmentId, k -> new ArrayList<>()) : massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()))
+                    .add(0, new String[]{text, r.str("scheduleTime"), String.valueOf(reached)});
             return ok(null);
         });
         // the mass-message assistant's patients by group, and the patient filter's count
@@ -132,6 +132,24 @@ final class Patients {
             for (Clinic.Patient p : inGroups(me, r.str("tagIds"))) out.add(clinic.patientJson(p));
             return ok(out);
         });
+        // the same over the department's patients (the department page opens the filter and the mass assistant): the doctor's groups, a count
+        // (type 1 the mass assistant's, none for no group; 2 the filter's, all for none) and the patients to message
+        routes.put("GET yybapp/dept/manage/tag/list", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> out = new ArrayList<>();
+            for (Clinic.Tag t : clinic.tags) {
+                if (t.doctorId != me.doctorId) continue;
+                out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", server.content().departmentPatients(String.valueOf(t.id)).size(),
+                        "inTag", false, "btn", false));
+            }
+            return ok(out);
+        });
+        java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object> departmentCount = (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("patientCount", "1".equals(r.str("type")) && (r.str("tagIds") == null || r.str("tagIds").isEmpty()) ? 0 : server.content().departmentPatients(r.str("tagIds")).size()));
+        routes.put("GET yybapp/dept/manage/sickCountByTag", departmentCount);
+        routes.put("POST yybapp/dept/manage/sickCountByTag", departmentCount);
+        routes.put("GET yybapp/dept/manage/sickListForMass", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(r.str("tagIds") == null || r.str("tagIds").isEmpty() ? new ArrayList<>() : server.content().departmentPatients(r.str("tagIds"))));
         routes.put("POST be/api/dratezo-doctor/doc/patitent/eventStatisicsPatientCount", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("patientCount", clinic.patientsOf(me.doctorId).stream().filter(Clinic.byTags(r.str("tagIds"), null)).count())));
         // the groups of the contacts page, each with its patients
@@ -171,6 +189,15 @@ final class Patients {
                     "treat_effect", e, "treat_effect_star", e, "attitude", a, "attitude_star", a,
                     "page_info", map("total_count", String.valueOf(mine.size())), "comments", page));
         });
+    }
+
+    /** A page of mass messages (startIdx, size), newest first. */
+    private Object recordPage(StandInServer.Request r, List<String[]> records) {
+        List<Object> page = new ArrayList<>();
+        for (int i = Math.max(0, r.num("startIdx", 0)); i < records.size() && page.size() < Math.max(1, r.num("size", 20)); i++) {
+            page.add(map("content", records.get(i)[0], "sendTime", records.get(i)[1], "sendUserCount", records.get(i)[2]));
+        }
+        return ok(page);
     }
 
     /** The tag manager: the doctor's groups, a new one, renames ("type" 1) and deletions ("type" 2) in one batch. */

@@ -19,7 +19,7 @@ import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatient
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNoticeFragment;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.base.BaseActivity;
+import com.dratezo.common.base.BaseActivity;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentManagerBean;
 import com.velnovel.youyibang.beans.patientmanager.PatientTagBean;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;

@@ -138,7 +138,7 @@ public class PatientManagerAdapter extends RecyclerView.Adapter {
             if (holder instanceof PatientManagerItemViewHolder) {
                 // Shifts past the header: with a header, adapter position 3 is items.get(2).
                 position = isHasHeader ? position - 1 : position;
-                ((BaseViewHolder) holder).setViewData(context, items.get(position), selectMode);
+                ((BaseViewHolder) holder).setViewData(context, items.get(position), selectMode, position);
             } else if (holder instanceof PatientManagerHeaderViewHolder) {
                 ((BaseViewHolder) holder).setViewData(context, totalCount, currentCount);
             }
