@@ -53,10 +53,17 @@ final class Prescriptions {
         String illIds = "", illNames = "";
         final List<Line> lines = new ArrayList<>();
         boolean sent;
+        String number = "", sentAt = "";
+        /** The patient as the prescription names him (the check form may correct it). */
+        String name, sex;
+        int age;
 
         Rp(int documentId, Clinic.Patient patient) {
             this.documentId = documentId;
             this.patient = patient;
+            this.name = patient.name;
+            this.sex = patient.sex;
+            this.age = patient.age;
         }
     }
 
@@ -115,6 +122,7 @@ final class Prescriptions {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/eprescription/sickInfos", (r, me) -> me == null ? error(401, "请先登录") : rpPatients(r, me));
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
+        routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
         // drugs and the prescription's lines
         String rx = "POST be/api/dratezo-doctor/doctor/prescription/";
@@ -127,6 +135,9 @@ final class Prescriptions {
                 "useUsageList", Arrays.asList(map("id", 1, "usageName", "口服"), map("id", 2, "usageName", "外用")),
                 "useUnitList", Arrays.asList(map("id", 1, "unitName", "mg"), map("id", 2, "unitName", "片")),
                 "useRateList", Arrays.asList(map("id", 1, "rateName", "每日一次"), map("id", 2, "rateName", "每日两次")))));
+        // the same dictionary for the older prescribing pages, fetched when the main page starts
+        routes.put("GET be/api/ydy-drugill/api/public/drug/getDrugUsageUnitRate", (r, me) -> me == null ? error(401, "请先登录") : ok(unitRateDictionary()));
+        routes.put("POST yybapp/eprescription/getUnifyDrugDictionary", (r, me) -> me == null ? error(401, "请先登录") : ok(unitRateDictionary()));
         routes.put(rx + "getDefaultUseUsage", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugsId")) == null ? error(1, "药品不存在")
                 : ok(map("id", drug(r.str("drugsId")).drugId, "drugName", drug(r.str("drugsId")).name, "commonName", drug(r.str("drugsId")).name, "form", drug(r.str("drugsId")).spec,
                 "useUsageId", 1, "useUsage", "口服", "useUnitId", 2, "useUnit", "片", "useUnitValue", "1", "useRateId", 1, "useRate", "每日一次")));
@@ -137,6 +148,23 @@ final class Prescriptions {
             rp.lines.removeIf(l -> String.valueOf(l.drug.drugId).equals(r.str("drugId")));
             return ok(totals(rp));
         });
+        // the slip of a prescription, its sending, and the prescriptions sent
+        routes.put(rx + "rpDetail", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(slip(rp(r.str("documentId")), me)));
+        routes.put(rx + "sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(rp(r.str("documentId"))));
+        routes.put("POST yybapp/eprescription/getPresList", (r, me) -> me == null ? error(401, "请先登录") : ok(map("list", sentList(r.str("presFlag"), r.num("pageIndex", 0), r.num("pageCount", 20)))));
+        // the DTP drug store: the catalogue (recommended), the doctor's common drugs (used), search and its hot words
+        String store = "POST yybapp/eprescription/";
+        routes.put(store + "getCommonInfos", (r, me) -> me == null ? error(401, "请先登录") : storeDrugs(r.str("tipType"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        routes.put(store + "searchGoodsDrug", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsNamed(r.str("searchKey")), r.num("pageIndex", 0), r.num("pageCount", 20))));
+        routes.put(store + "getHotSearchKeys", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String> words = new ArrayList<>();
+            for (Integer id : commonDrugIds) words.add(drug(String.valueOf(id)).name);
+            return ok(words);
+        });
+        routes.put(store + "getCateInfos", (r, me) -> me == null ? error(401, "请先登录") : ok(drugCategories()));
+        routes.put(store + "getGoodsListByCateId", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsOfCategory(r.str("cateId")), r.num("pageIndex", 0), r.num("pageCount", 20))));
+        routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
         routes.put(common + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(commonDrugs(r.str("goodsName"), r.num("pageNo", 1), r.num("pageSize", 20))));
@@ -161,6 +189,14 @@ final class Prescriptions {
     }
 
     static final int MAX_LINES = 5;
+
+    /** Usages, units and rates as the older pages read them (the names of usageDict's lists). */
+    private Map<String, Object> unitRateDictionary() {
+        return map("drugUsage", Arrays.asList(map("usageName", "口服"), map("usageName", "外用")),
+                "drugUnit", Arrays.asList(map("unitName", "mg"), map("unitName", "片")),
+                "drugRate", Arrays.asList(map("rateName", "每日一次"), map("rateName", "每日两次")),
+                "tcmDrugUsage", new ArrayList<>(), "tcmSpecialDrugUsage", new ArrayList<>());
+    }
 
     Drug drug(String id) {
         for (Drug d : drugs) if (String.valueOf(d.drugId).equals(id)) return d;
@@ -214,6 +250,122 @@ final class Prescriptions {
         if (rp.lines.size() >= MAX_LINES) return error(1, "不得超过5种药品");
         rp.lines.add(new Line(d, quantity, r.str("usageName"), r.str("rate"), r.str("unitValue") + r.str("unit")));
         return ok(totals(rp));
+    }
+
+    // ---- the drug store
+
+    private Map<String, Object> storeRow(Drug d) {
+        return map("drug_id", d.drugId, "goods_id", d.drugId, "spec_id", d.skuId, "skuId", String.valueOf(d.skuId), "drugName", d.name, "goods_name", "",
+                "form", d.spec, "companyName", d.company, "price", d.price, "member_price", d.price, "stock", 100, "if_show", 1, "default_image", "",
+                "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "bangNum", 0, "bangScore", 0);
+    }
+
+    private List<Drug> drugsNamed(String key) {
+        List<Drug> out = new ArrayList<>();
+        for (Drug d : drugs) if (key == null || key.isEmpty() || d.name.contains(key)) out.add(d);
+        return out;
+    }
+
+    /** A page of drugs from an offset, with the total. */
+    private Map<String, Object> storePage(List<Drug> found, int offset, int size) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = Math.max(0, offset); i < found.size() && rows.size() < size; i++) rows.add(storeRow(found.get(i)));
+        return map("list", rows, "total", found.size(), "pages", (found.size() + size - 1) / Math.max(1, size), "firstPage", offset == 0, "lastPage", offset + size >= found.size());
+    }
+
+    /** The store's departments and their categories: department, category id, category name, drug ids. */
+    private final String[][] drugCategories = {
+            {"心血管科", "601", "降压药", "501,504"}, {"心血管科", "602", "调脂药", "503"}, {"心血管科", "603", "抗血小板药", "502"}, {"内分泌科", "604", "降糖药", "505"}};
+
+    private List<Object> drugCategories() {
+        Map<String, List<Object>> byDepartment = new LinkedHashMap<>();
+        for (String[] c : drugCategories) {
+            byDepartment.computeIfAbsent(c[0], k -> new ArrayList<>()).add(map("cate_id", c[1], "cate_name", c[2], "cate_thumbnail_img", ""));
+        }
+        List<Object> out = new ArrayList<>();
+        byDepartment.forEach((department, categories) -> out.add(map("cate_name", department, "detailInfos", categories)));
+        return out;
+    }
+
+    private List<Drug> drugsOfCategory(String cateId) {
+        List<Drug> out = new ArrayList<>();
+        for (String[] c : drugCategories) {
+            if (c[1].equals(cateId)) for (String id : c[3].split(",")) out.add(drug(id));
+        }
+        return out;
+    }
+
+    /** tipType 1: the catalogue (recommended); 0: the doctor's common drugs. */
+    private Object storeDrugs(String tipType, int offset, int size) {
+        if ("1".equals(tipType)) return ok(storePage(drugs, offset, size));
+        List<Drug> mine = new ArrayList<>();
+        for (Integer id : commonDrugIds) mine.add(drug(String.valueOf(id)));
+        List<Object> rows = new ArrayList<>();
+        for (int i = Math.max(0, offset); i < mine.size() && rows.size() < size; i++) rows.add(storeRow(mine.get(i)));
+        return ok(map("commonDrugList", rows, "commonDrugCount", mine.size()));
+    }
+
+    /** handleType 1 adds the drug of a spec to the doctor's common drugs, 2 takes it out. */
+    private Object handleCommonDrug(String specId, String handleType) {
+        Drug d = null;
+        for (Drug x : drugs) if (String.valueOf(x.skuId).equals(specId)) d = x;
+        if (d == null) return error(1, "药品不存在");
+        if ("1".equals(handleType)) {
+            if (commonDrugIds.contains(d.drugId)) return error(1, "已是常用药品");
+            commonDrugIds.add(d.drugId);
+        } else if (!commonDrugIds.remove(Integer.valueOf(d.drugId))) {
+            return error(1, "不是常用药品");
+        }
+        return ok("");
+    }
+
+    // ---- the slip and the prescriptions sent
+
+    /** The prescription as its slip shows it: hospital, number, date, doctor, patient and diagnosis, and the drug lines. */
+    private Map<String, Object> slip(Rp rp, StandInServer.Account me) {
+        List<Object> infos = new ArrayList<>();
+        for (Line l : rp.lines) {
+            infos.add(map("drugId", l.drug.drugId, "specId", l.drug.skuId, "skuId", String.valueOf(l.drug.skuId), "rpCommonDrugName", l.drug.name, "rpSpecName", l.drug.spec,
+                    "count", l.quantity, "externalUnit", l.drug.unit, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "rpCommonPrice", String.valueOf(l.drug.price)));
+        }
+        Map<String, Object> slip = new LinkedHashMap<>(totals(rp));
+        slip.put("titleHospital", me.hospital);
+        slip.put("rpNumber", rp.sent ? rp.number : "");
+        slip.put("createRpDate", rp.sent ? rp.sentAt : java.time.LocalDate.now().toString());
+        slip.put("docInfo", map("doctorId", me.doctorId, "doctorName", me.name, "doctorHospital", me.hospital, "doctorDepartment", me.department, "jobTitle", me.title));
+        slip.put("sickInfo", sickInfo(rp));
+        slip.put("rpInfos", infos);
+        slip.put("price", String.format("%.2f", ((Number) slip.get("rpAmount")).floatValue()));
+        return slip;
+    }
+
+    /** Sends a prescription to its patient: it needs a diagnosis and a drug, and is then numbered and no longer a draft. */
+    private Object send(Rp rp) {
+        if (rp == null) return error(1, "处方不存在");
+        if (rp.sent) return error(1, "处方已发送");
+        if (rp.illIds.isEmpty()) return error(1, "请选择诊断");
+        if (rp.lines.isEmpty()) return error(1, "处方笺中没有药品");
+        rp.sent = true;
+        rp.number = "RP" + rp.documentId;
+        rp.sentAt = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        if (current == rp) current = null;
+        return ok(rp.number);
+    }
+
+    /** The prescriptions sent, newest first (flag 1: the doctor's prescriptions; the patients' own purchases are none here). */
+    private List<Object> sentList(String flag, int offset, int size) {
+        List<Object> out = new ArrayList<>();
+        if (!"1".equals(flag)) return out;
+        int matched = 0;
+        for (int i = rps.size() - 1; i >= 0; i--) {
+            Rp rp = rps.get(i);
+            if (!rp.sent || matched++ < offset || out.size() >= size) continue;
+            List<Object> details = new ArrayList<>();
+            for (Line l : rp.lines) details.add(map("drugName", l.drug.name, "form", l.drug.spec, "count", l.quantity));
+            out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.name, "sickSex", rp.sex, "sickAge", String.valueOf(rp.age),
+                    "sickIll", rp.illNames, "orderStatusDesc", "待购药", "rpInfoDetails", details, "totalBangPrice", 0, "show_bzs", false));
+        }
+        return out;
     }
 
     // ---- templates
@@ -351,6 +503,22 @@ final class Prescriptions {
         return null;
     }
 
+    /** The check form's corrections of the patient's name, sex and age on a prescription not yet sent. */
+    private Object correctPatient(StandInServer.Request r) {
+        Rp rp = rp(r.str("documentId"));
+        if (rp == null) return error(1, "处方不存在");
+        if (rp.sent) return error(1, "处方已发送");
+        String name = r.str("name"), sex = r.str("sex");
+        if (name == null || name.trim().isEmpty()) return error(1, "请输入患者姓名");
+        if (!"男".equals(sex) && !"女".equals(sex)) return error(1, "请选择患者性别");
+        int age = r.num("age", -1);
+        if (age < 0 || age > 150) return error(1, "请输入正确的年龄");
+        rp.name = name.trim();
+        rp.sex = sex;
+        rp.age = age;
+        return ok(sickInfo(rp));
+    }
+
     private Object addDiagnosis(StandInServer.Request r) {
         Rp rp = rp(r.str("documentId"));
         if (rp == null) return error(1, "处方不存在");
@@ -366,7 +534,7 @@ final class Prescriptions {
     }
 
     Map<String, Object> sickInfo(Rp rp) {
-        return map("documentId", rp.documentId, "name", rp.patient.name, "sex", rp.patient.sex, "age", rp.patient.age,
+        return map("documentId", rp.documentId, "name", rp.name, "sex", rp.sex, "age", rp.age,
                 "illIds", rp.illIds, "illNames", rp.illNames, "isRealNameAuth", 1, "isSeeDoctor", 1, "isOverAge", false);
     }
 }
