@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
-import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -36,15 +33,8 @@ public class PatientTeachFlowTest {
     public void theCataloguesTeachingPageOpens() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
-        ToolPages.tap(main, "btnMore");
-        MoreActionsExFragment page = ToolPages.started(main, MoreActionsExFragment.class);
-        RecyclerView list = ToolPages.view(page, R.id.rv_toolkit);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        // the catalogue: its title, then 邀请患者 … 患教资料 (5th) … 排行榜
-        list.findViewHolderForAdapterPosition(5).itemView.performClick();
-        AppFlow.idle();
+        // 患教资料 in all functions (the booth's 全部功能)
+        ToolPages.tap(main, "btnTeachInfo");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(PatientTeachActivity.class.getName(), started.getComponent().getClassName());
         PatientTeachActivity teach = Robolectric.buildActivity(PatientTeachActivity.class, started).setup().get();
