@@ -87,6 +87,11 @@ public final class AppFlow {
      * while the next test's application is being set up.
      */
     public static void closeScreens() {
+        try {
+            settle();  // answers still on their way would otherwise reach the next test's setup
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         idle();  // traversals already scheduled run first, so a window comes off with none pending
         for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
             activity.finish();

@@ -45,7 +45,7 @@ public class DoctorScheduleFlowTest {
         Intent started = AppFlow.waitForStart(main);
         assertEquals(DeparmentDoctorScheduleActivity.class.getName(), started.getComponent().getClassName());
         DeparmentDoctorScheduleActivity page = Robolectric.buildActivity(DeparmentDoctorScheduleActivity.class, started).setup().get();
-        ToolPages.answered();  // today's times first: a later answer would mark the rows again after the day below is chosen
+        AppFlow.settle();  // today's times first: a later answer would mark the rows again after the day below is chosen
         // the doctor's week as it stands now (other tests of the same server tick half-days in it): the month's days that it covers
         Map<String, int[]> week = HomeTools.week(server.demoAccount().doctorId);
         int scheduled = 0;
@@ -58,7 +58,7 @@ public class DoctorScheduleFlowTest {
         ViewGroup days = (ViewGroup) ((ViewGroup) page.findViewById(R.id.week_calendar)).getChildAt(1);
         days.getChildAt(1).performClick();
         // the day's rows are cleared at once and marked when its times come back: rows drawn before that show the old day
-        ToolPages.answered();
+        AppFlow.settle();
         RecyclerView hours = page.findViewById(R.id.iv_recyclerView);
         hours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         hours.layout(0, 0, 1080, 20000);

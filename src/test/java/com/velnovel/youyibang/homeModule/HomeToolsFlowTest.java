@@ -121,9 +121,9 @@ public class HomeToolsFlowTest {
         AppFlow.waitUntil(() -> tabs.getCurrentItemPosition() != 0 || (started[0] = shadowOf(main).getNextStartedActivity()) != null
                 || popup() != null || (page[0] = newPage(before)) != null);
         // the page loads (some a moment after they show) before it is left
-        ToolPages.answered();
+        AppFlow.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ToolPages.answered();
+        AppFlow.settle();
         String what;
         if (tabs.getCurrentItemPosition() != 0) {
             what = "tab " + tabs.getCurrentItemPosition();

@@ -129,13 +129,6 @@ public final class ToolPages {
         AppFlow.idle();
     }
 
-    /** Waits until no request is on its way and hands the answers to the pages. */
-    public static void answered() throws InterruptedException {
-        okhttp3.Dispatcher calls = com.dratezo.model_network.okhttputils.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        AppFlow.waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        AppFlow.idle();
-    }
-
     private ToolPages() {
     }
 }

@@ -47,7 +47,7 @@ public class PatientFilterFlowTest {
         RecyclerView groups = ToolPages.view(filter, R.id.recycler_patientManager);
         TextView confirm = ToolPages.view(filter, R.id.tv_confirm);
         AppFlow.waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1);
-        ToolPages.answered();
+        AppFlow.settle();
         assertEquals(false, confirm.isEnabled());
         groupNamed(groups, "冠心病").findViewById(R.id.rl_main_bg).performClick();
         AppFlow.waitUntil(() -> "确认筛选（1人）".equals(confirm.getText().toString()) && confirm.isEnabled());
