@@ -173,6 +173,7 @@ public class NewHomeFragmentTest {
         RecyclerView consults = root.findViewById(R.id.recyle_view_home);
 
         await(() -> consults.getAdapter() != null && consults.getAdapter().getItemCount() > 0
+                && heads.getAdapter() != null && heads.getAdapter().getItemCount() > 0
                 && HomeFragment.homePageRoot != null);
         layOut(root);
 
