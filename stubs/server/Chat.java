@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available): consultation chat records, IM tokens and video appointments.
+// Stand-in for the app's HTTP backend (not available): consultation chats (older and new), quick replies, IM tokens and video appointments.
 package server;
 
 import static server.StandInServer.cif;
@@ -7,7 +7,14 @@ import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,109 +22,221 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The legacy chat's consultation records (catalogs): a sent message is stored and returned by the next detail query;
- * the RongCloud tokens the two connect flows fetch; the video appointments with their call records.
+ * Each consultation of Clinic has one chat (catalog), which both the older chat (chat/detail, chat/send) and the new one
+ * (the IM history queries) read: the new chat's messages go through the RongCloud stand-in, whose message routing
+ * hands each one to this server (rongcloud/messageRoute), as RongCloud does with the app's backend.
+ * Also: the doctors' quick replies, uploaded pictures, the RongCloud tokens the two connect flows fetch,
+ * the consulting-room switch of the account, and the video appointments with their call records.
  */
 final class Chat {
 
     static final class Line {
         final int id;
-        final int chatType;        // 1 text
+        final int chatType;        // 1 text, 2 picture (its address in content)
         final boolean fromDoctor;
         final String content;
         final long time;           // seconds
+        final String uid;
 
         Line(int id, int chatType, boolean fromDoctor, String content, long time) {
+            this(id, chatType, fromDoctor, content, time, "L" + id);
+        }
+
+        Line(int id, int chatType, boolean fromDoctor, String content, long time, String uid) {
             this.id = id;
             this.chatType = chatType;
             this.fromDoctor = fromDoctor;
             this.content = content;
             this.time = time;
+            this.uid = uid;
         }
     }
 
     static final class Catalog {
         final int id;
+        final Clinic.Consultation consultation;
         final Clinic.Patient patient;
-        final int consultOrderId;
-        int consultStatus;         // 1 waiting, 2 in consultation, 3 finished
-        int unread;
+        int consultStatus;         // the older chat's state: 1 waiting, 2 in consultation, 3 finished
         final List<Line> lines = new ArrayList<>();
 
-        Catalog(int id, Clinic.Patient patient, int consultOrderId, int consultStatus, int unread) {
+        Catalog(int id, Clinic.Consultation consultation, int consultStatus) {
             this.id = id;
-            this.patient = patient;
-            this.consultOrderId = consultOrderId;
+            this.consultation = consultation;
+            this.patient = consultation.patient;
             this.consultStatus = consultStatus;
-            this.unread = unread;
         }
     }
 
     static final class Appointment {
         final int id;
+        final Clinic.Consultation consultation;
         final Clinic.Patient patient;
         final String time, condition;
         int status;                // 0 to confirm, 1 taken over, 2 refused
         final List<String[]> calls = new ArrayList<>();   // {date, time, duration, telType}
 
-        Appointment(int id, Clinic.Patient patient, String time, String condition) {
+        Appointment(int id, Clinic.Consultation consultation, String time, String condition) {
             this.id = id;
-            this.patient = patient;
+            this.consultation = consultation;
+            this.patient = consultation.patient;
             this.time = time;
             this.condition = condition;
         }
     }
 
+    static final class Reply {
+        final long id, doctorId;
+        String content;
+
+        Reply(long id, long doctorId, String content) {
+            this.id = id;
+            this.doctorId = doctorId;
+            this.content = content;
+        }
+    }
+
     private final StandInServer server;
+    private final Clinic clinic;
     final Map<Integer, Catalog> catalogs = new LinkedHashMap<>();
     final Map<Integer, Appointment> appointments = new LinkedHashMap<>();
     /** token -> the RongCloud user it connects */
     final Map<String, String> imTokens = new LinkedHashMap<>();
-    /** doctors moved to the new IM flow (the white-list switch is on for them) */
-    final Set<Long> newImDoctors = new java.util.HashSet<>();
+    private final List<Reply> replies = new ArrayList<>();
+    /** consultations whose chat the doctor has open (notifyImStatus) */
+    private final Set<String> inChat = new HashSet<>();
+    /** consultations withdrawn or refused by the doctor, with the reason */
+    private final Map<String, String> refusals = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private int nextLine = 1;
+    private long nextReply = 1;
 
     Chat(StandInServer server, Clinic clinic) {
         this.server = server;
+        this.clinic = clinic;
         long now = System.currentTimeMillis() / 1000;
-        Catalog c = add(new Catalog(4001, clinic.patients.get(0), 3001, 2, 1));
+        for (Clinic.Consultation c : clinic.consultations) {
+            int n = Integer.parseInt(c.id.substring(1));
+            c.catalogId = 1000 + n;
+            c.consultOrderId = n;
+            int status = Clinic.RECEIVING.equals(c.status) ? 2 : Clinic.FINISHED.equals(c.status) ? 3 : 1;
+            catalogs.put(c.catalogId, new Catalog(c.catalogId, c, status));
+        }
+        Catalog c = catalogs.get(4001);
+        c.consultStatus = 2;   // the older chat with 王建国 is already under way
         c.lines.add(new Line(nextLine++, 1, false, "医生您好，这周血压在140/90左右", now - 3600));
         c.lines.add(new Line(nextLine++, 1, true, "早晚各量一次，记录下来", now - 3000));
         c.lines.add(new Line(nextLine++, 1, false, "好的，今早量的是135/85", now - 600));
-        c = add(new Catalog(4003, clinic.patients.get(2), 3003, 2, 0));
-        c.lines.add(new Line(nextLine++, 1, false, "心慌的时候需要马上吃药吗？", now - 1800));
-        Appointment a = new Appointment(5002, clinic.patients.get(1), "2024-06-12 09:30", "胸闷气短一周，活动后加重");
+        catalogs.get(4003).lines.add(new Line(nextLine++, 1, false, "心慌的时候需要马上吃药吗？", now - 1800));
+        c = catalogs.get(4101);
+        c.lines.add(new Line(nextLine++, 1, false, "医生您好，我偏头痛三天了", now - 1200));
+        c.lines.add(new Line(nextLine++, 1, false, "吃了止痛药还是疼", now - 300));
+        catalogs.get(4102).lines.add(new Line(nextLine++, 1, false, "医生，我在线等您视频", now - 900));
+        catalogs.get(4105).lines.add(new Line(nextLine++, 1, false, "晚上总是睡不着", now - 2400));
+        Appointment a = appointment(5002, "D3002", "2024-06-12 09:30", "胸闷气短一周，活动后加重");
         a.calls.add(new String[]{"2024-06-10", "14:20", "05:12", "1"});
         a.calls.add(new String[]{"2024-06-10", "16:05", "00:00", "2"});
         a.calls.add(new String[]{"2024-06-11", "09:00", "12:40", "1"});
-        appointments.put(a.id, a);
-        newImDoctors.add(10002L);
+        appointment(5104, "D3104", "2024-06-14 08:30", "血压控制不稳，想调整用药");
+        for (StandInServer.Account doctor : Arrays.asList(server.demoAccount(), server.account("13600136000"))) {
+            replies.add(new Reply(nextReply++, doctor.doctorId, "请按时服药，注意休息"));
+            replies.add(new Reply(nextReply++, doctor.doctorId, "请上传近期的检查报告"));
+        }
     }
 
-    private Catalog add(Catalog c) {
-        catalogs.put(c.id, c);
-        return c;
+    private Appointment appointment(int id, String diagnoseId, String time, String condition) {
+        Clinic.Consultation c = consultation(diagnoseId);
+        c.consultOrderId = id;
+        Appointment a = new Appointment(id, c, time, condition);
+        appointments.put(id, a);
+        return a;
+    }
+
+    Clinic.Consultation consultation(String diagnoseId) {
+        for (Clinic.Consultation c : clinic.consultations) if (c.id.equals(diagnoseId)) return c;
+        return null;
     }
 
     void routes() {
         byte[] questionnaire = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>随访问卷</title></head><body><p>问卷已提交</p>"
                 + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'doctorVisitBack',pageParams:{documentId:20001,catalogId:4001}})\">回到随访聊天</button>"
-                + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
         server.routes.put("GET h5/followup/questionnaire.html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", questionnaire));
+        // the older chat
         server.routes.put("POST be/api/dratezo-doctor/chat/resetMsgUnread", (r, me) -> withCatalog(r, me, c -> {
-            c.unread = 0;
+            c.consultation.unread = 0;
             return ok(true);
         }));
         server.routes.put("POST be/api/dratezo-doctor/chat/detail", (r, me) -> withCatalog(r, me, c -> detail(c, r)));
         server.routes.put("POST be/api/dratezo-doctor/chat/send", (r, me) -> withCatalog(r, me, c -> send(c, r)));
+        // the IM connection and the consulting-room switch
         server.routes.put("POST be/api/dratezo-doctor/chat/getImToken", (r, me) -> me == null ? error(401, "请先登录") : ok(map("token", token(me))));
         server.routes.put("POST api/im-core/user/register", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
                 : !String.valueOf(me.doctorId).equals(r.str("userId")) ? cifError("PARAM_ERROR", "用户不一致") : cif(map("token", token(me))));
         server.routes.put("POST api/consult-product/querySwitch/doctor", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
-                : cif(map("flag", newImDoctors.contains(me.doctorId) ? "ON" : "OFF")));
+                : cif(map("flag", me.imConsultingRoom ? "ON" : "OFF")));
         server.routes.put("POST api/consult-product/consult-config/queryEntranceDetail", (r, me) -> !"APP_DOC_JUMP_H5_CONSULT_URL".equals(r.str("configType"))
                 ? cifError("PARAM_ERROR", "配置类型不存在")
                 : cif(map("configValue", server.gson.toJson(map("APP_DOC_FAMOUS_SETTING", server.baseUrl + "h5/consult/setting.html")))));
+        // the RongCloud stand-in's message routing (the address RongCloud is told to post every message to)
+        System.setProperty("io.rong.messageRoute", server.baseUrl + "rongcloud/messageRoute");
+        server.routes.put("POST rongcloud/messageRoute", (r, me) -> route(r));
+        // the new chat
+        String api = "api/consult-product/";
+        server.routes.put("POST " + api + "common-consult/doctor/queryConsultWithChatBtnByDiagnoseId", (r, me) -> withConsultation(r, me, this::chatBox));
+        server.routes.put("POST " + api + "im-commom/doctor/pageQueryHistory", (r, me) -> history(r, me));
+        server.routes.put("POST " + api + "im-commom/doctor/pageQueryByDiagnoseId", (r, me) -> history(r, me));
+        server.routes.put("POST " + api + "msg/doctor/notifyImStatus", (r, me) -> withConsultation(r, me, c -> {
+            if ("EXIT_IM".equals(r.str("imStatus"))) {
+                inChat.remove(c.id);
+            } else {
+                inChat.add(c.id);
+                c.unread = 0;
+            }
+            return cif(true);
+        }));
+        server.routes.put("POST " + api + "consultSettings/queryConsultSettingsList", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
+                : cif(Arrays.asList(map("consultMode", "IMAGE_TEXT", "chargebackTime", "24"), map("consultMode", "VIDEO", "chargebackTime", "12"),
+                map("consultMode", "TELEPHONE", "chargebackTime", "12"))));
+        server.routes.put("POST " + api + "common-consult/doctor/acceptConsultOrder", (r, me) -> withConsultation(r, me, c -> {
+            if (!Clinic.WAITING.equals(c.status) && !Clinic.CONFIRMED.equals(c.status)) return cifError("STATUS_ERROR", "该问诊已处理");
+            c.status = Clinic.RECEIVING;
+            catalogs.get(c.catalogId).consultStatus = 2;
+            return chatBox(c);
+        }));
+        server.routes.put("POST " + api + "common-consult/doctor/refuseConsultOrder", (r, me) -> withConsultation(r, me, c -> {
+            if (!Clinic.WAITING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊已处理");
+            close(c, r.str("reason") == null ? "医生退诊" : r.str("reason"));
+            return chatBox(c);
+        }));
+        server.routes.put("POST " + api + "famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
+                : cif(Arrays.asList(map("reason", "患者病情不适合线上问诊"), map("reason", "预约时间无法出诊"), map("reason", "其他原因"))));
+        server.routes.put("POST " + api + "famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
+            if (!Clinic.TO_CONFIRM.equals(c.status)) return cifError("STATUS_ERROR", "该预约已处理");
+            if ("SUCCESS".equals(r.str("subscribeStatus"))) {
+                c.status = Clinic.CONFIRMED;
+            } else if ("FAIL".equals(r.str("subscribeStatus"))) {
+                if (r.str("reason") == null || r.str("reason").trim().isEmpty()) return cifError("PARAM_ERROR", "请填写退诊原因");
+                close(c, r.str("reason"));
+            } else {
+                return cifError("PARAM_ERROR", "预约状态有误");
+            }
+            return cif(true);
+        }));
+        server.routes.put("POST " + api + "common-consult/doctor/queryConsultOrders", (r, me) -> consultOrders(r, me));
+        server.routes.put("POST api/common-file/file/uploadStream", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : upload(r));
+        // quick replies (both chats)
+        String words = "POST be/api/dratezo-doctor/doc/followup/shortcutwords/";
+        server.routes.put(words + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(replyPage(me, r.num("pageIndex", 0), r.num("pageCount", 20))));
+        server.routes.put(words + "add", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, null, r.str("content")));
+        server.routes.put(words + "modify", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, reply(me, r.str("id")), r.str("content")));
+        server.routes.put(words + "delete", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Reply reply = reply(me, r.str("id"));
+            if (reply == null) return error(404, "快捷回复不存在");
+            replies.remove(reply);
+            return ok("");
+        });
+        // video appointments
         server.routes.put("POST be/api/dratezo-doctor/doc/video/selectConsultOrderForDoc", (r, me) -> withAppointment(r, me, "id", this::appointmentJson));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/takeOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 1)));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/refuseOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 2)));
@@ -131,6 +250,10 @@ final class Chat {
         return token;
     }
 
+    private static String rongId(Clinic.Patient p) {
+        return "pat" + p.id;
+    }
+
     private Object withCatalog(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Catalog, Object> then) {
         if (me == null) return error(401, "请先登录");
         Catalog c = catalogs.get(r.num("catalogId", 0));
@@ -138,19 +261,35 @@ final class Chat {
         return then.apply(c);
     }
 
+    private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
+        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+        Clinic.Consultation c = consultation(String.valueOf(r.str("diagnoseId")));
+        if (c == null || c.patient.doctorId != me.doctorId) return cifError("NOT_FOUND", "问诊单不存在");
+        return then.apply(c);
+    }
+
+    /** By the appointment's id, or by the diagnose id of its consultation (the new consulting room's rows). */
     private Object withAppointment(StandInServer.Request r, StandInServer.Account me, String key, java.util.function.Function<Appointment, Object> then) {
         if (me == null) return error(401, "请先登录");
         Appointment a = appointments.get(r.num(key, 0));
+        for (Appointment each : appointments.values()) if (a == null && each.consultation.id.equals(r.str(key))) a = each;
         if (a == null || a.patient.doctorId != me.doctorId) return error(404, "咨询单不存在");
         return then.apply(a);
     }
 
+    private void close(Clinic.Consultation c, String reason) {
+        c.status = Clinic.FINISHED;
+        refusals.put(c.id, reason);
+        catalogs.get(c.catalogId).consultStatus = 3;
+    }
+
+    // ---- the older chat
+
     /** One page of the chat, newest page first, each page in time order, with the consultation's state and the patient. */
     private Object detail(Catalog c, StandInServer.Request r) {
         int pageNum = Math.max(1, r.num("pageNum", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
-        int end = Math.max(0, c.lines.size() - (pageNum - 1) * pageSize), start = Math.max(0, end - pageSize);
         List<Object> page = new ArrayList<>();
-        for (Line l : c.lines.subList(start, end)) {
+        for (Line l : page(c.lines, pageNum, pageSize)) {
             page.add(map("chatDetailId", l.id, "chatTime", l.time, "chatType", l.chatType, "currentSend", l.fromDoctor,
                     "content", map("catalogId", c.id, "documentId", c.patient.id, "content", l.content)));
         }
@@ -160,11 +299,17 @@ final class Chat {
                         "sickInfo", map("age", p.age, "documentId", p.id, "name", p.name, "sex", p.sex, "illNames", p.illness, "isRealNameAuth", 1))));
     }
 
+    /** Page pageNum (1 the newest) of pageSize lines, in time order. */
+    private static List<Line> page(List<Line> lines, int pageNum, int pageSize) {
+        int end = Math.max(0, lines.size() - (pageNum - 1) * pageSize), start = Math.max(0, end - pageSize);
+        return lines.subList(start, end);
+    }
+
     private Map<String, Object> variableInfo(Catalog c) {
         long now = System.currentTimeMillis();
         return map("consultStatus", c.consultStatus, "consultMessage", c.consultStatus == 2 ? "问诊中" : "",
                 "aboveButtons", new ArrayList<>(), "bottomButtons", new ArrayList<>(),
-                "consultInfo", map("consultOrderId", c.consultOrderId, "documentId", c.patient.id, "userId", c.patient.id,
+                "consultInfo", map("consultOrderId", c.consultation.consultOrderId, "documentId", c.patient.id, "userId", c.patient.id,
                         "doctorId", c.patient.doctorId, "consultStatus", c.consultStatus, "userName", c.patient.name,
                         "consultTime", now - 3_600_000L, "receptionTime", now - 3_000_000L, "serverCurrentTime", now, "maxConsultDuration", 24 * 60));
     }
@@ -175,9 +320,213 @@ final class Chat {
         String content = r.str("content");
         if (chatType != 1) return error(400, "暂不支持的消息类型");
         if (content == null || content.trim().isEmpty()) return error(400, "消息内容不能为空");
-        c.lines.add(new Line(nextLine++, 1, true, content, System.currentTimeMillis() / 1000));
+        add(c, new Line(nextLine++, 1, true, content, System.currentTimeMillis() / 1000));
         return ok(variableInfo(c));
     }
+
+    private void add(Catalog c, Line line) {
+        c.lines.add(line);
+        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.content;
+        c.consultation.lastAt = line.time * 1000;
+    }
+
+    // ---- the new chat
+
+    /**
+     * A message RongCloud routes here: a text or picture of the new chat, from the consultation's doctor or patient
+     * (its extra names the consultation), is added to its chat. Others (the older chat's notices, live rooms) are not kept.
+     */
+    private Object route(StandInServer.Request r) {
+        String type = r.str("objectName");
+        if (!"MC:TxtMsg".equals(type) && !"MC:ImgMsg".equals(type)) return map("code", 200);
+        JsonObject content, extra;
+        try {
+            content = JsonParser.parseString(r.str("content")).getAsJsonObject();
+            extra = JsonParser.parseString(content.get("extra").getAsString()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return map("code", 200);
+        }
+        Clinic.Consultation c = extra.has("diagnoseId") ? consultation(extra.get("diagnoseId").getAsString()) : null;
+        if (c == null) return map("code", 200);
+        boolean fromDoctor = ("doc" + c.patient.doctorId).equals(r.str("fromUserId"));
+        if (!fromDoctor && !rongId(c.patient).equals(r.str("fromUserId"))) return map("code", 200);
+        String text = "MC:ImgMsg".equals(type) ? content.get("imageUri").getAsString() : content.get("content").getAsString();
+        long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
+        add(catalogs.get(c.catalogId), new Line(nextLine++, "MC:ImgMsg".equals(type) ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID")));
+        if (!fromDoctor && !inChat.contains(c.id)) c.unread++;
+        return map("code", 200);
+    }
+
+    private Object history(StandInServer.Request r, StandInServer.Account me) {
+        JsonObject req = r.json != null && r.json.has("req") && r.json.get("req").isJsonObject() ? r.json.getAsJsonObject("req") : new JsonObject();
+        StandInServer.Request inner = new StandInServer.Request();
+        inner.json = req;
+        return withConsultation(inner, me, c -> {
+            List<Object> results = new ArrayList<>();
+            for (Line l : page(catalogs.get(c.catalogId).lines, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20)))) {
+                String doctor = "doc" + c.patient.doctorId, patient = rongId(c.patient);
+                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
+                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
+                        "diagnoseId", c.id, "fromId", l.fromDoctor ? doctor : patient, "toId", l.fromDoctor ? patient : doctor,
+                        "msgTimestampValue", l.time * 1000, "sendStatus", 0, "msgSendFromType", l.fromDoctor ? "DOC" : "PAT",
+                        "channelType", c.mode, "masterCode", "DALBEVIO_HEALTH"));
+            }
+            return cif(map("results", results));
+        });
+    }
+
+    /** The consultation with the chat's buttons: those of a consultation under way, none while it waits or once it is closed. */
+    private Object chatBox(Clinic.Consultation c) {
+        List<Object> above = new ArrayList<>(), bottom = new ArrayList<>();
+        if (Clinic.RECEIVING.equals(c.status)) {
+            above.add(button(1, "fastReply", "快捷回复"));
+            above.add(button(2, "consultTime", "门诊时间"));
+            bottom.add(button(3, "picture", "图片"));
+            bottom.add(button(4, "camera", "拍照"));
+            bottom.add(button(5, "fastReply", "快捷回复"));
+            bottom.add(button(6, "consultTime", "门诊时间"));
+            if ("VIDEO".equals(c.mode)) bottom.add(button(7, "videoConsult", "视频通话"));
+        }
+        return cif(map("consultOrderResDTO", orderJson(c), "aboveButtonList", above, "bottomButtonList", bottom));
+    }
+
+    private Map<String, Object> button(int id, String code, String name) {
+        return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.baseUrl + "static/booth.png");
+    }
+
+    /** The consultation as the new chat and the new consulting room read it. */
+    private Map<String, Object> orderJson(Clinic.Consultation c) {
+        long now = System.currentTimeMillis();
+        boolean subscribe = "SUBSCRIBE_CONSULT".equals(c.type) || Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
+        String refusal = refusals.get(c.id);
+        String status = Clinic.RECEIVING.equals(c.status) ? "RECEIVING" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "REFUSAL_CONSULT" : "END_CONSULT")
+                : "WAITING_TREATMENT";
+        String statusName = Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "已退诊" : "已结束")
+                : Clinic.TO_CONFIRM.equals(c.status) ? "预约待确认" : Clinic.CONFIRMED.equals(c.status) ? "预约成功" : "待接诊";
+        StandInServer.Account doctor = null;
+        for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13600136000"))) if (a.doctorId == c.patient.doctorId) doctor = a;
+        return map("id", c.id, "diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
+                "doctorId", String.valueOf(c.patient.doctorId), "realDoctorId", String.valueOf(c.patient.doctorId), "doctorName", doctor == null ? "" : doctor.name,
+                "patientName", c.patient.name, "patientGender", "女".equals(c.patient.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(c.patient.age),
+                "rongCloudUID", rongId(c.patient), "businessType", c.mode, "consultMode", c.mode,
+                "consultType", subscribe ? "SUBSCRIBE_CONSULT" : c.type, "consultStatus", status, "consultStatusName", statusName,
+                "subscribeStatus", subscribe ? (refusal != null ? "FAIL" : Clinic.TO_CONFIRM.equals(c.status) ? "WAIT" : "SUCCESS") : null,
+                "subscribeNoticeInfo", subscribe ? "患者预约了" + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊，请确认" : null,
+                "subscribeBeginTimeValue", now + 3_600_000L, "subscribeEndTimeValue", now + 7_200_000L,
+                "reserveType", "VIDEO".equals(c.mode) && subscribe ? "1" : "0", "masterCode", "DALBEVIO_HEALTH", "entranceSource", "DALBEVIO_HEALTH",
+                "appType", "APP", "consultStartTimeValue", c.lastAt - 600_000L, "planEndTimeValue", now + 86_400_000L, "serverCurrentTime", now,
+                "createdOrderTime", now - 3_600_000L, "hospitalName", doctor == null ? "" : doctor.hospital, "doctorOutTimeInfo", outTimeInfo(c.patient.doctorId),
+                "unreadNum", c.unread, "doctorReadFlag", c.unread > 0 ? "UNREAD" : "READ",
+                "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", c.lastAt, "returnToSkipUrl", server.baseUrl + "h5/consult/return.html");
+    }
+
+    /** The doctor's consulting times as the chat quotes them ("周一上午、周三下午"); empty when none are set. */
+    private static String outTimeInfo(long doctorId) {
+        Map<String, int[]> week;
+        try {
+            week = HomeTools.week(doctorId);
+        } catch (NullPointerException noWeekYet) {
+            return "";
+        }
+        StringBuilder info = new StringBuilder();
+        String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"}, parts = {"上午", "下午", "晚上"};
+        for (int i = 0; i < 7; i++) {
+            int[] s = week.get(HomeTools.DAYS[i]);
+            for (int j = 0; s != null && j < 3; j++) if (s[j] == 1) info.append(info.length() > 0 ? "、" : "").append(names[i]).append(parts[j]);
+        }
+        return info.toString();
+    }
+
+    /** The new consulting room's lists: all ("") , under way, waiting, or booked, with the counts of its tabs. */
+    private Object consultOrders(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+        JsonObject req = r.json != null && r.json.has("req") && r.json.get("req").isJsonObject() ? r.json.getAsJsonObject("req") : new JsonObject();
+        String status = req.has("consultStatus") ? req.get("consultStatus").getAsString() : "";
+        List<Clinic.Consultation> list = new ArrayList<>();
+        int receiving = 0, waiting = 0, booked = 0, all = 0;
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.patient.doctorId != me.doctorId) continue;
+            boolean isBooked = Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
+            boolean isWaiting = Clinic.WAITING.equals(c.status) || isBooked;
+            all++;
+            if (Clinic.RECEIVING.equals(c.status)) receiving++;
+            if (isWaiting) waiting++;
+            if (isBooked) booked++;
+            if (status.isEmpty() || ("RECEIVING".equals(status) && Clinic.RECEIVING.equals(c.status))
+                    || ("WAITING_TREATMENT".equals(status) && isWaiting) || ("SUBSCRIBE_CONSULT".equals(status) && isBooked)) list.add(c);
+        }
+        if (!status.isEmpty() && !"RECEIVING".equals(status) && !"WAITING_TREATMENT".equals(status) && !"SUBSCRIBE_CONSULT".equals(status)) {
+            return cifError("PARAM_ERROR", "不支持的问诊状态");
+        }
+        list.sort((a, b) -> Long.compare(b.lastAt, a.lastAt));
+        int pageNum = Math.max(1, r.num("currentPage", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (pageNum - 1) * pageSize; i < list.size() && rows.size() < pageSize; i++) rows.add(orderJson(list.get(i)));
+        return cif(map("regStatus", me.auditStatus, "totalCount", all, "consultingCount", receiving, "waitCount", waiting,
+                "subscribeBookingAcceptedCount", booked, "patients", rows));
+    }
+
+    /** A picture or voice file sent as multipart form data: stored and served back at the address answered. */
+    private Object upload(StandInServer.Request r) {
+        byte[] body = r.raw;
+        int lineEnd = indexOf(body, "\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+        if (body == null || lineEnd < 0) return cifError("PARAM_ERROR", "没有文件");
+        byte[] boundary = ("\r\n" + new String(body, 0, lineEnd, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+        int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), lineEnd);
+        int dataEnd = headersEnd < 0 ? -1 : indexOf(body, boundary, headersEnd + 4);
+        if (dataEnd < 0) return cifError("PARAM_ERROR", "没有文件");
+        String headers = new String(body, lineEnd + 2, headersEnd - lineEnd - 2, StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+        String original = m.find() ? m.group(1) : "file";
+        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 16) + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+        byte[] data = Arrays.copyOfRange(body, headersEnd + 4, dataEnd);
+        files.put(name, data);
+        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+        server.routes.put("GET files/" + name, (req, me) -> new StandInServer.Binary(type, files.get(name)));
+        return cif(map("fileName", server.baseUrl + "files/" + name));
+    }
+
+    private static int indexOf(byte[] in, byte[] what, int from) {
+        if (in == null) return -1;
+        outer:
+        for (int i = Math.max(0, from); i <= in.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) if (in[i + j] != what[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    // ---- quick replies
+
+    private List<Object> replyPage(StandInServer.Account me, int offset, int count) {
+        List<Object> out = new ArrayList<>();
+        int seen = 0;
+        for (Reply reply : replies) {
+            if (reply.doctorId != me.doctorId) continue;
+            if (seen++ >= offset && out.size() < Math.max(1, count)) out.add(map("id", reply.id, "content", reply.content));
+        }
+        return out;
+    }
+
+    private Reply reply(StandInServer.Account me, String id) {
+        for (Reply reply : replies) if (reply.doctorId == me.doctorId && String.valueOf(reply.id).equals(id)) return reply;
+        return null;
+    }
+
+    /** Adds a reply (reply null) or changes one; at most 500 characters. */
+    private Object saveReply(StandInServer.Account me, Reply reply, String content) {
+        if (content == null || content.trim().isEmpty()) return error(400, "回复内容不可为空");
+        if (content.length() > 500) return error(400, "回复内容不能超过500字");
+        if (reply == null) {
+            reply = new Reply(nextReply++, me.doctorId, content);
+            replies.add(reply);
+        } else {
+            reply.content = content;
+        }
+        return ok(String.valueOf(reply.id));
+    }
+
+    // ---- video appointments
 
     private Object appointmentJson(Appointment a) {
         return ok(map("id", String.valueOf(a.id), "documentId", String.valueOf(a.patient.id), "documentName", a.patient.name,
@@ -185,9 +534,15 @@ final class Chat {
                 "appointmentTime", a.time, "conditionDescribe", a.condition, "consultStatus1", a.status, "doctorAvatar", "", "catalogId", ""));
     }
 
+    /** Taking an appointment over confirms its consultation; refusing it closes it. */
     private Object decide(Appointment a, int status) {
         if (a.status != 0) return error(400, "该预约已处理");
         a.status = status;
+        if (status == 1) {
+            a.consultation.status = Clinic.CONFIRMED;
+        } else {
+            close(a.consultation, "医生拒绝预约");
+        }
         return ok("");
     }
 

@@ -63,8 +63,9 @@ final class Clinic {
         final String mode, type;
         String status;      // WAITING_TREATMENT, WAITING_TREATMENT_SUBSCRIBE, SUBSCRIBE_CONFIRMED, RECEIVING, FINISHED
         int unread;
-        final String lastContent;
-        final long lastAt;
+        String lastContent;
+        long lastAt;
+        int catalogId, consultOrderId;   // its legacy chat record and its order (a video appointment's id), set by Chat
 
         Consultation(String id, Patient patient, String mode, String type, String status, int unread, String lastContent, long minutesAgo) {
             this.id = id;
@@ -103,6 +104,13 @@ final class Clinic {
         consultations.add(new Consultation("D3003", p3, "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "好的，我按时吃药", 30));
         consultations.add(new Consultation("D3004", p4, "TELEPHONE", "CONSULT", FINISHED, 0, "电话问诊已结束", 26 * 60));
         consultations.add(new Consultation("D3005", p5, "IMAGE_TEXT", "FOLLOW_UP", FINISHED, 0, "随访已完成", 5 * 24 * 60));
+        // the doctor on the new (im) consulting room
+        long im = server.account("13600136000").doctorId;
+        consultations.add(new Consultation("D3101", add(new Patient(20101, im, "周敏", "女", 41, "偏头痛", 2, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "吃了止痛药还是疼", 5));
+        consultations.add(new Consultation("D3102", add(new Patient(20102, im, "吴刚", "男", 58, "2型糖尿病", 9, true)), "VIDEO", "CONSULT", RECEIVING, 0, "医生，我在线等您视频", 15));
+        consultations.add(new Consultation("D3103", add(new Patient(20103, im, "郑洁", "女", 33, "甲状腺结节", 12, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "想预约周五复诊", 60));
+        consultations.add(new Consultation("D3104", add(new Patient(20104, im, "冯磊", "男", 46, "高血压", 30, false)), "VIDEO", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "预约明早视频问诊", 120));
+        consultations.add(new Consultation("D3105", add(new Patient(20105, im, "陈静", "女", 29, "失眠", 4, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "晚上总是睡不着", 40));
     }
 
     private Patient add(Patient p) {

@@ -116,7 +116,7 @@ public final class HomeTools {
         routes.put("POST api/consult-product/rpc/consultQuickSettings/count", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : cif(quickConsultsWaiting));
         // the face check before the consulting room: state 0 lets a doctor whose face is on file straight in, 2 asks for a photo first
         routes.put("POST yybapp/faceRecognition/getDoctorFaceRecognition", (r, me) -> me == null ? error(401, "请先登录")
-                : ok(map("state", me.doctorId == server.demoAccount().doctorId ? 0 : 2, "prompt", "请先录入人脸照片")));
+                : ok(map("state", me.faceOnFile ? 0 : 2, "prompt", "请先录入人脸照片")));
         // the consulting room's lists (all, in consultation, waiting)
         routes.put("POST be/api/dratezo-doctor/chat/chatList", (r, me) -> me == null ? error(401, "请先登录") : chatList(r.num("type", 1), r.num("pageNum", 1), r.num("pageSize", 20), me));
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
@@ -252,7 +252,8 @@ public final class HomeTools {
             Clinic.Consultation c = list.get(i);
             rows.add(map("sickId", String.valueOf(c.patient.id), "sickName", c.patient.name, "sickSex", c.patient.sex, "sickAge", String.valueOf(c.patient.age),
                     "unreadNum", c.unread, "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", format.format(new java.util.Date(c.lastAt)),
-                    "portrait", "", "consultId", Integer.parseInt(c.id.substring(1)), "consultType", c.mode.equals("VIDEO") ? 2 : c.mode.equals("TELEPHONE") ? 3 : 1));
+                    "portrait", "", "consultId", c.catalogId, "consultOrderId", c.consultOrderId, "consultType", c.mode.equals("VIDEO") ? 2 : c.mode.equals("TELEPHONE") ? 3 : 1,
+                    "reserveType", c.mode.equals("VIDEO") && (c.status.equals(Clinic.TO_CONFIRM) || c.status.equals(Clinic.CONFIRMED)) ? 1 : 0));
         }
         return ok(map("totalCount", all.size(), "consultingCount", consulting.size(), "waitCount", waiting.size(), "patients", rows));
     }

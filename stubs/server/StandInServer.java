@@ -55,6 +55,8 @@ public final class StandInServer {
         public boolean wechatSubscribed;
         public boolean wechatBound;
         public String pushRegistrationId = "";
+        public boolean imConsultingRoom;   // the consulting-room switch: the new (im) room instead of the older one
+        public boolean faceOnFile;         // the face check before the consulting room lets the doctor straight in
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
                 String department, long departmentId, String title, int doctorRole, int professionType, int auditStatus) {
@@ -184,7 +186,11 @@ public final class StandInServer {
     private void seed() {
         add(new Account("13800138000", "Yyb@2024pass", "U20240001", 10001L, "张明", "青禾互联网医院", 301L, "心血管内科", 3011L, "主治医师", 1, 1, 2));
         demoAccount().tasks.add(map("taskId", 9001, "activityCode", "doctor_award", "status", 1, "taskName", "完成首次图文问诊", "award", 20));
+        demoAccount().faceOnFile = true;
         add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
+        // the doctor on the new (im) consulting room
+        add(new Account("13600136000", "Neuro@2024im", "U20240006", 10006L, "王磊", "青禾互联网医院", 301L, "神经内科", 3012L, "副主任医师", 1, 1, 2));
+        account("13600136000").imConsultingRoom = account("13600136000").faceOnFile = true;
         agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
         agreements.add(new Agreement("A-DOC-PRIVACY", "5", "青禾互联医生隐私保护政策", baseUrl + "h5/protocol/doctor_privacy.html", "PRIVACY"));
         launchAd.put("id", 501);
@@ -253,6 +259,7 @@ public final class StandInServer {
         new Prescriptions(this, clinic).routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
+        new VideoCalls(this, clinic).routes();
         new Accounts(this).routes();
         new Expert(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
@@ -520,6 +527,7 @@ public final class StandInServer {
         final Map<String, String> params = new HashMap<>();
         JsonObject json;
         String token;
+        byte[] raw;   // the body as sent (uploads)
 
         String str(String key) {
             if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
@@ -544,14 +552,15 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Request r = new Request();
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+            r.raw = readAll(ex.getRequestBody());
+            String body = new String(r.raw, StandardCharsets.UTF_8).trim();
             if (body.startsWith("{")) {
                 try {
                     r.json = JsonParser.parseString(body).getAsJsonObject();
                 } catch (RuntimeException ignored) {
                     // not JSON after all
                 }
-            } else if (!body.isEmpty()) {
+            } else if (!body.isEmpty() && !String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
                 parseForm(body, r.params);
             }
             String auth = ex.getRequestHeaders().getFirst("authorization");

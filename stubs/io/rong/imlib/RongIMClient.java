@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMLib's client (commercial SDK, not served): connects to no server; keeps each user's conversations in memory and hands incoming messages to the registered listeners.
+// Stand-in for RongCloud IMLib's client (commercial SDK, not served): connects to no server; keeps each user's conversations in memory, hands incoming messages to the registered listeners and routes each message to the app's server as RongCloud's message routing does.
 package io.rong.imlib;
 
 import android.text.TextUtils;
@@ -177,6 +177,7 @@ public class RongIMClient {
             if (callback != null) callback.onError(message, error);
             return;
         }
+        route(message);
         if (callback != null) {
             callback.onAttached(message);
             callback.onSuccess(message);
@@ -185,6 +186,38 @@ public class RongIMClient {
             for (OnReceiveMessageWrapperListener listener : receiveListeners) {
                 listener.onReceived(received, 0, false, false);
             }
+        }
+    }
+
+    /**
+     * RongCloud's message routing: a private or group message is posted (JSON: fromUserId, toUserId, objectName, content,
+     * channelType, msgTimestamp, msgUID) to the address set as the system property io.rong.messageRoute, as RongCloud
+     * posts each message to the app's server; without that setting nothing is posted. The answer is not waited on beyond 5 s.
+     */
+    private static void route(Message message) {
+        String address = System.getProperty("io.rong.messageRoute");
+        if (TextUtils.isEmpty(address) || message.getConversationType() == Conversation.ConversationType.CHATROOM) return;
+        try {
+            byte[] encoded = message.getContent().encode();
+            org.json.JSONObject body = new org.json.JSONObject()
+                    .put("fromUserId", message.getSenderUserId()).put("toUserId", message.getTargetId())
+                    .put("objectName", Message.objectNameOf(message.getContent().getClass()))
+                    .put("content", encoded == null ? "" : new String(encoded, java.nio.charset.StandardCharsets.UTF_8))
+                    .put("channelType", message.getConversationType().name()).put("msgTimestamp", message.getSentTime())
+                    .put("msgUID", message.getUId());
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            // the routing is RongCloud's business: a failure is not the sender's
         }
     }
 

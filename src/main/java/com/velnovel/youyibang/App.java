@@ -16,6 +16,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.net.HttpRequestUtils;
+import com.velnovel.youyibang.utils.MyActivityLifecycle;
+import com.velnovel.youyibang.utils.im.RongCloudUtils;
 
 import com.dratezo.modle_middle.ServiceProvider;
 import com.velnovel.youyibang.middleservice.DrateZoRouterServiceImpl;
@@ -65,6 +67,8 @@ public class App extends BaseApplication {
         FHToast.init(this);
         ServiceProvider.Companion.setLoginService(new LoginMiddleServiceImpl());
         ServiceProvider.Companion.setRouterService(new DrateZoRouterServiceImpl());
+        registerActivityLifecycleCallbacks(new MyActivityLifecycle());
+        RongCloudUtils.get().register();
     }
 
     /**

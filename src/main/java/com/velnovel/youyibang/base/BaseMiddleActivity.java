@@ -277,6 +277,8 @@ public class BaseMiddleActivity extends BaseActivity {
         }
 
         if (isLogin) {
+            // The consulting-room switch, then the RongCloud connection in the flow it names.
+            WhiteListUtils.get().getWhiteListType();
             // The calling-list query waits 3000 ms after startup.
             new Handler().postDelayed(new Runnable() {
                 @Override

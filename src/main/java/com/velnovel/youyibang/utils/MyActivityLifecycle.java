@@ -34,7 +34,10 @@ public class MyActivityLifecycle implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        App.activities.add(activity);
+        // BaseApplication keeps the same list: an activity is listed once.
+        if (!App.activities.contains(activity)) {
+            App.activities.add(activity);
+        }
     }
 
     @Override

@@ -125,9 +125,9 @@ public class SendMessageUtils {
             Map<String, Object> paramsMap = GsonTools.changeGsonToMaps(tempChatMessageItem.getContent());
 
             FHCustomBaseMessage customBaseMessage = null;
-            // After the content is parsed back from JSON, extra is re-serialized, so the message
-            // carries it as a JSON string, as when it was built.
-            String extraStr = GsonTools.createGsonString(paramsMap.get("extra"));
+            // extra is kept in the content as the JSON string it was built as, and the message
+            // carries that string (receivers read it as a map: IMUtils.checkIsMatchCurrentIM).
+            String extraStr = (String) paramsMap.get("extra");
             switch (typeEnum) {
                 case TXT_MSG:
                     customBaseMessage = FHCustomTxtMessage.obtain((String) paramsMap.get("content"), extraStr);
@@ -233,7 +233,7 @@ public class SendMessageUtils {
 
         Message message;
         FHCustomBaseMessage customBaseMessage = null;
-        String extraStr = GsonTools.createGsonString(paramsMap.get("extra"));
+        String extraStr = (String) paramsMap.get("extra");
         switch (typeEnum) {
             case TXT_MSG:
                 customBaseMessage = FHCustomTxtMessage.obtain((String) paramsMap.get("content"), extraStr);

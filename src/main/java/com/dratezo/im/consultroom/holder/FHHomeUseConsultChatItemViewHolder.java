@@ -311,7 +311,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                 && ("1".equals(consultsBean.getReserveType()) || "3".equals(consultsBean.getReserveType()))) {
             Intent intent = new Intent(context, FHVideoConsultationActivity.class);
             intent.putExtra("type", "1");
-            intent.putExtra("diagnoseId", consultsBean.getDiagnoseId());
+            intent.putExtra("consultOrderId", consultsBean.getDiagnoseId());
             context.startActivity(intent);
             if (countDownTimer != null) {
                 countDownTimer.cancel();

@@ -8,9 +8,12 @@ import com.velnovel.youyibang.beans.qestionsurvey.QuestionSurveyMessage;
 import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationCancelMessage;
 import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationMessage;
 
+import com.dratezo.im.chat.receiver.MyRongReceivedCallListener;
+
+import io.rong.calllib.RongCallClient;
 import io.rong.imlib.RongIMClient;
 
-/** Sets up the IM client once: the app's own message types and the listener that turns received messages into app events. */
+/** Sets up the IM client once: the app's own message types, the listener that turns received messages into app events and the one for incoming calls. */
 public class RongCloudUtils {
     private static final RongCloudUtils INSTANCE = new RongCloudUtils();
     private boolean registered;
@@ -19,7 +22,7 @@ public class RongCloudUtils {
         return INSTANCE;
     }
 
-    /** Registers the message types and the receive listener; later calls do nothing. */
+    /** Registers the message types and the receive and call listeners; later calls do nothing. */
     public synchronized void register() {
         if (registered) {
             return;
@@ -31,5 +34,6 @@ public class RongCloudUtils {
         RongIMClient.registerMessageType(ExpertConsulationMessage.class);
         RongIMClient.registerMessageType(CustomizeLiveStatusMessage.class);
         RongIMClient.addOnReceiveMessageListener(new MyReceiveMessageListener(BaseApplication.getInstance()));
+        RongCallClient.setReceivedCallListener(new MyRongReceivedCallListener());
     }
 }

@@ -212,13 +212,14 @@ class WhiteListUtils {
     }
 
     /**
-     * The switch is written before RongCloud registration and the entrance query, so code run
-     * after it reads the new value.
+     * The switch is written before RongCloud registration, the connection (which takes the flow the
+     * switch names) and the entrance query, so code run after it reads the new value.
      */
     private fun saveLocalParams(isSwitchOn: Boolean) {
         SharePreferenceUtils.putBool(App.getAppContext(), Localstr.isTabABInquiry, isSwitchOn)
         //注册融云
         registerRongCloud()
+        RongCloundConnectUtils.get().connect()
         // Every path through getWhiteListType ends here, so the entrance query always follows a
         // switch update.
         queryEntranceDetail()

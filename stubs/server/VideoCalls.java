@@ -1,0 +1,135 @@
+// Stand-in for the app's HTTP backend (not available): the Tencent IM accounts and the calls of video consultations.
+package server;
+
+import static server.StandInServer.map;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.BiFunction;
+
+/**
+ * The signature a doctor's app logs in to Tencent IM with, and one call record per video consultation: its room and the
+ * two sides' IM accounts, and the call's state on each side as the apps report it (syncCallStatus).
+ */
+final class VideoCalls {
+
+    static final String SDK_APP_ID = "1400000001";
+    static final int RING_SECONDS = 30;
+
+    /** A video consultation's call: state 0 none, 1 ringing, 2 under way. */
+    static final class Call {
+        final Clinic.Consultation consultation;
+        int doctorState, patientState;
+
+        Call(Clinic.Consultation consultation) {
+            this.consultation = consultation;
+        }
+    }
+
+    private final StandInServer server;
+    private final Clinic clinic;
+    private final Map<String, Call> calls = new HashMap<>();
+    /** IM account -> the signature issued to it */
+    final Map<String, String> signatures = new HashMap<>();
+
+    VideoCalls(StandInServer server, Clinic clinic) {
+        this.server = server;
+        this.clinic = clinic;
+    }
+
+    void routes() {
+        Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
+        String video = "POST be/api/video-consult-product/";
+        routes.put(video + "im/getUserSig", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : userSig(me));
+        routes.put(video + "video/queryByDiagnoseId", (r, me) -> {
+            if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
+            Call call = call(r.str("diagnoseId"), me);
+            return call == null ? fail("NOT_FOUND", "视频问诊不存在") : result(json(call));
+        });
+        routes.put(video + "video/queryCallingList", (r, me) -> {
+            if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
+            List<Object> list = new ArrayList<>();
+            for (Call call : calls.values()) {
+                if (call.consultation.patient.doctorId == me.doctorId && call.doctorState > 0) list.add(json(call));
+            }
+            return result(list);
+        });
+        routes.put(video + "video/syncCallStatus", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : sync(r, me));
+        routes.put("POST api/consult-product/common-consult/user/queryOrderDetailByDiagnoseId", (r, me) -> {
+            if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
+            Call call = call(r.str("diagnoseId"), me);
+            if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
+            Clinic.Patient p = call.consultation.patient;
+            return result(map("diagnoseId", call.consultation.id, "patientId", String.valueOf(p.id), "patientName", p.name,
+                    "patientGender", "女".equals(p.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(p.age), "patientAvatar", "",
+                    "consultMode", call.consultation.mode, "doctorName", me.name, "doctorAvatar", ""));
+        });
+    }
+
+    /** The doctor's IM account and a fresh signature for it. */
+    private Object userSig(StandInServer.Account me) {
+        String account = doctorAccount(me.doctorId);
+        String sig = "sig-" + UUID.randomUUID().toString().replace("-", "");
+        signatures.put(account, sig);
+        return result(map("imUserSig", sig, "userImAcc", account, "sdkAppid", SDK_APP_ID, "ringTime", RING_SECONDS));
+    }
+
+    static String doctorAccount(long doctorId) {
+        return "doc" + doctorId;
+    }
+
+    static String patientAccount(Clinic.Patient p) {
+        return "pat" + p.id;
+    }
+
+    /** The call of one of the doctor's video consultations, or null. */
+    private Call call(String diagnoseId, StandInServer.Account me) {
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.id.equals(diagnoseId) && c.patient.doctorId == me.doctorId && "VIDEO".equals(c.mode)) {
+                return calls.computeIfAbsent(c.id, id -> new Call(c));
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> json(Call call) {
+        Clinic.Consultation c = call.consultation;
+        return map("diagnoseId", c.id, "doctorId", String.valueOf(c.patient.doctorId), "userId", String.valueOf(c.patient.id),
+                "patientId", String.valueOf(c.patient.id), "doctorImAcc", doctorAccount(c.patient.doctorId), "userImAcc", patientAccount(c.patient),
+                "imRoom", "room-" + c.id, "callStatusD", call.doctorState, "callStatusP", call.patientState, "ringTime", RING_SECONDS);
+    }
+
+    /** A call signal an app sent (Call, Accept, Reject, End ...): the call's state as it leaves both sides. */
+    private Object sync(StandInServer.Request r, StandInServer.Account me) {
+        Call call = call(r.str("diagnoseId"), me);
+        if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
+        String action = String.valueOf(r.str("action"));
+        switch (action) {
+            case "Call":
+                if (call.doctorState == 2) return fail("CALLING", "通话进行中");
+                call.doctorState = call.patientState = 1;
+                break;
+            case "Accept":
+                call.doctorState = call.patientState = 2;
+                break;
+            case "CallReceived":
+            case "Tips":
+                break;
+            default:   // Reject, Cancel, Timeout, Linebusy, End, Close, Error, Offline
+                call.doctorState = call.patientState = 0;
+        }
+        return result(null);
+    }
+
+    /** The call service's answer shape: code 0, the payload in "result". */
+    private static Map<String, Object> result(Object result) {
+        return map("code", 0, "success", true, "msg", "success", "result", result);
+    }
+
+    private static Map<String, Object> fail(String errorCode, String msg) {
+        return map("code", 500, "status", 500, "success", false, "errorCode", errorCode, "msg", msg, "errorMsg", msg, "result", null);
+    }
+}
