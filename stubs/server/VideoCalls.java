@@ -19,10 +19,16 @@ final class VideoCalls {
     static final String SDK_APP_ID = "1400000001";
     static final int RING_SECONDS = 30;
 
-    /** A video consultation's call: state 0 none, 1 ringing, 2 under way. */
+    /** A video consultation's call: state 0 none, 1 ringing (until answered or the ring time is over), 2 under way. */
     static final class Call {
         final Clinic.Consultation consultation;
         int doctorState, patientState;
+        long ringingSince;
+
+        /** A call still ringing after the ring time was not answered: it is over. */
+        void expire() {
+            if (doctorState == 1 && System.currentTimeMillis() - ringingSince > RING_SECONDS * 1000L) doctorState = patientState = 0;
+        }
 
         Call(Clinic.Consultation consultation) {
             this.consultation = consultation;
@@ -53,6 +59,7 @@ final class VideoCalls {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             List<Object> list = new ArrayList<>();
             for (Call call : calls.values()) {
+                call.expire();
                 if (call.consultation.patient.doctorId == me.doctorId && call.doctorState > 0) list.add(json(call));
             }
             return result(list);
@@ -96,6 +103,7 @@ final class VideoCalls {
     }
 
     private Map<String, Object> json(Call call) {
+        call.expire();
         Clinic.Consultation c = call.consultation;
         return map("diagnoseId", c.id, "doctorId", String.valueOf(c.patient.doctorId), "userId", String.valueOf(c.patient.id),
                 "patientId", String.valueOf(c.patient.id), "doctorImAcc", doctorAccount(c.patient.doctorId), "userImAcc", patientAccount(c.patient),
@@ -106,11 +114,13 @@ final class VideoCalls {
     private Object sync(StandInServer.Request r, StandInServer.Account me) {
         Call call = call(r.str("diagnoseId"), me);
         if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
+        call.expire();
         String action = String.valueOf(r.str("action"));
         switch (action) {
             case "Call":
                 if (call.doctorState == 2) return fail("CALLING", "通话进行中");
                 call.doctorState = call.patientState = 1;
+                call.ringingSince = System.currentTimeMillis();
                 break;
             case "Accept":
                 call.doctorState = call.patientState = 2;

@@ -6,17 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
-import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.tencent.FloatVideoWindowService;
 import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationMessage;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A specialist video inquiry reaching the main page (event 27): the doctor is asked, answers, and the inquiry is his. */
+/** A specialist video inquiry offered through the IM: the doctor is asked, answers, and the inquiry is his. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoInquiryFlowTest {
 
@@ -44,9 +48,19 @@ public class VideoInquiryFlowTest {
     @Before
     public void openMainPage() throws Exception {
         server = AppFlow.start();
+        RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
+        // the phone is on vibrate (a received message's tone is not played on the host)
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Intent intent = AppFlow.logIn(server);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppFlow.idle();
+        AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
+    }
+
+    /** The inquiry offered to the doctor: the service's notice comes through the IM. */
+    private static void offer(VideoConsultationMessage inquiry) {
+        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, inquiry);
+        message.setSenderUserId("video-inquiry-service");
+        RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
     }
 
     private static VideoConsultationMessage inquiry(int id) {
@@ -74,7 +88,7 @@ public class VideoInquiryFlowTest {
                 new ComponentName(main, FloatVideoWindowService.class), service.new MyBinder());
 
         int shown = ShadowDialog.getShownDialogs().size();
-        EventBus.getDefault().post(new BaseEventBean(27, inquiry(9101)));
+        offer(inquiry(9101));
         askDialog(shown).findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9101) == server.demoAccount().doctorId);
         AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
@@ -84,7 +98,7 @@ public class VideoInquiryFlowTest {
     @Test
     public void anInquiryAnotherDoctorAnsweredFirstIsLost() throws Exception {
         int shown = ShadowDialog.getShownDialogs().size();
-        EventBus.getDefault().post(new BaseEventBean(27, inquiry(9103)));
+        offer(inquiry(9103));
         Dialog dialog = askDialog(shown);
         server.content().answerInquiry(9103, 10099L);
         dialog.findViewById(R.id.tv_pos).performClick();

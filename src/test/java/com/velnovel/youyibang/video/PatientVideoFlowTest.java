@@ -3,28 +3,32 @@ package com.velnovel.youyibang.video;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
-import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.IMMudule.VideoPatientReceiveMessage;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A patient's video call message reaching the main page (event 92) opens the legacy video screen with the call and its order. */
+/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
 
@@ -36,12 +40,19 @@ public class PatientVideoFlowTest {
     @Test
     public void patientCallOpensTheVideoScreen() throws Exception {
         StandInServer server = AppFlow.start();
+        RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
+        // the phone is on vibrate (a received message's tone is not played on the host)
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
         AppFlow.idle();
 
-        Message message = new Message();
-        message.setContent(new VideoPatientReceiveMessage("{\"type\":0,\"name\":\"刘强\",\"roomId\":\"77001\",\"videoId\":\"66001\",\"avatar\":\"\"}"));
-        EventBus.getDefault().post(new BaseEventBean(92, message));
+        // the patient's app calls: its notice comes through the IM, which the app's start connected
+        AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
+        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE,
+                new VideoPatientReceiveMessage("{\"type\":0,\"name\":\"刘强\",\"roomId\":\"77001\",\"videoId\":\"66001\",\"avatar\":\"\"}"));
+        message.setSenderUserId("pat20002");
+        RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
+        AppFlow.idle();
         Intent call = null;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) call = next;
