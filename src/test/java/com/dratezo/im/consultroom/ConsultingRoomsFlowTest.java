@@ -1,0 +1,205 @@
+package com.dratezo.im.consultroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratezo.im.chat.activity.FHChatActivity;
+import com.dratezo.im.consultroom.activity.FHHomeConsultingListActivity;
+import com.dratezo.im.consultroom.activity.FHVideoConsultationActivity;
+import com.dratezo.im.consultroom.fragment.FHHomeConsultingItemFragment;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.IMMudule.ChatActivity;
+import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.view.HomeConsultingItemFragment;
+import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
+import com.velnovel.youyibang.homeModule.view.HomeFragment;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.utils.im.WhiteListUtils;
+import com.velnovel.youyibang.video.activity.VideoConsultationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+import server.StandInServer;
+
+/**
+ * The two consulting rooms, each reached from the main page asked for the consulting list (extra type "3", after the face
+ * check) by the doctor whose account's switch names it: their rows open the consultation's chat, a booked video
+ * consultation's row its appointment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultingRoomsFlowTest {
+
+    private StandInServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
+        AppFlow.closeScreens();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        server = AppFlow.start();
+        RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
+        // the phone is on vibrate (a received message's tone is not played on the host)
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        // the doctors (profession type 1) pass the face check, which needs the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Logs the doctor in, lets the main page's start take the consulting-room switch, and asks for the consulting list. */
+    private MainActivity openConsultingList(String phone, String password, boolean imRoom) throws InterruptedException {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, phone, password);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        screens.add(controller);
+        AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null && RongIMClient.getInstance().getCurrentUserId() != null);
+        assertEquals(imRoom, WhiteListUtils.get().isWhiteList());
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("type", "3"));
+        return controller.get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Taps the row of the patient in a consulting room's list, once the list holds it. */
+    private static void tapRow(RecyclerView list, int nameId, String patient) throws InterruptedException {
+        View[] row = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder h = laidOut(list).findViewHolderForAdapterPosition(i);
+                if (h != null && patient.contentEquals(((TextView) h.itemView.findViewById(nameId)).getText())) row[0] = h.itemView;
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        AppFlow.idle();
+    }
+
+    /** The screen the activity started (its answers may come first). */
+    private static Intent started(FragmentActivity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        AppFlow.waitUntil(() -> {
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type, int tabType) throws InterruptedException {
+        Object[] found = new Object[1];
+        AppFlow.waitUntil(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments(), type, tabType)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type, int tabType) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null && f.getArguments() != null && f.getArguments().getInt("Type") == tabType) return f;
+            Fragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type, tabType) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @Test
+    public void theOlderRoomsRowsOpenTheirChatAndTheBookedVideoItsAppointment() throws Exception {
+        MainActivity main = openConsultingList(server.demoAccount().phone, server.demoAccount().password, false);
+        HomeConsultingItemFragment all = page(main, HomeConsultingItemFragment.class, 1);
+        RecyclerView rows = all.requireView().findViewById(R.id.recyclerView);
+
+        tapRow(rows, R.id.tv_chat_name, "陈晓东");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
+        screens.add(chat);
+        RecyclerView lines = chat.get().findViewById(R.id.rv_chat);
+        AppFlow.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        RecyclerView.ViewHolder first = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(0));
+        lines.getAdapter().bindViewHolder(first, 0);
+        assertEquals("心慌的时候需要马上吃药吗？", ((TextView) first.itemView.findViewById(R.id.msg_content)).getText().toString());
+
+        // the patient's text comes through the IM; the chat shows it as it comes (then reloads from the server, which
+        // keeps what the patient's app sends it)
+        int before = lines.getAdapter().getItemCount();
+        List<String> shown = new ArrayList<>();
+        lines.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (lines.getAdapter().getItemCount() == before + 1) {
+                    RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(before));
+                    lines.getAdapter().bindViewHolder(row, before);
+                    shown.add(((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString());
+                }
+            }
+        });
+        TextMessage text = TextMessage.obtain("刚才心跳120次，现在好些了");
+        text.setExtra("{\"catalogId\":4003,\"documentId\":20003,\"content\":\"刚才心跳120次，现在好些了\"}");
+        Message incoming = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, text);
+        incoming.setSenderUserId("pat20003");
+        RongIMClient.getInstance().sendMessage(incoming, null, null, (IRongCallback.ISendMessageCallback) null);
+        AppFlow.waitUntil(() -> !shown.isEmpty());
+        assertEquals("刚才心跳120次，现在好些了", shown.get(0));
+
+        tapRow(rows, R.id.tv_chat_name, "刘秀英");
+        ActivityController<VideoConsultationActivity> appointment =
+                Robolectric.buildActivity(VideoConsultationActivity.class, started(main, VideoConsultationActivity.class)).setup();
+        screens.add(appointment);
+        TextView patient = appointment.get().findViewById(R.id.tv_item0);
+        AppFlow.waitUntil(() -> "刘秀英".contentEquals(patient.getText()));
+    }
+
+    @Test
+    public void theNewRoomsRowsOpenTheirChatAndTheBookedVideoItsAppointment() throws Exception {
+        MainActivity main = openConsultingList("13600136000", "Neuro@2024im", true);
+        Intent roomIntent = started(main, FHHomeConsultingListActivity.class);
+        assertEquals(2, roomIntent.getIntExtra("ConsultType", 0));
+        ActivityController<FHHomeConsultingListActivity> room = Robolectric.buildActivity(FHHomeConsultingListActivity.class, roomIntent).setup();
+        screens.add(room);
+
+        FHHomeConsultingItemFragment all = page(room.get(), FHHomeConsultingItemFragment.class, 1);
+        RecyclerView rows = all.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        tapRow(rows, com.dratezo.im.R.id.tv_chat_name, "冯磊");
+        ActivityController<FHVideoConsultationActivity> appointment =
+                Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
+        screens.add(appointment);
+        TextView condition = appointment.get().findViewById(com.dratezo.im.R.id.tv_item4);
+        AppFlow.waitUntil(() -> "血压控制不稳，想调整用药".contentEquals(condition.getText()));
+        assertEquals("冯磊", ((TextView) appointment.get().findViewById(com.dratezo.im.R.id.tv_item0)).getText().toString());
+
+        // another row: the main page opens the consultation's chat (event 90025)
+        tapRow(rows, com.dratezo.im.R.id.tv_chat_name, "周敏");
+        Intent chat = started(main, FHChatActivity.class);
+        assertEquals("D3101", chat.getStringExtra("diagnoseId"));
+    }
+}
