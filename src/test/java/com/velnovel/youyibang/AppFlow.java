@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,6 +90,8 @@ public final class AppFlow {
         idle();  // traversals already scheduled run first, so a window comes off with none pending
         for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
             activity.finish();
+            // as its onDestroy would: a screen left on the event bus still answers the next test's events
+            if (EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().unregister(activity);
             View decor = activity.getWindow().peekDecorView();
             if (decor != null && decor.isAttachedToWindow()) {
                 try {
