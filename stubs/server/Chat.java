@@ -107,8 +107,11 @@ final class Chat {
     /** consultations withdrawn or refused by the doctor, with the reason */
     private final Map<String, String> refusals = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** doctor -> the app's run status: 1 in front, 2 in the background */
+    final Map<Long, String> runStatus = new HashMap<>();
     private int nextLine = 1;
     private long nextReply = 1;
+    private int nextFollowUp = 1;
 
     Chat(StandInServer server, Clinic clinic) {
         this.server = server;
@@ -177,15 +180,22 @@ final class Chat {
         server.routes.put("POST api/consult-product/consult-config/queryEntranceDetail", (r, me) -> !"APP_DOC_JUMP_H5_CONSULT_URL".equals(r.str("configType"))
                 ? cifError("PARAM_ERROR", "配置类型不存在")
                 : cif(map("configValue", server.gson.toJson(map("APP_DOC_FAMOUS_SETTING", server.baseUrl + "h5/consult/setting.html")))));
+        // whether the doctor's app is in front (1) or in the background (2), as it reports each switch
+        server.routes.put("POST yybapp/doctor/updateRunStatus", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!"1".equals(r.str("runStatus")) && !"2".equals(r.str("runStatus"))) return error(400, "运行状态有误");
+            if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "无权修改该医生的状态");
+            runStatus.put(me.doctorId, r.str("runStatus"));
+            return ok(true);
+        });
         // the RongCloud stand-in's message routing (the address RongCloud is told to post every message to)
         System.setProperty("io.rong.messageRoute", server.baseUrl + "rongcloud/messageRoute");
         server.routes.put("POST rongcloud/messageRoute", (r, me) -> route(r));
         // the new chat
-        String api = "api/consult-product/";
-        server.routes.put("POST " + api + "common-consult/doctor/queryConsultWithChatBtnByDiagnoseId", (r, me) -> withConsultation(r, me, this::chatBox));
-        server.routes.put("POST " + api + "im-commom/doctor/pageQueryHistory", (r, me) -> history(r, me));
-        server.routes.put("POST " + api + "im-commom/doctor/pageQueryByDiagnoseId", (r, me) -> history(r, me));
-        server.routes.put("POST " + api + "msg/doctor/notifyImStatus", (r, me) -> withConsultation(r, me, c -> {
+        server.routes.put("POST api/consult-product/common-consult/doctor/queryConsultWithChatBtnByDiagnoseId", (r, me) -> withConsultation(r, me, this::chatBox));
+        server.routes.put("POST api/consult-product/im-commom/doctor/pageQueryHistory", (r, me) -> history(r, me));
+        server.routes.put("POST api/consult-product/im-commom/doctor/pageQueryByDiagnoseId", (r, me) -> history(r, me));
+        server.routes.put("POST api/consult-product/msg/doctor/notifyImStatus", (r, me) -> withConsultation(r, me, c -> {
             if ("EXIT_IM".equals(r.str("imStatus"))) {
                 inChat.remove(c.id);
             } else {
@@ -194,23 +204,23 @@ final class Chat {
             }
             return cif(true);
         }));
-        server.routes.put("POST " + api + "consultSettings/queryConsultSettingsList", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
+        server.routes.put("POST api/consult-product/consultSettings/queryConsultSettingsList", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
                 : cif(Arrays.asList(map("consultMode", "IMAGE_TEXT", "chargebackTime", "24"), map("consultMode", "VIDEO", "chargebackTime", "12"),
                 map("consultMode", "TELEPHONE", "chargebackTime", "12"))));
-        server.routes.put("POST " + api + "common-consult/doctor/acceptConsultOrder", (r, me) -> withConsultation(r, me, c -> {
+        server.routes.put("POST api/consult-product/common-consult/doctor/acceptConsultOrder", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.WAITING.equals(c.status) && !Clinic.CONFIRMED.equals(c.status)) return cifError("STATUS_ERROR", "该问诊已处理");
             c.status = Clinic.RECEIVING;
             catalogs.get(c.catalogId).consultStatus = 2;
             return chatBox(c);
         }));
-        server.routes.put("POST " + api + "common-consult/doctor/refuseConsultOrder", (r, me) -> withConsultation(r, me, c -> {
+        server.routes.put("POST api/consult-product/common-consult/doctor/refuseConsultOrder", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.WAITING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊已处理");
             close(c, r.str("reason") == null ? "医生退诊" : r.str("reason"));
             return chatBox(c);
         }));
-        server.routes.put("POST " + api + "famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
+        server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
                 : cif(Arrays.asList(map("reason", "患者病情不适合线上问诊"), map("reason", "预约时间无法出诊"), map("reason", "其他原因"))));
-        server.routes.put("POST " + api + "famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
+        server.routes.put("POST api/consult-product/famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.TO_CONFIRM.equals(c.status)) return cifError("STATUS_ERROR", "该预约已处理");
             if ("SUCCESS".equals(r.str("subscribeStatus"))) {
                 c.status = Clinic.CONFIRMED;
@@ -222,14 +232,24 @@ final class Chat {
             }
             return cif(true);
         }));
-        server.routes.put("POST " + api + "common-consult/doctor/queryConsultOrders", (r, me) -> consultOrders(r, me));
+        server.routes.put("POST api/consult-product/common-consult/doctor/queryConsultOrders", (r, me) -> consultOrders(r, me));
+        // a follow-up of a closed consultation: a new one with the same patient, under way, with its own chat
+        server.routes.put("POST api/consult-product/famous-consult/doctor/createFollowUpByDiagnoseId", (r, me) -> withConsultation(r, me, c -> {
+            if (!Clinic.FINISHED.equals(c.status)) return cifError("STATUS_ERROR", "问诊结束后才能发起随访");
+            int n = 3200 + nextFollowUp++;
+            Clinic.Consultation f = new Clinic.Consultation("D" + n, c.patient, "IMAGE_TEXT", "FOLLOW_UP", Clinic.RECEIVING, 0, "医生发起了随访", 0);
+            f.catalogId = 1000 + n;
+            f.consultOrderId = n;
+            clinic.consultations.add(f);
+            catalogs.put(f.catalogId, new Catalog(f.catalogId, f, 2));
+            return cif(orderJson(f));
+        }));
         server.routes.put("POST api/common-file/file/uploadStream", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION") : upload(r));
         // quick replies (both chats)
-        String words = "POST be/api/dratezo-doctor/doc/followup/shortcutwords/";
-        server.routes.put(words + "query", (r, me) -> me == null ? error(401, "请先登录") : ok(replyPage(me, r.num("pageIndex", 0), r.num("pageCount", 20))));
-        server.routes.put(words + "add", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, null, r.str("content")));
-        server.routes.put(words + "modify", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, reply(me, r.str("id")), r.str("content")));
-        server.routes.put(words + "delete", (r, me) -> {
+        server.routes.put("POST be/api/dratezo-doctor/doc/followup/shortcutwords/query", (r, me) -> me == null ? error(401, "请先登录") : ok(replyPage(me, r.num("pageIndex", 0), r.num("pageCount", 20))));
+        server.routes.put("POST be/api/dratezo-doctor/doc/followup/shortcutwords/add", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, null, r.str("content")));
+        server.routes.put("POST be/api/dratezo-doctor/doc/followup/shortcutwords/modify", (r, me) -> me == null ? error(401, "请先登录") : saveReply(me, reply(me, r.str("id")), r.str("content")));
+        server.routes.put("POST be/api/dratezo-doctor/doc/followup/shortcutwords/delete", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Reply reply = reply(me, r.str("id"));
             if (reply == null) return error(404, "快捷回复不存在");

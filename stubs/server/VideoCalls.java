@@ -48,14 +48,13 @@ final class VideoCalls {
 
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
-        String video = "POST be/api/video-consult-product/";
-        routes.put(video + "im/getUserSig", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : userSig(me));
-        routes.put(video + "video/queryByDiagnoseId", (r, me) -> {
+        routes.put("POST be/api/video-consult-product/im/getUserSig", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : userSig(me));
+        routes.put("POST be/api/video-consult-product/video/queryByDiagnoseId", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             Call call = call(r.str("diagnoseId"), me);
             return call == null ? fail("NOT_FOUND", "视频问诊不存在") : result(json(call));
         });
-        routes.put(video + "video/queryCallingList", (r, me) -> {
+        routes.put("POST be/api/video-consult-product/video/queryCallingList", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             List<Object> list = new ArrayList<>();
             for (Call call : calls.values()) {
@@ -64,7 +63,15 @@ final class VideoCalls {
             }
             return result(list);
         });
-        routes.put(video + "video/syncCallStatus", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : sync(r, me));
+        routes.put("POST be/api/video-consult-product/video/syncCallStatus", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : sync(r, me));
+        // the app closing its last screen releases the doctor's calls
+        routes.put("POST be/api/dratezo-doctor/video/trtc/release", (r, me) -> {
+            if (me == null) return StandInServer.error(401, "请先登录");
+            for (Call call : calls.values()) {
+                if (call.consultation.patient.doctorId == me.doctorId) call.doctorState = call.patientState = 0;
+            }
+            return StandInServer.ok(true);
+        });
         routes.put("POST api/consult-product/common-consult/user/queryOrderDetailByDiagnoseId", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             Call call = call(r.str("diagnoseId"), me);

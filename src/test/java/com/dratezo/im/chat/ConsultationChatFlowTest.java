@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -183,6 +184,15 @@ public class ConsultationChatFlowTest {
         TextView status = again.findViewById(R.id.tv_chat_status);
         AppFlow.waitUntil(() -> "已退诊".contentEquals(status.getText()));
         assertEquals(View.GONE, again.findViewById(R.id.layout_chat_bottom).getVisibility());
+
+        // from the closed one, a follow-up: a new consultation with her, whose chat opens instead
+        again.findViewById(R.id.tv_follow_up).performClick();
+        Intent[] followUp = new Intent[1];
+        AppFlow.waitUntil(() -> (followUp[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals(FHChatActivity.class.getName(), followUp[0].getComponent().getClassName());
+        assertTrue(again.isFinishing());
+        String diagnoseId = followUp[0].getStringExtra("diagnoseId");
+        assertTrue(diagnoseId, diagnoseId.startsWith("D32"));
     }
 
     /** The schedule page's grid laid out, and its cell tapped (row 1 is Monday; columns: name, morning, afternoon, night). */
