@@ -457,33 +457,32 @@ final class Chat {
         return info.toString();
     }
 
-    /** The new consulting room's lists: all ("") , under way, waiting, or booked, with the counts of its tabs. */
+    /**
+     * The new consulting room's lists, as its tabs ask for them: ended (no status), under way, waiting, or booked
+     * (SUBSCRIBE_CONSULT), with each tab's count (the ended tab's as totalCount).
+     */
     private Object consultOrders(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
         JsonObject req = r.json != null && r.json.has("req") && r.json.get("req").isJsonObject() ? r.json.getAsJsonObject("req") : new JsonObject();
         String status = req.has("consultStatus") ? req.get("consultStatus").getAsString() : "";
-        List<Clinic.Consultation> list = new ArrayList<>();
-        int receiving = 0, waiting = 0, booked = 0, all = 0;
-        for (Clinic.Consultation c : clinic.consultations) {
-            if (c.patient.doctorId != me.doctorId) continue;
-            boolean isBooked = Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
-            boolean isWaiting = Clinic.WAITING.equals(c.status) || isBooked;
-            all++;
-            if (Clinic.RECEIVING.equals(c.status)) receiving++;
-            if (isWaiting) waiting++;
-            if (isBooked) booked++;
-            if (status.isEmpty() || ("RECEIVING".equals(status) && Clinic.RECEIVING.equals(c.status))
-                    || ("WAITING_TREATMENT".equals(status) && isWaiting) || ("SUBSCRIBE_CONSULT".equals(status) && isBooked)) list.add(c);
-        }
-        if (!status.isEmpty() && !"RECEIVING".equals(status) && !"WAITING_TREATMENT".equals(status) && !"SUBSCRIBE_CONSULT".equals(status)) {
+        String wanted = status.isEmpty() ? "ENDED" : status;
+        if (!wanted.equals("ENDED") && !wanted.equals("RECEIVING") && !wanted.equals("WAITING_TREATMENT") && !wanted.equals("SUBSCRIBE_CONSULT")) {
             return cifError("PARAM_ERROR", "不支持的问诊状态");
         }
+        Map<String, List<Clinic.Consultation>> tabs = new HashMap<>();
+        for (String tab : new String[]{"ENDED", "RECEIVING", "WAITING_TREATMENT", "SUBSCRIBE_CONSULT"}) tabs.put(tab, new ArrayList<>());
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.patient.doctorId != me.doctorId) continue;
+            tabs.get(Clinic.FINISHED.equals(c.status) ? "ENDED" : Clinic.RECEIVING.equals(c.status) ? "RECEIVING"
+                    : Clinic.WAITING.equals(c.status) ? "WAITING_TREATMENT" : "SUBSCRIBE_CONSULT").add(c);
+        }
+        List<Clinic.Consultation> list = tabs.get(wanted);
         list.sort((a, b) -> Long.compare(b.lastAt, a.lastAt));
         int pageNum = Math.max(1, r.num("currentPage", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
         List<Object> rows = new ArrayList<>();
         for (int i = (pageNum - 1) * pageSize; i < list.size() && rows.size() < pageSize; i++) rows.add(orderJson(list.get(i)));
-        return cif(map("regStatus", me.auditStatus, "totalCount", all, "consultingCount", receiving, "waitCount", waiting,
-                "subscribeBookingAcceptedCount", booked, "patients", rows));
+        return cif(map("regStatus", me.auditStatus, "totalCount", tabs.get("ENDED").size(), "consultingCount", tabs.get("RECEIVING").size(),
+                "waitCount", tabs.get("WAITING_TREATMENT").size(), "subscribeBookingAcceptedCount", tabs.get("SUBSCRIBE_CONSULT").size(), "patients", rows));
     }
 
     /** A picture or voice file sent as multipart form data: stored and served back at the address answered. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.im.chat.activity.FHChatActivity;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.dratezo.im.consultroom.activity.FHHomeConsultingListActivity;
 import com.dratezo.im.consultroom.activity.FHVideoConsultationActivity;
 import com.dratezo.im.consultroom.fragment.FHHomeConsultingItemFragment;
@@ -187,9 +188,11 @@ public class ConsultingRoomsFlowTest {
         ActivityController<FHHomeConsultingListActivity> room = Robolectric.buildActivity(FHHomeConsultingListActivity.class, roomIntent).setup();
         screens.add(room);
 
-        FHHomeConsultingItemFragment all = page(room.get(), FHHomeConsultingItemFragment.class, 1);
-        RecyclerView rows = all.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
-        tapRow(rows, com.dratezo.im.R.id.tv_chat_name, "冯磊");
+        // the tabs: ended, under way, waiting, booked
+        SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
+        ((View) tabs.getTitleView(3).getParent()).performClick();
+        FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
+        tapRow(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "冯磊");
         ActivityController<FHVideoConsultationActivity> appointment =
                 Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
         screens.add(appointment);
@@ -197,8 +200,10 @@ public class ConsultingRoomsFlowTest {
         AppFlow.waitUntil(() -> "血压控制不稳，想调整用药".contentEquals(condition.getText()));
         assertEquals("冯磊", ((TextView) appointment.get().findViewById(com.dratezo.im.R.id.tv_item0)).getText().toString());
 
-        // another row: the main page opens the consultation's chat (event 90025)
-        tapRow(rows, com.dratezo.im.R.id.tv_chat_name, "周敏");
+        // a row under way: the main page opens the consultation's chat (event 90025)
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        FHHomeConsultingItemFragment receiving = page(room.get(), FHHomeConsultingItemFragment.class, 2);
+        tapRow(receiving.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "周敏");
         Intent chat = started(main, FHChatActivity.class);
         assertEquals("D3101", chat.getStringExtra("diagnoseId"));
     }
