@@ -140,7 +140,7 @@ final class Chat {
         a.calls.add(new String[]{"2024-06-10", "16:05", "00:00", "2"});
         a.calls.add(new String[]{"2024-06-11", "09:00", "12:40", "1"});
         appointment(5104, "D3104", "2024-06-14 08:30", "血压控制不稳，想调整用药");
-        for (StandInServer.Account doctor : Arrays.asList(server.demoAccount(), server.account("13600136000"))) {
+        for (StandInServer.Account doctor : Arrays.asList(server.demoAccount(), server.account("13300133000"))) {
             replies.add(new Reply(nextReply++, doctor.doctorId, "请按时服药，注意休息"));
             replies.add(new Reply(nextReply++, doctor.doctorId, "请上传近期的检查报告"));
         }
@@ -424,7 +424,7 @@ final class Chat {
         String statusName = Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "已退诊" : "已结束")
                 : Clinic.TO_CONFIRM.equals(c.status) ? "预约待确认" : Clinic.CONFIRMED.equals(c.status) ? "预约成功" : "待接诊";
         StandInServer.Account doctor = null;
-        for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13600136000"))) if (a.doctorId == c.patient.doctorId) doctor = a;
+        for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == c.patient.doctorId) doctor = a;
         return map("id", c.id, "diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
                 "doctorId", String.valueOf(c.patient.doctorId), "realDoctorId", String.valueOf(c.patient.doctorId), "doctorName", doctor == null ? "" : doctor.name,
                 "patientName", c.patient.name, "patientGender", "女".equals(c.patient.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(c.patient.age),
@@ -485,34 +485,17 @@ final class Chat {
                 "waitCount", tabs.get("WAITING_TREATMENT").size(), "subscribeBookingAcceptedCount", tabs.get("SUBSCRIBE_CONSULT").size(), "patients", rows));
     }
 
-    /** A picture or voice file sent as multipart form data: stored and served back at the address answered. */
+    /** A picture or voice file sent as multipart form data (field "file"): stored and served back at the address answered. */
     private Object upload(StandInServer.Request r) {
-        byte[] body = r.raw;
-        int lineEnd = indexOf(body, "\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
-        if (body == null || lineEnd < 0) return cifError("PARAM_ERROR", "没有文件");
-        byte[] boundary = ("\r\n" + new String(body, 0, lineEnd, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
-        int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), lineEnd);
-        int dataEnd = headersEnd < 0 ? -1 : indexOf(body, boundary, headersEnd + 4);
-        if (dataEnd < 0) return cifError("PARAM_ERROR", "没有文件");
-        String headers = new String(body, lineEnd + 2, headersEnd - lineEnd - 2, StandardCharsets.UTF_8);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-        String original = m.find() ? m.group(1) : "file";
-        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 16) + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
-        byte[] data = Arrays.copyOfRange(body, headersEnd + 4, dataEnd);
+        byte[] data = r.files.get("file");
+        if (data == null || data.length == 0) return cifError("PARAM_ERROR", "没有文件");
+        boolean png = data.length > 4 && (data[0] & 0xff) == 0x89 && data[1] == 'P' && data[2] == 'N' && data[3] == 'G';
+        boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xFF && (data[1] & 0xff) == 0xD8;
+        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 16) + (png ? ".png" : jpeg ? ".jpg" : "");
         files.put(name, data);
-        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+        String type = png ? "image/png" : jpeg ? "image/jpeg" : "application/octet-stream";
         server.routes.put("GET files/" + name, (req, me) -> new StandInServer.Binary(type, files.get(name)));
         return cif(map("fileName", server.baseUrl + "files/" + name));
-    }
-
-    private static int indexOf(byte[] in, byte[] what, int from) {
-        if (in == null) return -1;
-        outer:
-        for (int i = Math.max(0, from); i <= in.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) if (in[i + j] != what[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 
     // ---- quick replies

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.BiFunction;
 
 /** Content (articles and their comments), the department page, video inquiries and the mall, over a small data set. */
@@ -38,8 +39,10 @@ public final class Content {
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
     /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
-    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "doctor"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
+    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
     private final String[][] deptPatients = {{"刘强", "男", "58", "高血压"}, {"赵敏", "女", "46", "冠心病"}, {"钱伟", "男", "63", "心律失常"}};
+    /** The department patients' groups (ids of the doctor's tags, Clinic), by row of deptPatients: the filter and the mass assistant choose by them. */
+    private final long[][] deptPatientTags = {{1}, {2, 3}, {3}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
@@ -106,6 +109,12 @@ public final class Content {
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
+        routes.put("POST yybapp/yybMall/index/getMallIndexInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(mallIndex()));
+        routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
+        routes.put("POST yybapp/yybMall/comment/goodsComments", (r, me) -> goodsCommentList(r, me));
+        routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
+        routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
 
     // ---- articles
@@ -166,10 +175,27 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
-                "departmentRole", "1", "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
                 "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
-                "functionButtonToolbar", List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""))));
+                "functionButtonToolbar", departmentFunctions));
+    }
+
+    /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
+    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""));
+
+    /** The home page's toolbar items of a doctor: his department's functions, none without a department. */
+    List<Object> homeToolbar(StandInServer.Account me) {
+        List<Object> items = new ArrayList<>();
+        if (me.departmentId == 0) return items;
+        for (Map<String, Object> f : departmentFunctions) items.add(map("id", items.size() + 1, "navType", 1, "imageName", f.get("name"), "skipUrl", f.get("code")));
+        return items;
+    }
+
+    /** The doctor's role in his department team (admin, doctor, nurse), or "". */
+    private String departmentRole(StandInServer.Account me) {
+        for (String[] t : team) if (t[0].equals(me.name)) return t[2];
+        return "";
     }
 
     private Object departmentPatients(StandInServer.Request r, StandInServer.Account me) {
@@ -179,9 +205,26 @@ public final class Content {
         for (int i = 0; i < deptPatients.length; i++) {
             String[] p = deptPatients[i];
             if (name != null && !name.isEmpty() && !p[0].contains(name)) continue;
+            if (!inGroups(i, r.str("tagIds"))) continue;
             list.add(map("userId", 5001 + i, "userName", p[0], "userSex", p[1], "userAge", p[2], "userIllnessName", p[3], "relationTime", "2024-03-0" + (i + 1), "tags", new ArrayList<>()));
         }
         return ok(map("patients", list, "totalCount", deptPatients.length, "currentCount", list.size()));
+    }
+
+    /** The department's patients in any of the groups (comma-separated tag ids, all for none), for the patient screens over the department (Patients). */
+    List<Map<String, Object>> departmentPatients(String tagIds) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < deptPatients.length; i++) {
+            if (inGroups(i, tagIds)) out.add(map("userId", 5001 + i, "userName", deptPatients[i][0], "userSex", deptPatients[i][1], "userAge", deptPatients[i][2], "userIllnessName", deptPatients[i][3]));
+        }
+        return out;
+    }
+
+    private boolean inGroups(int patient, String tagIds) {
+        List<String> wanted = new ArrayList<>();
+        for (String t : tagIds == null ? new String[0] : tagIds.split(",")) if (!t.trim().isEmpty() && !t.trim().equals("0")) wanted.add(t.trim());
+        for (long t : deptPatientTags[patient]) if (wanted.contains(String.valueOf(t))) return true;
+        return wanted.isEmpty();
     }
 
     private Object departmentTeam(StandInServer.Request r, StandInServer.Account me) {
@@ -190,7 +233,7 @@ public final class Content {
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
         for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
-        return ok(map("departmentRole", "1", "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+        return ok(map("departmentRole", departmentRole(me), "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
     }
 
     // ---- video inquiries
@@ -282,11 +325,13 @@ public final class Content {
         String cate = r.str("cateId"), key = r.str("searchKey");
         int start = r.num("start", 0), size = r.num("size", 10);
         List<Object> found = new ArrayList<>();
-        for (String[] g : goods) {
-            if (cate != null && !cate.isEmpty() && !cate.equals(g[0])) continue;
+        for (int i = 0; i < goods.length; i++) {
+            String[] g = goods[i];
+            // cateId -1 (a typed word) searches all categories
+            if (cate != null && !cate.isEmpty() && !"-1".equals(cate) && !cate.equals(g[0])) continue;
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
-            found.add(map("goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
-                    "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
+            found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
+                    "commentNum", goodsComments[i].length, "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
@@ -414,6 +459,94 @@ public final class Content {
         List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    /** The mall's home: its second-level categories as the diamond row, then the goods recommended (no banners, no hot goods). */
+    private Map<String, Object> mallIndex() {
+        List<Object> diamonds = new ArrayList<>();
+        for (String[][] level : categories.values()) {
+            for (String[] c : level) diamonds.add(map("name", c[1], "img", "", "jump_type", "goodsList", "arg_id", c[0], "jump_url", ""));
+        }
+        return map("bannerList", new ArrayList<>(), "diamondPosition", diamonds, "hotRecommendGoodsList", new ArrayList<>(), "recommendGoodsList", recommendedGoods(0, 20));
+    }
+
+    private List<Object> recommendedGoods(int start, int size) {
+        List<Object> out = new ArrayList<>();
+        for (int i = Math.max(0, start); i < goods.length && out.size() < size; i++) {
+            String[] price = goods[i][2].split("\\.");
+            out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", "", "label", "",
+                    "leftPrice", Double.parseDouble(price[0]), "rightPrice", Double.parseDouble("0." + price[1]), "salesText", ""));
+        }
+        return out;
+    }
+
+    /** Buyers' comments per goods: name, stars, text. */
+    private final String[][][] goodsComments = {
+            {{"王先生", "5", "药品包装完好，发货很快。"}, {"李女士", "4", "效期新鲜，价格合适。"}}, {}, {}, {}};
+
+    private String praisePercent(int goodsIndex) {
+        String[][] all = goodsComments[goodsIndex];
+        if (all.length == 0) return "0";
+        int good = 0;
+        for (String[] c : all) if (Integer.parseInt(c[1]) >= 4) good++;
+        return String.valueOf(good * 100 / all.length);
+    }
+
+    /** A goods' comments, type 1 the good ones (4 or 5 stars), 2 the middling, 3 the bad, else all. */
+    private Object goodsCommentList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        int i = r.num("goodsId", 0) - 4001;
+        if (i < 0 || i >= goods.length) return error(404, "商品不存在或已下架");
+        String type = r.str("type");
+        int good = 0, mid = 0, bad = 0;
+        List<Object> rows = new ArrayList<>();
+        for (String[] c : goodsComments[i]) {
+            int star = Integer.parseInt(c[1]);
+            String kind = star >= 4 ? "1" : star == 3 ? "2" : "3";
+            if (star >= 4) good++; else if (star == 3) mid++; else bad++;
+            if (type == null || type.isEmpty() || "0".equals(type) || kind.equals(type)) {
+                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", new ArrayList<>(), "commentTime", 1733900000000L, "orderTime", 1733800000000L));
+            }
+        }
+        int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
+        return ok(map("comments", new ArrayList<>(rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size()))),
+                "totalCommentNum", goodsComments[i].length, "totalGoodsCommentNum", good, "totalMidCommentNum", String.valueOf(mid),
+                "totalBadCommentNum", String.valueOf(bad), "totalImgCommentNum", "0", "praisePercent", praisePercent(i)));
+    }
+
+    private Map<String, Object> order(StandInServer.Account me, String orderId) {
+        for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) if (String.valueOf(o.get("orderId")).equals(orderId)) return o;
+        return null;
+    }
+
+    private final String[][] paymentWays = {{"wxPay", "微信支付"}};
+
+    private Object payments(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        List<Object> ways = new ArrayList<>();
+        for (int i = 0; i < paymentWays.length; i++) ways.add(map("id", i + 1, "code", paymentWays[i][0], "name", paymentWays[i][1], "img", ""));
+        return ok(map("orderAmount", o.get("orderAmount"), "payments", ways));
+    }
+
+    /** A prepay request for an unpaid order: the order stays 待付款 until the payment's own result comes (the payment stand-in never pays). */
+    private Object preparePay(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        if (!Integer.valueOf(11).equals(o.get("status"))) return error(1, "订单状态已改变");
+        boolean known = false;
+        for (String[] w : paymentWays) known |= w[0].equals(r.str("paymentCode"));
+        if (!known) return error(1, "不支持的支付方式");
+        return ok(map("params", map("appid", "", "partnerid", "", "prepayid", "PP" + o.get("orderSn"), "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageX", "Sign=WXPay", "sign", "")));
+    }
+
+    /** For tests: the status of a doctor's order (11 unpaid), or null. */
+    public synchronized Object orderStatus(StandInServer.Account me, String orderId) {
+        Map<String, Object> o = order(me, orderId);
+        return o == null ? null : o.get("status");
     }
 
     /** For tests: the goods in the doctor's cart, as goods id -> num. */

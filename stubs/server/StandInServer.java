@@ -48,15 +48,16 @@ public final class StandInServer {
         public String title;
         public final int doctorRole;       // 1 doctor, 2 village doctor, 3 both
         public int professionType;         // 1 doctor, 2 nurse
-        public final int auditStatus;      // 2 certified
+        public int auditStatus;            // 0 none, 1 submitted (auditing), 2 certified, 3 refused
         public final List<String> signedAgreements = new ArrayList<>();
         public final List<String> seenGuides = new ArrayList<>();
         public final List<Map<String, Object>> tasks = new ArrayList<>();
         public boolean wechatSubscribed;
+        public boolean hisDoctor;          // a cloud-HIS doctor: its college tab is the cloud-HIS page
         public boolean wechatBound;
         public String pushRegistrationId = "";
         public boolean imConsultingRoom;   // the consulting-room switch: the new (im) room instead of the older one
-        public boolean faceOnFile;         // the face check before the consulting room lets the doctor straight in
+        public byte[] face;                // the face picture on file (face collection)
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
                 String department, long departmentId, String title, int doctorRole, int professionType, int auditStatus) {
@@ -106,7 +107,7 @@ public final class StandInServer {
     final String baseUrl;
     final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    final Map<String, BiFunction<Request, Account, Object>> routes = new HashMap<>();
+    final Map<String, BiFunction<Request, Account, Object>> routes = new java.util.concurrent.ConcurrentHashMap<>();
 
     // the data set
     private final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
@@ -116,9 +117,13 @@ public final class StandInServer {
     private final Map<String, Object> launchAd = new LinkedHashMap<>();
     private final String agreementChannel = "20220505143826";
     private final String releaseCertMd5;
-    private final String latestVersion = "1.0.0";
+    /** The latest published version of the app: name, code, what's new, download path, package md5, update type (0 optional, 1 forced). */
+    private final Map<String, Object> latestVersion = new LinkedHashMap<>();
+    private final Map<String, Object> homeAd = new LinkedHashMap<>();
     private Messages messages;
     private Content content;
+    private Accounts accounts;
+    private Certification certification;
 
     /** Starts the server once per class loader on a free port and returns it. */
     public static synchronized StandInServer start() {
@@ -167,6 +172,16 @@ public final class StandInServer {
         return content;
     }
 
+    /** The code WeChat hands the app when the WeChat user of the openid allows the sign-in. */
+    public String wechatCode(String openid) {
+        return accounts.wechatCode(openid);
+    }
+
+    /** The address of the signature a doctor handed in for certification, or null. */
+    public String certificationSign(Account a) {
+        return certification.sign(a);
+    }
+
     /** The account of a phone, or null. */
     public synchronized Account account(String phone) {
         return accountsByPhone.get(phone);
@@ -185,12 +200,13 @@ public final class StandInServer {
 
     private void seed() {
         add(new Account("13800138000", "Yyb@2024pass", "U20240001", 10001L, "张明", "青禾互联网医院", 301L, "心血管内科", 3011L, "主治医师", 1, 1, 2));
+        demoAccount().face = launchAdImage();
         demoAccount().tasks.add(map("taskId", 9001, "activityCode", "doctor_award", "status", 1, "taskName", "完成首次图文问诊", "award", 20));
-        demoAccount().faceOnFile = true;
         add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
         // the doctor on the new (im) consulting room
-        add(new Account("13600136000", "Neuro@2024im", "U20240006", 10006L, "王磊", "青禾互联网医院", 301L, "神经内科", 3012L, "副主任医师", 1, 1, 2));
-        account("13600136000").imConsultingRoom = account("13600136000").faceOnFile = true;
+        add(new Account("13300133000", "Neuro@2024im", "U20240031", 10031L, "王磊", "青禾互联网医院", 301L, "神经内科", 3012L, "副主任医师", 1, 1, 2));
+        account("13300133000").imConsultingRoom = true;
+        account("13300133000").face = launchAdImage();
         agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
         agreements.add(new Agreement("A-DOC-PRIVACY", "5", "青禾互联医生隐私保护政策", baseUrl + "h5/protocol/doctor_privacy.html", "PRIVACY"));
         launchAd.put("id", 501);
@@ -203,6 +219,32 @@ public final class StandInServer {
         launchAd.put("nativeHeadRequired", true);
         launchAd.put("status", 1);
         launchAd.put("sort", 1);
+        homeAd.put("id", 502);
+        homeAd.put("name", "医生节问诊礼包");
+        homeAd.put("bizKey", "first-page-alert-docapp");
+        homeAd.put("bgmUrl", baseUrl + "static/home-ad.png");
+        homeAd.put("jumpType", 2);
+        homeAd.put("jumpUrl", baseUrl + "h5/activity/doctor-day.html");
+        homeAd.put("loginRequired", true);
+        homeAd.put("nativeHeadRequired", true);
+        homeAd.put("status", 1);
+        homeAd.put("sort", 1);
+        publishVersion("5.2.0", "", 0);
+    }
+
+    /** Publishes a version of the app as the latest; the update check offers it to apps that send an older one. */
+    public synchronized void publishVersion(String name, String desc, int updateType) {
+        latestVersion.put("versionName", name);
+        latestVersion.put("versionCode", name);
+        latestVersion.put("versionDesc", desc);
+        latestVersion.put("versionPath", baseUrl + "static/dratezo_doctor_" + name + ".apk");
+        latestVersion.put("md5", colonHex(md5("dratezo doctor " + name)).replace(":", "").toLowerCase());
+        latestVersion.put("updateType", updateType);
+    }
+
+    /** The latest version's name. */
+    public synchronized String latestVersion() {
+        return (String) latestVersion.get("versionName");
     }
 
     void add(Account a) {
@@ -223,17 +265,20 @@ public final class StandInServer {
         routes.put("POST be/api/dratezo-doctor/homePage/doctorRole", (r, me) -> doctorRole(r, me));
         routes.put("GET be/api/octopus-service/api/doctor/queryHomePageInfo", (r, me) -> doctorHomeInfo(r, me));
         routes.put("POST yybapp/auth/getBaseInfo", (r, me) -> doctorBaseInfo(r, me));
-        routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", false)));
+        routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", me.hisDoctor)));
         // start page ad
         routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
+        routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         // agreements and the app's sign info
         routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));
         routes.put("POST api/protocol-center/api/user/sign/checkUserSignAndResNewAgreement", (r, me) -> checkSign(me));
         routes.put("POST api/protocol-center/api/user/sign/userSignAgreement", (r, me) -> signAgreements(r, me));
-        routes.put("POST yybapp/index/getUpgradeInfoV2", (r, me) -> ok(map("signinfo", map("md5", releaseCertMd5), "version", latestVersion)));
+        routes.put("POST yybapp/index/getUpgradeInfoV2", (r, me) -> ok(map("signinfo", map("md5", releaseCertMd5), "version", latestVersion())));
         // main page start-up
-        routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) -> ok(map("version", latestVersion, "updateType", 0, "content", "", "downloadUrl", "")));
+        // the app sends its version in a header: a newer latest version is offered, else none
+        routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) ->
+                ok(map("agreementVersion", 0, "version", compareVersions(latestVersion(), r.appVersion) > 0 ? new LinkedHashMap<>(latestVersion) : null)));
         routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
         routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
         routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
@@ -252,7 +297,8 @@ public final class StandInServer {
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
         new Web(this).routes();
-        new Certification(this).routes();
+        certification = new Certification(this);
+        certification.routes();
         new Patients(this, clinic).routes();
         content = new Content(this);
         content.routes();
@@ -260,8 +306,10 @@ public final class StandInServer {
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
         new VideoCalls(this, clinic).routes();
-        new Accounts(this).routes();
+        accounts = new Accounts(this);
+        accounts.routes();
         new Expert(this).routes();
+        new Knowledge(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
@@ -414,7 +462,27 @@ public final class StandInServer {
     private Object doctorHomeInfo(Request r, Account me) {
         Account a = doctorById(r.str("doctorId"));
         if (a == null) return error(404, "医生不存在");
-        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", a.auditStatus, "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
+        return ok(map("name", a.name, "famousDoctor", false, "auditStatus", appAuditStatus(a), "auditTask", false, "noticeCount", messages.unread(a.doctorId, null), "auditTaskCount", 0));
+    }
+
+    /** A doctor's audit state on the app's scale (AuditStatus: 0 none, 1 certified, 2 failed, 3 auditing). */
+    static int appAuditStatus(Account a) {
+        return a.auditStatus == 2 ? 1 : a.auditStatus == 1 ? 3 : a.auditStatus == 3 ? 2 : 0;
+    }
+
+    /** Compares dotted version numbers ("5.10.0" after "5.9.1"); a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "" : a).split("\\."), y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? number(x[i]) : 0, v = i < y.length ? number(y[i]) : 0;
+            if (u != v) return Integer.compare(u, v);
+        }
+        return 0;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     private Object doctorBaseInfo(Request r, Account me) {
@@ -436,6 +504,7 @@ public final class StandInServer {
                 String code = c.getAsString();
                 List<Object> items = new ArrayList<>();
                 if (code.equals(launchAd.get("bizKey"))) items.add(launchAd);
+                if (code.equals(homeAd.get("bizKey"))) items.add(homeAd);
                 out.put(code, items);
             }
         }
@@ -525,9 +594,10 @@ public final class StandInServer {
     /** One request: its parameters from the query, a form body or a JSON body, and its session token. */
     static final class Request {
         final Map<String, String> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         JsonObject json;
         String token;
-        byte[] raw;   // the body as sent (uploads)
+        String appVersion;
 
         String str(String key) {
             if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
@@ -552,19 +622,23 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Request r = new Request();
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
-            r.raw = readAll(ex.getRequestBody());
-            String body = new String(r.raw, StandardCharsets.UTF_8).trim();
-            if (body.startsWith("{")) {
+            byte[] raw = readAll(ex.getRequestBody());
+            String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String body = contentType.startsWith("multipart/form-data") ? "" : new String(raw, StandardCharsets.UTF_8).trim();
+            if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(raw, contentType.substring(contentType.indexOf("boundary=") + 9), r);
+            } else if (body.startsWith("{")) {
                 try {
                     r.json = JsonParser.parseString(body).getAsJsonObject();
                 } catch (RuntimeException ignored) {
                     // not JSON after all
                 }
-            } else if (!body.isEmpty() && !String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            } else if (!body.isEmpty()) {
                 parseForm(body, r.params);
             }
             String auth = ex.getRequestHeaders().getFirst("authorization");
             r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization");
+            r.appVersion = ex.getRequestHeaders().getFirst("app_version");
             BiFunction<Request, Account, Object> route = routes.get(ex.getRequestMethod() + " " + path);
             Object answer;
             int status = 200;
@@ -600,6 +674,23 @@ public final class StandInServer {
             }
         } finally {
             ex.close();
+        }
+    }
+
+    /** A multipart form: its text fields go to the parameters, its files (by field name) to the files. */
+    private static void parseMultipart(byte[] raw, String boundary, Request r) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);  // one char a byte, so offsets are byte offsets
+        String delimiter = "--" + boundary.replace("\"", "");
+        for (String part : text.split(java.util.regex.Pattern.quote(delimiter))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            String content = part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2));  // less the CRLF before the delimiter
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) r.files.put(name.group(1), bytes);
+            else r.params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
 

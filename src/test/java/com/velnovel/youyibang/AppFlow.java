@@ -8,7 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
@@ -87,6 +90,11 @@ public final class AppFlow {
      * while the next test's application is being set up.
      */
     public static void closeScreens() {
+        try {
+            settle();  // answers still on their way would otherwise reach the next test's setup
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         idle();  // traversals already scheduled run first, so a window comes off with none pending
         for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
             activity.finish();
@@ -118,8 +126,53 @@ public final class AppFlow {
         }
     }
 
+    /** The shown view of the tree whose text is the given text, or null. */
+    public static View find(View v, String text) {
+        if (v == null || !v.isShown()) return null;
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText()) ? v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view as a finger would: the nearest of it and its parents that takes taps gets the click. */
+    public static void tap(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until none of the app's requests is under way and their answers are handled: a screen that
+     * asks for the same page twice (a refresh beside its first load) replaces its rows when the later answer comes.
+     */
+    public static void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.dratezo.model_network.okhttputils.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        do {
+            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
+    /**
+     * The list of the given id once its screen's requests are answered and it shows rows of data: its page may still
+     * be coming in (a fragment's view is made on a later pass of the looper), and a header or footer row is no data.
+     */
+    public static ListView rowsOf(Activity activity, int id) throws InterruptedException {
+        ListView[] list = new ListView[1];
+        waitUntil(() -> (list[0] = activity.findViewById(id)) != null && list[0].getAdapter() != null
+                && list[0].getCount() > list[0].getHeaderViewsCount() + list[0].getFooterViewsCount());
+        settle();
+        return list[0];
     }
 
     /** Runs the main looper until done holds; the server's answers arrive on other threads. */

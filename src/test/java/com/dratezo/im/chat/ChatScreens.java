@@ -43,7 +43,7 @@ import server.StandInServer;
 /** The app of a doctor, logged in on the main page, and the chats opened from its home tab's rows (for the chat and call flow tests). */
 final class ChatScreens {
 
-    static final String IM_DOCTOR = "13600136000", IM_PASSWORD = "Neuro@2024im";
+    static final String IM_DOCTOR = "13300133000", IM_PASSWORD = "Neuro@2024im";
 
     final StandInServer server;
     MainActivity main;
@@ -74,7 +74,7 @@ final class ChatScreens {
     }
 
     void openMainPage() throws InterruptedException {
-        openMainPage(IM_DOCTOR, IM_PASSWORD, "doc10006");
+        openMainPage(IM_DOCTOR, IM_PASSWORD, "doc10031");
     }
 
     /**

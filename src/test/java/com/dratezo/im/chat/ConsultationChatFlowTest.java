@@ -96,13 +96,13 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         FHChatActivity chat = app.openChat("陈静");
         int before = rows(chat);
-        patientSends("pat20105", "doc10006", "D3105", "吃了褪黑素也只睡了四个小时");
+        patientSends("pat20105", "doc10031", "D3105", "吃了褪黑素也只睡了四个小时");
         AppFlow.waitUntil(() -> rows(chat) == before + 1);
         assertEquals("吃了褪黑素也只睡了四个小时", shown(chat).get(before));
         app.close(chat);
 
         // with the chat closed, the next one is unread on the home tab's row (the home tab reloads when the doctor comes back to it)
-        patientSends("pat20105", "doc10006", "D3105", "医生您还在吗");
+        patientSends("pat20105", "doc10031", "D3105", "医生您还在吗");
         BottomBar bar = app.main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar);
         bar.getItem(1).performClick();
         AppFlow.idle();

@@ -57,7 +57,7 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class VideoConsultationCallFlowTest {
 
-    private static final String PATIENT = "pat20102", DOCTOR = "doc10006";
+    private static final String PATIENT = "pat20102", DOCTOR = "doc10031";
 
     private ChatScreens app;
     private final List<String> patientGot = new ArrayList<>();

@@ -182,7 +182,7 @@ public class ConsultingRoomsFlowTest {
 
     @Test
     public void theNewRoomsRowsOpenTheirChatAndTheBookedVideoItsAppointment() throws Exception {
-        MainActivity main = openConsultingList("13600136000", "Neuro@2024im", true);
+        MainActivity main = openConsultingList("13300133000", "Neuro@2024im", true);
         Intent roomIntent = started(main, FHHomeConsultingListActivity.class);
         assertEquals(2, roomIntent.getIntExtra("ConsultType", 0));
         ActivityController<FHHomeConsultingListActivity> room = Robolectric.buildActivity(FHHomeConsultingListActivity.class, roomIntent).setup();

@@ -67,6 +67,16 @@ public class MallPurchaseFlowTest {
         assertNotNull(payment.getStringExtra("order_id"));
         assertEquals(Map.of(), server.content().cart(server.demoAccount()));
 
+        // the payment screen: the order's amount and the server's ways to pay; paying leaves it unpaid (no WeChat here)
+        OrderChoosePaymentActivity paying = Robolectric.buildActivity(OrderChoosePaymentActivity.class, payment).setup().get();
+        ListView ways = paying.findViewById(R.id.listview_choose_pay);
+        AppFlow.waitUntil(() -> ways.getAdapter() != null && ways.getAdapter().getCount() == 1);
+        assertEquals("¥ 32.50", ((TextView) paying.findViewById(R.id.order_amount)).getText().toString());
+        assertEquals(true, shows(ways.getAdapter().getView(0, null, ways), "微信支付"));
+        paying.findViewById(R.id.confim).performClick();
+        AppFlow.waitUntil(() -> "微信客户端未安装".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, server.content().orderStatus(server.demoAccount(), payment.getStringExtra("order_id")));
+
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         ListView list = orders.findViewById(R.id.xlv_orderlist);
         AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
@@ -74,6 +84,27 @@ public class MallPurchaseFlowTest {
         assertEquals("订单编号: YM2024" + payment.getStringExtra("order_id"), ((TextView) order.findViewById(R.id.order_id)).getText().toString());
         assertEquals("待付款", ((TextView) order.findViewById(R.id.order_status)).getText().toString());
         assertEquals("32.50", ((TextView) order.findViewById(R.id.goods_amount)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyCartLeadsToTheMallsHome() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        assertEquals(Map.of(), server.content().cart(server.demoAccount()));
+        Intent intent = JumpUtils.getTargetIntent(RuntimeEnvironment.getApplication(), APPJumpType.goodsDetail, "4003");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        goods.findViewById(R.id.tv_cart).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        View goShop = cart.findViewById(R.id.goShop);
+        AppFlow.waitUntil(goShop::isShown);
+        goShop.performClick();
+        Intent homeIntent = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ShopHomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+
+        // the categories as its diamond row
+        ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, homeIntent).setup().get();
+        View page = home.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> shows(page, "降压药") && shows(page, "降糖药"));
     }
 
     /** The first data row of a list (XListView puts a header before it). */

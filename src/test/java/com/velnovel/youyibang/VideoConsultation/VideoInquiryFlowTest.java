@@ -53,6 +53,10 @@ public class VideoInquiryFlowTest {
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Intent intent = AppFlow.logIn(server);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppFlow.idle();
+        // the signature check's answer comes first: this host's build carries no release signature, so its dialog stays
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
         AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
     }
 

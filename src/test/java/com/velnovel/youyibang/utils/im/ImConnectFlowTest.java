@@ -81,13 +81,13 @@ public class ImConnectFlowTest {
 
     @Test
     public void theNewRoomsDoctorRegistersWithTheImCoreAndSignsInForCalls() throws Exception {
-        openMainPage("13600136000", "Neuro@2024im");
-        AppFlow.waitUntil(() -> "doc10006".equals(RongIMClient.getInstance().getCurrentUserId()));
+        openMainPage("13300133000", "Neuro@2024im");
+        AppFlow.waitUntil(() -> "doc10031".equals(RongIMClient.getInstance().getCurrentUserId()));
         assertTrue(WhiteListUtils.get().isWhiteList());
-        assertEquals("doc10006", stored(BaseLocalstr.mRongUserID));
+        assertEquals("doc10031", stored(BaseLocalstr.mRongUserID));
 
         AppFlow.waitUntil(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
-        assertEquals("doc10006", TencentManager.get().getVideoInitParams().getUserImAcc());
+        assertEquals("doc10031", TencentManager.get().getVideoInitParams().getUserImAcc());
     }
 
     @Test
