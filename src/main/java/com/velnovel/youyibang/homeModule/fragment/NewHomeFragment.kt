@@ -762,8 +762,10 @@ class NewHomeFragment : BaseFragment() {
      */
     private fun onConsultingMessageList(consultingDataBean: HomeConsultingDataBean?) {
         // A first-page result that arrives after polling was paused is discarded, so the list does
-        // not jump while the user reads finished items. Load-more pages are still applied.
-        if (!isContinueDealPullRefreshData && pageNum <= 1) {
+        // not jump while the user reads finished items. Load-more pages are still applied. An
+        // empty list has no items to read: its first layout (the no-more row at position 0)
+        // pauses polling before any answer came, and that answer is taken.
+        if (!isContinueDealPullRefreshData && pageNum <= 1 && mConsultDataList.isNotEmpty()) {
             return
         }
 
