@@ -293,7 +293,8 @@ public final class HomeTools {
             Clinic.Consultation c = list.get(i);
             rows.add(map("sickId", String.valueOf(c.patient.id), "sickName", c.patient.name, "sickSex", c.patient.sex, "sickAge", String.valueOf(c.patient.age),
                     "unreadNum", c.unread, "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", format.format(new java.util.Date(c.lastAt)),
-                    "portrait", "", "consultId", Integer.parseInt(c.id.substring(1)), "consultType", c.mode.equals("VIDEO") ? 2 : c.mode.equals("TELEPHONE") ? 3 : 1));
+                    "portrait", "", "consultId", c.catalogId, "consultOrderId", c.consultOrderId, "consultType", c.mode.equals("VIDEO") ? 2 : c.mode.equals("TELEPHONE") ? 3 : 1,
+                    "reserveType", c.mode.equals("VIDEO") && (c.status.equals(Clinic.TO_CONFIRM) || c.status.equals(Clinic.CONFIRMED)) ? 1 : 0));
         }
         return ok(map("totalCount", all.size(), "consultingCount", consulting.size(), "waitCount", waiting.size(), "patients", rows));
     }

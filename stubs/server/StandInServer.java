@@ -56,6 +56,7 @@ public final class StandInServer {
         public boolean hisDoctor;          // a cloud-HIS doctor: its college tab is the cloud-HIS page
         public boolean wechatBound;
         public String pushRegistrationId = "";
+        public boolean imConsultingRoom;   // the consulting-room switch: the new (im) room instead of the older one
         public byte[] face;                // the face picture on file (face collection)
 
         Account(String phone, String password, String userNo, long doctorId, String name, String hospital, long hospitalId,
@@ -203,6 +204,10 @@ public final class StandInServer {
         demoAccount().face = launchAdImage();
         demoAccount().tasks.add(map("taskId", 9001, "activityCode", "doctor_award", "status", 1, "taskName", "完成首次图文问诊", "award", 20));
         add(new Account("13900139000", "Nurse@2024ok", "U20240002", 10002L, "李芳", "青禾互联网医院", 301L, "护理部", 3015L, "主管护师", 1, 2, 2));
+        // the doctor on the new (im) consulting room
+        add(new Account("13300133000", "Neuro@2024im", "U20240031", 10031L, "王磊", "青禾互联网医院", 301L, "神经内科", 3012L, "副主任医师", 1, 1, 2));
+        account("13300133000").imConsultingRoom = true;
+        account("13300133000").face = launchAdImage();
         agreements.add(new Agreement("A-DOC-SERVICE", "3", "青禾互联医生服务协议", baseUrl + "h5/protocol/doctor_service.html", "SERVICE"));
         agreements.add(new Agreement("A-DOC-PRIVACY", "5", "青禾互联医生隐私保护政策", baseUrl + "h5/protocol/doctor_privacy.html", "PRIVACY"));
         launchAd.put("id", 501);
@@ -301,6 +306,7 @@ public final class StandInServer {
         new Prescriptions(this, clinic).routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
+        new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);
         accounts.routes();
         new Expert(this).routes();

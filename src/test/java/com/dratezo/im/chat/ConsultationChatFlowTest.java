@@ -1,0 +1,244 @@
+package com.dratezo.im.chat;
+
+import static com.dratezo.im.chat.ChatScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratezo.im.R;
+import com.dratezo.im.chat.activity.FHChatActivity;
+import com.dratezo.im.chat.model.ChatOtherMessageBean;
+import com.dratezo.im.fragment.fhquick.FHQuickReplyEditFragment;
+import com.dratezo.im.fragment.fhquick.FHQuickReplyFragment;
+import com.dratezo.im.fragment.fhschedule.FHScheduleFragment;
+import com.dratezo.im.fragment.withdrawal.FHWithdrawalFragment;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.HomeTools;
+
+/** The new chat (FHChatActivity) of a consultation, opened from its row on the home tab by the doctor on the new consulting room. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ConsultationChatFlowTest {
+
+    private ChatScreens app;
+
+    @After
+    public void closeScreens() {
+        app.closeScreens();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        app = new ChatScreens();
+    }
+
+    @Test
+    public void aRowOpensItsChatWithItsHistoryAndATextAndAPictureSentStayAfterReopening() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        assertEquals(List.of("医生您好，我偏头痛三天了", "吃了止痛药还是疼"), shown(chat).subList(0, 2));
+        int before = rows(chat);
+
+        send(chat, "最近睡眠怎么样？");
+        AppFlow.waitUntil(() -> rows(chat) == before + 1);
+        tapMoreFunction(chat, "图片");
+        File picked = picture();
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picked.getAbsolutePath());
+        media.setRealPath(picked.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.waitUntil(() -> rows(chat) == before + 2 && items(chat).get(before + 1).getMsgUid() != null);
+        AppFlow.screenshot(chat, new File("target/screenshots/chat-sent.png"));
+        app.close(chat);
+
+        FHChatActivity again = app.openChat("周敏");
+        AppFlow.waitUntil(() -> rows(again) == before + 2);
+        List<String> shown = shown(again);
+        assertEquals(List.of("最近睡眠怎么样？", "[图片]"), shown.subList(before, before + 2));
+        String address = new com.google.gson.JsonParser().parse(items(again).get(before + 1).getContent()).getAsJsonObject().get("imageUri").getAsString();
+        try (InputStream in = new URL(address).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    @Test
+    public void aPatientsMessageAppearsInTheOpenChatAndOnTheHomeRow() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("陈静");
+        int before = rows(chat);
+        patientSends("pat20105", "doc10031", "D3105", "吃了褪黑素也只睡了四个小时");
+        AppFlow.waitUntil(() -> rows(chat) == before + 1);
+        assertEquals("吃了褪黑素也只睡了四个小时", shown(chat).get(before));
+        app.close(chat);
+
+        // with the chat closed, the next one is unread on the home tab's row (the home tab reloads when the doctor comes back to it)
+        patientSends("pat20105", "doc10031", "D3105", "医生您还在吗");
+        BottomBar bar = app.main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar);
+        bar.getItem(1).performClick();
+        AppFlow.idle();
+        bar.getItem(0).performClick();
+        AppFlow.waitUntil(() -> "医生您还在吗".contentEquals(((TextView) app.findRow("陈静").findViewById(com.velnovel.youyibang.R.id.tv_home_consult_patient_desc)).getText()));
+        View row = app.homeRow("陈静");
+        assertEquals(View.VISIBLE, row.findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot).getVisibility());
+        assertEquals("1", ((TextView) row.findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot_tv)).getText().toString());
+
+        FHChatActivity again = app.openChat("陈静");
+        List<String> shown = shown(again);
+        assertEquals(List.of("吃了褪黑素也只睡了四个小时", "医生您还在吗"), shown.subList(shown.size() - 2, shown.size()));
+    }
+
+    @Test
+    public void aQuickReplyIsAddedEditedAndSent() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("陈静");
+        tapToolButton(chat, "快捷回复");
+        FHQuickReplyFragment replies = page(chat, FHQuickReplyFragment.class);
+        RecyclerView list = replies.requireView().findViewById(R.id.im_rv_quick_reply);
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        int before = list.getAdapter().getItemCount();
+
+        replies.requireView().findViewById(R.id.im_tv_btn_add_group).performClick();
+        FHQuickReplyEditFragment add = page(chat, FHQuickReplyEditFragment.class);
+        ((EditText) add.requireView().findViewById(R.id.im_et_edit_reply)).setText("睡前一小时不要看手机");
+        add.requireView().findViewById(R.id.im_tv_btn_save).performClick();
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == before + 1);
+
+        replies.requireView().findViewById(R.id.im_tv_btn_edit_save).performClick();
+        laidOut(list).findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.im_tv_edit_reply).performClick();
+        FHQuickReplyEditFragment edit = page(chat, FHQuickReplyEditFragment.class);
+        ((EditText) edit.requireView().findViewById(R.id.im_et_edit_reply)).setText("睡前一小时不要看手机，可以听点轻音乐");
+        edit.requireView().findViewById(R.id.im_tv_btn_save).performClick();
+        AppFlow.waitUntil(() -> "睡前一小时不要看手机，可以听点轻音乐".contentEquals(((TextView) laidOut(list).findViewHolderForAdapterPosition(before).itemView
+                .findViewById(R.id.im_tv_reply_content)).getText()));
+        replies.requireView().findViewById(R.id.im_tv_btn_edit_save).performClick();
+        AppFlow.idle();
+
+        laidOut(list).findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.im_tv_reply_content).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // the keyboard comes up after the reply is in
+        EditText input = chat.findViewById(R.id.et_chat_input);
+        assertEquals("睡前一小时不要看手机，可以听点轻音乐", input.getText().toString());
+        int rows = rows(chat);
+        chat.findViewById(R.id.expand_more_func).performClick();
+        AppFlow.waitUntil(() -> rows(chat) == rows + 1);
+        app.close(chat);
+
+        // the edited reply is the doctor's, and what was sent stays in the chat
+        FHChatActivity again = app.openChat("陈静");
+        List<String> shown = shown(again);
+        assertEquals("睡前一小时不要看手机，可以听点轻音乐", shown.get(shown.size() - 1));
+        tapToolButton(again, "快捷回复");
+        RecyclerView listAgain = page(again, FHQuickReplyFragment.class).requireView().findViewById(R.id.im_rv_quick_reply);
+        AppFlow.waitUntil(() -> listAgain.getAdapter().getItemCount() == before + 1);
+        assertEquals("睡前一小时不要看手机，可以听点轻音乐", ((TextView) laidOut(listAgain).findViewHolderForAdapterPosition(before).itemView
+                .findViewById(R.id.im_tv_reply_content)).getText().toString());
+    }
+
+    @Test
+    public void aBookingIsWithdrawnWithAReasonAndItsChatCloses() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("郑洁");
+        TextView refuse = chat.findViewById(R.id.tv_exit_treat);
+        AppFlow.waitUntil(() -> "拒绝预约".contentEquals(refuse.getText()));
+        refuse.performClick();
+        FHWithdrawalFragment withdrawal = page(chat, FHWithdrawalFragment.class);
+        RecyclerView reasons = withdrawal.requireView().findViewById(R.id.schedule_list);
+        AppFlow.waitUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3);
+        laidOut(reasons).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item0).performClick();
+        AppFlow.idle();
+        withdrawal.requireView().findViewById(R.id.btn_save_withdrawal).performClick();
+        AppFlow.waitUntil(chat::isFinishing);
+        app.close(chat);
+
+        // the booking is closed: its chat opens on the closed state
+        FHChatActivity again = app.openChat("郑洁");
+        TextView status = again.findViewById(R.id.tv_chat_status);
+        AppFlow.waitUntil(() -> "已退诊".contentEquals(status.getText()));
+        assertEquals(View.GONE, again.findViewById(R.id.layout_chat_bottom).getVisibility());
+
+        // from the closed one, a follow-up: a new consultation with her, whose chat opens instead
+        again.findViewById(R.id.tv_follow_up).performClick();
+        Intent[] followUp = new Intent[1];
+        AppFlow.waitUntil(() -> (followUp[0] = shadowOf(again).getNextStartedActivity()) != null);
+        assertEquals(FHChatActivity.class.getName(), followUp[0].getComponent().getClassName());
+        assertTrue(again.isFinishing());
+        String diagnoseId = followUp[0].getStringExtra("diagnoseId");
+        assertTrue(diagnoseId, diagnoseId.startsWith("D32"));
+    }
+
+    /** The schedule page's grid laid out, and its cell tapped (row 1 is Monday; columns: name, morning, afternoon, night). */
+    private static void toggleAndSave(FHChatActivity chat, int position) throws InterruptedException {
+        FHScheduleFragment schedule = page(chat, FHScheduleFragment.class);
+        RecyclerView grid = schedule.requireView().findViewById(R.id.schedule_list);
+        AppFlow.waitUntil(() -> grid.getAdapter() != null);
+        laidOut(grid).findViewHolderForAdapterPosition(position).itemView.performClick();
+        schedule.requireView().findViewById(R.id.btn_save_schedule).performClick();
+        AppFlow.waitUntil(() -> schedule.getView() == null || !schedule.isAdded());
+    }
+
+    private static Dialog consultTimeDialog(FHChatActivity chat, int shownBefore) throws InterruptedException {
+        tapToolButton(chat, "门诊时间");
+        AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().size() > shownBefore);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theConsultingTimesAreChangedFromTheChatAndSentToThePatient() throws Exception {
+        app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
+        long doctor = app.server.demoAccount().doctorId;
+        boolean mondayAfternoon = HomeTools.week(doctor).get("monday")[1] == 1;
+        FHChatActivity chat = app.openChat("陈晓东");
+
+        Dialog dialog = consultTimeDialog(chat, ShadowDialog.getShownDialogs().size());
+        String before = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(before, before.startsWith("您好，我在青禾互联网医院的门诊时间是："));
+        dialog.findViewById(R.id.tv_cancel).performClick();   // 修改门诊时间
+        toggleAndSave(chat, 6);
+        assertEquals(mondayAfternoon ? 0 : 1, HomeTools.week(doctor).get("monday")[1]);
+
+        // the chat asks for its consultation again (event 90032): the dialog quotes the new times, and confirming sends them
+        AppFlow.waitUntil(() -> !mondayAfternoon == String.valueOf(((ChatOtherMessageBean) field(chat, "lastChatOtherMessageBean"))
+                .getConsultOrderResDTO().getDoctorOutTimeInfo()).contains("周一下午"));
+        Dialog changed = consultTimeDialog(chat, ShadowDialog.getShownDialogs().size());
+        String after = ((TextView) changed.findViewById(R.id.tv_content)).getText().toString();
+        assertEquals(!mondayAfternoon, after.contains("周一下午"));
+        int rows = rows(chat);
+        changed.findViewById(R.id.tv_pos).performClick();   // 确定
+        AppFlow.waitUntil(() -> rows(chat) == rows + 1);
+        assertEquals(after, shown(chat).get(rows));
+
+        // the demo doctor's week as it was
+        consultTimeDialog(chat, ShadowDialog.getShownDialogs().size()).findViewById(R.id.tv_cancel).performClick();
+        toggleAndSave(chat, 6);
+        assertEquals(mondayAfternoon ? 1 : 0, HomeTools.week(doctor).get("monday")[1]);
+    }
+}
