@@ -78,7 +78,7 @@ public class VideoCallTest {
 
         call.patientSends("Accept");
         call.patientEntersRoom();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));  // the timer starts a frame after the patient enters
         assertEquals(VideoCallStatus.CALLING, FHCallConstant.INSTANCE.getVideoCallStatus());
         assertTrue(shown(a, R.id.llCalling));
         assertFalse(shown(a, R.id.llUser));
