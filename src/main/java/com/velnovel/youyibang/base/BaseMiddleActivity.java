@@ -49,7 +49,7 @@ import com.dratezo.common.utils.Utils;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.utils.gson.GsonTools;
-import com.velnovel.youyibang.utils.permison.BusinessSource;
+import com.milatro.jsbridge.utils.permisson.BusinessSource;
 import com.dratezo.common.utils.permison.FloatWindowManager;
 import com.dratezo.common.viewModel.BaseInfoViewModel;
 import com.velnovel.youyibang.views.CommonDialog1;
@@ -300,6 +300,12 @@ public class BaseMiddleActivity extends BaseActivity {
                 break;
         }
     }
+
+	/** The web bridge posts its events (90005 from its PermissonUtil, 90010 from its page) in its own event class. */
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onBridgeEvent(com.milatro.jsbridge.eventbus.BaseEventBean event) {
+		onEventMainThread(new BaseEventBean(event.getEventType(), event.getEventDetail()));
+	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(BaseEventBean event) {

@@ -1,27 +1,34 @@
 package com.milatro.jsbridge.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dratezo.common.base.WebPages;
+import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.milatro.jsbridge.R;
+import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
 import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
 import com.milatro.jsbridge.views.FHTitleBar;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
+import com.tencent.smtt.sdk.CookieManager;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.FHABWebFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +46,7 @@ import server.StandInServer;
 public class CloudHisPageBridgeFlowTest {
 
     private FHWebView webView;
+    private MainActivity main;
 
     @After
     public void closeScreens() {
@@ -57,13 +65,11 @@ public class CloudHisPageBridgeFlowTest {
         return answer.getAsJsonObject("resultData");
     }
 
-    @Test
-    public void theCloudHisPagesCallsAreAnsweredFromTheApp() throws Exception {
-        StandInServer server = AppFlow.start();
-        StandInServer.Account his = server.account("13500135009");
+    /** Logs the cloud-HIS doctor in and taps the college tab: the cloud-HIS page, whose view is returned. */
+    private View openCloudHisPage(StandInServer.Account his) throws Exception {
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, his.phone, his.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
         AppFlow.waitUntil(() -> AppDoctorInfoManager.getManager().getCurrentDoctorInfo() != null
                 && his.name.equals(AppDoctorInfoManager.getManager().getCurrentDoctorInfo().getDoctorName()));   // the home tab has the doctor
         ((BottomBar) main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar)).getItem(3).performClick();
@@ -72,6 +78,14 @@ public class CloudHisPageBridgeFlowTest {
         AppFlow.waitUntil(() -> !find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).isHidden());
         View page = find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).requireView();
         webView = page.findViewById(R.id.webView);
+        return page;
+    }
+
+    @Test
+    public void theCloudHisPagesCallsAreAnsweredFromTheApp() throws Exception {
+        StandInServer server = AppFlow.start();
+        StandInServer.Account his = server.account("13500135009");
+        View page = openCloudHisPage(his);
         assertTrue(WebPages.shadow(webView).getLastLoadedUrl().contains("fe-h5-login/index?grantType=WN&external="));
 
         // the cloud-HIS page names its bar, asks who the doctor is, then the doctor taps for nearby pharmacies
@@ -93,6 +107,24 @@ public class CloudHisPageBridgeFlowTest {
         assertEquals("获取定位信息", toast.getText().toString());
         assertEquals(1, location.get("status").getAsInt());
         assertEquals("1003", location.getAsJsonObject("message").get("errorCode").getAsString());
+    }
+
+    @Test
+    public void aPageTheCloudHisPageOpensGetsTheDoctorsCookie() throws Exception {
+        StandInServer server = AppFlow.start();
+        openCloudHisPage(server.account("13500135009"));
+        String token = SharePreferenceUtils.getString(main, Localstr.mTokenTAG), domain = BaseNetConstant.getH5CookiesDomain();
+        CookieManager.getInstance().removeAllCookie();
+        assertNull(CookieManager.getInstance().getCookie(domain));
+
+        // the page opens a page of its own (the script's navigateTo, answered and then followed): that page syncs the cookie
+        send("App", "navigateTo", "open", "{\"url\":\"" + server.baseUrl() + "h5/college/index.html\"}");
+        WebPages.shadow(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        Intent opened = AppFlow.waitForStart(main);
+        assertEquals(FHWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(FHWebViewActivity.class, opened).setup();
+        AppFlow.idle();
+        assertTrue(CookieManager.getInstance().getCookie(domain).contains("authorization=" + token));
     }
 
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
