@@ -30,7 +30,7 @@ final class Web {
                 + "document.getElementById('version').innerText='版本 '+JSON.parse(d).version})</script>");
         page("h5/protocol/doctor_service.html", "青禾互联医生服务协议", "<p>服务协议正文</p>");
         page("h5/protocol/doctor_privacy.html", "青禾互联医生隐私保护政策", "<p>隐私政策正文</p>");
-        page("h5/college/index.html", "帮学院", "<p>课程列表</p>");
+        page("h5/college/index.html", "帮学院", "<p>课程列表</p><script>_jsbridge.callHandler('navBarEvent',{bgColor:'#2E7D32',fontColor:'#FFFFFF',state:true})</script>");
         page("h5/customerService.html", "在线客服", "<p>客服</p>");
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.dratezo.common.base.WebPages;
@@ -26,6 +27,9 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.mainPage.FHABWebFragment;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,12 +46,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
 /**
  * The JsFactory strategies on the page JumpUtils.showWebViewDetail opens (BaseNewWebViewActivity with common's
- * BaseWebViewFragment), reached by a tapped push, each call sent as the page's script sends it.
+ * BaseWebViewFragment), reached by a tapped push, and on the college tab's page, each call sent as the page's script sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsStrategiesFlowTest {
@@ -104,6 +110,32 @@ public class JsStrategiesFlowTest {
         assertEquals(View.GONE, toolbar.getVisibility());
         call("navBarShowState", "{\"state\":true}");
         assertEquals(View.VISIBLE, toolbar.getVisibility());
+    }
+
+    @Test
+    public void aNavBarCallOnTheCollegeTabChangesTheCollegePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        AppFlow.idle();
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(3).performClick();
+        AppFlow.idle();
+        FHABWebFragment college = find(main.getSupportFragmentManager().getFragments());
+        webView = college.getWebView();
+        html = WebPages.load(webView);
+        Toolbar toolbar = college.requireView().findViewById(R.id.toolbar);
+        assertEquals(View.GONE, toolbar.getVisibility());
+
+        assertEquals("{}", call("navBarEvent", "{\"bgColor\":\"#2E7D32\",\"fontColor\":\"#FFFFFF\",\"state\":true}"));
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        assertEquals(Color.parseColor("#2E7D32"), ((ColorDrawable) toolbar.getBackground()).getColor());
+    }
+
+    private static FHABWebFragment find(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof FHABWebFragment) return (FHABWebFragment) f;
+            FHABWebFragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.velnovel.youyibang.utils.jsinteract.strategy;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.common.utils.jsbridge.CallBackFunction;
@@ -60,5 +62,14 @@ public class BaseJsInterface {
         }
 
         return null;
+    }
+
+    /** The page (fragment) whose view holds the web view that made the call, or null outside a fragment. */
+    public Fragment getCallingFragment(View webView) {
+        try {
+            return FragmentManager.findFragment(webView);
+        } catch (IllegalStateException notInAFragment) {
+            return null;
+        }
     }
 }

@@ -41,10 +41,10 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (TextUtils.isEmpty(bgColor)) {
                 ToastUtil.show(context, "颜色代码不能为空");
             } else {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
-                // Only a visible BaseWebViewFragment is changed; any other fragment, or none,
-                // skips the change but still replies.
+                // Only the calling page's BaseWebViewFragment is changed; any other fragment, or
+                // none, skips the change but still replies.
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeNavBarBg(bgColor);
                 }
@@ -61,7 +61,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (TextUtils.isEmpty(fontColor)) {
                 ToastUtil.show(context, "颜色代码不能为空");
             } else {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeNavBarFontColor(fontColor);
@@ -82,7 +82,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (TextUtils.isEmpty(bgColor) || TextUtils.isEmpty(fontColor)) {
                 ToastUtil.show(context, "颜色代码不能为空");
             } else {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeNavBarColor(bgColor, fontColor);
@@ -99,7 +99,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 state = map.get("state");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
 
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 ((BaseWebViewFragment) visibleFragment).navBarShowState(state);
@@ -119,7 +119,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 state = (boolean) map.get("state");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) visibleFragment;
 
@@ -140,7 +140,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 statusState = map.get("statusState");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
 
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 ((BaseWebViewFragment) visibleFragment).navAndStatusShowState(navState, statusState);
@@ -156,7 +156,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             }
 
             if ("right".equals(data)) {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).addRightNavMenu(params);
@@ -178,7 +178,7 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                     // the new nav type takes effect.
                     int type = Integer.parseInt(navType);
 
-                    Fragment visibleFragment = getVisibleFragment(context);
+                    Fragment visibleFragment = getCallingFragment(webView);
 
                     if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                         ((BaseWebViewFragment) visibleFragment).setNavType(type);

@@ -40,7 +40,7 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
             if (TextUtils.isEmpty(color)) {
                 ToastUtil.show(context, "颜色代码不能为空");
             } else {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).sepColor(color);
@@ -57,7 +57,7 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
                 state = map.get("state");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
 
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 ((BaseWebViewFragment) visibleFragment).sepShowState(state);
@@ -75,7 +75,7 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
                 state = (boolean) map.get("state");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) visibleFragment;
 

@@ -45,7 +45,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
             if (TextUtils.isEmpty(bgColor)) {
                 ToastUtil.show(context, "颜色代码不能为空");
             } else {
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeStatusBarBg(bgColor);
@@ -66,7 +66,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 //判断字体颜色
                 boolean shouldReverses = !"highLight".equals(fontColor);
 
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeStatusBarFontColor(shouldReverses);
@@ -89,7 +89,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 //判断字体颜色
                 boolean shouldReverses = !"highLight".equals(fontColor);
 
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     ((BaseWebViewFragment) visibleFragment).changeStatusBarColor(bgColor, shouldReverses);
@@ -105,7 +105,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 state = map.get("state");
             }
 
-            Fragment visibleFragment = getVisibleFragment(context);
+            Fragment visibleFragment = getCallingFragment(webView);
 
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 ((BaseWebViewFragment) visibleFragment).statusBarShowState(state);
@@ -131,7 +131,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 //判断字体颜色
                 boolean shouldReverses = !"highLight".equals(fontColor);
 
-                Fragment visibleFragment = getVisibleFragment(context);
+                Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                     BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) visibleFragment;
