@@ -72,12 +72,10 @@ public final class HomeTools {
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 10, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 10, "unit", "次"))))))));
         unreadOrders.put(demo, 2);
-        Map<String, int[]> week = new LinkedHashMap<>();
-        for (String day : DAYS) week.put(day, new int[3]);
+        Map<String, int[]> week = weekOf(demo);
         week.get("monday")[0] = 1;
         week.get("wednesday")[1] = 1;
         week.get("friday")[0] = week.get("friday")[1] = 1;
-        weeks.put(demo, week);
         consultSwitch.put(demo, 2);
         feverOnline.put(demo, "OFF_LINE");
         feverTreatNum.put(demo, 3);
@@ -199,8 +197,17 @@ public final class HomeTools {
 
     private Map<String, Object> weekJson(long doctorId) {
         Map<String, Object> out = new LinkedHashMap<>();
-        weeks.getOrDefault(doctorId, new HashMap<>()).forEach((day, s) -> out.put(day, map("m", s[0], "a", s[1], "n", s[2])));
+        weekOf(doctorId).forEach((day, s) -> out.put(day, map("m", s[0], "a", s[1], "n", s[2])));
         return out;
+    }
+
+    /** A doctor's week; every doctor has one, all half-days free until the doctor sets them. */
+    private Map<String, int[]> weekOf(long doctorId) {
+        return weeks.computeIfAbsent(doctorId, id -> {
+            Map<String, int[]> week = new LinkedHashMap<>();
+            for (String day : DAYS) week.put(day, new int[3]);
+            return week;
+        });
     }
 
     /** Saves the week the app sends (JSON: day -> {m, a, n}); every day must be there with flags 0 or 1. */
@@ -302,7 +309,7 @@ public final class HomeTools {
     /** A doctor's week as day -> {m, a, n}. */
     public static Map<String, int[]> week(long doctorId) {
         synchronized (current.server) {
-            return new LinkedHashMap<>(current.weeks.get(doctorId));
+            return new LinkedHashMap<>(current.weekOf(doctorId));
         }
     }
 
