@@ -5,10 +5,14 @@ import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.BiFunction;
 
 /** Content (articles and their comments), the department page, video inquiries and the mall, over a small data set. */
@@ -38,8 +42,10 @@ public final class Content {
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
     /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
-    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "doctor"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
+    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
     private final String[][] deptPatients = {{"刘强", "男", "58", "高血压"}, {"赵敏", "女", "46", "冠心病"}, {"钱伟", "男", "63", "心律失常"}};
+    /** The department patients' groups (ids of the doctor's tags, Clinic), by row of deptPatients: the filter and the mass assistant choose by them. */
+    private final long[][] deptPatientTags = {{1}, {2, 3}, {3}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
@@ -57,6 +63,16 @@ public final class Content {
         inquiries.put(9103, new long[]{0, 0});
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
+        // the demo doctor's earlier order: paid three days ago, on its way since two
+        long now = System.currentTimeMillis(), day = DAY;
+        Map<String, Object> shipped = addOrder(server.demoAccount().doctorId, List.of(new int[]{2, 2, 0}), 30, now - 3 * day);
+        shipped.put("payTime", (now - 3 * day) / 1000 + 300);
+        shipped.put("paymentName", "微信支付");
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        shipped.put("shipping", map("shipperName", "顺丰速运", "logisticCode", "SF1302468579", "shippedAt", now - 2 * day, "traces", List.of(
+                map("acceptTime", at.format(new Date(now - 2 * day)), "acceptStation", "【杭州市】顺丰速运已收取快件"),
+                map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
+                map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
 
@@ -106,6 +122,15 @@ public final class Content {
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
+        routes.put("POST yybapp/yybMall/order/orderDetail", (r, me) -> orderDetail(r, me));
+        routes.put("POST yybapp/yybMall/order/updateOrderStatus", (r, me) -> updateOrderStatus(r, me));
+        routes.put("POST yybapp/yybMall/order/shippingInfo", (r, me) -> shippingInfo(r, me));
+        routes.put("POST yybapp/yybMall/index/getMallIndexInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(mallIndex()));
+        routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
+                : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
+        routes.put("POST yybapp/yybMall/comment/goodsComments", (r, me) -> goodsCommentList(r, me));
+        routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
+        routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
 
     // ---- articles
@@ -166,10 +191,27 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
-                "departmentRole", "1", "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
                 "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
-                "functionButtonToolbar", List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""))));
+                "functionButtonToolbar", departmentFunctions));
+    }
+
+    /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
+    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""));
+
+    /** The home page's toolbar items of a doctor: his department's functions, none without a department. */
+    List<Object> homeToolbar(StandInServer.Account me) {
+        List<Object> items = new ArrayList<>();
+        if (me.departmentId == 0) return items;
+        for (Map<String, Object> f : departmentFunctions) items.add(map("id", items.size() + 1, "navType", 1, "imageName", f.get("name"), "skipUrl", f.get("code")));
+        return items;
+    }
+
+    /** The doctor's role in his department team (admin, doctor, nurse), or "". */
+    String departmentRole(StandInServer.Account me) {
+        for (String[] t : team) if (t[0].equals(me.name)) return t[2];
+        return "";
     }
 
     private Object departmentPatients(StandInServer.Request r, StandInServer.Account me) {
@@ -179,9 +221,26 @@ public final class Content {
         for (int i = 0; i < deptPatients.length; i++) {
             String[] p = deptPatients[i];
             if (name != null && !name.isEmpty() && !p[0].contains(name)) continue;
+            if (!inGroups(i, r.str("tagIds"))) continue;
             list.add(map("userId", 5001 + i, "userName", p[0], "userSex", p[1], "userAge", p[2], "userIllnessName", p[3], "relationTime", "2024-03-0" + (i + 1), "tags", new ArrayList<>()));
         }
         return ok(map("patients", list, "totalCount", deptPatients.length, "currentCount", list.size()));
+    }
+
+    /** The department's patients in any of the groups (comma-separated tag ids, all for none), for the patient screens over the department (Patients). */
+    List<Map<String, Object>> departmentPatients(String tagIds) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < deptPatients.length; i++) {
+            if (inGroups(i, tagIds)) out.add(map("userId", 5001 + i, "userName", deptPatients[i][0], "userSex", deptPatients[i][1], "userAge", deptPatients[i][2], "userIllnessName", deptPatients[i][3]));
+        }
+        return out;
+    }
+
+    private boolean inGroups(int patient, String tagIds) {
+        List<String> wanted = new ArrayList<>();
+        for (String t : tagIds == null ? new String[0] : tagIds.split(",")) if (!t.trim().isEmpty() && !t.trim().equals("0")) wanted.add(t.trim());
+        for (long t : deptPatientTags[patient]) if (wanted.contains(String.valueOf(t))) return true;
+        return wanted.isEmpty();
     }
 
     private Object departmentTeam(StandInServer.Request r, StandInServer.Account me) {
@@ -190,7 +249,7 @@ public final class Content {
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
         for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
-        return ok(map("departmentRole", "1", "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+        return ok(map("departmentRole", departmentRole(me), "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
     }
 
     // ---- video inquiries
@@ -282,11 +341,13 @@ public final class Content {
         String cate = r.str("cateId"), key = r.str("searchKey");
         int start = r.num("start", 0), size = r.num("size", 10);
         List<Object> found = new ArrayList<>();
-        for (String[] g : goods) {
-            if (cate != null && !cate.isEmpty() && !cate.equals(g[0])) continue;
+        for (int i = 0; i < goods.length; i++) {
+            String[] g = goods[i];
+            // cateId -1 (a typed word) searches all categories
+            if (cate != null && !cate.isEmpty() && !"-1".equals(cate) && !cate.equals(g[0])) continue;
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
-            found.add(map("goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
-                    "commentNum", 12, "goodCommentPercent", "98%", "defaultImage", "", "empty", false));
+            found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
+                    "commentNum", goodsComments[i].length, "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
@@ -329,6 +390,7 @@ public final class Content {
 
     private Object addCart(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
+        if ("2".equals(r.str("from"))) return addOrderToCart(r, me);
         int i = goodsIndex(r), num = r.num("num", 0);
         if (i < 0) return error(404, "商品不存在或已下架");
         if (num <= 0) return error(1, "请选择购买数量");
@@ -336,11 +398,26 @@ public final class Content {
             if (c[1] != i) continue;
             if (c[2] + num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
             c[2] += num;
-            return ok(null);
+            return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c2 -> c2[2]).sum()));
         }
         if (num > Integer.parseInt(goods[i][3])) return error(1, "库存不足");
         cartOf(me).add(new int[]{nextRecId++, i, num, 1});
-        return ok(null);
+        return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum()));
+    }
+
+    /** 继续购买: an order's goods go into the cart again, each in the order's number as far as the stock goes. */
+    private Object addOrderToCart(StandInServer.Request r, StandInServer.Account me) {
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        for (Object g : (List<?>) o.get("orderGoods")) {
+            Map<?, ?> row = (Map<?, ?>) g;
+            int i = Integer.parseInt((String) row.get("goodsId")) - 4001, num = Integer.parseInt((String) row.get("num"));
+            if ("0".equals(goods[i][3])) continue;
+            int[] line = cartOf(me).stream().filter(c -> c[1] == i).findFirst().orElse(null);
+            if (line == null) cartOf(me).add(line = new int[]{nextRecId++, i, 0, 1});
+            line[2] = Math.min(line[2] + num, Integer.parseInt(goods[i][3]));
+        }
+        return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum()));
     }
 
     private Map<String, Object> cartItems(StandInServer.Account me) {
@@ -391,22 +468,30 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         List<int[]> rows = filling.remove(me.doctorId);
         if (rows == null) return error(1, "订单已失效，请重新下单");
+        for (int[] row : rows) if (row[1] > Integer.parseInt(goods[row[0]][3])) return error(1, "库存不足");
+        for (int[] row : rows) {
+            goods[row[0]][3] = String.valueOf(Integer.parseInt(goods[row[0]][3]) - row[1]);
+            cartOf(me).removeIf(c -> c[0] == row[2]);
+        }
+        Map<String, Object> o = addOrder(me.doctorId, rows, 11, System.currentTimeMillis());
+        return ok(map("orderId", String.valueOf(o.get("orderId")), "isFreePay", (double) o.get("orderAmount") > 0 ? 0 : 1));
+    }
+
+    /** A new order of rows (goods index, num) at the head of the doctor's orders; its times in seconds, as the app reads them. */
+    private Map<String, Object> addOrder(long doctorId, List<int[]> rows, int status, long createdAt) {
         List<Object> orderGoods = new ArrayList<>();
         double amount = 0;
         int count = 0;
         for (int[] row : rows) {
-            int stock = Integer.parseInt(goods[row[0]][3]);
-            if (row[1] > stock) return error(1, "库存不足");
-            goods[row[0]][3] = String.valueOf(stock - row[1]);
             orderGoods.add(map("goodsId", String.valueOf(4001 + row[0]), "goodsName", goods[row[0]][1], "defaultImage", "", "leftPrice", goods[row[0]][2], "num", String.valueOf(row[1])));
             amount += row[1] * Double.parseDouble(goods[row[0]][2]);
             count += row[1];
-            cartOf(me).removeIf(c -> c[0] == row[2]);
         }
         int id = nextOrderId++;
-        orders.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).add(0, map("orderId", id, "orderSn", "YM2024" + id, "status", 11,
-                "orderAmount", amount, "num", String.valueOf(count), "evaluationStatus", 0, "orderGoods", orderGoods));
-        return ok(map("orderId", String.valueOf(id), "isFreePay", amount > 0 ? 0 : 1));
+        Map<String, Object> o = map("orderId", id, "orderSn", "YM2024" + id, "status", status, "orderAmount", amount, "num", String.valueOf(count),
+                "evaluationStatus", 0, "orderGoods", orderGoods, "createTime", createdAt / 1000, "payTime", 0L, "paymentName", "");
+        orders.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, o);
+        return o;
     }
 
     private Object orderList(StandInServer.Request r, StandInServer.Account me) {
@@ -414,6 +499,161 @@ public final class Content {
         List<Map<String, Object>> mine = orders.getOrDefault(me.doctorId, new ArrayList<>());
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("orders", new ArrayList<>(mine.subList(Math.min(start, mine.size()), Math.min(start + size, mine.size())))));
+    }
+
+    /** An unpaid order waits half an hour for its payment; a shipped one is taken as received ten days after it left. */
+    private static final long DAY = 24 * 60 * 60_000L, PAY_WITHIN = 30 * 60_000L, RECEIVE_WITHIN = 10 * DAY;
+
+    private Object orderDetail(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        List<Object> goodsList = new ArrayList<>();
+        for (Object g : (List<?>) o.get("orderGoods")) {
+            Map<?, ?> row = (Map<?, ?>) g;
+            goodsList.add(goodsRow(Integer.parseInt((String) row.get("goodsId")) - 4001, Integer.parseInt((String) row.get("num"))));
+        }
+        int status = (int) o.get("status");
+        Map<?, ?> shipping = (Map<?, ?>) o.get("shipping");
+        long now = System.currentTimeMillis();
+        String left = "";
+        if (status == 11) left = Math.max(0, ((long) o.get("createTime") * 1000 + PAY_WITHIN - now + 59_999L) / 60_000L) + "分钟";
+        if (status == 30 && shipping != null) left = "还剩" + Math.max(0, ((long) shipping.get("shippedAt") + RECEIVE_WITHIN - now + DAY - 1) / DAY) + "天自动确认收货";
+        Map<String, Object> latest = map("hasInfo", -1, "acceptStation", "", "acceptTime", "");
+        if (shipping != null) {
+            List<?> traces = (List<?>) shipping.get("traces");
+            Map<?, ?> last = (Map<?, ?>) traces.get(traces.size() - 1);
+            latest = map("hasInfo", 1, "acceptStation", last.get("acceptStation"), "acceptTime", last.get("acceptTime"));
+        }
+        return ok(map("orderSn", o.get("orderSn"), "status", status, "evaluationStatus", !Integer.valueOf(0).equals(o.get("evaluationStatus")),
+                "address", map("userName", me.name, "tel", me.phone, "detailAddress", me.hospital + " " + me.department),
+                "goodsList", goodsList, "totalGoodsAmount", String.format("%.2f", (double) o.get("orderAmount")), "totalShippingFee", 0,
+                "balancePrice", 0, "integralPrice", 0, "orderAmount", o.get("orderAmount"), "paymentName", o.get("paymentName"),
+                "createTime", o.get("createTime"), "payTime", o.get("payTime"), "leftTimeText", left, "latestShippingInfo", latest));
+    }
+
+    /** type 1 deletes a closed order (cancelled, refunded or received), 2 cancels an unpaid one (its goods go back to stock), 3 takes a shipped one as received. */
+    private Object updateOrderStatus(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        int status = (int) o.get("status");
+        String type = r.str("type");
+        if ("1".equals(type)) {
+            if (status != 0 && status != 1 && status != 40) return error(1, "该订单暂不能删除");
+            orders.get(me.doctorId).remove(o);
+        } else if ("2".equals(type)) {
+            if (status != 11) return error(1, "订单状态已改变");
+            for (Object g : (List<?>) o.get("orderGoods")) {
+                Map<?, ?> row = (Map<?, ?>) g;
+                int i = Integer.parseInt((String) row.get("goodsId")) - 4001;
+                goods[i][3] = String.valueOf(Integer.parseInt(goods[i][3]) + Integer.parseInt((String) row.get("num")));
+            }
+            o.put("status", 0);
+        } else if ("3".equals(type)) {
+            if (status != 30) return error(1, "订单状态已改变");
+            o.put("status", 40);
+        } else {
+            return error(400, "参数错误");
+        }
+        return ok(map("status", o.get("status")));
+    }
+
+    private Object shippingInfo(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        Map<?, ?> shipping = (Map<?, ?>) o.get("shipping");
+        if (shipping == null) return error(1, "暂无物流信息");
+        return ok(map("shipperName", shipping.get("shipperName"), "logisticCode", shipping.get("logisticCode"), "traces", shipping.get("traces")));
+    }
+
+    /** The mall's home: its second-level categories as the diamond row, then the goods recommended (no banners, no hot goods). */
+    private Map<String, Object> mallIndex() {
+        List<Object> diamonds = new ArrayList<>();
+        for (String[][] level : categories.values()) {
+            for (String[] c : level) diamonds.add(map("name", c[1], "img", "", "jump_type", "goodsList", "arg_id", c[0], "jump_url", ""));
+        }
+        return map("bannerList", new ArrayList<>(), "diamondPosition", diamonds, "hotRecommendGoodsList", new ArrayList<>(), "recommendGoodsList", recommendedGoods(0, 20));
+    }
+
+    private List<Object> recommendedGoods(int start, int size) {
+        List<Object> out = new ArrayList<>();
+        for (int i = Math.max(0, start); i < goods.length && out.size() < size; i++) {
+            String[] price = goods[i][2].split("\\.");
+            out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", "", "label", "",
+                    "leftPrice", Double.parseDouble(price[0]), "rightPrice", Double.parseDouble("0." + price[1]), "salesText", ""));
+        }
+        return out;
+    }
+
+    /** Buyers' comments per goods: name, stars, text. */
+    private final String[][][] goodsComments = {
+            {{"王先生", "5", "药品包装完好，发货很快。"}, {"李女士", "4", "效期新鲜，价格合适。"}}, {}, {}, {}};
+
+    private String praisePercent(int goodsIndex) {
+        String[][] all = goodsComments[goodsIndex];
+        if (all.length == 0) return "0";
+        int good = 0;
+        for (String[] c : all) if (Integer.parseInt(c[1]) >= 4) good++;
+        return String.valueOf(good * 100 / all.length);
+    }
+
+    /** A goods' comments, type 1 the good ones (4 or 5 stars), 2 the middling, 3 the bad, else all. */
+    private Object goodsCommentList(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        int i = r.num("goodsId", 0) - 4001;
+        if (i < 0 || i >= goods.length) return error(404, "商品不存在或已下架");
+        String type = r.str("type");
+        int good = 0, mid = 0, bad = 0;
+        List<Object> rows = new ArrayList<>();
+        for (String[] c : goodsComments[i]) {
+            int star = Integer.parseInt(c[1]);
+            String kind = star >= 4 ? "1" : star == 3 ? "2" : "3";
+            if (star >= 4) good++; else if (star == 3) mid++; else bad++;
+            if (type == null || type.isEmpty() || "0".equals(type) || kind.equals(type)) {
+                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", new ArrayList<>(), "commentTime", 1733900000000L, "orderTime", 1733800000000L));
+            }
+        }
+        int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
+        return ok(map("comments", new ArrayList<>(rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size()))),
+                "totalCommentNum", goodsComments[i].length, "totalGoodsCommentNum", good, "totalMidCommentNum", String.valueOf(mid),
+                "totalBadCommentNum", String.valueOf(bad), "totalImgCommentNum", "0", "praisePercent", praisePercent(i)));
+    }
+
+    private Map<String, Object> order(StandInServer.Account me, String orderId) {
+        for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) if (String.valueOf(o.get("orderId")).equals(orderId)) return o;
+        return null;
+    }
+
+    private final String[][] paymentWays = {{"wxPay", "微信支付"}};
+
+    private Object payments(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        List<Object> ways = new ArrayList<>();
+        for (int i = 0; i < paymentWays.length; i++) ways.add(map("id", i + 1, "code", paymentWays[i][0], "name", paymentWays[i][1], "img", ""));
+        return ok(map("orderAmount", o.get("orderAmount"), "payments", ways));
+    }
+
+    /** A prepay request for an unpaid order: the order stays 待付款 until the payment's own result comes (the payment stand-in never pays). */
+    private Object preparePay(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        if (!Integer.valueOf(11).equals(o.get("status"))) return error(1, "订单状态已改变");
+        boolean known = false;
+        for (String[] w : paymentWays) known |= w[0].equals(r.str("paymentCode"));
+        if (!known) return error(1, "不支持的支付方式");
+        return ok(map("params", map("appid", "", "partnerid", "", "prepayid", "PP" + o.get("orderSn"), "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "packageX", "Sign=WXPay", "sign", "")));
+    }
+
+    /** For tests: the status of a doctor's order (11 unpaid), or null. */
+    public synchronized Object orderStatus(StandInServer.Account me, String orderId) {
+        Map<String, Object> o = order(me, orderId);
+        return o == null ? null : o.get("status");
     }
 
     /** For tests: the goods in the doctor's cart, as goods id -> num. */

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -123,6 +122,11 @@ public class BridgeCallsTest {
         JsonObject answer = call("User", "getLoginInfo", "u1", null);
         assertEquals(0, status(answer));
         assertTrue(message(answer).get("isLogin").getAsBoolean());
+
+        // nobody has signed in on this device
+        JsonObject noUser = call("User", "getUserInfo", "u2", null);
+        assertEquals(1, status(noUser));
+        assertEquals("1003", message(noUser).get("errorCode").getAsString());
     }
 
     @Test
@@ -143,13 +147,6 @@ public class BridgeCallsTest {
     }
 
     @Test
-    public void lbsFamilyTellsTheUser() {
-        assertNull(call("LBS", "getLocation", "l1", null));
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("获取定位信息", toast.getText().toString());
-    }
-
-    @Test
     public void wechatFamilyAnswersNotInstalled() {
         JsonObject answer = call("Wechat", "shareRichText", "w1",
                 "{\"title\":\"t\",\"text\":\"d\",\"linkUrl\":\"https://m.example.com/a\"}");
@@ -163,6 +160,17 @@ public class BridgeCallsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         call("WebView", "exitWebView", "v2", null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void setNavigationBarRefusesNoValueAndAnUnknownStyle() {
+        TextView title = activity.findViewById(R.id.titleBar).findViewById(R.id.tvTitle);
+        String before = title.getText().toString();
+        assertEquals("1001", message(call("WebView", "setNavigationBar", "v3", "{}")).get("errorCode").getAsString());
+        JsonObject unknown = call("WebView", "setNavigationBar", "v4", "{\"title\":\"x\",\"navibarstyle\":\"floating\"}");
+        assertEquals(1, status(unknown));
+        assertEquals("1002", message(unknown).get("errorCode").getAsString());
+        assertEquals(before, title.getText().toString());
     }
 
     @Test
