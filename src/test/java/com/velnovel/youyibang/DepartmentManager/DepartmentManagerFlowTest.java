@@ -3,7 +3,6 @@ package com.velnovel.youyibang.DepartmentManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,20 +14,19 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragment;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The department page the router opens for btnDepartmentManage, and its team page from the page's function row. */
+/** The department page (科室管理 of all functions, btnDepartmentManage), and its team page from the page's function row. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentManagerFlowTest {
 
@@ -44,14 +42,12 @@ public class DepartmentManagerFlowTest {
     public void openMainPage() throws Exception {
         StandInServer server = AppFlow.start();
         doctor = server.demoAccount();
-        Intent intent = AppFlow.logIn(server);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppFlow.idle();
+        main = ToolPages.openMain(server);
     }
 
     @Test
     public void departmentPageShowsTheDepartmentAndOpensItsTeam() throws Exception {
-        DrateZoRouter.routerNavtivePage(main, "btnDepartmentManage", true);
+        ToolPages.tap(main, "btnDepartmentManage");
         DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.recycler_department_manager);
         // the header and the department's three patients
@@ -75,7 +71,7 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theFunctionRowOpensTagManagementForTheDepartmentsAdmin() throws Exception {
-        DrateZoRouter.routerNavtivePage(main, "btnDepartmentManage", true);
+        ToolPages.tap(main, "btnDepartmentManage");
         DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.recycler_department_manager);
         AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && text(list, R.id.tv_department_name) != null);

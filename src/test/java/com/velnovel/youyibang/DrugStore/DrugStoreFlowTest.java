@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The DTP drug store (router key DTP): the catalogue's recommended drugs, a drug searched by a word, and a category's drugs. */
+/** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug searched by a word, and a category's drugs. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreFlowTest {
 
@@ -37,9 +37,8 @@ public class DrugStoreFlowTest {
     @Test
     public void theStoreListsItsDrugsAndSearchesThem() throws Exception {
         StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
-        DrateZoRouter.routerNavtivePage(main, "DTP", true);
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "DTP");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DrugStoreHomeActivity.class.getName(), intent.getComponent().getClassName());
         DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, intent).setup().get();
@@ -65,9 +64,8 @@ public class DrugStoreFlowTest {
     @Test
     public void aCategoryOfTheStoreListsItsDrugs() throws Exception {
         StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
-        DrateZoRouter.routerNavtivePage(main, "DTP", true);
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "DTP");
         DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppFlow.waitUntil(() -> store.findViewById(R.id.rl_alldrugs) != null);
         store.findViewById(R.id.rl_alldrugs).performClick();

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The mall's categories (router key categoryList), and a second-level category searched for its goods. */
+/** The mall's categories (the home page's 商城分类, categoryList), and a second-level category searched for its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class MallSearchFlowTest {
 
@@ -37,9 +37,8 @@ public class MallSearchFlowTest {
     @Test
     public void categoryOpensTheSearchWithItsGoods() throws Exception {
         StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
-        DrateZoRouter.routerNavtivePage(main, "categoryList", true);
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "categoryList");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AllDepartmentGoodsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -70,9 +69,8 @@ public class MallSearchFlowTest {
     @Test
     public void aTypedWordSearchesEveryCategoryAndAGoodsRowOpensItsPage() throws Exception {
         StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
-        DrateZoRouter.routerNavtivePage(main, "categoryList", true);
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "categoryList");
         AllDepartmentGoodsActivity categories = Robolectric.buildActivity(AllDepartmentGoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         categories.findViewById(R.id.iv_alldep_search).performClick();
         Intent search = shadowOf(categories).getNextStartedActivity();

@@ -21,15 +21,14 @@ import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultation
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.expertselect.ExpertConsultationExpertSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -50,11 +49,10 @@ public class ExpertConsultationFlowTest {
     @Before
     public void open() throws Exception {
         StandInServer server = AppFlow.start();
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
+        main = ToolPages.openMain(server);
         // the face check asks for the camera first
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DrateZoRouter.routerNavtivePage(main, "btnConsultation", true);
+        ToolPages.tap(main, "btnConsultation");
     }
 
     @Test

@@ -12,8 +12,8 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
 import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescriptionCheckActivity;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +39,12 @@ public class PrescriptionHomeFlowTest {
     @Before
     public void logIn() throws Exception {
         server = AppFlow.start();
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
+        main = ToolPages.openMain(server);
     }
 
     @Test
     public void aPatientOfTheListGoesOnToTheDiagnosis() throws Exception {
-        DrateZoRouter.routerNavtivePage(main, "onlineRpInfo", true);
+        ToolPages.tap(main, "onlineRpInfo");
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(PrescriptionHomeActivity.class.getName(), home.getComponent().getClassName());
         PrescriptionHomeActivity activity = Robolectric.buildActivity(PrescriptionHomeActivity.class, home).setup().get();

@@ -20,12 +20,12 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
 import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescriptionCheckActivity;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.Fragment.PrescriptionHistoryListDoctorFragment;
 import com.velnovel.youyibang.prescription.chat.PrescriptionChatActivity;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionNewChatFragment;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class PrescriptionSlipFlowTest {
     @Test
     public void aPrescriptionIsViewedOnItsSlipSentAndRecorded() throws Exception {
         StandInServer server = AppFlow.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        MainActivity main = ToolPages.openMain(server);
         AppFlow.settle();
         PrescriptionHomeActivity home = openRpHome(main);
         ListView patients = AppFlow.rowsOf(home, R.id.xlv_painterlist);
@@ -104,8 +104,9 @@ public class PrescriptionSlipFlowTest {
         assertTrue(shows(first, "阿司匹林肠溶片"));
     }
 
-    private static PrescriptionHomeActivity openRpHome(MainActivity main) {
-        DrateZoRouter.routerNavtivePage(main, "onlineRpInfo", true);
+    /** 在线处方 of the home page's common tools. */
+    private static PrescriptionHomeActivity openRpHome(MainActivity main) throws InterruptedException {
+        ToolPages.tap(main, "onlineRpInfo");
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(PrescriptionHomeActivity.class.getName(), home.getComponent().getClassName());
         return Robolectric.buildActivity(PrescriptionHomeActivity.class, home).setup().get();

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +38,12 @@ public class CommonDrugsFlowTest {
     @Before
     public void logIn() throws Exception {
         StandInServer server = AppFlow.start();
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
+        main = ToolPages.openMain(server);
     }
 
     @Test
     public void aDrugOfTheCatalogueBecomesACommonDrug() throws Exception {
-        DrateZoRouter.routerNavtivePage(main, "btnCommonDrugs", true);
+        ToolPages.tap(main, "btnCommonDrugs");
         Intent common = shadowOf(main).getNextStartedActivity();
         assertEquals(PrescriptionDrugActivity.class.getName(), common.getComponent().getClassName());
         PrescriptionDrugActivity commonScreen = Robolectric.buildActivity(PrescriptionDrugActivity.class, common).setup().get();
@@ -63,10 +62,9 @@ public class CommonDrugsFlowTest {
         AppFlow.waitUntil(() -> "已添加至常用药品".equals(ShadowToast.getTextOfLatestToast()));
 
         // back on the common drugs, refreshed: the new one is there
-        PrescriptionDrugActivity again = Robolectric.buildActivity(PrescriptionDrugActivity.class, common).setup().get();
-        RecyclerView mine = again.findViewById(R.id.recyclerView);
-        AppFlow.waitUntil(() -> rows(mine) == 3);
-        assertEquals("阿托伐他汀钙片", drugName(mine, 2));
+        catalogue.onBackPressed();
+        AppFlow.waitUntil(() -> rows(list) == 3);
+        assertEquals("阿托伐他汀钙片", drugName(list, 2));
     }
 
     static int rows(RecyclerView list) {
