@@ -90,6 +90,10 @@ public final class MainTabs {
         profiles.put(both.doctorId, new Profile("56.00", "0.00", "0.00", "4.8分", "70%", false, 0));
         profiles.get(both.doctorId).tools.addAll(Arrays.asList(tools).subList(0, 5));
         profiles.get(both.doctorId).currentRole = 1;  // the app starts a doctor of both kinds on the doctor's main page
+        // the village doctor of Accounts (doctor 10003, role 2), whose login opens the doctor's main page: his one tool is his own (首页)
+        Profile village = new Profile("0.00", "0.00", "0.00", "4.7分", "50%", false, 0);
+        village.tools.add(new String[]{"村医首页", "doctorHome", ""});
+        profiles.put(10003L, village);
         String home = "bpplatform-doctor-app-newhome-", h5 = server.baseUrl + "h5/";
         booths.put(home + "2", me -> booth(home + "2", "tspecial-condult-count", "我的问诊"));
         booths.put(home + "3", me -> {

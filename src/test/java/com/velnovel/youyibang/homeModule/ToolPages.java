@@ -77,6 +77,11 @@ public final class ToolPages {
                 && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             return (RecyclerView) view;
         }
+        if (view.getId() == R.id.rv_new_home_head_view && view.isShown()) {
+            // a doctor without consultations has the booths as the page itself: a swipe brings the lower ones in
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getTop() + view.getMeasuredHeight());
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView r = shownBoothTools(((ViewGroup) view).getChildAt(i));

@@ -3,7 +3,6 @@ package com.velnovel.youyibang.mainPage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
-import com.velnovel.youyibang.router.DrateZoRouter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** A village doctor (role 2) logs in; the router's 首页 then opens the village doctor's page, with his name, tools and tabs from the server. */
+/** A village doctor (role 2) logs in; his home page's 首页 (doctorHome) then opens the village doctor's page, with his name, tools and tabs from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageDoctorFlowTest {
 
@@ -53,11 +52,12 @@ public class VillageDoctorFlowTest {
         StandInServer.Account village = server.account("13700137000");
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, village.phone, village.password);
-        AppFlow.waitForStart(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
 
-        Activity any = Robolectric.buildActivity(Activity.class).setup().get();
-        DrateZoRouter.routerNavtivePage(any, "doctorHome", false);
-        Intent open = shadowOf(any).getNextStartedActivity();
+        AppFlow.idle();
+        // 村医首页, his tool on the home page
+        ToolPages.tap(main, "doctorHome");
+        Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(VillageDoctorActivity.class.getName(), open.getComponent().getClassName());
 
         screen = Robolectric.buildActivity(VillageDoctorActivity.class, open).setup();
