@@ -13,6 +13,9 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.DDCommonillinfos;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
+import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescriptionCheckActivity;
+import com.velnovel.youyibang.homeModule.ToolPages;
+import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.chat.PrescriptionChatActivity;
 
 import org.junit.After;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** 疾病诊断 of a patient from the Rp home: the doctor's common diagnoses, one picked and saved to the patient's prescription. */
+/** 疾病诊断 of a patient from the Rp home (在线处方 of the home tools): the doctor's common diagnoses, one picked and saved to the patient's prescription. */
 @RunWith(RobolectricTestRunner.class)
 public class DiseaseDiagnosisFlowTest {
 
@@ -40,20 +43,17 @@ public class DiseaseDiagnosisFlowTest {
     @Before
     public void openDiagnosis() throws Exception {
         StandInServer server = AppFlow.start();
-        AppFlow.logIn(server);
-        // the patient as the Rp home's list gives it, sent on by the check form
-        PreHomeDataItemBean patient = new PreHomeDataItemBean();
-        patient.setInsid(20002);
-        patient.setSickname("刘秀英");
-        patient.setSicksex("女");
-        patient.setSickage(55);
-        patient.setSickopenid("wx-20002");
-        patient.setRptype(1);
-        patient.setIllids("102");
-        patient.setIllname("冠心病");
-        Intent intent = new Intent().putExtra("patientdata", patient).putExtra("sickTrueName", "刘秀英")
-                .putExtra("sickTrueSex", "女").putExtra("sickTrueAge", "55");
-        activity = Robolectric.buildActivity(DiseaseDiagnosisActivity.class, intent).setup().get();
+        MainActivity main = ToolPages.openMain(server);
+        // 在线处方 of the home tools, then 刘秀英 of its patients, and her check form's submit
+        ToolPages.tap(main, "onlineRpInfo");
+        PrescriptionHomeActivity home = Robolectric.buildActivity(PrescriptionHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView patients = AppFlow.rowsOf(home, R.id.xlv_painterlist);
+        int row = patients.getHeaderViewsCount();
+        while (!"刘秀英".equals(((PreHomeDataItemBean) patients.getItemAtPosition(row)).getSickname())) row++;
+        patients.performItemClick(null, row, 0);
+        PatientPrescriptionCheckActivity form = Robolectric.buildActivity(PatientPrescriptionCheckActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.btn_patient_submit).performClick();
+        activity = Robolectric.buildActivity(DiseaseDiagnosisActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         list = AppFlow.rowsOf(activity, R.id.xlv_diseasediagnosis);
     }
 
