@@ -21,7 +21,7 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.getDepartmentActivity;
 import com.velnovel.youyibang.Certification.getHospitalActivity;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.utils.JumpUtils;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +56,12 @@ public class RegisterInfoFlowTest {
         String hospital = doctor.hospital, department = doctor.department, title = doctor.title, name = doctor.name;
         long hospitalId = doctor.hospitalId, departmentId = doctor.departmentId;
         try {
-            AppFlow.logIn(server);
-            Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-            JumpUtils.startRegisterBaseInfoAction(main);
-            Intent open = shadowOf(main).getNextStartedActivity();
-            RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, open).setup().get();
+            doctor.hospital = "";  // the registration left the hospital out: the main page's start opens 基本信息
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+            Intent[] open = new Intent[1];
+            AppFlow.waitUntil(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null
+                    && RegisterInfoActivity.class.getName().equals(open[0].getComponent().getClassName()));
+            RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, open[0]).setup().get();
 
             ((EditText) info.findViewById(R.id.et_name)).setText("王晓");
             pickFromSearch(info, R.id.civ_hospital, getHospitalActivity.class, R.id.xlv_hospital, "第一", "青禾市第一人民医院");
