@@ -4,25 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.base.APPJumpType;
-import com.velnovel.youyibang.utils.JumpUtils;
+import com.velnovel.youyibang.homeModule.ToolPages;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +33,7 @@ import java.util.Map;
 import server.StandInServer;
 
 /**
- * A goods page (push target goodsDetail) put into the cart, the cart settled, the order submitted and shown in the order list;
+ * A goods page (商城分类 of the home tools, searched) put into the cart, the cart settled, the order submitted and shown in the order list;
  * an order opened from the list with its goods and delivery.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +47,7 @@ public class MallPurchaseFlowTest {
     @Test
     public void goodsGoesThroughCartIntoAnOrder() throws Exception {
         StandInServer server = AppFlow.start();
-        AppFlow.logIn(server);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = JumpUtils.getTargetIntent(app, APPJumpType.goodsDetail, "4001");
-        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
         TextView add = goods.findViewById(R.id.tv_add_shop_cart);
         AppFlow.waitUntil(() -> "加入购物车".equals(add.getText().toString()));
         add.performClick();
@@ -99,10 +98,8 @@ public class MallPurchaseFlowTest {
     @Test
     public void anEmptyCartLeadsToTheMallsHome() throws Exception {
         StandInServer server = AppFlow.start();
-        AppFlow.logIn(server);
         assertEquals(Map.of(), server.content().cart(server.demoAccount()));
-        Intent intent = JumpUtils.getTargetIntent(RuntimeEnvironment.getApplication(), APPJumpType.goodsDetail, "4003");
-        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailActivity goods = openGoods(server, "阿托");
         goods.findViewById(R.id.tv_cart).performClick();
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
         View goShop = cart.findViewById(R.id.goShop);
@@ -167,6 +164,22 @@ public class MallPurchaseFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> "交易完成".equals(status.getText().toString()));
         assertEquals(40, server.content().orderStatus(server.demoAccount(), orderId));
+    }
+
+    /** 商城分类 of the home tools, its search with the word typed, and the one goods row found: the goods page. */
+    private static GoodsDetailActivity openGoods(StandInServer server, String word) throws Exception {
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "categoryList");
+        AllDepartmentGoodsActivity categories = Robolectric.buildActivity(AllDepartmentGoodsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        categories.findViewById(R.id.iv_alldep_search).performClick();
+        ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        EditText input = search.findViewById(com.dratezo.im.R.id.et_search);
+        RecyclerView found = search.findViewById(R.id.rv_search_result);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppFlow.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        ToolPages.tapRow(found, 0);
+        return Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
     /** The first data row of a list (XListView puts a header before it). */
