@@ -42,19 +42,22 @@ public class DiseaseDiagnosisFlowTest {
 
     @Before
     public void openDiagnosis() throws Exception {
-        StandInServer server = AppFlow.start();
+        activity = open(AppFlow.start(), "刘秀英");
+        list = AppFlow.rowsOf(activity, R.id.xlv_diseasediagnosis);
+    }
+
+    /** 在线处方 of the home tools, the patient's row of its list, and the check form's submit: the patient's 疾病诊断. */
+    public static DiseaseDiagnosisActivity open(StandInServer server, String patient) throws InterruptedException {
         MainActivity main = ToolPages.openMain(server);
-        // 在线处方 of the home tools, then 刘秀英 of its patients, and her check form's submit
         ToolPages.tap(main, "onlineRpInfo");
         PrescriptionHomeActivity home = Robolectric.buildActivity(PrescriptionHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ListView patients = AppFlow.rowsOf(home, R.id.xlv_painterlist);
         int row = patients.getHeaderViewsCount();
-        while (!"刘秀英".equals(((PreHomeDataItemBean) patients.getItemAtPosition(row)).getSickname())) row++;
+        while (!patient.equals(((PreHomeDataItemBean) patients.getItemAtPosition(row)).getSickname())) row++;
         patients.performItemClick(null, row, 0);
         PatientPrescriptionCheckActivity form = Robolectric.buildActivity(PatientPrescriptionCheckActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         form.findViewById(R.id.btn_patient_submit).performClick();
-        activity = Robolectric.buildActivity(DiseaseDiagnosisActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
-        list = AppFlow.rowsOf(activity, R.id.xlv_diseasediagnosis);
+        return Robolectric.buildActivity(DiseaseDiagnosisActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
     }
 
     @Test

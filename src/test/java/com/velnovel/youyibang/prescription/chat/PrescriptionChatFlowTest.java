@@ -3,18 +3,18 @@ package com.velnovel.youyibang.prescription.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.ChatHistoryBean;
+import com.velnovel.youyibang.prescription.DiseaseDiagnosisActivity;
+import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 
 import org.junit.After;
@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** 开药 in a consultation's prescription: the drug catalogue, a drug with its usage added to the prescription. */
+/** 开药 in a patient's prescription (from his 疾病诊断 of 在线处方): the drug catalogue, a drug with its usage added to the prescription. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionChatFlowTest {
 
@@ -41,13 +41,12 @@ public class PrescriptionChatFlowTest {
     @Before
     public void open() throws Exception {
         StandInServer server = AppFlow.start();
-        AppFlow.logIn(server);
-        // the prescription of the consultation with 陈晓东, as the diagnosis screen sends it on
-        ChatHistoryBean.ChatOtherInfoBean.SickInfoBean sick = new Gson().fromJson(
-                "{\"documentId\":6001,\"name\":\"陈晓东\",\"sex\":\"男\",\"age\":48,\"illIds\":\"103\",\"illNames\":\"心律失常\"}",
-                ChatHistoryBean.ChatOtherInfoBean.SickInfoBean.class);
-        Intent intent = new Intent().putExtra("source", "chatSource").putExtra("sickInfoBean", sick);
-        activity = Robolectric.buildActivity(PrescriptionChatActivity.class, intent).setup().get();
+        // 陈晓东's 疾病诊断 (from 在线处方), his first common diagnosis confirmed: the diagnosis screen sends his prescription on
+        DiseaseDiagnosisActivity diagnosis = DiseaseDiagnosisFlowTest.open(server, "陈晓东");
+        ListView diagnoses = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        diagnoses.performItemClick(null, diagnoses.getHeaderViewsCount(), 0);
+        diagnosis.findViewById(com.dratezo.im.R.id.tv_confirm).performClick();
+        activity = Robolectric.buildActivity(PrescriptionChatActivity.class, AppFlow.waitForStart(diagnosis)).setup().get();
     }
 
     @Test
