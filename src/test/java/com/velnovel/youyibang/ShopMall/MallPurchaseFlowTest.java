@@ -49,7 +49,7 @@ public class MallPurchaseFlowTest {
         StandInServer server = AppFlow.start();
         GoodsDetailActivity goods = openGoods(server, "硝苯");
         TextView add = goods.findViewById(R.id.tv_add_shop_cart);
-        AppFlow.waitUntil(() -> "加入购物车".equals(add.getText().toString()));
+        AppFlow.settle();  // the goods' answer, which the button's word doesn't wait for
         add.performClick();
         AppFlow.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Map.of(4001, 1), server.content().cart(server.demoAccount()));
