@@ -57,6 +57,10 @@ public class StartApp {
             System.out.println("Launching " + cls.getName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            // the server's answers come on their own threads: the screen is shown once they are in (and what they start)
+            AppFlow.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AppFlow.settle();
             File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
             AppFlow.screenshot(activity, png);
             System.out.println("Screen " + n + ": " + cls.getName() + (activity.isFinishing() ? " (finished)" : "") + " -> " + png);
