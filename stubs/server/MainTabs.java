@@ -280,7 +280,7 @@ public final class MainTabs {
                 "onlineReception", map("isShow", true, "waitAmount", wait, "runningAmount", receiving, "endAmount", clinic.unread(id),
                         "unReadMsgAmount", clinic.unread(id), "unreadWaitNumber", wait, "showIconType", wait > 0 ? "0" : "1"),
                 "consultation", map("waitConsultationAmount", wait, "waitConfirmAmount", toConfirm),
-                "baseInfo", map("auditStatus", me.auditStatus == 2 ? 1 : 3, "auditStatusName", me.auditStatus == 2 ? "已认证" : "审核中",
+                "baseInfo", map("auditStatus", StandInServer.appAuditStatus(me), "auditStatusName", new String[]{"未认证", "已认证", "认证失败", "认证中"}[StandInServer.appAuditStatus(me)],
                         "sickAmount", clinic.patientsOf(id).size(), "sickConsultAmount", clinic.count(id, Clinic.RECEIVING, Clinic.FINISHED),
                         "balance", p == null ? null : map("amount", Double.parseDouble(p.balance), "indexType", 1, "indexTypeName", "余额")),
                 "bannerList", new ArrayList<>(), "toolbar", server.content().homeToolbar(me), "useRaidersList", new ArrayList<>()));
@@ -294,7 +294,7 @@ public final class MainTabs {
                 "doctor_department", me.department, "doctor_hospital_dept_text", me.hospital + " " + me.department, "tel", me.phone,
                 "infoIntegrity", p.integrity, "newMsgCount", messages.unread(me.doctorId, null), "grade", p.grade,
                 "total_rp_num", p.redPacketTotal, "balance", p.balance, "freezeBalance", p.freezeBalance, "isBandingCard", p.bankCardBound ? 1 : 0,
-                "isAddCommonDrugs", p.commonDrugs > 0 ? 1 : 0, "isRecord", 1, "profession_type", me.professionType, "reg_status", me.auditStatus,
+                "isAddCommonDrugs", p.commonDrugs > 0 ? 1 : 0, "isRecord", 1, "profession_type", me.professionType, "reg_status", StandInServer.appAuditStatus(me),
                 "consultNum", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED), "total_sick_user_num", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html"));
     }

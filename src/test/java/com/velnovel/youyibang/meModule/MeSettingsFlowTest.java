@@ -2,6 +2,7 @@ package com.velnovel.youyibang.meModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,6 +73,11 @@ public class MeSettingsFlowTest {
     @Test
     public void personalInfoShowsTheSpecialtyAndSavesANewOne() throws Exception {
         openTheMeTab(server.demoAccount());
+        // the certified doctor's earnings row asks for no certification (the personal info's reg_status on the app's scale)
+        me.getView().findViewById(R.id.ll_money_bg).performClick();
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt == null || !prompt.isShowing() || AppFlow.find(prompt.getWindow().getDecorView(), "请先完成医疗从业人员认证") == null);
+        AppFlow.idle();
         me.getView().findViewById(R.id.ll_headle).performClick();
         Intent started = AppFlow.waitForStart(main);
         assertEquals(PersonCenterActivity.class.getName(), started.getComponent().getClassName());
