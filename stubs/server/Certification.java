@@ -48,6 +48,9 @@ final class Certification {
         // a registered doctor who has not asked for certification yet
         server.add(new StandInServer.Account("13600136003", "Zhoumin@2024ok", "U20240007", 10007L, "周敏", "青禾市第一人民医院", 302L,
                 "呼吸内科", 3023L, "住院医师", 1, 1, 0));
+        // a registered doctor who goes through certification from its first step
+        server.add(new StandInServer.Account("13600136004", "Wuhao@2024ok", "U20240010", 10010L, "吴昊", "青禾互联网医院", 301L,
+                "心血管内科", 3011L, "住院医师", 1, 1, 0));
         // a doctor whose certification was refused: the documents handed in are on file
         StandInServer.Account refused = new StandInServer.Account("13600136002", "Sunli@2024ok", "U20240006", 10006L, "孙立", "青禾市中医院", 303L,
                 "针灸科", 3031L, "主治医师", 1, 1, 3);

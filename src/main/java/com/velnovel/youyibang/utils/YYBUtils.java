@@ -444,6 +444,10 @@ public class YYBUtils {
     }
 
     public static void showTargetImage(Context context, String path, ImageView targetImageView) {
+            if (!path.startsWith("http")) {  // a picture picked on the device (not uploaded yet, or its compressed copy)
+                com.bumptech.glide.Glide.with(context).load(path).into(targetImageView);
+                return;
+            }
             // 请求头
             Map<String, String> map = new HashMap<>();
             String token = SharePreferenceUtils.getString(context, "mTokenTAG");

@@ -2,6 +2,7 @@ package com.velnovel.youyibang.Certification.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
@@ -36,8 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
@@ -195,6 +206,107 @@ public class CertificationFlowTest {
         AppFlow.waitUntil(() -> ((TextView) preview.findViewById(R.id.tv_checking_title)).getText().toString().equals("当前认证状态：审核中"));
         assertEquals(1, refused.auditStatus);
         assertEquals("副主任医师", refused.title);
+    }
+
+    @Test
+    public void aNewDoctorHandsInEachPictureSignsAndSubmits() throws Exception {
+        StandInServer.Account fresh = server.account("13600136004");
+        String title = fresh.title;
+        try {
+            newDoctorCertifies(fresh);
+        } finally {
+            fresh.auditStatus = 0;
+            fresh.title = title;
+        }
+    }
+
+    private void newDoctorCertifies(StandInServer.Account fresh) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        doctor = fresh;
+        CertificationBaseInfoActivity base = openCertification();
+        base.findViewById(R.id.rl_job).performClick();
+        popupRow("医生").performClick();
+        AppFlow.waitUntil(() -> {
+            base.findViewById(R.id.rl_doctor_positional).performClick();
+            return popupRow("主治医师") != null;
+        });
+        popupRow("主治医师").performClick();
+        AppFlow.idle();
+        base.findViewById(R.id.btn_go_cert).performClick();
+
+        // identity card: nothing on file; both sides picked from the gallery and uploaded
+        CertificationDoctorIDCardActivity idCard = next(base, CertificationDoctorIDCardActivity.class);
+        AppFlow.settle();
+        assertEquals(View.GONE, idCard.findViewById(R.id.iv_doctor_cert_close01).getVisibility());
+        pick(idCard, R.id.iv_doctor_cert01, "firstCardURL");
+        pick(idCard, R.id.iv_doctor_cert02, "secondCardURL");
+        idCard.findViewById(R.id.btn_go_cert).performClick();
+
+        // certificates: the licence's first pages, then the qualification, each on its own screen
+        CertificationDoctorCertInfoActivity certs = next(idCard, CertificationDoctorCertInfoActivity.class);
+        AppFlow.settle();
+        certs.findViewById(R.id.btn_go_cert).performClick();
+        assertEquals("请上传医师资格证、医师执业证照片", ShadowToast.getTextOfLatestToast());
+        AppFlow.idle();
+        certs.findViewById(R.id.rl_select_cert01).performClick();
+        CertificationDoctorLicenseActivity licence = next(certs, CertificationDoctorLicenseActivity.class);
+        pick(licence, R.id.iv_doctor_cert01, "firstCardURL");
+        licence.findViewById(R.id.btn_go_cert).performClick();
+        assertTrue(licence.isFinishing());
+        AppFlow.idle();
+        certs.findViewById(R.id.rl_select_cert02).performClick();
+        CertificationDoctorCertActivity qualification = next(certs, CertificationDoctorCertActivity.class);
+        pick(qualification, R.id.iv_doctor_cert01, "firstCardURL");
+        qualification.findViewById(R.id.btn_go_cert).performClick();
+        assertTrue(qualification.isFinishing());
+        AppFlow.idle();
+        assertEquals(View.VISIBLE, certs.findViewById(R.id.iv_doctor_cert01_checked).getVisibility());
+        certs.findViewById(R.id.btn_go_cert).performClick();
+
+        // signature on the pad
+        CertificationGestureSignatureActivity signature = next(certs, CertificationGestureSignatureActivity.class);
+        AppFlow.waitUntil(() -> signature.findViewById(R.id.tv_submit_sign).isEnabled());
+        sign(signature.findViewById(R.id.gsv_signature));
+        signature.findViewById(R.id.tv_submit_sign).performClick();
+
+        // the details show what was entered; submitted, the audit starts
+        CertificationDetailInfoActivity preview = next(signature, CertificationDetailInfoActivity.class);
+        assertNotNull(server.certificationSign(fresh));
+        AppFlow.waitUntil(() -> fresh.name.contentEquals(((TextView) preview.findViewById(R.id.tv_doctor_name)).getText()));
+        assertEquals("主治医师", ((TextView) preview.findViewById(R.id.tv_doctor_positional)).getText().toString());
+        assertEquals(0, fresh.auditStatus);
+        preview.findViewById(R.id.btn_submit).performClick();
+        AppFlow.waitUntil(() -> ((TextView) preview.findViewById(R.id.tv_checking_title)).getText().toString().equals("当前认证状态：审核中"));
+        assertEquals(1, fresh.auditStatus);
+        assertEquals("主治医师", fresh.title);
+    }
+
+    /**
+     * The doctor taps a picture slot, the gallery opens and hands back a picture; the screen uploads it and keeps its
+     * address in the given field.
+     */
+    private static void pick(Activity screen, int slot, String addressField) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the gallery takes no second tap within 0.6 s
+        screen.findViewById(slot).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppFlow.waitForStart(screen).getComponent().getClassName());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert-" + System.nanoTime() + ".png");
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
+        ImageIO.write(image, "png", photo);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        Field address = screen.getClass().getDeclaredField(addressField);
+        address.setAccessible(true);
+        AppFlow.waitUntil(() -> {
+            try {
+                return address.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppFlow.idle();
     }
 
     private static void scrollDown(View v) {
