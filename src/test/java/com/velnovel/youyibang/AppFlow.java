@@ -48,6 +48,10 @@ public final class AppFlow {
         Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         taps.setAccessible(true);
         taps.set(null, true);
+        // The gallery takes no tap within 0.6 s of its last one, timed on the clock that each test starts again.
+        Field galleryTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        galleryTap.setAccessible(true);
+        galleryTap.set(null, 0L);
         App app = (App) RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
