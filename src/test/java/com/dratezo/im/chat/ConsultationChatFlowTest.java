@@ -100,6 +100,7 @@ public class ConsultationChatFlowTest {
         AppFlow.waitUntil(() -> rows(chat) == before + 1);
         assertEquals("吃了褪黑素也只睡了四个小时", shown(chat).get(before));
         app.close(chat);
+        AppFlow.settle();  // the chat's last requests (its messages marked read) reach the server before the next message
 
         // with the chat closed, the next one is unread on the home tab's row (the home tab reloads when the doctor comes back to it)
         patientSends("pat20105", "doc10031", "D3105", "医生您还在吗");
