@@ -170,15 +170,7 @@ public class CertificationFlowTest {
         CertificationBaseInfoActivity base = next(requirements, CertificationBaseInfoActivity.class);
         EditText name = base.findViewById(R.id.et_doctor_name);
         AppFlow.waitUntil(() -> refused.name.equals(name.getText().toString()));
-        base.findViewById(R.id.rl_job).performClick();
-        popupRow("医生").performClick();
-        AppFlow.waitUntil(() -> {
-            base.findViewById(R.id.rl_doctor_positional).performClick();
-            return popupRow("副主任医师") != null;
-        });
-        popupRow("副主任医师").performClick();
-        AppFlow.idle();
-        base.findViewById(R.id.btn_go_cert).performClick();
+        doctorWithTitle(base, "副主任医师");
 
         // identity card: both sides handed in before
         CertificationDoctorIDCardActivity idCard = next(base, CertificationDoctorIDCardActivity.class);
@@ -220,20 +212,25 @@ public class CertificationFlowTest {
         }
     }
 
+    /** Base info: 医生 and the title picked from their popups, then on to the next step. */
+    private static void doctorWithTitle(CertificationBaseInfoActivity base, String title) throws InterruptedException {
+        base.findViewById(R.id.rl_job).performClick();
+        popupRow("医生").performClick();
+        AppFlow.waitUntil(() -> {
+            base.findViewById(R.id.rl_doctor_positional).performClick();
+            return popupRow(title) != null;
+        });
+        popupRow(title).performClick();
+        AppFlow.idle();
+        base.findViewById(R.id.btn_go_cert).performClick();
+    }
+
     private void newDoctorCertifies(StandInServer.Account fresh) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         doctor = fresh;
         CertificationBaseInfoActivity base = openCertification();
-        base.findViewById(R.id.rl_job).performClick();
-        popupRow("医生").performClick();
-        AppFlow.waitUntil(() -> {
-            base.findViewById(R.id.rl_doctor_positional).performClick();
-            return popupRow("主治医师") != null;
-        });
-        popupRow("主治医师").performClick();
-        AppFlow.idle();
-        base.findViewById(R.id.btn_go_cert).performClick();
+        doctorWithTitle(base, "主治医师");
 
         // identity card: nothing on file; both sides picked from the gallery and uploaded
         CertificationDoctorIDCardActivity idCard = next(base, CertificationDoctorIDCardActivity.class);
