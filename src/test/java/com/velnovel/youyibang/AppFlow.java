@@ -164,7 +164,9 @@ public final class AppFlow {
         do {
             waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
             idle();
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+            // a call leaves the count before its answer is read and posted to the main looper (Retrofit's calls)
+            Thread.sleep(100);
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

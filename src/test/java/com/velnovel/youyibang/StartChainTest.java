@@ -115,6 +115,9 @@ public class StartChainTest {
         // the home page's data, which face collection, prescribing and the department rows read, holds the doctor
         AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null);
         assertEquals(doctor.doctorId, (long) HomeFragment.homePageRoot.getDoctor().getDoctorId());
+        // once its answers are in, the first home shows the doctor's booths
+        AppFlow.settle();
+        assertNotNull(AppFlow.find(mainActivity.getWindow().getDecorView(), "在线处方"));
     }
 
     @Test
