@@ -165,7 +165,7 @@ public final class AppFlow {
             waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
             idle();
             // a call leaves the count before its answer is read and posted to the main looper (Retrofit's calls)
-            Thread.sleep(100);
+            Thread.sleep(50);
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
