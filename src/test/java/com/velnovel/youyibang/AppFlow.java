@@ -144,6 +144,18 @@ public final class AppFlow {
     }
 
     /** Taps a view as a finger would: the nearest of it and its parents that takes taps gets the click. */
+    /** The view of the given id under view that is shown on screen (a list's pages may hold hidden twins). */
+    public static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = shown(((ViewGroup) view).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     public static void tap(View v) {
         View target = v;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();

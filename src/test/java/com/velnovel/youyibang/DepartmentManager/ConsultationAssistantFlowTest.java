@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,7 @@ public class ConsultationAssistantFlowTest {
     public void theAssistantRowOpensTheReviewsByDayAndByKind() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
-        shown(main.getWindow().getDecorView(), R.id.tv_home_top_view_meesage).performClick();
+        AppFlow.shown(main.getWindow().getDecorView(), R.id.tv_home_top_view_meesage).performClick();
         NewMessageActivity centre = Robolectric.buildActivity(NewMessageActivity.class, AppFlow.waitForStart(main)).setup().get();
         RecyclerView rows = centre.findViewById(R.id.recycler_department_message);
         AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -108,16 +107,5 @@ public class ConsultationAssistantFlowTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = shown(((ViewGroup) view).getChildAt(i), id);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public class MessageCenterFlowTest {
     public void theMessageCentreListsTypesAndNoticesAndOpensThem() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
-        View messages = shown(main.getWindow().getDecorView(), R.id.tv_home_top_view_meesage);
+        View messages = AppFlow.shown(main.getWindow().getDecorView(), R.id.tv_home_top_view_meesage);
         messages.performClick();
         Intent started = AppFlow.waitForStart(main);
         assertEquals(NewMessageActivity.class.getName(), started.getComponent().getClassName());
@@ -62,16 +61,5 @@ public class MessageCenterFlowTest {
         TextView text = notice[0].requireView().findViewById(R.id.tv_context);
         AppFlow.waitUntil(() -> text.getText().length() > 0);
         assertEquals("青禾互联网医院心血管内科邀请您加入科室团队", text.getText().toString());
-    }
-
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = shown(((ViewGroup) view).getChildAt(i), id);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }
