@@ -71,7 +71,7 @@ public class PatientManagerFlowTest {
     }
 
     /** The patients' names down the list, each row bound as the list binds it. */
-    static List<String> names(RecyclerView list) {
+    public static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {

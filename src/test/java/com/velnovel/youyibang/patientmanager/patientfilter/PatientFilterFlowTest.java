@@ -12,14 +12,13 @@ import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragme
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-import com.velnovel.youyibang.patientmanager.holder.PatientManagerItemViewHolder;
+import com.velnovel.youyibang.patientmanager.managerlist.PatientManagerFlowTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -39,8 +38,8 @@ public class PatientFilterFlowTest {
         MainActivity main = ToolPages.openMain(server);
         ToolPages.tap(main, "btnDepartmentManage");
         RecyclerView list = ToolPages.view(ToolPages.started(main, DepartmentManagerFragment.class), R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && names(list).size() == 3);
-        assertEquals(List.of("刘强", "赵敏", "钱伟"), names(list));
+        AppFlow.waitUntil(() -> list.getAdapter() != null && PatientManagerFlowTest.names(list).size() == 3);
+        assertEquals(List.of("刘强", "赵敏", "钱伟"), PatientManagerFlowTest.names(list));
 
         row(list, 0).findViewById(R.id.ll_filter).performClick();
         PatientFilterFragment filter = ToolPages.started(main, PatientFilterFragment.class);
@@ -54,7 +53,7 @@ public class PatientFilterFlowTest {
         confirm.performClick();
         AppFlow.idle();
         // back on the department page, its list holds the patients of the group only
-        AppFlow.waitUntil(() -> names(list).equals(List.of("赵敏")));
+        AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).equals(List.of("赵敏")));
     }
 
     /** The filter's row of a group, once its rows are drawn. */
@@ -70,17 +69,5 @@ public class PatientFilterFlowTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The patients' names down the list (its header aside), each row bound as the list binds it. */
-    private static List<String> names(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (row instanceof PatientManagerItemViewHolder) out.add(((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
-        }
-        return out;
     }
 }
