@@ -56,7 +56,7 @@ public class PrescriptionChatFlowTest {
         AppFlow.settle();   // the list asks for its first page twice: its rows are the later answer's
         assertEquals("苯磺酸氨氯地平片", text(drugs, 0, R.id.tv_drug_name));
 
-        drugs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_addto_prescription).performClick();
+        AppFlow.tap(AppFlow.shown(drugs.findViewHolderForAdapterPosition(0).itemView, R.id.tv_addto_prescription));
         PopupWindow[] usage = new PopupWindow[1];
         AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
                 && "口服".equals(((TextView) usage[0].getContentView().findViewById(R.id.tv_usage_value)).getText().toString()));
@@ -79,11 +79,10 @@ public class PrescriptionChatFlowTest {
         return list[0];
     }
 
+    /** The text of the row's view of the given id, if the row is on screen and shows that view. */
     static String text(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        TextView t = h == null ? null : h.itemView.findViewById(id);
-        return t == null ? null : t.getText().toString();
+        View t = h == null ? null : AppFlow.shown(h.itemView, id);
+        return t == null ? null : ((TextView) t).getText().toString();
     }
 }
