@@ -41,33 +41,17 @@ public class PatientFilterFlowTest {
         AppFlow.waitUntil(() -> list.getAdapter() != null && PatientManagerFlowTest.names(list).size() == 3);
         assertEquals(List.of("刘强", "赵敏", "钱伟"), PatientManagerFlowTest.names(list));
 
-        row(list, 0).findViewById(R.id.ll_filter).performClick();
+        AppFlow.tap(AppFlow.shown(list, R.id.ll_filter));
         PatientFilterFragment filter = ToolPages.started(main, PatientFilterFragment.class);
-        RecyclerView groups = ToolPages.view(filter, R.id.recycler_patientManager);
         TextView confirm = ToolPages.view(filter, R.id.tv_confirm);
-        AppFlow.waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1);
+        View[] group = new View[1];
+        AppFlow.waitUntil(() -> (group[0] = AppFlow.find(filter.requireView(), "冠心病")) != null);
         AppFlow.settle();
         assertEquals(false, confirm.isEnabled());
-        groupNamed(groups, "冠心病").findViewById(R.id.rl_main_bg).performClick();
+        AppFlow.tap(group[0]);
         AppFlow.waitUntil(() -> "确认筛选（1人）".equals(confirm.getText().toString()) && confirm.isEnabled());
-        confirm.performClick();
-        AppFlow.idle();
+        AppFlow.tap(AppFlow.shown(filter.requireView(), R.id.tv_confirm));
         // back on the department page, its list holds the patients of the group only
         AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).equals(List.of("赵敏")));
-    }
-
-    /** The filter's row of a group, once its rows are drawn. */
-    private static View groupNamed(RecyclerView groups, String name) {
-        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
-            View row = row(groups, i);
-            if (name.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) return row;
-        }
-        throw new AssertionError("no group " + name);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
