@@ -224,7 +224,7 @@ public class FollowVisitActivity extends BaseActivity
     @Override
     public int initLayout()
     {
-        return R.layout.fragment_jsbridge_webview;
+        return R.layout.fragment_webview;
     }
 
     @Override

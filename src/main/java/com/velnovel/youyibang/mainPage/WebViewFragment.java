@@ -203,7 +203,7 @@ public class WebViewFragment extends BaseBackFragment {
 
     @Override
     public int initLayout() {
-        return R.layout.fragment_jsbridge_webview;
+        return R.layout.fragment_webview;
     }
 
 

@@ -84,7 +84,7 @@ public class GetCashFragment extends BaseBackFragment {
 
     @Override
     public int initLayout() {
-        return R.layout.fragment_jsbridge_webview;
+        return R.layout.fragment_getcash_webview;
     }
 
     @Override

@@ -91,10 +91,7 @@ public class HomeToolsFlowTest {
             RecyclerView list = ToolPages.view(ToolPages.started(main, MoreActionsExFragment.class), R.id.rv_toolkit);
             AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
             List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-            // btnDm's page (WebViewFragment) binds a system WebView, a Toolbar and an AppBarLayout from fragment_jsbridge_webview,
-            // which holds the web bridge's FHWebView and plain views under those ids for FHWebViewFragment: not walked until the layout serves both
-            while (i < rows.size() && (((MySection) rows.get(i)).isHeader || opened.containsKey(((MySection) rows.get(i)).t.getCode())
-                    || "btnDm".equals(((MySection) rows.get(i)).t.getCode()))) i++;
+            while (i < rows.size() && (((MySection) rows.get(i)).isHeader || opened.containsKey(((MySection) rows.get(i)).t.getCode()))) i++;
             if (i == rows.size()) break;
             List<Fragment> before = pages();
             ToolPages.tapRow(list, i);
@@ -106,7 +103,7 @@ public class HomeToolsFlowTest {
                 {"btnSXQ", "GlomerularRateFragment"}, {"btnOnlineRp", "PrescriptionHomeActivity"}, {"btnDTP", "DrugStoreHomeActivity"},
                 {"btnSetting", "SettingFragment"}, {"btnDepartmentManage", "DepartmentManagerFragment"}, {"btnConsultation", "ExpertConsultationFragment"},
                 {"btnVideoInquiry", "VideoAcceptsFragment"}, {"btnFollowUp", "BaseWebViewActivity"}, {"btnQuestionnaire", "BaseNewWebViewActivity"},
-                {"btnEdc", "BaseNewWebViewActivity"}};
+                {"btnEdc", "BaseNewWebViewActivity"}, {"btnDm", "WebViewFragment"}};
         for (String[] c : catalogue) expected.put(c[0], c[1]);
         assertEquals(expected, opened);
     }
