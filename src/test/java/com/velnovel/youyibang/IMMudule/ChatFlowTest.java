@@ -86,9 +86,9 @@ public class ChatFlowTest {
         assertEquals(List.of("医生您好，这周血压在140/90左右", "早晚各量一次，记录下来", "好的，今早量的是135/85"), shown(list));
 
         View root = list.getRootView();
-        ((EditText) root.findViewById(R.id.et_chat_input)).setText("继续按时服药，下周复查");
-        root.findViewById(R.id.expand_more_func).performClick();
-        AppFlow.idle();
+        ((EditText) AppFlow.shown(root, R.id.et_chat_input)).setText("继续按时服药，下周复查");
+        // with text in the box, the button beside it sends
+        AppFlow.tap(AppFlow.shown(root, R.id.expand_more_func));
         assertEquals("继续按时服药，下周复查", shown(list).get(3));
 
         // the server stored it: the chat opened again shows it from the detail query
