@@ -3,13 +3,17 @@ package com.dratezo.common.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dratezo.common.R;
 import com.dratezo.common.views.X5WebView.X5WebView;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.homeModule.ToolPages;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** The common BaseWebViewActivity and its "JsCallAndroid" interface, opened as the more-actions follow-up button opens it. */
+/** The common BaseWebViewActivity and its "JsCallAndroid" interface, opened from 全部功能 → 随访计划. */
 @RunWith(RobolectricTestRunner.class)
 public class JsCallAndroidWebFlowTest {
 
@@ -35,24 +39,30 @@ public class JsCallAndroidWebFlowTest {
     @Before
     public void startServer() throws ReflectiveOperationException {
         server = AppFlow.start();
+        // the doctor let the app record and store when it first asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
     public void thePageRetitlesAndClosesItsScreen() throws Exception {
-        // MoreActionsExFragment, "btnFollowUp"
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebViewActivity.class);
-        intent.putExtra("webview_title", "随访计划");
-        intent.putExtra("webview_from", "FollowPlan");
-        intent.putExtra("webview_url", server.baseUrl() + "h5/followup/plan.html");
-        BaseWebViewActivity activity = Robolectric.buildActivity(BaseWebViewActivity.class, intent).setup().get();
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "btnFollowUp");
+        BaseWebViewActivity activity = Robolectric.buildActivity(BaseWebViewActivity.class, AppFlow.waitForStart(main)).setup().get();
         TextView title = activity.findViewById(R.id.tv_toolbar_title);
         assertEquals("随访计划", title.getText().toString());
+        // the voice input shows only when the page asks for it
+        View voice = activity.findViewById(R.id.voiceInputView);
+        assertFalse(voice.isShown());
 
         X5WebView webView = activity.findViewById(R.id.webView);
         String html = WebPages.load(webView);
         assertTrue(html.contains("JsCallAndroid.updateNavTitle(document.title)"));
         WebPages.call(webView, "JsCallAndroid", "updateNavTitle", "随访计划详情");
         assertEquals("随访计划详情", title.getText().toString());
+        WebPages.call(webView, "JsCallAndroid", "saymicrophone");
+        assertTrue(voice.isShown());
+        WebPages.call(webView, "JsCallAndroid", "onVoiceInputClose");
+        assertFalse(voice.isShown());
 
         assertFalse(activity.isFinishing());
         WebPages.call(webView, "JsCallAndroid", "close");
