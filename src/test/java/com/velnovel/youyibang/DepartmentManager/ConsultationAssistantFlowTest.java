@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentConsultationA
 import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentConsultationAssistantAssessActivity;
 import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentConsultationAssistantTYActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.message.NewMessageActivity;
@@ -27,7 +29,8 @@ import server.StandInServer;
 
 /**
  * The message centre's 问诊助手 row of a department's doctor: the assistant's messages (a day's good reviews, the praise so far
- * and the rating), the reviews with their kinds as labels, and all reviews filtered by a label.
+ * and the rating), the reviews with their kinds as labels, and all reviews filtered by a label; the reviews with their stars
+ * from the me tab's 服务质量 too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationAssistantFlowTest {
@@ -95,6 +98,22 @@ public class ConsultationAssistantFlowTest {
         bound(allLabels, 2).findViewById(R.id.ll_item0).performClick();
         AppFlow.waitUntil(() -> allReviews.getAdapter().getItemCount() == 1);
         assertEquals("视频问诊有点卡，但医生很专业", text(bound(allReviews, 0), R.id.tv_item2));
+    }
+
+    @Test
+    public void theMeTabsServiceQualityOpensTheReviewsWithTheirStars() throws Exception {
+        MainActivity main = ToolPages.openMain(AppFlow.start());
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
+        AppFlow.idle();
+        AppFlow.tap(AppFlow.find(main.getWindow().getDecorView(), "服务质量"));
+        Intent started = AppFlow.waitForStart(main);
+        assertEquals(DepartmentConsultationAssistantTYActivity.class.getName(), started.getComponent().getClassName());
+        DepartmentConsultationAssistantTYActivity quality = Robolectric.buildActivity(DepartmentConsultationAssistantTYActivity.class, started).setup().get();
+        RecyclerView reviews = quality.findViewById(R.id.recycler2);
+        AppFlow.waitUntil(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 3);
+        RatingBar stars = bound(reviews, 1).findViewById(R.id.ratingbar_curative_effect);
+        assertEquals(5, stars.getNumStars());
+        assertEquals(4.5f, stars.getRating(), 0f);
     }
 
     /** The row at a position as the list's adapter makes and binds it. */
