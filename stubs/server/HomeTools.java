@@ -26,12 +26,12 @@ public final class HomeTools {
     private final List<Map<String, Object>> functions = new ArrayList<>();
     /** Each doctor's own tools, ids in the doctor's order. */
     private final Map<Long, List<String>> myTools = new HashMap<>();
-    /** Doctors (ids) with text consultation open, their service packages, and their unread package orders. */
+    /** Doctors (ids) with text consultation open, their service packages, and the orders patients placed for them. */
     private final List<String> textConsult = new ArrayList<>();
     /** Doctors (ids) with the adverse-reaction reports (btnDm) opened. */
     private final List<Long> adverseReactions = new ArrayList<>();
     private final Map<Long, List<Object>> packages = new HashMap<>();
-    private final Map<Long, Integer> unreadOrders = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> orders = new HashMap<>();
     private final Clinic clinic;
     /** Each doctor's weekly consulting times: day -> {m, a, n} (morning, afternoon, night; 1 = at the clinic). */
     private final Map<Long, Map<String, int[]>> weeks = new HashMap<>();
@@ -50,7 +50,7 @@ public final class HomeTools {
         function("2", "btnDeptTime", "排班设置", "");
         function("3", "btnHeightWeight", "体表计算器", "");
         function("4", "btnJX", "肌酐清除率", "");
-        function("5", "btnTeachInfo", "患教资料", h5 + "teach/index.html");
+        function("5", "btnTeachInfo", "患教资料", h5 + "teach/index.html?doctorId={doctorId}");
         function("6", "btnRank", "排行榜", "");
         function("7", "btnSXQ", "肾小球滤过率", "");
         function("8", "btnOnlineRp", "电子处方", "");
@@ -62,7 +62,7 @@ public final class HomeTools {
         function("14", "btnFollowUp", "随访计划", h5 + "followup/plan.html");
         function("15", "btnQuestionnaire", "问卷调查", h5 + "survey/index.html");
         function("16", "btnEdc", "临床研究", h5 + "edc/index.html");
-        function("17", "btnDm", "不良反应", h5 + "adverse-reaction/index.html");
+        function("17", "btnDm", "不良反应", h5 + "adverse-reaction/index.html?doctorId={doctorId}");
         myTools.put(server.demoAccount().doctorId, new ArrayList<>(Arrays.asList("1", "2")));
         long demo = server.demoAccount().doctorId;
         adverseReactions.add(demo);
@@ -71,7 +71,10 @@ public final class HomeTools {
                 "sellPrice", "199", "serviceDay", "90", "numberValue", "10", "status", 1, "creatorType", 1, "relationId", (int) demo,
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 10, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 10, "unit", "次"))))))));
-        unreadOrders.put(demo, 2);
+        order(demo, "心血管术后随访包", "孙志强", 70, "男", 199, 3, 40, true);
+        order(demo, "心血管术后随访包", "赵丽", 36, "女", 199, 4, 20, true);
+        order(demo, "心血管术后随访包", "刘秀英", 55, "女", 199, 1, 3, false);
+        order(demo, "心血管术后随访包", "王建国", 62, "男", 199, 1, 1, false);
         Map<String, int[]> week = weekOf(demo);
         week.get("monday")[0] = 1;
         week.get("wednesday")[1] = 1;
@@ -82,6 +85,37 @@ public final class HomeTools {
         current = this;
     }
 
+    /** A package order: status 1 in progress, 3 done, 4 refunded; the doctor earns a tenth of it in bang index. */
+    private void order(long doctorId, String pack, String buyer, int age, String sex, int paid, int status, int daysAgo, boolean read) {
+        orders.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, map("packageName", pack, "buyerName", buyer, "buyerAge", age + "岁", "buyerSex", sex,
+                "paymentAmount", String.valueOf(paid), "bangMoney", String.valueOf(paid / 10.0), "orderStatus", status,
+                "createTime", java.time.LocalDate.now().minusDays(daysAgo).toString(), "read", read));
+    }
+
+    /** What the doctor's orders brought in, refunds left out. */
+    private float takings(long doctorId) {
+        double sum = 0;
+        for (Map<String, Object> o : orders.getOrDefault(doctorId, new ArrayList<>())) if (!o.get("orderStatus").equals(4)) sum += Double.parseDouble((String) o.get("paymentAmount"));
+        return (float) sum;
+    }
+
+    private String unreadOrders(long doctorId) {
+        return String.valueOf(orders.getOrDefault(doctorId, new ArrayList<>()).stream().filter(o -> o.get("read").equals(false)).count());
+    }
+
+    /** The orders tab: the doctor's orders of a package ("" all) in a state ("" all), 20 a page, with the package names to filter by. */
+    private Object orderList(StandInServer.Request r, StandInServer.Account me) {
+        String pack = r.str("goodsName") == null ? "" : r.str("goodsName"), state = r.str("orderState") == null ? "" : r.str("orderState");
+        List<Object> records = new ArrayList<>(), names = new ArrayList<>();
+        for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) {
+            if ((pack.isEmpty() || pack.equals(o.get("packageName"))) && (state.isEmpty() || state.equals(String.valueOf(o.get("orderStatus"))))) records.add(o);
+        }
+        for (Object p : packages.getOrDefault(me.doctorId, new ArrayList<>())) names.add(((Map<?, ?>) p).get("packageName"));
+        int page = Math.max(1, r.num("pageNum", 1)), size = Math.max(1, r.num("pageSize", 20));
+        return ok(map("packNameList", names, "records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)),
+                "totalMoney", takings(me.doctorId), "unReadCount", unreadOrders(me.doctorId)));
+    }
+
     private void function(String id, String code, String name, String url) {
         functions.add(map("id", id, "code", code, "name", name, "url", url, "icon", server.baseUrl + "static/booth.png", "is_new", 0, "unCompleteAmount", 0));
     }
@@ -90,19 +124,21 @@ public final class HomeTools {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/index/getAllFunctionBtns", (r, me) -> me == null ? error(401, "请先登录") : allFunctions(me));
         routes.put("POST yybapp/doctor/getDoctorQrCode", (r, me) -> me == null ? error(401, "请先登录") : ok(map("doctor_name", me.name, "position", me.title,
-                "hospital", me.hospital, "department", me.department, "doctor_photo", "", "qr_code", server.baseUrl + "static/booth.png",
+                "hospital", me.hospital, "department", me.department, "doctor_photo", "", "qr_code", server.baseUrl + "static/qr.png?doctorId=" + me.doctorId,
                 "share", map("share_source", "addPatient", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", me.name + "医生的二维码",
-                        "share_link", server.baseUrl + "h5/patient/bind.html?doctorId=" + me.doctorId))))));
+                        "share_link", shareLink(me.doctorId)))))));
+        routes.put("GET static/qr.png", (r, me) -> new StandInServer.Binary("image/png", qrImage(shareLink(r.num("doctorId", 0)))));
         routes.put("POST yybapp/index/getRankInfoStandardDepts", (r, me) -> me == null ? error(401, "请先登录") : rankDepartments(me));
         // service packages: open once text consultation is
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/checkIsSupportTw", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("supportTw", textConsult.contains(r.str("doctorId")) ? 1 : 0)));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/list", (r, me) -> me == null ? error(401, "请先登录")
-                : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", 398.0f, "unReadCount", String.valueOf(unreadOrders.getOrDefault(me.doctorId, 0)))));
+                : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", takings(me.doctorId), "unReadCount", unreadOrders(me.doctorId))));
+        routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/listByAssetsOrder", (r, me) -> me == null ? error(401, "请先登录") : orderList(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/createAssetsPackage", (r, me) -> me == null ? error(401, "请先登录") : createPackage(r, me));
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/reset", (r, me) -> {
             if (me == null) return error(401, "请先登录");
-            unreadOrders.put(me.doctorId, 0);
+            for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) o.put("read", true);
             return ok("success");
         });
         // consulting times (weekly) and the schedule built from them
@@ -135,11 +171,38 @@ public final class HomeTools {
         routes.put("POST yybapp/app/index/updateMyBtn", (r, me) -> me == null ? error(401, "请先登录") : updateMyTools(r.str("myBtn"), me));
     }
 
+    /** The page a patient opens by scanning the doctor's QR code. */
+    private String shareLink(long doctorId) {
+        return server.baseUrl + "h5/patient/bind.html?doctorId=" + doctorId;
+    }
+
+    /** The link as a QR code (ZXing), black modules on white, as a PNG. */
+    static byte[] qrImage(String link) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private Object allFunctions(StandInServer.Account me) {
-        List<Object> mine = new ArrayList<>();
-        for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(functionById(id));
-        return ok(map("function_btns", functions, "my_function_btns", mine, "rp_flag", 1, "dm_flag", adverseReactions.contains(me.doctorId) ? 1 : 0,
+        List<Object> all = new ArrayList<>(), mine = new ArrayList<>();
+        for (Map<String, Object> f : functions) all.add(forDoctor(f, me));
+        for (String id : myTools.getOrDefault(me.doctorId, new ArrayList<>())) mine.add(forDoctor(functionById(id), me));
+        return ok(map("function_btns", all, "my_function_btns", mine, "rp_flag", 1, "dm_flag", adverseReactions.contains(me.doctorId) ? 1 : 0,
                 "consultationJump", 2));  // which expert consultation page the catalogue opens: 1 the applications' list, 2 the records' tabs
+    }
+
+    /** A function as the doctor gets it: its page's address names him. */
+    private static Map<String, Object> forDoctor(Map<String, Object> f, StandInServer.Account me) {
+        Map<String, Object> copy = new LinkedHashMap<>(f);
+        copy.put("url", ((String) f.get("url")).replace("{doctorId}", String.valueOf(me.doctorId)));
+        return copy;
     }
 
     /** A new package of picture-text consultations, published at once (text consultation must be open). */

@@ -120,6 +120,8 @@ public final class StandInServer {
     /** The latest published version of the app: name, code, what's new, download path, package md5, update type (0 optional, 1 forced). */
     private final Map<String, Object> latestVersion = new LinkedHashMap<>();
     private final Map<String, Object> homeAd = new LinkedHashMap<>();
+    /** The analytics logs the app posts (logger/logCollect): biz, content (JSON text) and the doctor signed in. */
+    private final List<Map<String, Object>> logs = new ArrayList<>();
     private Messages messages;
     Patients patients;
     private Content content;
@@ -181,6 +183,15 @@ public final class StandInServer {
     /** The address of the signature a doctor handed in for certification, or null. */
     public String certificationSign(Account a) {
         return certification.sign(a);
+    }
+
+    /** The analytics logs the app has posted, oldest first. */
+    public synchronized List<Map<String, Object>> logs() {
+        return new ArrayList<>(logs);
+    }
+
+    synchronized List<Account> accounts() {
+        return new ArrayList<>(accountsByPhone.values());
     }
 
     /** The account of a phone, or null. */
@@ -268,7 +279,7 @@ public final class StandInServer {
         routes.put("POST yybapp/auth/getBaseInfo", (r, me) -> doctorBaseInfo(r, me));
         routes.put("POST be/api/octopus-service/api/user/queryInGroupByTagValue", (r, me) -> me == null ? error(401, "请先登录") : ok(map("hisDoctor", me.hisDoctor)));
         // start page ad
-        routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r));
+        routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r, me));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         // agreements and the app's sign info
@@ -291,13 +302,17 @@ public final class StandInServer {
         routes.put("POST be/api/dratezo-doctor/uaora/device/save", (r, me) -> deviceRegistration(r, me, r.str("uroraId")));
         routes.put("POST be/api/dratezo-doctor/uaora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
         routes.put("POST be/api/seahorse-service/api/aurora/device/delete", (r, me) -> deviceRegistration(r, me, ""));
+        routes.put("POST be/api/octopus-service/api/logger/logCollect", (r, me) -> {
+            logs.add(map("biz", r.str("biz"), "content", r.str("content"), "doctorId", me == null ? null : me.doctorId));
+            return ok(null);
+        });
         // the main page's tabs
         Clinic clinic = new Clinic(this);
         messages = new Messages(this);
         clinic.routes();
         messages.routes();
         new MainTabs(this, clinic, messages).routes();
-        new Web(this).routes();
+        new Web(this, clinic).routes();
         certification = new Certification(this);
         certification.routes();
         (patients = new Patients(this, clinic)).routes();
@@ -497,7 +512,7 @@ public final class StandInServer {
 
     // ---- resources, agreements, config
 
-    private Object resources(Request r) {
+    private Object resources(Request r, Account me) {
         Map<String, Object> out = new LinkedHashMap<>();
         JsonElement codes = r.json == null ? null : r.json.get("codes");
         if (codes != null && codes.isJsonArray()) {
@@ -505,7 +520,12 @@ public final class StandInServer {
                 String code = c.getAsString();
                 List<Object> items = new ArrayList<>();
                 if (code.equals(launchAd.get("bizKey"))) items.add(launchAd);
-                if (code.equals(homeAd.get("bizKey"))) items.add(homeAd);
+                // the home ad's page greets the doctor it was shown to
+                if (code.equals(homeAd.get("bizKey"))) {
+                    Map<String, Object> ad = new LinkedHashMap<>(homeAd);
+                    if (me != null) ad.put("jumpUrl", homeAd.get("jumpUrl") + "?doctorId=" + me.doctorId);
+                    items.add(ad);
+                }
                 out.put(code, items);
             }
         }
@@ -599,6 +619,7 @@ public final class StandInServer {
         JsonObject json;
         String token;
         String appVersion;
+        String path;
 
         String str(String key) {
             if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
@@ -640,7 +661,9 @@ public final class StandInServer {
             String auth = ex.getRequestHeaders().getFirst("authorization");
             r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization");
             r.appVersion = ex.getRequestHeaders().getFirst("app_version");
-            BiFunction<Request, Account, Object> route = routes.get(ex.getRequestMethod() + " " + path);
+            r.path = path;
+            // a route ending in * serves every file of its folder
+            BiFunction<Request, Account, Object> route = routes.getOrDefault(ex.getRequestMethod() + " " + path, routes.get(ex.getRequestMethod() + " " + path.replaceFirst("[^/]*$", "*")));
             Object answer;
             int status = 200;
             synchronized (this) {

@@ -18,6 +18,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DeparmentServicePackageFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.homeModule.view.HomeServiceItemCustomizationFragment;
+import com.velnovel.youyibang.homeModule.view.HomeServiceItemOrderFormFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -33,7 +34,10 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** Service packages (btnServicePackage): with text consultation open, the doctor's packages are listed with the takings; a new one is published and listed. */
+/**
+ * Service packages (btnServicePackage): with text consultation open, the doctor's packages are listed with the takings of their orders; a new
+ * one is published and listed; the orders tab lists the patients' orders, filtered by state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackagesFlowTest {
 
@@ -57,7 +61,8 @@ public class ServicePackagesFlowTest {
         List<String> texts = new ArrayList<>();
         texts(row, texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("心血管术后随访包", "199元", "90天")));
-        assertEquals("398.0", ToolPages.<TextView>view(page, R.id.tv_item1).getText().toString());
+        // four orders of 199 yuan, one of them refunded
+        assertEquals("597.0", ToolPages.<TextView>view(page, R.id.tv_item1).getText().toString());
     }
 
     @Test
@@ -91,6 +96,31 @@ public class ServicePackagesFlowTest {
         List<String> texts = new ArrayList<>();
         texts(list.findViewHolderForAdapterPosition(before).itemView, texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("糖尿病管理包", "158元", "90天")));
+    }
+
+    @Test
+    public void theOrdersTabListsTheOrdersAndFiltersThemByState() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "btnServicePackage");
+        DeparmentServicePackageFragment page = ToolPages.started(main, DeparmentServicePackageFragment.class);
+        ToolPages.click(page, R.id.fl_ll1);
+        HomeServiceItemOrderFormFragment orders = ToolPages.started(main, HomeServiceItemOrderFormFragment.class);
+        RecyclerView list = ToolPages.view(orders, R.id.recyclerView);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        AppFlow.settle();
+        List<String> texts = new ArrayList<>();
+        texts(list.getChildAt(0), texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("王建国 62岁 男", "进行中", "心血管术后随访包", "199元", "预计可得邦指数:19.9")));
+
+        ToolPages.click(orders, R.id.tv_item1);
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已退款"));
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        AppFlow.settle();
+        texts.clear();
+        texts(list.getChildAt(0), texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("赵丽 36岁 女", "已退款")));
+        assertEquals("597.0", ToolPages.<TextView>view(page, R.id.tv_item1).getText().toString());
     }
 
     private static void texts(View v, List<String> into) {
