@@ -79,6 +79,24 @@ final class Clinic {
         }
     }
 
+    /** A group chat of the doctor with a patient (and the patient's family). */
+    static final class GroupChat {
+        final String id, name;
+        final Patient patient;
+        final String lastContent;
+        final long lastAt;
+        final int unread;
+
+        GroupChat(String id, String name, Patient patient, String lastContent, long minutesAgo, int unread) {
+            this.id = id;
+            this.name = name;
+            this.patient = patient;
+            this.lastContent = lastContent;
+            this.lastAt = System.currentTimeMillis() - minutesAgo * 60_000L;
+            this.unread = unread;
+        }
+    }
+
     static final long DAY = 24 * 3600_000L;
     static final String WAITING = "WAITING_TREATMENT", TO_CONFIRM = "WAITING_TREATMENT_SUBSCRIBE", CONFIRMED = "SUBSCRIBE_CONFIRMED",
             RECEIVING = "RECEIVING", FINISHED = "FINISHED";
@@ -87,6 +105,7 @@ final class Clinic {
     final List<Tag> tags = new ArrayList<>();
     final List<Patient> patients = new ArrayList<>();
     final List<Consultation> consultations = new ArrayList<>();
+    final List<GroupChat> groupChats = new ArrayList<>();
 
     Clinic(StandInServer server) {
         this.server = server;
@@ -106,10 +125,13 @@ final class Clinic {
         consultations.add(new Consultation("D3005", p5, "IMAGE_TEXT", "FOLLOW_UP", FINISHED, 0, "随访已完成", 5 * 24 * 60));
         // the doctor on the new (im) consulting room
         long im = server.account("13300133000").doctorId;
-        consultations.add(new Consultation("D3101", add(new Patient(20101, im, "周敏", "女", 41, "偏头痛", 2, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "吃了止痛药还是疼", 5));
-        consultations.add(new Consultation("D3102", add(new Patient(20102, im, "吴刚", "男", 58, "2型糖尿病", 9, true)), "VIDEO", "CONSULT", RECEIVING, 0, "医生，我在线等您视频", 15));
+        Patient q1 = add(new Patient(20101, im, "周敏", "女", 41, "偏头痛", 2, false)), q2 = add(new Patient(20102, im, "吴刚", "男", 58, "2型糖尿病", 9, true));
+        consultations.add(new Consultation("D3101", q1, "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "吃了止痛药还是疼", 5));
+        consultations.add(new Consultation("D3102", q2, "VIDEO", "CONSULT", RECEIVING, 0, "医生，我在线等您视频", 15));
         consultations.add(new Consultation("D3103", add(new Patient(20103, im, "郑洁", "女", 33, "甲状腺结节", 12, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "想预约周五复诊", 60));
         consultations.add(new Consultation("D3104", add(new Patient(20104, im, "冯磊", "男", 46, "高血压", 30, false)), "VIDEO", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "预约明早视频问诊", 120));
+        groupChats.add(new GroupChat("G5101", "周敏家庭健康群", q1, "家属：今天头痛减轻了", 20, 1));
+        groupChats.add(new GroupChat("G5102", "吴刚控糖互助群", q2, "王医生：记得每天测空腹血糖", 2 * 24 * 60, 0));
         consultations.add(new Consultation("D3105", add(new Patient(20105, im, "陈静", "女", 29, "失眠", 4, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "晚上总是睡不着", 40));
     }
 
@@ -258,8 +280,22 @@ final class Clinic {
         List<Consultation> open = consultationsOf(me.doctorId, WAITING, TO_CONFIRM, CONFIRMED, RECEIVING);
         return cif(map("consultingCount", count(me.doctorId, RECEIVING), "waitCount", count(me.doctorId, WAITING),
                 "subscribeCount", count(me.doctorId, TO_CONFIRM), "unreadNumber", unread(me.doctorId),
-                "consultList", page == 1 ? page(open, 1, open.size() + 1) : new ArrayList<>(), "groupList", new ArrayList<>(),
+                "consultList", page == 1 ? page(open, 1, open.size() + 1) : new ArrayList<>(), "groupList", page == 1 ? groupChatsOf(me.doctorId) : new ArrayList<>(),
                 "finishList", page(consultationsOf(me.doctorId, FINISHED), page, size)));
+    }
+
+    /** The doctor's group chats, the latest first, as the home page's 群聊 rows. */
+    private List<Object> groupChatsOf(long doctorId) {
+        List<GroupChat> mine = new ArrayList<>();
+        for (GroupChat g : groupChats) if (g.patient.doctorId == doctorId) mine.add(g);
+        mine.sort(Comparator.comparingLong((GroupChat g) -> g.lastAt).reversed());
+        List<Object> out = new ArrayList<>();
+        for (GroupChat g : mine) {
+            out.add(map("chatType", "GROUP", "groupId", g.id, "groupName", g.name, "groupAvatar", "", "patientId", String.valueOf(g.patient.id),
+                    "patientName", g.patient.name, "doctorId", String.valueOf(doctorId), "lastMsgContent", g.lastContent, "lastMsgTimestamp", g.lastAt,
+                    "unreadNum", g.unread, "doctorReadFlag", g.unread > 0 ? "UNREAD" : "READ"));
+        }
+        return out;
     }
 
     /** The consulting room's lists: waiting, receiving or booked ("SUBSCRIBE_CONSULT"), paged. */

@@ -1,19 +1,28 @@
-// Stand-in for the app's HTTP backend (not available): the H5 pages the app's web views open, and the legacy chat's detail.
+// Stand-in for the app's HTTP backend (not available): the H5 pages the app's web views open, the documents they link to, and the legacy chat's detail.
 package server;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** H5 pages under {@code <base>h5/}: each a small HTML page with its title and the bridge calls its script makes. */
+/**
+ * H5 pages under {@code <base>h5/}: each a small HTML page with its title and the bridge calls its script makes. The pages of a doctor or a
+ * patient are made from the data when asked for (the address names the doctor, patient or department), and so are the patient files they link to.
+ */
 final class Web {
 
     private final StandInServer server;
+    private final Clinic clinic;
     /** path under the base URL -> {title, body} */
     private final Map<String, String[]> pages = new LinkedHashMap<>();
 
-    Web(StandInServer server) {
+    Web(StandInServer server, Clinic clinic) {
         this.server = server;
+        this.clinic = clinic;
         page("h5/activity/spring-clinic.html", "春季义诊", "<p>义诊报名</p>"
                 + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'contactCustomerService'},function(){})\">联系客服</button>");
         page("h5/followup/plan.html", "随访计划详情", "<script>JsCallAndroid.updateNavTitle(document.title)</script>"
@@ -40,9 +49,105 @@ final class Web {
 
     void routes() {
         for (Map.Entry<String, String[]> p : pages.entrySet()) {
-            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p.getValue()[0] + "</title></head><body>"
-                    + p.getValue()[1] + "</body></html>";
-            server.routes.put("GET " + p.getKey(), (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)));
+            server.routes.put("GET " + p.getKey(), (r, me) -> html(p.getValue()[0], p.getValue()[1]));
         }
+        server.routes.put("GET h5/activity/doctor-day.html", (r, me) -> doctorDay(doctor(r, me)));
+        server.routes.put("GET h5/patient/bind.html", (r, me) -> bind(doctor(r, me)));
+        server.routes.put("GET h5/rank/index.html", (r, me) -> rank(r.num("deptId", 0)));
+        server.routes.put("GET h5/teach/index.html", (r, me) -> teach(doctor(r, me)));
+        server.routes.put("GET h5/adverse-reaction/index.html", (r, me) -> adverseReaction(doctor(r, me)));
+        server.routes.put("GET h5/follow-plan/index.html", (r, me) -> followPlan(patient(r.str("patientId"))));
+        server.routes.put("GET h5/files/*", (r, me) -> patientFile(r.path));
+    }
+
+    private static StandInServer.Binary html(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The doctor the address names (doctorId), else the one signed in. */
+    private StandInServer.Account doctor(StandInServer.Request r, StandInServer.Account me) {
+        for (StandInServer.Account a : server.accounts()) if (a.doctorId != 0 && String.valueOf(a.doctorId).equals(r.str("doctorId"))) return a;
+        return me;
+    }
+
+    private Clinic.Patient patient(String id) {
+        for (Clinic.Patient p : clinic.patients) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
+    }
+
+    private Object notFound() {
+        return StandInServer.error(404, "页面不存在");
+    }
+
+    /** The doctors' day ad: the doctor greeted with the consultations he took. */
+    private Object doctorDay(StandInServer.Account d) {
+        if (d == null) return notFound();
+        return html("医生节问诊礼包", "<h3>" + d.name + "医生，医生节快乐！</h3><p id=\"consults\">您已为" + clinic.count(d.doctorId, Clinic.RECEIVING, Clinic.FINISHED)
+                + "位患者问诊，" + clinic.patientsOf(d.doctorId).size() + "位患者在您的管理中</p><p>问诊礼包已发放至您的账户</p>");
+    }
+
+    /** What a patient sees on scanning the doctor's QR code. */
+    private Object bind(StandInServer.Account d) {
+        if (d == null) return notFound();
+        return html("关注医生", "<h3>" + d.name + "</h3><p>" + d.title + " " + d.hospital + " " + d.department + "</p><button>关注医生并咨询</button>");
+    }
+
+    /** A department's doctors by the consultations they took, most first. */
+    private Object rank(long deptId) {
+        List<StandInServer.Account> doctors = new ArrayList<>();
+        for (StandInServer.Account a : server.accounts()) if (a.doctorId != 0 && a.departmentId == deptId && a.auditStatus == 2) doctors.add(a);
+        doctors.sort((a, b) -> clinic.count(b.doctorId, Clinic.RECEIVING, Clinic.FINISHED) - clinic.count(a.doctorId, Clinic.RECEIVING, Clinic.FINISHED));
+        StringBuilder rows = new StringBuilder();
+        for (StandInServer.Account a : doctors) {
+            rows.append("<li>").append(a.name).append(" ").append(a.title).append(" 接诊").append(clinic.count(a.doctorId, Clinic.RECEIVING, Clinic.FINISHED)).append("次</li>");
+        }
+        return html("排行榜", doctors.isEmpty() ? "<p>本科室暂无排名</p>" : "<ol id=\"rank\">" + rows + "</ol>");
+    }
+
+    /** Teaching for each illness among the doctor's patients, with the patients it is for. */
+    private Object teach(StandInServer.Account d) {
+        if (d == null) return notFound();
+        Map<String, List<String>> byIllness = new LinkedHashMap<>();
+        for (Clinic.Patient p : clinic.patientsOf(d.doctorId)) byIllness.computeIfAbsent(p.illness, k -> new ArrayList<>()).add(p.name);
+        StringBuilder rows = new StringBuilder();
+        byIllness.forEach((ill, names) -> rows.append("<li>").append(ill).append("患者须知（").append(String.join("、", names)).append("）</li>"));
+        return html("患教资料", "<ul id=\"teach\">" + rows + "</ul>");
+    }
+
+    /** Reporting an adverse reaction: the doctor's patients, each with the file the page opens in the app's reader (navigateTo). */
+    private Object adverseReaction(StandInServer.Account d) {
+        if (d == null) return notFound();
+        StringBuilder rows = new StringBuilder();
+        for (Clinic.Patient p : clinic.patientsOf(d.doctorId)) {
+            rows.append("<li>").append(p.name).append(" ").append(p.illness).append(" <button onclick=\"DrateZoNative.postMessage(JSON.stringify({cmd:{service:'App',")
+                    .append("action:'navigateTo'},callbackId:'file").append(p.id).append("',args:{url:'").append(server.baseUrl).append("h5/files/patient-")
+                    .append(p.id).append(".txt'}}))\">患者档案</button></li>");
+        }
+        return html("不良反应上报", "<p>请选择出现不良反应的患者</p><ul>" + rows + "</ul>");
+    }
+
+    /** A patient's follow plan: monthly while the patient is in a group, the next visit a month after the last one due. */
+    private Object followPlan(Clinic.Patient p) {
+        if (p == null) return notFound();
+        List<String> groups = new ArrayList<>();
+        for (Clinic.Tag t : clinic.tags) if (p.tagIds.contains(t.id)) groups.add(t.name);
+        LocalDate next = java.time.Instant.ofEpochMilli(p.addedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+        while (!next.isAfter(LocalDate.now())) next = next.plusMonths(1);
+        return html("随访计划", "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3><p>诊断：" + p.illness + "</p>"
+                + (groups.isEmpty() ? "<p>暂无随访计划</p>" : "<p>分组：" + String.join("、", groups) + "</p><p id=\"next\">每月随访一次，下次随访：" + next + "</p>")
+                + "<a href=\"" + server.baseUrl + "h5/files/patient-" + p.id + ".txt\">患者档案</a>");
+    }
+
+    /** h5/files/patient-<id>.txt: the patient's file as text, with the consultations on record. */
+    private Object patientFile(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("h5/files/patient-(\\d+)\\.txt").matcher(path);
+        Clinic.Patient p = m.matches() ? patient(m.group(1)) : null;
+        if (p == null) return notFound();
+        StringBuilder text = new StringBuilder("患者档案\n" + p.name + " " + p.sex + " " + p.age + "岁\n诊断：" + p.illness + "\n");
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.patient == p) text.append(LocalDate.ofInstant(java.time.Instant.ofEpochMilli(c.lastAt), ZoneId.systemDefault())).append(" ").append(c.lastContent).append("\n");
+        }
+        return new StandInServer.Binary("text/plain; charset=utf-8", text.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -16,6 +16,8 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.dratezo.common.base.WebPages;
 import com.dratezo.common.beans.config.AuditStatus;
 import com.dratezo.common.utils.ManifestUtils;
 import com.dratezo.common.utils.config.AppDoctorInfoManager;
@@ -258,6 +260,39 @@ public class StartChainTest {
         assertTrue(ad.isShowing());
         ad.findViewById(R.id.iv_close_homead).performClick();
         assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void aTapOnTheHomeAdOpensItsPageForTheDoctor() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
+        AppFlow.idle();
+        BottomBar bar = main.findViewById(R.id.home_bottomBar);
+        bar.getItem(1).performClick();
+        AppFlow.idle();
+        bar.getItem(0).performClick();
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeADDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_home_ad).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();
+        AppFlow.idle();
+        String html = WebPages.load(page.findViewById(R.id.webView));
+        assertEquals("医生节问诊礼包", ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertTrue(html, html.contains(doctor.name + "医生，医生节快乐！") && html.contains("您已为3位患者问诊，5位患者在您的管理中"));
+    }
+
+    @Test
+    public void theLogsTheAppPostsAtTheStartAreKept() throws Exception {
+        int before = server.logs().size();
+        Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup();
+        AppFlow.settle();
+        java.util.List<java.util.Map<String, Object>> logs = server.logs();
+        assertTrue(logs.size() > before);
+        java.util.Map<String, Object> last = logs.get(logs.size() - 1);
+        assertEquals(doctor.doctorId, last.get("doctorId"));
+        com.google.gson.JsonObject content = com.google.gson.JsonParser.parseString((String) last.get("content")).getAsJsonObject();
+        assertEquals(String.valueOf(doctor.doctorId), content.get("doctorId").getAsString());
+        assertEquals("Android", content.get("platformType").getAsString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.PatientTeach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,10 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Patient teaching (PatientTeachActivity from the all-functions catalogue): the catalogue's page opened in the app's web view. */
+/** Patient teaching (PatientTeachActivity from the all-functions catalogue): the doctor's page, teaching for his patients' illnesses, in the app's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientTeachFlowTest {
 
@@ -39,6 +44,10 @@ public class PatientTeachFlowTest {
         assertEquals(PatientTeachActivity.class.getName(), started.getComponent().getClassName());
         PatientTeachActivity teach = Robolectric.buildActivity(PatientTeachActivity.class, started).setup().get();
         WebView web = teach.findViewById(R.id.webView);
-        assertEquals(server.baseUrl() + "h5/teach/index.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "h5/teach/index.html?doctorId=" + server.demoAccount().doctorId, shadowOf(web).getLastLoadedUrl());
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<li>高血压患者须知（王建国）</li>") && html.contains("<li>冠心病患者须知（刘秀英）</li>"));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.RankingList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -11,6 +12,10 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The doctors' ranking (docRank): it opens on the doctor's own department's ranking page. */
+/** The doctors' ranking (docRank): it opens on the doctor's own department's ranking page, its doctors by the consultations they took. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFlowTest {
 
@@ -37,5 +42,9 @@ public class RankingFlowTest {
         AppFlow.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "h5/rank/index.html?deptId=" + server.demoAccount().departmentId, shadowOf(web).getLastLoadedUrl());
         assertEquals("心血管内科排行榜", ToolPages.<TextView>view(page, io.rong.imkit.R.id.tv_title).getText().toString());
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<ol id=\"rank\"><li>张明 主治医师 接诊3次</li></ol>"));
+        }
     }
 }
