@@ -21,6 +21,7 @@ import com.dratezo.im.chat.message.FHCustomTxtMessage;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.homeModule.holder.HomeConsultChatHolder;
+import com.velnovel.youyibang.homeModule.holder.HomeGroupConsultChatHolder;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
@@ -97,6 +98,26 @@ final class ChatScreens {
             RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(i);
             if (h instanceof HomeConsultChatHolder && patient.contentEquals(
                     ((TextView) h.itemView.findViewById(com.velnovel.youyibang.R.id.tv_home_consult_nick_name)).getText())) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The home tab's row of a group chat, once the list shows it. */
+    View groupRow(String group) throws InterruptedException {
+        RecyclerView rows = main.findViewById(com.velnovel.youyibang.R.id.recyle_view_home);
+        View[] row = new View[1];
+        AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1 && (row[0] = findGroupRow(rows, group)) != null);
+        return row[0];
+    }
+
+    private static View findGroupRow(RecyclerView rows, String group) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(i);
+            if (h instanceof HomeGroupConsultChatHolder && group.contentEquals(((TextView) h.itemView.findViewById(com.velnovel.youyibang.R.id.title)).getText())) {
                 return h.itemView;
             }
         }

@@ -2,6 +2,7 @@ package com.dratezo.im.chat;
 
 import static com.dratezo.im.chat.ChatScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
@@ -89,6 +91,23 @@ public class ConsultationChatFlowTest {
         try (InputStream in = new URL(address).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void theDoctorsGroupChatsShowUnderTheirSegmentAndARowOpensItsGroupChat() throws Exception {
+        app.openMainPage();
+        View row = app.groupRow("周敏家庭健康群");
+        assertEquals("患者: 周敏", ((TextView) row.findViewById(com.velnovel.youyibang.R.id.tvPatientName)).getText().toString());
+        assertEquals("家属：今天头痛减轻了", ((TextView) row.findViewById(com.velnovel.youyibang.R.id.content)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot_tv)).getText().toString());
+        View segment = AppFlow.shown(app.main.getWindow().getDecorView(), com.velnovel.youyibang.R.id.home_common_tab_layout);
+        assertNotNull(AppFlow.find(segment, "群聊"));
+
+        AppFlow.tap(row);
+        Intent chat = shadowOf(app.main).getNextStartedActivity();
+        assertEquals(FHChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("GROUP", chat.getStringExtra(BaseLocalstr.KEY_CHAT_TYPE));
+        assertEquals("G5101", chat.getStringExtra(BaseLocalstr.KEY_DIAGNOSE_ID));
     }
 
     @Test

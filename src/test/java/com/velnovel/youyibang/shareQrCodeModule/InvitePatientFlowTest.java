@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
@@ -12,16 +15,23 @@ import com.velnovel.youyibang.homeModule.PatientPrescription.ShareQrCodeActivity
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Invite patient: the home page's key opens the doctor's QR card, filled from the server. */
+/** Invite patient: the home page's key opens the doctor's QR card, filled from the server, its QR code the doctor's share link. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvitePatientFlowTest {
 
     @After
@@ -45,5 +55,14 @@ public class InvitePatientFlowTest {
         assertEquals(doctor.hospital, ((TextView) card.findViewById(R.id.tv_hospital_name)).getText().toString());
         assertEquals(doctor.department, ((TextView) card.findViewById(R.id.tv_zhiwei1)).getText().toString());
         assertEquals(card.getString(R.string.add_patient), ((TextView) card.findViewById(R.id.tv_toolbar_title)).getText().toString());
+
+        ImageView qr = card.findViewById(R.id.iv_qrcode);
+        Bitmap[] shown = new Bitmap[1];
+        AppFlow.waitUntil(() -> qr.getDrawable() instanceof BitmapDrawable && (shown[0] = ((BitmapDrawable) qr.getDrawable()).getBitmap()).getWidth() > 100);
+        int w = shown[0].getWidth(), h = shown[0].getHeight();
+        int[] pixels = new int[w * h];
+        shown[0].getPixels(pixels, 0, w, 0, 0, w, h);
+        String link = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+        assertEquals(server.baseUrl() + "h5/patient/bind.html?doctorId=" + doctor.doctorId, link);
     }
 }
