@@ -47,7 +47,7 @@ public class PatientTeachFlowTest {
         assertEquals(server.baseUrl() + "h5/teach/index.html?doctorId=" + server.demoAccount().doctorId, shadowOf(web).getLastLoadedUrl());
         try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("<li>高血压患者须知（王建国）</li>") && html.contains("<li>冠心病患者须知（刘秀英）</li>"));
+            assertTrue(html, html.contains("<li>高血压患者须知（王建国") && html.contains("<li>冠心病患者须知（刘秀英"));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.chatModule.PatientInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.dratezo.common.base.BaseWebViewActivity;
 import com.velnovel.youyibang.R;
 
 import org.junit.After;
@@ -21,9 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import server.StandInServer;
 
-/** A patient's detail page from the server's record, and its groups row: the doctor ticks another group and saves it. */
+/** A patient's detail page from the server's record: its groups row (the doctor ticks another group and saves it) and its follow plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientDetailFlowTest {
 
@@ -62,6 +70,29 @@ public class PatientDetailFlowTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         assertEquals("高血压、冠心病、随访", value(openDetail("20001").findViewById(R.id.xlv_patientinfo_detail_list), "分组"));
+    }
+
+    @Test
+    public void theFollowPlanRowOpensThePatientsPlanWithItsFile() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20001");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        assertEquals("每月随访一次", value(rows, "随访计划"));
+        int row = position(rows, "随访计划");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent plan = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), plan.getComponent().getClassName());
+        String html = fetch(plan.getStringExtra("webview_url"));
+        assertTrue(html, html.contains("<h3>王建国 男 62岁</h3><p>诊断：高血压</p>") && html.contains("<p id=\"next\">每月随访一次，下次随访："));
+        Matcher file = Pattern.compile("href=\"([^\"]+\\.txt)\"").matcher(html);
+        assertTrue(html, file.find());
+        assertTrue(fetch(file.group(1)).startsWith("患者档案\n王建国 男 62岁\n诊断：高血压\n"));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static PatientinfoDetailActivity openDetail(String patientId) throws InterruptedException {
