@@ -82,7 +82,7 @@ final class Web {
 
     /** The doctors' day ad: the doctor greeted with the consultations he took. */
     private Object doctorDay(StandInServer.Account d) {
-        if (d == null) return notFound();
+        if (d == null) return html("医生节问诊礼包", "<p>登录后查看您的问诊礼包</p>");
         return html("医生节问诊礼包", "<h3>" + d.name + "医生，医生节快乐！</h3><p id=\"consults\">您已为" + clinic.count(d.doctorId, Clinic.RECEIVING, Clinic.FINISHED)
                 + "位患者问诊，" + clinic.patientsOf(d.doctorId).size() + "位患者在您的管理中</p><p>问诊礼包已发放至您的账户</p>");
     }
