@@ -41,7 +41,6 @@ final class Web {
         page("h5/protocol/doctor_privacy.html", "青禾互联医生隐私保护政策", "<p>隐私政策正文</p>");
         page("h5/college/index.html", "帮学院", "<p>课程列表</p><script>_jsbridge.callHandler('navBarEvent',{bgColor:'#2E7D32',fontColor:'#FFFFFF',state:true})</script>");
         page("h5/customerService.html", "在线客服", "<p>客服</p>");
-        page("h5/adverse-reaction/index.html", "不良反应上报", "<p>药品不良反应上报</p>");
     }
 
     private void page(String path, String title, String body) {
