@@ -3,6 +3,7 @@ package com.velnovel.youyibang;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,13 +23,20 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
 
 import server.StandInServer;
 
@@ -53,12 +61,30 @@ public final class AppFlow {
         galleryTap.setAccessible(true);
         galleryTap.set(null, 0L);
         App app = (App) RuntimeEnvironment.getApplication();
+        playRawSounds();
         StandInServer server = StandInServer.start();
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
         app.initConfig();
         return server;
+    }
+
+    /**
+     * Lets the host play the app's raw sounds as a device does: Robolectric's media player knows no source unless told, so
+     * each R.raw sound is made known under its android.resource address (a Ringtone's or MediaPlayer.create's) with its length.
+     */
+    public static void playRawSounds() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (Field sound : R.raw.class.getFields()) {
+            try (AudioInputStream wav = AudioSystem.getAudioInputStream(new BufferedInputStream(context.getResources().openRawResource(sound.getInt(null))))) {
+                int ms = (int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate());
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + sound.getInt(null)),
+                        new ShadowMediaPlayer.MediaInfo(ms, 0));
+            } catch (IOException | UnsupportedAudioFileException | IllegalAccessException e) {
+                throw new IllegalStateException("raw sound " + sound.getName(), e);
+            }
+        }
     }
 
     /** The login screen of a user who has already accepted the service agreement. */

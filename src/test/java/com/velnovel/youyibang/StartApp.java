@@ -26,7 +26,7 @@ import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import server.StandInServer;
 
 /**
- * Starts the server stand-in and points the app's domain settings at it, then starts the app as
+ * Lets the host play the app's raw sounds, starts the server stand-in and points the app's domain settings at it, then starts the app as
  * Android does (the Application, then the manifest's LAUNCHER activity), follows
  * each activity that a screen starts, prints it and writes a PNG of it to target/screenshots.
  * Where a screen waits for the user (the guide, the login), it acts as the user would.
@@ -41,6 +41,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppFlow.playRawSounds();
         StandInServer server = StandInServer.start();
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_DomainNameKey, server.baseUrl());
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());

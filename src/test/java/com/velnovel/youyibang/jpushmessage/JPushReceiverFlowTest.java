@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.Certification.flow.CertificationRequirementsActivity;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import server.Knowledge;
 import server.StandInServer;
 
-/** JPush's "notification opened" broadcast reaching MyReceiver, which opens the notification's target. */
+/** JPush's broadcasts reaching MyReceiver: an arriving notification's audit result, and an opened one's target. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverFlowTest {
 
@@ -85,6 +89,25 @@ public class JPushReceiverFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void aRefusedAuditPushedAfterALoggedInStartShowsItsDialog() throws Exception {
+        StandInServer.Account refused = server.account("13600136002");
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, refused.phone, refused.password);
+        Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        // JPush hands the arriving notification to the receiver, which beeps (the message tone) and shows the result
+        Intent received = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setClass(app, MyReceiver.class)
+                .putExtra("cn.jpush.android.EXTRA", "{\"message_type\":\"doc_reg_audit_res\",\"info\":\"{\\\"reg_status\\\":2,\\\"un_pass_reason\\\":\\\"执业证照片不清晰\\\"}\"}");
+        app.sendBroadcast(received);
+        AppFlow.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("认证失败", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("医生信息认证失败，原因如下：\n执业证照片不清晰\n请重新提交认证信息", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        AppFlow.tap(dialog.findViewById(R.id.tv_pos));
+        assertEquals(CertificationRequirementsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
