@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend (not available): the legacy login, registration of a new doctor, and the village doctor's menus.
+// Stand-in for the app's HTTP backend (not available): the legacy login, registration of a new doctor, and the village doctor's page (menus, tab lists, pages).
 package server;
 
 import static server.StandInServer.error;
@@ -27,6 +27,8 @@ final class Accounts {
     private final Map<String, String> wechatUsers = new HashMap<>();
     private final Map<String, String> wechatCodes = new HashMap<>();
     private final Map<String, String> wechatSessions = new HashMap<>();
+    /** The village doctor page's lists: tab type (0 lives, 1 courses, 2 articles), title, author, summary, views, live status (2 on air). */
+    private final List<String[]> villageContent = new ArrayList<>();
 
     Accounts(StandInServer server) {
         this.server = server;
@@ -40,6 +42,11 @@ final class Accounts {
         wechatUsers.put("wx-openid-newcomer", null);
         server.add(new StandInServer.Account("13600136001", "Qian@2024ok", "U20240005", 10005L, "钱思远", "青禾市第一人民医院", 302L,
                 "儿科", 3021L, "主治医师", 1, 1, 2));
+        villageContent.add(new String[]{"0", "基层高血压规范管理", "张明 主治医师", "", "0", "2"});
+        villageContent.add(new String[]{"0", "儿童发热的居家处理", "钱思远 主治医师", "", "0", "1"});
+        villageContent.add(new String[]{"1", "慢病随访实务", "王德福 乡村医生", "", "0", "0"});
+        villageContent.add(new String[]{"2", "糖尿病足的早期识别", "赵文 副主任医师", "足部麻木、皮温下降时要及时转诊", "136", "0"});
+        villageContent.add(new String[]{"2", "老年人用药的五个原则", "张明 主治医师", "少而精，先减后加，定期复核", "88", "0"});
     }
 
     /** The code WeChat gives the app when one of its users allows the sign-in (as WeChat's side of the authorisation). */
@@ -130,14 +137,52 @@ final class Accounts {
             server.account(phone).password = pwd;
             return ok(null);
         });
-        // the village doctor's page
+        // the village doctor's page: its banner and tools are web pages (type H5) served below, its tabs' lists come from villageContent
+        String picture = server.baseUrl + "static/booth.png";
         routes.put("POST be/api/dratezo-doctor/homePage/villageDoc/menu", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("doctorBannerVOS", list(map("id", "b1", "title", "村医健康讲堂", "targetPath", server.baseUrl + "h5/cunyi/class.html",
                 "thumbnailUrl", server.baseUrl + "static/launch-ad.png")))));
         routes.put("POST be/api/emkt-cunyi/doctor/menu/v2/getDoctorMenus", (r, me) -> me == null ? error(401, "请先登录") : me.doctorRole == 1 ? error(1, "非村医账号")
-                : ok(map("kingMenus", list(map("name", "健康档案", "title", "健康档案", "type", "2", "targetPath", server.baseUrl + "h5/cunyi/records.html", "thumbnailUrl", ""),
-                map("name", "慢病随访", "title", "慢病随访", "type", "2", "targetPath", server.baseUrl + "h5/cunyi/follow.html", "thumbnailUrl", "")),
+                : ok(map("kingMenus", list(map("name", "健康档案", "title", "健康档案", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/records.html", "thumbnailUrl", picture),
+                map("name", "慢病随访", "title", "慢病随访", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/follow.html", "thumbnailUrl", picture)),
                 "tabMenus", list(map("name", "名医直播"), map("name", "在线培训"), map("name", "精品课程")))));
+        String[][] pages = {{"class", "村医健康讲堂"}, {"records", "健康档案"}, {"follow", "慢病随访"}};
+        for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> html(page[1], "<p>" + page[1] + "</p>"));
+        // the tabs' lists (the app's tab types: 0 lives, 1 courses, 2 articles), a page of "limit" at a time
+        String[] lists = {"getVideoRecommend", "getVideoRecommendList", "getArticleRecommend"};
+        for (int kind = 0; kind < lists.length; kind++) {
+            int k = kind;
+            routes.put("POST be/api/emkt-cunyi/cunyi/recommend/" + lists[k], (r, me) -> me == null ? error(401, "请先登录")
+                    : me.doctorRole == 1 ? error(1, "非村医账号") : ok(map("data", villageList(k, r.num("page", 1), r.num("limit", 20), picture))));
+        }
+        // an item's page: each visit counts as a view
+        routes.put("GET h5/cunyi/content.html", (r, me) -> {
+            int id = r.num("id", -1);
+            if (id < 0 || id >= villageContent.size()) return error(404, "内容不存在");
+            String[] item = villageContent.get(id);
+            item[4] = String.valueOf(Integer.parseInt(item[4]) + 1);
+            return html(item[1], "<p>" + item[2] + "</p><p>" + item[3] + "</p>");
+        });
+    }
+
+    /** A page of one tab's list, in the shape the app reads for that tab. */
+    private List<Object> villageList(int kind, int page, int limit, String picture) {
+        List<Object> out = new ArrayList<>();
+        int skip = (Math.max(page, 1) - 1) * Math.max(limit, 1);
+        for (int i = 0; i < villageContent.size() && out.size() < limit; i++) {
+            String[] c = villageContent.get(i);
+            if (Integer.parseInt(c[0]) != kind || skip-- > 0) continue;
+            String url = server.baseUrl + "h5/cunyi/content.html?id=" + i;
+            out.add(kind == 0 ? map("title", c[1], "specialist", c[2], "imgOfList", picture, "liveStatus", Integer.parseInt(c[5]), "jumpUrl", url)
+                    : kind == 1 ? map("title", c[1], "authorName", c[2], "coverImage", picture, "jumpUrl", url)
+                    : map("title", c[1], "authorName", c[2], "summary", c[3], "viewPv", c[4], "coverImg", picture, "jumpUrl", url));
+        }
+        return out;
+    }
+
+    private static StandInServer.Binary html(String title, String body) {
+        return new StandInServer.Binary("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Object sendCode(StandInServer.Request r) {

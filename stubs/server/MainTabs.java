@@ -46,6 +46,8 @@ public final class MainTabs {
         }
     }
 
+    /** The original id of the doctor assistant's WeChat mini program. */
+    public static final String ASSISTANT_MINI_PROGRAM = "gh_5d1c9a7e04b2";
     private static MainTabs current;
     private final StandInServer server;
     private final Clinic clinic;
@@ -110,9 +112,26 @@ public final class MainTabs {
         booths.put(home + "6", me -> booth(home + "6", "tresource-text-banner", "患者异常提醒", resource(6, "患者异常提醒", 1, "browser",
                 server.gson.toJson(map("text", "位患者指标异常，请及时关注", "count", clinic.abnormalCount(me.doctorId), "buttonText", "去查看", "numColor", "#F14631")))));
         booths.put(home + "7", me -> booth(home + "7", "tcommon-fast-consult", "发热门诊"));
-        booths.put("bpdoctor-person-enterprise", me -> booth("bpdoctor-person-enterprise", "tresource-image", "添加医生助手",
-                resource(7, "添加医生助手", 2, h5 + "assistant/index.html", "")));
+        // the doctor assistant is a WeChat mini program: its page for the doctor asking
+        booths.put("bpdoctor-person-enterprise", me -> {
+            Map<String, Object> assistant = resource(7, "添加医生助手", 3, "pages/assistant/index?doctorId=" + me.doctorId, "");
+            assistant.put("wxAppId", ASSISTANT_MINI_PROGRAM);
+            return booth("bpdoctor-person-enterprise", "tresource-image", "添加医生助手", assistant);
+        });
         pages.put("pplatform-doctor-app-newhome", Arrays.asList(home + "2", home + "3", home + "4", home + "5", home + "6", home + "7"));
+    }
+
+    /**
+     * A registered doctor's profile. One with none on file yet (a nurse, a refused or a newly registered doctor) gets an empty
+     * wallet and no tools, the completeness of his base info as its integrity.
+     */
+    private Profile profile(StandInServer.Account me) {
+        if (me == null || me.doctorId == 0) return null;
+        return profiles.computeIfAbsent(me.doctorId, id -> {
+            int filled = 0;
+            for (String field : new String[]{me.name, me.hospital, me.department, me.title}) if (!field.isEmpty()) filled++;
+            return new Profile("0.00", "0.00", "0.00", "", filled * 100 / 4 + "%", false, 0);
+        });
     }
 
     private Map<String, Object> booth(String code, String template, String name, Map<?, ?>... resources) {
@@ -146,7 +165,7 @@ public final class MainTabs {
         // me tab
         routes.put("POST yybapp/personalCenter/getPersonalInfo", (r, me) -> personalInfo(me));
         routes.put("POST be/api/octopus-service/api/mypage/queryDoctorPersonalCenterInfo", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             List<Object> icons = new ArrayList<>();
             for (int i = 0; i < meTools.size(); i++) {
@@ -165,7 +184,7 @@ public final class MainTabs {
                 : !me.wechatSubscribed ? error(1059, "请先在微信中关注公众号")
                 : bindWechat(me));
         routes.put("POST yybapp/videoInquiry/updateDoctorMessageNotificationStatus", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             if (!"0".equals(r.str("status")) && !"1".equals(r.str("status"))) return error(400, "状态不正确");
             p.videoNotify = r.str("status");
@@ -179,11 +198,11 @@ public final class MainTabs {
     /** Personal info, no-disturb, the role of a doctor of both kinds, and the delivery addresses. */
     private void meRoutes(Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes) {
         routes.put("POST yybapp/auth/getDocGoodAtAndDetailInfo", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             return p == null ? error(401, "请先登录") : ok(map("goodAt", p.goodAt, "detailInfo", p.detailInfo));
         });
         routes.put("POST yybapp/auth/updateDocGoodAtAndDetailInfo", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             String goodAt = r.str("goodAt") == null ? "" : r.str("goodAt").trim(), detail = r.str("detailInfo") == null ? "" : r.str("detailInfo").trim();
             if (goodAt.length() > 500 || detail.length() > 500) return error(1, "内容不能超过500字");
@@ -192,12 +211,12 @@ public final class MainTabs {
             return ok("");
         });
         routes.put("POST yybapp/personalCenter/getNoDisturbModeSettings", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             return p == null ? error(401, "请先登录") : ok(map("user_set_start", p.noDisturbStart, "user_set_end", p.noDisturbEnd,
                     "sys_default_start", "23:00", "sys_default_end", "07:00", "is_cur_no_disturb_open", p.noDisturb));
         });
         routes.put("POST yybapp/personalCenter/setNoDisturbMode", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             if (!"0".equals(r.str("is_open")) && !"1".equals(r.str("is_open"))) return error(400, "参数错误");
             String start = r.str("start_time"), end = r.str("end_time");
@@ -208,7 +227,7 @@ public final class MainTabs {
             return ok("设置成功");
         });
         routes.put("POST be/api/dratezo-doctor/homePage/setCurrentRole", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             if (me.doctorRole != 3) return error(1, "您没有可切换的身份");
             if (!"1".equals(r.str("role")) && !"2".equals(r.str("role"))) return error(400, "身份有误");
@@ -216,7 +235,7 @@ public final class MainTabs {
             return ok("切换成功");
         });
         routes.put("POST yybapp/yybMall/address/addressList", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             List<Object> list = new ArrayList<>();
             for (String[] a : p.addresses) {
@@ -227,7 +246,7 @@ public final class MainTabs {
         routes.put("POST yybapp/yybMall/address/addAddress", (r, me) -> saveAddress(r, me, null));
         routes.put("POST yybapp/yybMall/address/updateAddress", (r, me) -> saveAddress(r, me, r.str("addressId")));
         routes.put("POST yybapp/yybMall/address/removeAddress", (r, me) -> {
-            Profile p = me == null ? null : profiles.get(me.doctorId);
+            Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
             String[] a = address(p, r.str("addressId"));
             if (a == null) return error(1, "地址不存在");
@@ -244,7 +263,7 @@ public final class MainTabs {
 
     /** A new address (id null) or an edit of one; the default one is the only default. */
     private Object saveAddress(StandInServer.Request r, StandInServer.Account me, String id) {
-        Profile p = me == null ? null : profiles.get(me.doctorId);
+        Profile p = profile(me);
         if (p == null) return error(401, "请先登录");
         String consignee = r.str("consignee") == null ? "" : r.str("consignee").trim(), tel = r.str("tel") == null ? "" : r.str("tel").trim();
         String place = r.str("address") == null ? "" : r.str("address").trim(), region = r.str("regionId") == null ? "" : r.str("regionId").trim();
@@ -275,7 +294,7 @@ public final class MainTabs {
         if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "无权查看该医生的数据");
         long id = me.doctorId;
         int wait = clinic.count(id, Clinic.WAITING), toConfirm = clinic.count(id, Clinic.TO_CONFIRM), receiving = clinic.count(id, Clinic.RECEIVING);
-        Profile p = profiles.get(id);
+        Profile p = profile(me);
         return ok(map(
                 "doctor", map("id", id, "doctorId", id, "name", me.name, "hospitalId", me.hospitalId, "hospital", me.hospital,
                         "departmentId", me.departmentId, "department", me.department, "title", me.title, "jobTitle", me.title,
@@ -291,7 +310,7 @@ public final class MainTabs {
     }
 
     private Object personalInfo(StandInServer.Account me) {
-        Profile p = me == null ? null : profiles.get(me.doctorId);
+        Profile p = profile(me);
         if (me == null) return error(401, "请先登录");
         if (p == null) return error(404, "医生不存在");
         return ok(map("doctorId", me.doctorId, "doctor_name", me.name, "doctor_headimgurl", "", "doctor_hospital", me.hospital,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
@@ -24,11 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
-/** A village doctor (role 2) logs in; his home page's 首页 (doctorHome) then opens the village doctor's page, with his name, tools and tabs from the server. */
+/** A village doctor (role 2) logs in; his home page's 首页 (doctorHome) then opens the village doctor's page, with his name, tools and tabs' lists from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageDoctorFlowTest {
 
     private StandInServer server;
+    private StandInServer.Account village;
     private ActivityController<VillageDoctorActivity> screen;
 
     @After
@@ -47,21 +49,25 @@ public class VillageDoctorFlowTest {
         if (screen != null) screen.pause().stop().destroy();
     }
 
-    @Test
-    public void villageDoctorHomeShowsHisMenus() throws Exception {
-        StandInServer.Account village = server.account("13700137000");
+    /** The village doctor logs in and taps 村医首页, his tool on the home page. */
+    private VillageDoctorActivity openHisPage() throws Exception {
+        village = server.account("13700137000");
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, village.phone, village.password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
 
         AppFlow.idle();
-        // 村医首页, his tool on the home page
         ToolPages.tap(main, "doctorHome");
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(VillageDoctorActivity.class.getName(), open.getComponent().getClassName());
 
         screen = Robolectric.buildActivity(VillageDoctorActivity.class, open).setup();
-        VillageDoctorActivity page = screen.get();
+        return screen.get();
+    }
+
+    @Test
+    public void villageDoctorHomeShowsHisMenus() throws Exception {
+        VillageDoctorActivity page = openHisPage();
         TextView name = page.findViewById(R.id.tv_title_item0);
         TextView firstTab = page.findViewById(R.id.tv_item3);
         AppFlow.waitUntil(() -> village.name.equals(name.getText().toString()) && "名医直播".equals(firstTab.getText().toString()));
@@ -69,5 +75,38 @@ public class VillageDoctorFlowTest {
         RecyclerView tools = page.findViewById(R.id.recycler0);
         assertEquals(View.VISIBLE, tools.getVisibility());
         assertEquals(2, tools.getAdapter().getItemCount());
+        // a tool opens its web page
+        AppFlow.settle();
+        AppFlow.tap(tools.getChildAt(0).findViewById(R.id.ll_item0));
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("健康档案", web.getStringExtra("webview_title"));
+        assertEquals(server.baseUrl() + "h5/cunyi/records.html", web.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void eachTabListsItsContentAndARowOpensIt() throws Exception {
+        VillageDoctorActivity page = openHisPage();
+        RecyclerView list = page.findViewById(R.id.recycler);
+        // 名医直播 first: the lives, the one on air with its badge
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppFlow.settle();
+        assertEquals("基层高血压规范管理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item0)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_item1).getVisibility());
+
+        AppFlow.tap(AppFlow.find(page.getWindow().getDecorView(), "精品课程"));
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        AppFlow.settle();
+        assertEquals("慢病随访实务", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item1)).getText().toString());
+
+        AppFlow.tap(AppFlow.find(page.getWindow().getDecorView(), "在线培训"));
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        AppFlow.settle();
+        View article = list.getChildAt(0);
+        assertEquals("糖尿病足的早期识别", ((TextView) article.findViewById(R.id.tv_item0)).getText().toString());
+        assertEquals("136浏览", ((TextView) article.findViewById(R.id.tv_item3)).getText().toString());
+        AppFlow.tap(article.findViewById(R.id.ll_item0));
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "h5/cunyi/content.html?id=3", web.getStringExtra("webview_url"));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.Certification.flow.CertificationDetailInfoActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterInputActivity;
 import com.velnovel.youyibang.R;
@@ -39,7 +40,7 @@ import java.time.Duration;
 import server.MainTabs;
 import server.StandInServer;
 
-/** The me tab's personal info, and the settings' no-disturb, addresses and role: each loads from the server and saves to it. */
+/** The me tab's personal info (of a doctor with no profile on file too) and assistant, and the settings' no-disturb, addresses and role: each loads from the server and saves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeSettingsFlowTest {
 
@@ -97,6 +98,30 @@ public class MeSettingsFlowTest {
         // the personal-info page shows the new specialty when it comes back
         PersonCenterActivity again = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
         AppFlow.waitUntil(() -> changed.equals(((TextView) again.findViewById(R.id.tv_gooat)).getText().toString()));
+    }
+
+    @Test
+    public void aRefusedDoctorsMeTabShowsHimAndLeadsToHisRefusal() throws Exception {
+        StandInServer.Account refused = server.account("13600136002");
+        openTheMeTab(refused);
+        assertEquals(refused.name, ((TextView) me.getView().findViewById(R.id.tv_me_name)).getText().toString());
+        assertEquals("资料完整度 100%", ((TextView) me.getView().findViewById(R.id.tv_me_dates)).getText().toString());
+        // not certified: the earnings ask for certification first, which for a refused doctor is his audit's details
+        AppFlow.tap(me.getView().findViewById(R.id.ll_money_bg));
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(AppFlow.find(prompt.getWindow().getDecorView(), "请先完成医疗从业人员认证"));
+        AppFlow.tap(AppFlow.find(prompt.getWindow().getDecorView(), "确定"));
+        assertEquals(CertificationDetailInfoActivity.class.getName(), AppFlow.waitForStart(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAssistantPictureOpensItsMiniProgram() throws Exception {
+        openTheMeTab(server.demoAccount());
+        View assistant = me.getView().findViewById(R.id.iv_add_webchat);
+        AppFlow.waitUntil(() -> assistant.getVisibility() == View.VISIBLE);
+        // the router's mini-program kind: WeChat is asked to open it, and it is not installed here
+        AppFlow.tap(assistant);
+        AppFlow.waitUntil(() -> "微信客户端未安装".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
