@@ -149,12 +149,9 @@ final class Accounts {
         String[][] pages = {{"class", "村医健康讲堂"}, {"records", "健康档案"}, {"follow", "慢病随访"}};
         for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> html(page[1], "<p>" + page[1] + "</p>"));
         // the tabs' lists (the app's tab types: 0 lives, 1 courses, 2 articles), a page of "limit" at a time
-        String[] lists = {"getVideoRecommend", "getVideoRecommendList", "getArticleRecommend"};
-        for (int kind = 0; kind < lists.length; kind++) {
-            int k = kind;
-            routes.put("POST be/api/emkt-cunyi/cunyi/recommend/" + lists[k], (r, me) -> me == null ? error(401, "请先登录")
-                    : me.doctorRole == 1 ? error(1, "非村医账号") : ok(map("data", villageList(k, r.num("page", 1), r.num("limit", 20), picture))));
-        }
+        routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommend", (r, me) -> villageList(me, r, 0, picture));
+        routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommendList", (r, me) -> villageList(me, r, 1, picture));
+        routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getArticleRecommend", (r, me) -> villageList(me, r, 2, picture));
         // an item's page: each visit counts as a view
         routes.put("GET h5/cunyi/content.html", (r, me) -> {
             int id = r.num("id", -1);
@@ -166,7 +163,10 @@ final class Accounts {
     }
 
     /** A page of one tab's list, in the shape the app reads for that tab. */
-    private List<Object> villageList(int kind, int page, int limit, String picture) {
+    private Object villageList(StandInServer.Account me, StandInServer.Request r, int kind, String picture) {
+        if (me == null) return error(401, "请先登录");
+        if (me.doctorRole == 1) return error(1, "非村医账号");
+        int page = r.num("page", 1), limit = r.num("limit", 20);
         List<Object> out = new ArrayList<>();
         int skip = (Math.max(page, 1) - 1) * Math.max(limit, 1);
         for (int i = 0; i < villageContent.size() && out.size() < limit; i++) {
@@ -177,7 +177,7 @@ final class Accounts {
                     : kind == 1 ? map("title", c[1], "authorName", c[2], "coverImage", picture, "jumpUrl", url)
                     : map("title", c[1], "authorName", c[2], "summary", c[3], "viewPv", c[4], "coverImg", picture, "jumpUrl", url));
         }
-        return out;
+        return ok(map("data", out));
     }
 
     private static StandInServer.Binary html(String title, String body) {
