@@ -2,6 +2,7 @@ package com.velnovel.youyibang.jpushmessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,8 +44,12 @@ public class JPushReceiverFlowTest {
     private Application app;
     private StandInServer server;
 
+    private ActivityController<MainActivity> main;
+
     @After
     public void closeScreens() {
+        // the main page goes for good: it would go on answering the main page's events of later tests
+        if (main != null) main.pause().stop().destroy();
         AppFlow.closeScreens();
         ShadowChoreographer.setPaused(false);
     }
@@ -96,15 +102,19 @@ public class JPushReceiverFlowTest {
         StandInServer.Account refused = server.account("13600136002");
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, refused.phone, refused.password);
-        Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
         // JPush hands the arriving notification to the receiver, which beeps (the message tone) and shows the result
         Intent received = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setClass(app, MyReceiver.class)
                 .putExtra("cn.jpush.android.EXTRA", "{\"message_type\":\"doc_reg_audit_res\",\"info\":\"{\\\"reg_status\\\":2,\\\"un_pass_reason\\\":\\\"执业证照片不清晰\\\"}\"}");
         app.sendBroadcast(received);
         AppFlow.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("认证失败", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+        // the main page's own dialogs may come up over it
+        Dialog dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tip = d.findViewById(R.id.tv_tip);
+            if (d.isShowing() && tip != null && "认证失败".contentEquals(tip.getText())) dialog = d;
+        }
+        assertNotNull(dialog);
         assertEquals("医生信息认证失败，原因如下：\n执业证照片不清晰\n请重新提交认证信息", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         AppFlow.tap(dialog.findViewById(R.id.tv_pos));
         assertEquals(CertificationRequirementsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

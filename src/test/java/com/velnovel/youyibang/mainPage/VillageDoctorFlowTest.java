@@ -43,10 +43,13 @@ public class VillageDoctorFlowTest {
         server = AppFlow.start();
     }
 
-    /** The page leaves the EventBus when closed; left open it would answer the next test's events (e.g. a video inquiry). */
+    private ActivityController<MainActivity> mainPage;
+
+    /** The pages leave the EventBus when closed; left open they would answer the next test's events (e.g. a video inquiry). */
     @After
     public void closePage() {
         if (screen != null) screen.pause().stop().destroy();
+        if (mainPage != null) mainPage.pause().stop().destroy();
     }
 
     /** The village doctor logs in and taps 村医首页, his tool on the home page. */
@@ -54,7 +57,8 @@ public class VillageDoctorFlowTest {
         village = server.account("13700137000");
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, village.phone, village.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        mainPage = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        MainActivity main = mainPage.get();
 
         AppFlow.idle();
         ToolPages.tap(main, "doctorHome");

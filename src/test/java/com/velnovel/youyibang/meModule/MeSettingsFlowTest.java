@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,8 +49,12 @@ public class MeSettingsFlowTest {
     private MainActivity main;
     private MeFragment me;
 
+    private ActivityController<MainActivity> mainPage;
+
     @After
     public void closeScreens() {
+        // the doctor's main page goes for good: it would go on answering the main page's events (tab switches) of later tests
+        if (mainPage != null) mainPage.pause().stop().destroy();
         AppFlow.closeScreens();
     }
 
@@ -62,7 +67,8 @@ public class MeSettingsFlowTest {
     private void openTheMeTab(StandInServer.Account doctor) throws Exception {
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, doctor.phone, doctor.password);
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        mainPage = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        main = mainPage.get();
         AppFlow.idle();
         ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
         me = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeFragment.class);
