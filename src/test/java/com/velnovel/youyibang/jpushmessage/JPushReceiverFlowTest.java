@@ -2,18 +2,22 @@ package com.velnovel.youyibang.jpushmessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.Certification.flow.CertificationRequirementsActivity;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -23,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,15 +37,19 @@ import java.util.function.BooleanSupplier;
 import server.Knowledge;
 import server.StandInServer;
 
-/** JPush's "notification opened" broadcast reaching MyReceiver, which opens the notification's target. */
+/** JPush's broadcasts reaching MyReceiver: an arriving notification's audit result, and an opened one's target. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverFlowTest {
 
     private Application app;
     private StandInServer server;
 
+    private ActivityController<MainActivity> main;
+
     @After
     public void closeScreens() {
+        // the main page goes for good: it would go on answering the main page's events of later tests
+        if (main != null) main.pause().stop().destroy();
         AppFlow.closeScreens();
         ShadowChoreographer.setPaused(false);
     }
@@ -85,6 +95,29 @@ public class JPushReceiverFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void aRefusedAuditPushedAfterALoggedInStartShowsItsDialog() throws Exception {
+        StandInServer.Account refused = server.account("13600136002");
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, refused.phone, refused.password);
+        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        // JPush hands the arriving notification to the receiver, which beeps (the message tone) and shows the result
+        Intent received = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setClass(app, MyReceiver.class)
+                .putExtra("cn.jpush.android.EXTRA", "{\"message_type\":\"doc_reg_audit_res\",\"info\":\"{\\\"reg_status\\\":2,\\\"un_pass_reason\\\":\\\"执业证照片不清晰\\\"}\"}");
+        app.sendBroadcast(received);
+        AppFlow.idle();
+        // the main page's own dialogs may come up over it
+        Dialog dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tip = d.findViewById(R.id.tv_tip);
+            if (d.isShowing() && tip != null && "认证失败".contentEquals(tip.getText())) dialog = d;
+        }
+        assertNotNull(dialog);
+        assertEquals("医生信息认证失败，原因如下：\n执业证照片不清晰\n请重新提交认证信息", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        AppFlow.tap(dialog.findViewById(R.id.tv_pos));
+        assertEquals(CertificationRequirementsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
