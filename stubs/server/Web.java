@@ -115,14 +115,13 @@ final class Web {
         return html("患教资料", "<ul id=\"teach\">" + rows + "</ul>");
     }
 
-    /** Reporting an adverse reaction: the doctor's patients, each with the file the page opens in the app's reader (navigateTo). */
+    /** Reporting an adverse reaction: the doctor's patients, each with a plain link to the patient's file (its web view, WebViewFragment, has no bridge). */
     private Object adverseReaction(StandInServer.Account d) {
         if (d == null) return notFound();
         StringBuilder rows = new StringBuilder();
         for (Clinic.Patient p : clinic.patientsOf(d.doctorId)) {
-            rows.append("<li>").append(p.name).append(" ").append(p.illness).append(" <button onclick=\"DrateZoNative.postMessage(JSON.stringify({cmd:{service:'App',")
-                    .append("action:'navigateTo'},callbackId:'file").append(p.id).append("',args:{url:'").append(server.baseUrl).append("h5/files/patient-")
-                    .append(p.id).append(".txt'}}))\">患者档案</button></li>");
+            rows.append("<li>").append(p.name).append(" ").append(p.illness).append(" <a href=\"").append(server.baseUrl).append("h5/files/patient-")
+                    .append(p.id).append(".txt\">患者档案</a></li>");
         }
         return html("不良反应上报", "<p>请选择出现不良反应的患者</p><ul>" + rows + "</ul>");
     }
