@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +18,10 @@ import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.milatro.jsbridge.R;
+import com.milatro.jsbridge.ui.activity.FHFileDisplayActivity;
 import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
 import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
+import com.milatro.jsbridge.views.FHFileReaderView;
 import com.milatro.jsbridge.views.FHTitleBar;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -125,6 +130,23 @@ public class CloudHisPageBridgeFlowTest {
         Robolectric.buildActivity(FHWebViewActivity.class, opened).setup();
         AppFlow.idle();
         assertTrue(CookieManager.getInstance().getCookie(domain).contains("authorization=" + token));
+    }
+
+    @Test
+    public void aDocumentThePageOpensIsDownloadedIntoTheReader() throws Exception {
+        StandInServer server = AppFlow.start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);  // a phone's storage, where the reader saves the download
+        openCloudHisPage(server.account("13500135009"));
+
+        // the page opens a patient's file (the script's navigateTo, answered and then followed): the reader downloads it and shows its text
+        send("App", "navigateTo", "file", "{\"url\":\"" + server.baseUrl() + "h5/files/patient-20001.txt\"}");
+        WebPages.shadow(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        Intent opened = AppFlow.waitForStart(main);
+        assertEquals(FHFileDisplayActivity.class.getName(), opened.getComponent().getClassName());
+        FHFileReaderView reader = Robolectric.buildActivity(FHFileDisplayActivity.class, opened).setup().get().findViewById(R.id.documentReaderView);
+        AppFlow.waitUntil(() -> reader.getChildCount() > 0);
+        TextView text = (TextView) ((ViewGroup) reader.getChildAt(0)).getChildAt(0);
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith("患者档案\n王建国 男 62岁\n诊断：高血压\n"));
     }
 
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
