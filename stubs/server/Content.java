@@ -5,6 +5,7 @@ import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
-/** Content (articles and their comments), the department page, video inquiries and the mall, over a small data set. */
+/** Content (articles and their comments), the department page and its info, video inquiries, the older patient video's order and the mall, over a small data set. */
 public final class Content {
 
     static final class Article {
@@ -39,6 +40,7 @@ public final class Content {
     }
 
     private final StandInServer server;
+    private final Clinic clinic;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
     /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
@@ -53,8 +55,9 @@ public final class Content {
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
             {"202", "阿托伐他汀钙片 20mg*7片", "58.00", "64"}, {"301", "二甲双胍缓释片 0.5g*30片", "26.80", "200"}};
 
-    Content(StandInServer server) {
+    Content(StandInServer server, Clinic clinic) {
         this.server = server;
+        this.clinic = clinic;
         Article a = article(new Article(3101, "高血压患者的居家血压监测", "<p>每天早晚各测一次血压，测前静坐五分钟。</p>", "青禾健康", "2024-03-12", 1520, 36, 12));
         comment(a, "王医生", "测量前避免咖啡和吸烟也很重要。", 5);
         comment(a, "陈医生", "建议记录在血压日记里，复诊时带上。", 2);
@@ -63,9 +66,11 @@ public final class Content {
         inquiries.put(9103, new long[]{0, 0});
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
-        // the demo doctor's earlier order: paid three days ago, on its way since two
+        // the demo doctor's earlier orders: one received twenty days ago and not commented on; one paid three days ago, on its way since two
         long now = System.currentTimeMillis(), day = DAY;
+        Map<String, Object> received = addOrder(server.demoAccount().doctorId, List.of(new int[]{0, 1, 0}), 40, now - 20 * day);
         Map<String, Object> shipped = addOrder(server.demoAccount().doctorId, List.of(new int[]{2, 2, 0}), 30, now - 3 * day);
+        for (Map<String, Object> o : List.of(received, shipped)) o.put("address", address(new StandInServer.Request(), server.demoAccount(), null));
         shipped.put("payTime", (now - 3 * day) / 1000 + 300);
         shipped.put("paymentName", "微信支付");
         SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -73,6 +78,8 @@ public final class Content {
                 map("acceptTime", at.format(new Date(now - 2 * day)), "acceptStation", "【杭州市】顺丰速运已收取快件"),
                 map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
                 map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
+        wallets.put(server.demoAccount().doctorId, new double[]{1500, 20});
+        wallets.put(server.account("13300133000").doctorId, new double[]{800, 5});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
 
@@ -104,12 +111,24 @@ public final class Content {
         routes.put("POST yybapp/dept/manage/list", (r, me) -> departmentPatients(r, me));
         routes.put("POST yybapp/patient/manage/list", (r, me) -> departmentPatients(r, me));
         routes.put("GET yybapp/department/getDepTeamIndex", (r, me) -> departmentTeam(r, me));
+        routes.put("GET yybapp/department/getDepartmentInfo", (r, me) -> departmentInfo(me));
+        routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
+        routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
+        routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos));
+        for (String[] n : deptNews) {
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n[1] + "</title></head><body><h3>" + n[1] + "</h3><p>" + n[3] + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            routes.put("GET h5/department/news/" + n[0] + ".html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", page));
+        }
+        for (String[] m : deptPictures) routes.put("GET static/department/" + m[0] + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));
+        for (String[] v : deptVideos) {
+            routes.put("GET static/department/" + v[0] + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));
+            routes.put("GET static/department/" + v[0] + ".mp4", (r, me) -> new StandInServer.Binary("video/mp4", MP4_HEADER));
+        }
         // video inquiries (video domain) and the patient video call's order
         routes.put("POST video/videoInquiry/clickVideoInquiryMessage", (r, me) -> inquiry(r, me, false));
         routes.put("POST video/videoInquiry/answerVideoInquiry", (r, me) -> inquiry(r, me, true));
-        routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> me == null ? error(401, "请先登录")
-                : ok(map("consultOrderId", r.num("consultOrderId", 0), "videoId", 66001, "userName", "刘强", "userAge", 58, "userSex", 1,
-                "status", 1, "videoStatus", 1, "videoStatusDesc", "待接诊", "unreadCount", 3)));
+        routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> videoOrder(r, me));
         // mall (yybapp domain)
         routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
         routes.put("POST yybapp/yybMall/search/goodsList", (r, me) -> goodsList(r, me));
@@ -120,7 +139,10 @@ public final class Content {
         routes.put("POST yybapp/yybMall/cart/addCartItem", (r, me) -> addCart(r, me));
         routes.put("POST yybapp/yybMall/cart/cartItems", (r, me) -> me == null ? error(401, "请先登录") : ok(cartItems(me)));
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
-        routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(me));
+        routes.put("POST yybapp/yybMall/order/updateFillOrderGoodsNum", (r, me) -> fillOrderNum(r, me));
+        routes.put("POST yybapp/yybMall/order/updateFillOrderAddress", (r, me) -> fillOrderAddress(r, me));
+        routes.put("POST yybapp/yybMall/order/updateFillOrderIntegralAndAmount", (r, me) -> fillOrderDeduction(r, me));
+        routes.put("POST yybapp/yybMall/order/createOrder", (r, me) -> createOrder(r, me));
         routes.put("POST yybapp/yybMall/order/orderList", (r, me) -> orderList(r, me));
         routes.put("POST yybapp/yybMall/order/orderDetail", (r, me) -> orderDetail(r, me));
         routes.put("POST yybapp/yybMall/order/updateOrderStatus", (r, me) -> updateOrderStatus(r, me));
@@ -129,6 +151,7 @@ public final class Content {
         routes.put("POST yybapp/yybMall/recommend/getIndexRecommendGoods", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("recommendGoodsList", recommendedGoods(r.num("start_idx", 0), r.num("size", 20)))));
         routes.put("POST yybapp/yybMall/comment/goodsComments", (r, me) -> goodsCommentList(r, me));
+        routes.put("POST yybapp/yybMall/comment/doComment", (r, me) -> goodsComment(r, me));
         routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
         routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
     }
@@ -195,6 +218,47 @@ public final class Content {
                 "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
                 "functionButtonToolbar", departmentFunctions));
+    }
+
+    /** The department's culture (the demo doctor's department): introduction, honours; news (id, title, date, text), style pictures (id) and videos (id, length). */
+    private final String deptIntroduce = "心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", deptHonor = "2023年度青禾市优秀科室";
+    private final String[][] deptNews = {{"6101", "科室开展高血压义诊活动", "2024-05-18", "科室医生走进社区，为居民免费测量血压并讲解用药。"},
+            {"6102", "心内科新增动态血压监测门诊", "2024-04-02", "每周二、周四上午开诊，需提前预约。"}};
+    private final String[][] deptPictures = {{"6201"}, {"6202"}, {"6203"}};
+    private final String[][] deptVideos = {{"6301", "03:25"}};
+    /** A video file's first box (ftyp), standing for the department's videos. */
+    private static final byte[] MP4_HEADER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+
+    /** A news row, style picture or video of the department, each with the address it is served at. */
+    private Map<String, Object> deptMedia(String[] m) {
+        String base = server.baseUrl + "static/department/" + m[0], page = server.baseUrl + "h5/department/news/" + m[0] + ".html";
+        if (m.length == 4) return map("id", Integer.parseInt(m[0]), "title", m[1], "createTime", m[2], "url", page, "jumpUrl", page);
+        return m.length == 2 ? map("id", m[0], "url", base + ".mp4", "videoImg", base + ".png", "videoOften", m[1]) : map("id", m[0], "url", base + ".png");
+    }
+
+    private List<Object> deptMedia(StandInServer.Account me, String[][] all, int start, int size) {
+        List<Object> out = new ArrayList<>();
+        if (me.departmentId != server.demoAccount().departmentId) return out;
+        for (int i = Math.max(0, start); i < all.length && out.size() < size; i++) out.add(deptMedia(all[i]));
+        return out;
+    }
+
+    /** 科室信息: the doctor's department with its culture, news, style pictures and videos. */
+    private Object departmentInfo(StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId == 0) return error(5001, "您尚未加入科室");
+        boolean ours = me.departmentId == server.demoAccount().departmentId;
+        return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", "",
+                "introduce", ours ? deptIntroduce : "", "honor", ours ? deptHonor : "", "newsList", deptMedia(me, deptNews, 0, 3),
+                "pictureVideoList", deptMedia(me, deptPictures, 0, 6), "videoList", deptMedia(me, deptVideos, 0, 6)));
+    }
+
+    /** A page of the department's news, style pictures or videos (pageNum is the first row's index). */
+    private Object departmentMedia(StandInServer.Request r, StandInServer.Account me, String key, String[][] all) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        List<Object> page = deptMedia(me, all, r.num("pageNum", 0), r.num("pageSize", 20));
+        return ok(map("departmentRole", departmentRole(me), "mediaCount", deptMedia(me, all, 0, all.length).size(), key, page));
     }
 
     /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
@@ -265,6 +329,19 @@ public final class Content {
             q[1] = me.doctorId;
         }
         return ok(null);
+    }
+
+    /** The older patient video's order: the doctor's video consultation of that order, with its own patient and unread messages. */
+    private Object videoOrder(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (c.consultOrderId != r.num("consultOrderId", -1) || c.patient.doctorId != me.doctorId || !"VIDEO".equals(c.mode)) continue;
+            int status = Clinic.FINISHED.equals(c.status) ? 3 : Clinic.RECEIVING.equals(c.status) ? 2 : 1;
+            return ok(map("consultOrderId", c.consultOrderId, "videoId", c.consultOrderId, "documentId", c.patient.id, "catalogId", c.catalogId,
+                    "userName", c.patient.name, "userAge", c.patient.age, "userSex", "男".equals(c.patient.sex) ? 1 : 2, "userAvatar", "",
+                    "status", status, "videoStatus", status, "videoStatusDesc", new String[]{"待接诊", "问诊中", "已结束"}[status - 1], "unreadCount", c.unread));
+        }
+        return error(404, "视频问诊不存在");
     }
 
     /** For tests: another doctor answers an inquiry from his own phone. */
@@ -346,8 +423,9 @@ public final class Content {
             // cateId -1 (a typed word) searches all categories
             if (cate != null && !cate.isEmpty() && !"-1".equals(cate) && !cate.equals(g[0])) continue;
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
-            found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", g[2].split("\\.")[0], "rightPrice", Double.parseDouble(g[2]), "stock", Integer.parseInt(g[3]),
-                    "commentNum", goodsComments[i].length, "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
+            String[] price = g[2].split("\\.");
+            found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", price[0], "rightPrice", Integer.parseInt(price[1]), "stock", Integer.parseInt(g[3]),
+                    "commentNum", goodsComments.get(i).size(), "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
@@ -356,8 +434,20 @@ public final class Content {
 
     /** Cart rows per doctor: recId, goods index, num, checked. */
     private final Map<Long, List<int[]>> carts = new LinkedHashMap<>();
-    /** The order being filled in per doctor: rows of goods index, num, cart recId (0 when bought at once). */
-    private final Map<Long, List<int[]>> filling = new LinkedHashMap<>();
+    /** The order being filled in per doctor: rows of goods index, num, cart recId (0 when bought at once); the address chosen; whether points and balance pay. */
+    private static final class Filling {
+        final List<int[]> rows;
+        String addressId = "";
+        boolean points, balance;
+
+        Filling(List<int[]> rows) {
+            this.rows = rows;
+        }
+    }
+
+    private final Map<Long, Filling> filling = new LinkedHashMap<>();
+    /** The doctors' mall wallets: 邦积分 points (100 to the yuan) and 邦指数 balance in yuan. */
+    private final Map<Long, double[]> wallets = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> orders = new LinkedHashMap<>();
     private int nextRecId = 8001, nextOrderId = 60001;
 
@@ -451,30 +541,106 @@ public final class Content {
         } else {
             return error(1, "参数错误");
         }
-        filling.put(me.doctorId, rows);
-        List<Object> list = new ArrayList<>();
-        double amount = 0;
-        for (int[] row : rows) {
-            list.add(goodsRow(row[0], row[1]));
-            amount += row[1] * Double.parseDouble(goods[row[0]][2]);
-        }
-        String total = String.format("%.2f", amount);
-        return ok(map("address", map("id", "1", "userName", me.name, "tel", me.phone, "detailAddress", me.hospital + " " + me.department),
-                "goodsList", list, "totalGoodsAmount", total, "payAmount", total, "totalShippingFee", "0", "integralPrice", "0.00", "balancePrice", "0.00",
-                "useIntegral", map("use", -1, "useText", ""), "useBalance", map("use", -1, "useText", "")));
+        Filling f = new Filling(rows);
+        f.addressId = String.valueOf(address(r, me, null).get("id"));
+        filling.put(me.doctorId, f);
+        return ok(fillAnswer(r, me, f));
     }
 
-    private Object createOrder(StandInServer.Account me) {
+    /** The doctor's delivery addresses, as the address list answers them (MainTabs). */
+    private List<Map<?, ?>> addresses(StandInServer.Request r, StandInServer.Account me) {
+        Map<?, ?> answer = (Map<?, ?>) server.routes.get("POST yybapp/yybMall/address/addressList").apply(r, me);
+        List<Map<?, ?>> out = new ArrayList<>();
+        if (answer.get("data") != null) for (Object a : (List<?>) ((Map<?, ?>) answer.get("data")).get("addrList")) out.add((Map<?, ?>) a);
+        return out;
+    }
+
+    /** The doctor's address of that id (his default one for null) in the order's form, or a blank one. */
+    private Map<String, Object> address(StandInServer.Request r, StandInServer.Account me, String id) {
+        Map<String, Object> out = map("id", "", "userName", "", "tel", "", "detailAddress", "");
+        for (Map<?, ?> a : addresses(r, me)) {
+            if (id == null ? "1".equals(a.get("isDefault")) : id.equals(a.get("addressId"))) out = map("id", a.get("addressId"), "userName", a.get("consignee"), "tel", a.get("phoneTel"), "detailAddress", a.get("address"));
+        }
+        return out;
+    }
+
+    /** What an order being filled in costs: goods, points and balance taken off (points first, each as far as it goes), and what is left to pay. */
+    private double[] amounts(StandInServer.Account me, Filling f) {
+        double goodsAmount = 0;
+        for (int[] row : f.rows) goodsAmount += row[1] * Double.parseDouble(goods[row[0]][2]);
+        double[] w = wallets.getOrDefault(me.doctorId, new double[2]);
+        double points = f.points ? Math.min(w[0] / 100, goodsAmount) : 0, balance = f.balance ? Math.min(w[1], goodsAmount - points) : 0;
+        return new double[]{goodsAmount, points, balance, goodsAmount - points - balance};
+    }
+
+    /** The fill-order page's data: the chosen address, the goods, the amounts, and the points and balance switches (-1 when the doctor has none). */
+    private Map<String, Object> fillAnswer(StandInServer.Request r, StandInServer.Account me, Filling f) {
+        List<Object> list = new ArrayList<>();
+        for (int[] row : f.rows) list.add(goodsRow(row[0], row[1]));
+        Map<String, Object> address = address(r, me, f.addressId);
+        double[] w = wallets.getOrDefault(me.doctorId, new double[2]), sum = amounts(me, f);
+        return map("address", address, "goodsList", list, "totalGoodsAmount", String.format("%.2f", sum[0]), "payAmount", String.format("%.2f", sum[3]),
+                "totalShippingFee", "0", "integralPrice", String.format("%.2f", sum[1]), "balancePrice", String.format("%.2f", sum[2]),
+                "useIntegral", map("use", w[0] > 0 ? f.points ? 1 : 0 : -1, "useText", String.format("共%.0f邦积分，可抵¥%.2f", w[0], Math.min(w[0] / 100, sum[0]))),
+                "useBalance", map("use", w[1] > 0 ? f.balance ? 1 : 0 : -1, "useText", String.format("可用邦指数¥%.2f", w[1])));
+    }
+
+    private Object fillOrderNum(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
-        List<int[]> rows = filling.remove(me.doctorId);
-        if (rows == null) return error(1, "订单已失效，请重新下单");
-        for (int[] row : rows) if (row[1] > Integer.parseInt(goods[row[0]][3])) return error(1, "库存不足");
-        for (int[] row : rows) {
+        Filling f = filling.get(me.doctorId);
+        if (f == null) return error(1, "订单已失效，请重新下单");
+        int i = goodsIndex(r), num = r.num("num", 0);
+        for (int[] row : f.rows) {
+            if (row[0] != i) continue;
+            if (num <= 0 || num > Integer.parseInt(goods[i][3])) return error(1078, "库存不足");
+            row[1] = num;
+            return ok(fillAnswer(r, me, f));
+        }
+        return error(404, "商品不在订单中");
+    }
+
+    private Object fillOrderAddress(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Filling f = filling.get(me.doctorId);
+        if (f == null) return error(1, "订单已失效，请重新下单");
+        if ("".equals(address(r, me, r.str("addressId")).get("id"))) return error(1, "地址不存在");
+        f.addressId = r.str("addressId");
+        return ok(fillAnswer(r, me, f));
+    }
+
+    /** type 1 the points switch, 2 the balance switch; enable 1 on, 0 off. */
+    private Object fillOrderDeduction(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Filling f = filling.get(me.doctorId);
+        if (f == null) return error(1, "订单已失效，请重新下单");
+        double[] w = wallets.getOrDefault(me.doctorId, new double[2]);
+        int type = r.num("type", 0);
+        boolean on = "1".equals(r.str("enable"));
+        if (type != 1 && type != 2 || !on && !"0".equals(r.str("enable"))) return error(400, "参数错误");
+        if (on && w[type - 1] <= 0) return error(1, type == 1 ? "当前无邦积分可用" : "当前无邦指数可用");
+        if (type == 1) f.points = on; else f.balance = on;
+        return ok(fillAnswer(r, me, f));
+    }
+
+    /** The filled-in order placed: its goods leave the stock and the cart, the points and balance it uses leave the wallet; paid in full by them, it waits for shipping. */
+    private Object createOrder(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Filling f = filling.get(me.doctorId);
+        if (f == null) return error(1, "订单已失效，请重新下单");
+        Map<String, Object> address = address(r, me, f.addressId);
+        if ("".equals(address.get("userName"))) return error(1, "请填写收货地址");
+        for (int[] row : f.rows) if (row[1] > Integer.parseInt(goods[row[0]][3])) return error(1, "库存不足");
+        filling.remove(me.doctorId);
+        for (int[] row : f.rows) {
             goods[row[0]][3] = String.valueOf(Integer.parseInt(goods[row[0]][3]) - row[1]);
             cartOf(me).removeIf(c -> c[0] == row[2]);
         }
-        Map<String, Object> o = addOrder(me.doctorId, rows, 11, System.currentTimeMillis());
-        return ok(map("orderId", String.valueOf(o.get("orderId")), "isFreePay", (double) o.get("orderAmount") > 0 ? 0 : 1));
+        double[] sum = amounts(me, f), w = wallets.getOrDefault(me.doctorId, new double[2]);
+        w[0] -= Math.round(sum[1] * 100);
+        w[1] -= sum[2];
+        Map<String, Object> o = addOrder(me.doctorId, f.rows, sum[3] > 0 ? 11 : 20, System.currentTimeMillis());
+        o.putAll(map("address", address, "orderAmount", sum[3], "integralPrice", sum[1], "balancePrice", sum[2]));
+        return ok(map("orderId", String.valueOf(o.get("orderId")), "isFreePay", sum[3] > 0 ? 0 : 1));
     }
 
     /** A new order of rows (goods index, num) at the head of the doctor's orders; its times in seconds, as the app reads them. */
@@ -488,8 +654,8 @@ public final class Content {
             count += row[1];
         }
         int id = nextOrderId++;
-        Map<String, Object> o = map("orderId", id, "orderSn", "YM2024" + id, "status", status, "orderAmount", amount, "num", String.valueOf(count),
-                "evaluationStatus", 0, "orderGoods", orderGoods, "createTime", createdAt / 1000, "payTime", 0L, "paymentName", "");
+        Map<String, Object> o = map("orderId", id, "orderSn", "YM2024" + id, "status", status, "goodsAmount", amount, "orderAmount", amount, "num", String.valueOf(count),
+                "evaluationStatus", 0, "orderGoods", orderGoods, "createTime", createdAt / 1000, "payTime", 0L, "paymentName", "", "integralPrice", 0.0, "balancePrice", 0.0);
         orders.computeIfAbsent(doctorId, k -> new ArrayList<>()).add(0, o);
         return o;
     }
@@ -526,9 +692,8 @@ public final class Content {
             latest = map("hasInfo", 1, "acceptStation", last.get("acceptStation"), "acceptTime", last.get("acceptTime"));
         }
         return ok(map("orderSn", o.get("orderSn"), "status", status, "evaluationStatus", !Integer.valueOf(0).equals(o.get("evaluationStatus")),
-                "address", map("userName", me.name, "tel", me.phone, "detailAddress", me.hospital + " " + me.department),
-                "goodsList", goodsList, "totalGoodsAmount", String.format("%.2f", (double) o.get("orderAmount")), "totalShippingFee", 0,
-                "balancePrice", 0, "integralPrice", 0, "orderAmount", o.get("orderAmount"), "paymentName", o.get("paymentName"),
+                "address", o.get("address"), "goodsList", goodsList, "totalGoodsAmount", String.format("%.2f", (double) o.get("goodsAmount")), "totalShippingFee", 0,
+                "balancePrice", o.get("balancePrice"), "integralPrice", o.get("integralPrice"), "orderAmount", o.get("orderAmount"), "paymentName", o.get("paymentName"),
                 "createTime", o.get("createTime"), "payTime", o.get("payTime"), "leftTimeText", left, "latestShippingInfo", latest));
     }
 
@@ -549,6 +714,9 @@ public final class Content {
                 int i = Integer.parseInt((String) row.get("goodsId")) - 4001;
                 goods[i][3] = String.valueOf(Integer.parseInt(goods[i][3]) + Integer.parseInt((String) row.get("num")));
             }
+            double[] w = wallets.getOrDefault(me.doctorId, new double[2]);
+            w[0] += Math.round((double) o.get("integralPrice") * 100);
+            w[1] += (double) o.get("balancePrice");
             o.put("status", 0);
         } else if ("3".equals(type)) {
             if (status != 30) return error(1, "订单状态已改变");
@@ -587,19 +755,48 @@ public final class Content {
         return out;
     }
 
-    /** Buyers' comments per goods: name, stars, text. */
-    private final String[][][] goodsComments = {
-            {{"王先生", "5", "药品包装完好，发货很快。"}, {"李女士", "4", "效期新鲜，价格合适。"}}, {}, {}, {}};
+    /** Buyers' comments per goods, the latest first: name, stars, text, picture ids (comma-separated), comment and order times (ms). */
+    private final List<List<String[]>> goodsComments = List.of(new ArrayList<>(List.of(new String[]{"王先生", "5", "药品包装完好，发货很快。", "", "1733900000000", "1733800000000"},
+            new String[]{"李女士", "4", "效期新鲜，价格合适。", "", "1733900000000", "1733800000000"})), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+    /** The comments' pictures are served at static/mall/comment/<id>.jpg, numbered from 1. */
+    private int commentPictures;
 
     private String praisePercent(int goodsIndex) {
-        String[][] all = goodsComments[goodsIndex];
-        if (all.length == 0) return "0";
+        List<String[]> all = goodsComments.get(goodsIndex);
+        if (all.isEmpty()) return "0";
         int good = 0;
         for (String[] c : all) if (Integer.parseInt(c[1]) >= 4) good++;
-        return String.valueOf(good * 100 / all.length);
+        return String.valueOf(good * 100 / all.size());
     }
 
-    /** A goods' comments, type 1 the good ones (4 or 5 stars), 2 the middling, 3 the bad, else all. */
+    /** 评价晒单 of a received order's goods (its first, as the order page offers): stars, text, anonymous or not, and a picture when one is sent. */
+    private Object goodsComment(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Map<String, Object> o = order(me, r.str("orderId"));
+        if (o == null) return error(404, "订单不存在");
+        if (!Integer.valueOf(40).equals(o.get("status"))) return error(1, "确认收货后才能评价");
+        if (!Integer.valueOf(0).equals(o.get("evaluationStatus"))) return error(1, "该订单已评价");
+        boolean inOrder = false;
+        for (Object g : (List<?>) o.get("orderGoods")) inOrder |= ((Map<?, ?>) g).get("goodsId").equals(r.str("goodsId"));
+        int star = r.num("evaluation", 0);
+        String text = r.str("comment") == null ? "" : r.str("comment").trim();
+        if (!inOrder) return error(404, "商品不在订单中");
+        if (star < 1 || star > 5) return error(1, "请选择评分");
+        if (text.isEmpty()) return error(1, "请说说你的感受");
+        String pictures = "";
+        byte[] picture = r.files.get("imgs");
+        if (picture != null) {
+            pictures = String.valueOf(++commentPictures);
+            server.routes.put("GET static/mall/comment/" + pictures + ".jpg", (rq, who) -> new StandInServer.Binary("image/jpeg", picture));
+        }
+        String name = "1".equals(r.str("anonymous")) ? me.name.charAt(0) + "**" : me.name;
+        goodsComments.get(Integer.parseInt(r.str("goodsId")) - 4001).add(0, new String[]{name, String.valueOf(star), text, pictures,
+                String.valueOf(System.currentTimeMillis()), String.valueOf((long) o.get("createTime") * 1000)});
+        o.put("evaluationStatus", 1);
+        return ok(null);
+    }
+
+    /** A goods' comments as the comment page's tabs ask: type 2 the good ones (4 or 5 stars), 3 the middling, 4 the bad, 5 those with pictures, else all. */
     private Object goodsCommentList(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         int i = r.num("goodsId", 0) - 4001;
@@ -607,18 +804,22 @@ public final class Content {
         String type = r.str("type");
         int good = 0, mid = 0, bad = 0;
         List<Object> rows = new ArrayList<>();
-        for (String[] c : goodsComments[i]) {
+        int withPictures = 0;
+        for (String[] c : goodsComments.get(i)) {
             int star = Integer.parseInt(c[1]);
-            String kind = star >= 4 ? "1" : star == 3 ? "2" : "3";
+            String kind = star >= 4 ? "2" : star == 3 ? "3" : "4";
             if (star >= 4) good++; else if (star == 3) mid++; else bad++;
-            if (type == null || type.isEmpty() || "0".equals(type) || kind.equals(type)) {
-                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", new ArrayList<>(), "commentTime", 1733900000000L, "orderTime", 1733800000000L));
+            List<String> imgs = new ArrayList<>();
+            for (String id : c[3].isEmpty() ? new String[0] : c[3].split(",")) imgs.add(server.baseUrl + "static/mall/comment/" + id + ".jpg");
+            if (!imgs.isEmpty()) withPictures++;
+            if (!List.of("2", "3", "4", "5").contains(String.valueOf(type)) || kind.equals(type) || "5".equals(type) && !imgs.isEmpty()) {
+                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", imgs, "commentTime", Long.parseLong(c[4]), "orderTime", Long.parseLong(c[5])));
             }
         }
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);
         return ok(map("comments", new ArrayList<>(rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size()))),
-                "totalCommentNum", goodsComments[i].length, "totalGoodsCommentNum", good, "totalMidCommentNum", String.valueOf(mid),
-                "totalBadCommentNum", String.valueOf(bad), "totalImgCommentNum", "0", "praisePercent", praisePercent(i)));
+                "totalCommentNum", goodsComments.get(i).size(), "totalGoodsCommentNum", good, "totalMidCommentNum", String.valueOf(mid),
+                "totalBadCommentNum", String.valueOf(bad), "totalImgCommentNum", String.valueOf(withPictures), "praisePercent", praisePercent(i)));
     }
 
     private Map<String, Object> order(StandInServer.Account me, String orderId) {

@@ -301,7 +301,7 @@ public final class StandInServer {
         certification = new Certification(this);
         certification.routes();
         (patients = new Patients(this, clinic)).routes();
-        content = new Content(this);
+        content = new Content(this, clinic);
         content.routes();
         new Prescriptions(this, clinic).routes();
         new HomeTools(this, clinic).routes();

@@ -1005,10 +1005,11 @@ public class SubmitOrderActivity extends BaseActivity {
                         amountEditText.setText(buyNumber + "");
                         checkJDGoodsInventory(item);
                     } else {
-                        // For other items no local change is made. The request goes out, and the
-                        // server response redraws the rows from goodsList.
+                        // For other items the new quantity goes into goodsList and out to the
+                        // server, whose response redraws the rows from goodsList.
                         if (buyNumber < item.getStock()) {
                             btnDecrease.setBackgroundResource(R.drawable.btn_amount);
+                            item.setNum(buyNumber + AddNumber);
                             getupdateFillOrderGoodsNum(item.getGoodsId(), item.getSpecId(), item.getNum());
                         } else {
                             ToastUtil.showShort(getApplicationContext(), "库存不足");
@@ -1035,6 +1036,7 @@ public class SubmitOrderActivity extends BaseActivity {
                             checkJDGoodsInventory(item);
                         } else {
                             btnDecrease.setBackgroundResource(R.drawable.btn_amount);
+                            item.setNum(buyNumber - 1);
                             getupdateFillOrderGoodsNum(item.getGoodsId(), item.getSpecId(), item.getNum());
                         }
 

@@ -23,7 +23,7 @@ public class GoodsListBean implements Serializable {
         private String goodCommentPercent;
         private String goodsName;
         private String leftPrice;
-        private double rightPrice;
+        private int rightPrice;
         private int stock;
 
         public String getGoodsId() {
@@ -78,11 +78,11 @@ public class GoodsListBean implements Serializable {
             this.leftPrice = leftPrice;
         }
 
-        public double getRightPrice() {
+        public int getRightPrice() {
             return rightPrice;
         }
 
-        public void setRightPrice(double rightPrice) {
+        public void setRightPrice(int rightPrice) {
             this.rightPrice = rightPrice;
         }
 

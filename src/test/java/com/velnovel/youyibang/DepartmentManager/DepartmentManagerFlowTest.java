@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNewsListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentStyleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentVideoListFragment;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The department page (科室管理 of all functions, btnDepartmentManage), and its team page from the page's function row. */
+/** The department page (科室管理 of all functions, btnDepartmentManage), its team page from the page's function row, and its info (科室信息) from the hospital name. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentManagerFlowTest {
 
@@ -82,6 +86,40 @@ public class DepartmentManagerFlowTest {
         functions.getChildAt(1).performClick();
         RecyclerView tags = waitFor(PatientTagManagerFragment.class).getView().findViewById(R.id.recycler_patient_manager);
         AppFlow.waitUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theHospitalNameOpensTheDepartmentsInfoAndItsNewsStyleAndVideos() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+
+        // 科室信息: the department's culture from the server, its news counted
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        assertEquals(doctor.hospital, text(info, R.id.tv_hospital_name));
+        assertEquals("2023年度青禾市优秀科室", text(info, R.id.tv_department_reward));
+        AppFlow.tap(info.getChildAt(0).findViewById(R.id.tv_department_news));
+        View news = waitFor(DepartmentNewsListFragment.class).getView();
+        RecyclerView rows = news.findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        AppFlow.tap(backTo(info, "科室风采"));
+        TextView pictures = waitFor(DepartmentStyleFragment.class).getView().findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(pictures.getText().toString()));
+        AppFlow.tap(backTo(info, "科室视频"));
+        TextView videos = waitFor(DepartmentVideoListFragment.class).getView().findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(videos.getText().toString()));
+    }
+
+    /** Back on the info page, which loads its data again as it shows: the view of the header's words. */
+    private View backTo(RecyclerView info, String words) throws InterruptedException {
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        return AppFlow.find(info.getChildAt(0), words);
     }
 
     private static String text(RecyclerView list, int id) {

@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
@@ -25,10 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
@@ -164,6 +178,205 @@ public class MallPurchaseFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> "交易完成".equals(status.getText().toString()));
         assertEquals(40, server.content().orderStatus(server.demoAccount(), orderId));
+    }
+
+    @Test
+    public void plusOnTheFillOrderBuysOneMore() throws Exception {
+        StandInServer server = AppFlow.start();
+        SubmitOrderActivity submit = fillOrder(server, "苯磺酸");
+        ListView rows = submit.findViewById(R.id.order_mLv);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.btnIncrease).performClick();
+        TextView pay = submit.findViewById(R.id.tv_pay_price);
+        AppFlow.waitUntil(() -> "¥90.00".equals(pay.getText().toString()));
+        assertEquals("2", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.etAmount)).getText().toString());
+        assertEquals("¥90.00", ((TextView) submit.findViewById(R.id.tv_goods_price)).getText().toString());
+        submitFor(submit, OrderChoosePaymentActivity.class);
+    }
+
+    @Test
+    public void anotherAddressIsChosenForTheOrder() throws Exception {
+        StandInServer server = AppFlow.start();
+        SubmitOrderActivity submit = fillOrder(server, "二甲双胍");
+        TextView address = submit.findViewById(R.id.tv_address);
+        assertEquals("青禾市滨江路88号青禾互联网医院", address.getText().toString());
+        submit.findViewById(R.id.address_manage).performClick();
+        Intent choose = shadowOf(submit).getNextStartedActivity();
+        AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, choose).setup().get();
+        ListView list = AppFlow.rowsOf(addresses, R.id.address_mLv);
+        View other = list.getAdapter().getView(1, null, list);
+        assertEquals(true, shows(other, "青禾市文一路12号3幢201室"));
+        other.findViewById(R.id.ll_rel).performClick();
+        AppFlow.waitUntil(addresses::isFinishing);
+        shadowOf(submit).receiveResult(choose, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("青禾市文一路12号3幢201室", address.getText().toString());
+
+        // the order placed goes there: left unpaid (确认离开), its page shows it
+        OrderChoosePaymentActivity paying = Robolectric.buildActivity(OrderChoosePaymentActivity.class, submitFor(submit, OrderChoosePaymentActivity.class)).setup().get();
+        AppFlow.settle();
+        paying.findViewById(R.id.back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, AppFlow.waitForStart(paying)).setup().get();
+        TextView shown = detail.findViewById(R.id.tv_address);
+        AppFlow.waitUntil(() -> "青禾市文一路12号3幢201室".equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void pointsAndBalancePayForTheOrder() throws Exception {
+        StandInServer server = AppFlow.start();
+        SubmitOrderActivity submit = fillOrder(server, "硝苯");
+        TextView pay = submit.findViewById(R.id.tv_pay_price);
+        assertEquals("共1500邦积分，可抵¥15.00", ((TextView) submit.findViewById(R.id.tv_bangjifen)).getText().toString());
+        assertEquals("可用邦指数¥20.00", ((TextView) submit.findViewById(R.id.tv_bangzhishu)).getText().toString());
+        submit.findViewById(R.id.iv_bangjifen).performClick();
+        AppFlow.waitUntil(() -> "¥17.50".equals(pay.getText().toString()));
+        assertEquals("- ¥15.00", ((TextView) submit.findViewById(R.id.tv_bangjifen_price)).getText().toString());
+        AppFlow.idle();
+        submit.findViewById(R.id.iv_bangzhishu).performClick();
+        AppFlow.waitUntil(() -> "¥0.00".equals(pay.getText().toString()));
+        assertEquals("- ¥17.50", ((TextView) submit.findViewById(R.id.tv_bangzhishu_price)).getText().toString());
+
+        // paid in full by them, the order waits for shipping, and the wallet keeps what is left
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, submitFor(submit, OrderDetailsActivity.class)).setup().get();
+        TextView status = detail.findViewById(R.id.tv_status);
+        AppFlow.waitUntil(() -> "待发货".equals(status.getText().toString()));
+        SubmitOrderActivity next = fillOrder(server, "硝苯");
+        assertEquals(View.INVISIBLE, next.findViewById(R.id.iv_bangjifen).getVisibility());
+        assertEquals("可用邦指数¥2.50", ((TextView) next.findViewById(R.id.tv_bangzhishu)).getText().toString());
+        submitFor(next, OrderChoosePaymentActivity.class);
+    }
+
+    @Test
+    public void aReceivedOrdersGoodsIsCommentedOn() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        // the oldest order waiting for a comment (待评价): the one received before, of 硝苯地平
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        View row = lastRow(AppFlow.rowsOf(orders, R.id.xlv_orderlist), "待评价");
+        String number = ((TextView) row.findViewById(R.id.order_id)).getText().toString();
+        TextView comment = row.findViewById(R.id.tv_btn_02);
+        assertEquals("去评论", comment.getText().toString());
+        comment.performClick();
+        Intent evaluating = shadowOf(orders).getNextStartedActivity();
+        assertEquals("4001", evaluating.getStringExtra("goods_id"));
+
+        EvaluateGoodsActivity evaluate = Robolectric.buildActivity(EvaluateGoodsActivity.class, evaluating).setup().get();
+        ((EditText) evaluate.findViewById(R.id.et_evaluate_content)).setText("降压效果稳定，物流也快。");
+        // a picture of the goods, picked from the phone's gallery
+        galleryWithAPicture();
+        ToolPages.tapRow(evaluate.findViewById(R.id.rv_goods_imgs), 0);
+        Intent picking = shadowOf(evaluate).getNextStartedActivity();
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, picking).setup().get();
+        View pictures = gallery.getWindow().getDecorView();
+        GridView cells = grid(pictures);
+        cells.performItemClick(null, 1, 1);   // the first cell takes a photo, the next is the picture
+        AppFlow.tap(AppFlow.find(pictures, "完成(1/3)"));
+        shadowOf(evaluate).receiveResult(picking, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppFlow.idle();
+        evaluate.findViewById(R.id.tv_submit).performClick();
+        AppFlow.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, evaluate.isFinishing());
+
+        // the order is commented on, and the goods' page shows the comment first
+        OrderListActivity again = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        View done = lastRow(AppFlow.rowsOf(again, R.id.xlv_orderlist), "已评价");
+        assertEquals(number, ((TextView) done.findViewById(R.id.order_id)).getText().toString());
+        ListView comments = openGoods(server, "硝苯").findViewById(R.id.xlv_goods_evaluate);
+        AppFlow.waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getCount() > comments.getHeaderViewsCount() + comments.getFooterViewsCount());
+        View latest = comments.getAdapter().getView(comments.getHeaderViewsCount(), null, comments);
+        assertEquals(true, shows(latest, "降压效果稳定，物流也快。"));
+        assertEquals(View.VISIBLE, latest.findViewById(R.id.ll_evaluate_images).getVisibility());
+    }
+
+    /** The phone's gallery holds one picture (the media store's images), which the app may read. */
+    private static void galleryWithAPicture() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goods-photo.png");
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
+        ImageIO.write(image, "png", photo);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor pictures = new MatrixCursor(columns);
+                pictures.addRow(new Object[]{photo.getAbsolutePath(), photo.getName()});
+                return pictures;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) return (GridView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last row of the order list in the given state. */
+    private static View lastRow(ListView list, String state) {
+        View row = null;
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            View candidate = list.getAdapter().getView(i, null, list);
+            if (state.equals(((TextView) candidate.findViewById(R.id.order_status)).getText().toString())) row = candidate;
+        }
+        assertNotNull(row);
+        return row;
+    }
+
+    /** A goods (the one row the word finds) into the cart, and the cart settled: the fill-order page, with its data in. */
+    private static SubmitOrderActivity fillOrder(StandInServer server, String word) throws Exception {
+        GoodsDetailActivity goods = openGoods(server, word);
+        AppFlow.settle();
+        goods.findViewById(R.id.tv_add_shop_cart).performClick();
+        AppFlow.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        goods.findViewById(R.id.tv_cart).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        TextView settle = cart.findViewById(R.id.toAccounts);
+        AppFlow.waitUntil(() -> "去结算(1)".equals(settle.getText().toString()));
+        AppFlow.idle();
+        settle.performClick();
+        SubmitOrderActivity submit = Robolectric.buildActivity(SubmitOrderActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        ListView rows = submit.findViewById(R.id.order_mLv);
+        AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        AppFlow.settle();
+        return submit;
+    }
+
+    /** 提交订单: the order placed (its goods leave the cart), and the screen it goes on to. */
+    private static Intent submitFor(SubmitOrderActivity submit, Class<?> next) throws InterruptedException {
+        AppFlow.idle();
+        submit.findViewById(R.id.submit_order).performClick();
+        Intent started = AppFlow.waitForStart(submit);
+        assertEquals(next.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     /** 商城分类 of the home tools, its search with the word typed, and the one goods row found: the goods page. */

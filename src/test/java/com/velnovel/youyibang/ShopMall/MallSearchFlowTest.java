@@ -86,6 +86,7 @@ public class MallSearchFlowTest {
         assertEquals(true, shows(item(goods, 0), "硝苯地平控释片 30mg*7片"));
         View row = item(goods, 1);
         assertEquals(true, shows(row, "二甲双胍缓释片 0.5g*30片"));
+        assertEquals("¥26.80", ((TextView) row.findViewById(R.id.tv_left_price)).getText().toString());
         row.performClick();
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -28,7 +28,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order. */
+/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen shows the order's patient. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
 
@@ -46,13 +46,9 @@ public class PatientVideoFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
         AppFlow.idle();
 
-        // the patient's app calls: its notice comes through the IM, which the app's start connected
+        // the patient's app calls on her video consultation's order (5002): its notice comes through the IM, which the app's start connected
         AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
-        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE,
-                new VideoPatientReceiveMessage("{\"type\":0,\"name\":\"刘强\",\"roomId\":\"77001\",\"videoId\":\"66001\",\"avatar\":\"\"}"));
-        message.setSenderUserId("pat20002");
-        RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
-        AppFlow.idle();
+        patientSends(0);
         Intent call = null;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) call = next;
@@ -60,8 +56,22 @@ public class PatientVideoFlowTest {
         assertEquals("3", call.getStringExtra("videoType"));
 
         VideoPatientActivity screen = Robolectric.buildActivity(VideoPatientActivity.class, call).setup().get();
-        TextView unread = screen.findViewById(R.id.fl_message_tv);
-        AppFlow.waitUntil(() -> "3".equals(unread.getText().toString()));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_message_ll).getVisibility());
+        AppFlow.settle();
+        // the order has no unread message
+        assertEquals(View.GONE, screen.findViewById(R.id.fl_message_ll).getVisibility());
+
+        // she hangs up: the screen reloads the order and shows its patient
+        patientSends(2);
+        TextView patient = screen.findViewById(R.id.started_user_tv);
+        AppFlow.waitUntil(() -> "刘秀英,55岁".equals(patient.getText().toString()));
+    }
+
+    /** The patient's app sends a video notice of her consultation's order (type 0 a call, 2 a hang-up). */
+    private static void patientSends(int type) {
+        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE,
+                new VideoPatientReceiveMessage("{\"type\":" + type + ",\"name\":\"刘秀英\",\"roomId\":\"5002\",\"videoId\":\"5002\",\"avatar\":\"\"}"));
+        message.setSenderUserId("pat20002");
+        RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
+        AppFlow.idle();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnovel.youyibang.DepartmentManager.holder.DepartmentMessageHeaderViewHolder;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentMessageBean;
-import com.velnovel.youyibang.homeModule.BaseViewHolder;
+import com.dratezo.common.base.BaseViewHolder;
 import com.velnovel.youyibang.homeModule.viewHolder.HomeNoChatListViewHolder;
 
 import java.util.ArrayList;
