@@ -769,7 +769,7 @@ public final class Content {
         return String.valueOf(good * 100 / all.size());
     }
 
-    /** 评价晒单 of a received order's goods (its first, as the order page offers): stars, text, anonymous or not, and a picture when one is sent. */
+    /** 评价晒单 of a received order's goods (its first, as the order page offers): stars, text, anonymous or not, and the pictures sent (up to three). */
     private Object goodsComment(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         Map<String, Object> o = order(me, r.str("orderId"));
@@ -783,14 +783,14 @@ public final class Content {
         if (!inOrder) return error(404, "商品不在订单中");
         if (star < 1 || star > 5) return error(1, "请选择评分");
         if (text.isEmpty()) return error(1, "请说说你的感受");
-        String pictures = "";
-        byte[] picture = r.files.get("imgs");
-        if (picture != null) {
-            pictures = String.valueOf(++commentPictures);
-            server.routes.put("GET static/mall/comment/" + pictures + ".jpg", (rq, who) -> new StandInServer.Binary("image/jpeg", picture));
+        List<String> pictures = new ArrayList<>();
+        for (Map.Entry<String, byte[]> f : new java.util.TreeMap<>(r.files).entrySet()) {
+            if (!f.getKey().equals("imgs") && !f.getKey().startsWith("imgs#")) continue;
+            pictures.add(String.valueOf(++commentPictures));
+            server.routes.put("GET static/mall/comment/" + commentPictures + ".jpg", (rq, who) -> new StandInServer.Binary("image/jpeg", f.getValue()));
         }
         String name = "1".equals(r.str("anonymous")) ? me.name.charAt(0) + "**" : me.name;
-        goodsComments.get(Integer.parseInt(r.str("goodsId")) - 4001).add(0, new String[]{name, String.valueOf(star), text, pictures,
+        goodsComments.get(Integer.parseInt(r.str("goodsId")) - 4001).add(0, new String[]{name, String.valueOf(star), text, String.join(",", pictures),
                 String.valueOf(System.currentTimeMillis()), String.valueOf((long) o.get("createTime") * 1000)});
         o.put("evaluationStatus", 1);
         return ok(null);

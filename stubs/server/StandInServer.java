@@ -678,7 +678,7 @@ public final class StandInServer {
         }
     }
 
-    /** A multipart form: its text fields go to the parameters, its files (by field name) to the files. */
+    /** A multipart form: its text fields go to the parameters, its files (by field name; a field's further files as name#n) to the files. */
     private static void parseMultipart(byte[] raw, String boundary, Request r) {
         String text = new String(raw, StandardCharsets.ISO_8859_1);  // one char a byte, so offsets are byte offsets
         String delimiter = "--" + boundary.replace("\"", "");
@@ -690,7 +690,7 @@ public final class StandInServer {
             if (!name.find()) continue;
             String content = part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2));  // less the CRLF before the delimiter
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            if (head.contains("filename=")) r.files.put(name.group(1), bytes);
+            if (head.contains("filename=")) r.files.put(r.files.containsKey(name.group(1)) ? name.group(1) + "#" + r.files.size() : name.group(1), bytes);
             else r.params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
