@@ -61,6 +61,8 @@ final class Certification {
         }
         a.sign = keep(StandInServer.launchAdImage(), "sign");
         a.reason = "执业证照片不清晰，请重新上传";
+        // the certified doctors' signatures on file
+        for (String phone : new String[]{"13800138000", "13900139000", "13300133000"}) audit(server.account(phone)).sign = keep(StandInServer.launchAdImage(), "sign");
     }
 
     void routes() {

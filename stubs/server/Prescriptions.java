@@ -19,6 +19,8 @@ final class Prescriptions {
         final int drugId, skuId;
         final String name, spec, company, unit;
         final float price;
+        /** The leaflet: indication and dosage. */
+        String indication = "", dosage = "";
 
         Drug(int drugId, String name, String spec, String company, String unit, float price) {
             this.drugId = drugId;
@@ -107,6 +109,12 @@ final class Prescriptions {
         drugs.add(new Drug(503, "阿托伐他汀钙片", "20mg*7片", "辉瑞制药有限公司", "盒", 48.0f));
         drugs.add(new Drug(504, "酒石酸美托洛尔片", "25mg*20片", "阿斯利康制药有限公司", "盒", 9.6f));
         drugs.add(new Drug(505, "盐酸二甲双胍片", "0.5g*20片", "中美上海施贵宝制药有限公司", "盒", 22.4f));
+        String[][] leaflets = {{"高血压；慢性稳定性心绞痛", "口服，一次5mg，一日一次"}, {"降低心肌梗死、脑卒中的风险", "口服，一次100mg，一日一次"},
+                {"高胆固醇血症；冠心病", "口服，一次10-20mg，一日一次"}, {"高血压；心绞痛", "口服，一次25-50mg，一日二次"}, {"2型糖尿病", "口服，一次0.5g，一日二至三次，随餐服用"}};
+        for (int i = 0; i < leaflets.length; i++) {
+            drugs.get(i).indication = leaflets[i][0];
+            drugs.get(i).dosage = leaflets[i][1];
+        }
         commonDrugIds.addAll(Arrays.asList(501, 502));
         Template t = new Template(nextId++, "高血压基础方", "101", "高血压");
         t.lines.add(new Line(drugs.get(0), 1, "口服", "每日一次", "5mg"));
@@ -116,6 +124,15 @@ final class Prescriptions {
         chat.illIds = "103";
         chat.illNames = "心律失常";
         rps.add(chat);
+        // 赵丽's prescription, sent in her telephone consultation (D3004)
+        Rp sent = new Rp(6002, clinic.patients.get(3));
+        sent.illIds = "104";
+        sent.illNames = "高脂血症";
+        sent.lines.add(new Line(drugs.get(2), 1, "口服", "每日一次", "20mg"));
+        sent.sent = true;
+        sent.number = "RP6002";
+        sent.sentAt = java.time.LocalDate.now().minusDays(1) + " 10:20:00";
+        rps.add(sent);
     }
 
     void routes() {
@@ -124,6 +141,15 @@ final class Prescriptions {
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
+        routes.put("POST yybapp/eprescription/searchIllInfos", (r, me) -> me == null ? error(401, "请先登录") : searchIllnesses(r.str("searchKey"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        // whether a prescription was sent to a consultation's patient (the chat's 结束问诊 then offers to end it directly); the chat reads "data"
+        routes.put("POST api/consult-product/common-consult/doctor/chat/isSendERX", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            for (Clinic.Consultation c : clinic.consultations) {
+                if (c.id.equals(r.str("diagnoseId")) && c.patient.doctorId == me.doctorId) return ok(rps.stream().anyMatch(rp -> rp.sent && rp.patient == c.patient));
+            }
+            return error(404, "问诊单不存在");
+        });
         // drugs and the prescription's lines
         String rx = "POST be/api/dratezo-doctor/doctor/prescription/";
         routes.put(rx + "needLimitPrescribe", (r, me) -> me == null ? error(401, "请先登录") : ok(map("status", 0)));
@@ -164,6 +190,7 @@ final class Prescriptions {
         });
         routes.put(store + "getCateInfos", (r, me) -> me == null ? error(401, "请先登录") : ok(drugCategories()));
         routes.put(store + "getGoodsListByCateId", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsOfCategory(r.str("cateId")), r.num("pageIndex", 0), r.num("pageCount", 20))));
+        routes.put("POST yybapp/eprescription/getDrugInfoDesc", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugId")) == null ? error(1, "药品不存在") : ok(leaflet(drug(r.str("drugId")))));
         routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
@@ -185,7 +212,9 @@ final class Prescriptions {
         routes.put(tpl + "addRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : saveTemplate(r, new Template(nextId++, "", "", "")));
         routes.put(tpl + "editRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : template(r.str("templateId")) == null ? error(1, "模板不存在") : saveTemplate(r, template(r.str("templateId"))));
         routes.put(tpl + "delRpTemplate", (r, me) -> me == null ? error(401, "请先登录") : ok(templates.remove(template(r.str("templateId")))));
-        routes.put(tpl + "setRpInfoForPatient", (r, me) -> me == null ? error(401, "请先登录") : useTemplate(r));
+        routes.put(tpl + "setRpInfoForPatient", (r, me) -> me == null ? error(401, "请先登录") : useTemplate(r, me));
+        // the signatures of the pharmacy's pharmacists who check (审核) and dispense (调配) the prescriptions
+        for (String role : new String[]{"audit", "allocate"}) routes.put("GET static/sign/pharmacist-" + role + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));
     }
 
     static final int MAX_LINES = 5;
@@ -253,6 +282,12 @@ final class Prescriptions {
     }
 
     // ---- the drug store
+
+    /** A drug's leaflet (药品说明书) as the store's drug page reads it. */
+    private Map<String, Object> leaflet(Drug d) {
+        return map("drugName", d.name, "commonName", d.name, "form", d.spec, "companyName", d.company, "indication", d.indication, "dosage", d.dosage,
+                "storage", "遮光，密封保存", "otc", 0, "labelLogo", 0, "img", "");
+    }
 
     private Map<String, Object> storeRow(Drug d) {
         return map("drug_id", d.drugId, "goods_id", d.drugId, "spec_id", d.skuId, "skuId", String.valueOf(d.skuId), "drugName", d.name, "goods_name", "",
@@ -326,7 +361,7 @@ final class Prescriptions {
         List<Object> infos = new ArrayList<>();
         for (Line l : rp.lines) {
             infos.add(map("drugId", l.drug.drugId, "specId", l.drug.skuId, "skuId", String.valueOf(l.drug.skuId), "rpCommonDrugName", l.drug.name, "rpSpecName", l.drug.spec,
-                    "count", l.quantity, "externalUnit", l.drug.unit, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "rpCommonPrice", String.valueOf(l.drug.price)));
+                    "count", l.quantity, "externalUnit", l.drug.unit, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "unit", "", "rpCommonPrice", String.valueOf(l.drug.price)));
         }
         Map<String, Object> slip = new LinkedHashMap<>(totals(rp));
         slip.put("titleHospital", me.hospital);
@@ -431,24 +466,25 @@ final class Prescriptions {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
-    /** Copies a template's diagnosis and drugs into the patient's prescription and answers the prescription slip. */
-    private Object useTemplate(StandInServer.Request r) {
+    /** Copies a template's diagnosis and drugs into the patient's prescription and answers its slip, signed by the doctor (his certification's signature) and the pharmacists. */
+    @SuppressWarnings("unchecked")
+    private Object useTemplate(StandInServer.Request r, StandInServer.Account me) {
         Rp rp = rp(r.str("documentId"));
         Template t = template(r.str("templateId"));
         if (rp == null) return error(1, "处方不存在");
         if (t == null) return error(1, "模板不存在");
+        if (rp.sent) return error(1, "处方已发送");
         if (t.lines.size() > MAX_LINES) return error(1, "不得超过5种药品");
+        String sign = server.certificationSign(me);
+        if (sign == null) return error(1, "请先完成电子签名");
         rp.illIds = t.illIds;
         rp.illNames = t.illNames;
         rp.lines.clear();
         rp.lines.addAll(t.lines);
-        List<Object> infos = new ArrayList<>();
-        for (Line l : rp.lines) {
-            infos.add(map("drugId", l.drug.drugId, "rpCommonDrugName", l.drug.name, "count", l.quantity, "useType", l.usage, "pingCi", l.rate, "jiLiang", l.dose, "price", l.drug.price));
-        }
-        Map<String, Object> slip = new LinkedHashMap<>(sickInfo(rp));
-        slip.put("rpInfos", infos);
-        slip.putAll(totals(rp));
+        Map<String, Object> slip = slip(rp, me);
+        ((Map<String, Object>) slip.get("docInfo")).put("doctorESign", sign);
+        slip.put("auditESgin", server.baseUrl + "static/sign/pharmacist-audit.png");
+        slip.put("allocateESign", server.baseUrl + "static/sign/pharmacist-allocate.png");
         return ok(slip);
     }
 
@@ -470,7 +506,7 @@ final class Prescriptions {
             if (key != null && !key.isEmpty() && !p.name.contains(key)) continue;
             if (matched++ >= offset && page.size() < size) page.add(rpPatient(p));
         }
-        long today = rps.stream().filter(rp -> rp.sent).count();
+        long today = rps.stream().filter(rp -> rp.sent && rp.sentAt.startsWith(java.time.LocalDate.now().toString())).count();
         return ok(map("sickList", page, "epFirstFlag", "N", "curDayCount", today, "curDayPayCount", 0, "doctorId", me.doctorId, "sickCount", mine.size()));
     }
 
@@ -531,6 +567,16 @@ final class Prescriptions {
         rp.illIds = ids;
         rp.illNames = names;
         return ok(sickInfo(rp));
+    }
+
+    /** The illnesses whose name holds the key, a page from an offset. */
+    private Object searchIllnesses(String key, int offset, int size) {
+        List<Object> found = new ArrayList<>();
+        illnesses.forEach((id, name) -> {
+            if (key != null && !key.trim().isEmpty() && name.contains(key.trim())) found.add(map("id", id, "illName", name));
+        });
+        List<Object> page = found.subList(Math.min(found.size(), Math.max(0, offset)), Math.min(found.size(), Math.max(0, offset) + Math.max(1, size)));
+        return ok(map("list", new ArrayList<>(page), "total", found.size(), "firstPage", offset <= 0, "lastPage", offset + size >= found.size()));
     }
 
     Map<String, Object> sickInfo(Rp rp) {

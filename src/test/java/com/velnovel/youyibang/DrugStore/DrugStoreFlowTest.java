@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug searched by a word, and a category's drugs. */
+/** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug's leaflet, a drug searched by a word, and a category's drugs. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreFlowTest {
 
@@ -59,6 +59,27 @@ public class DrugStoreFlowTest {
         word.setText("青霉素");
         AppFlow.settle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_empty_tip).getVisibility());
+    }
+
+    @Test
+    public void aRecommendedDrugOpensItsLeaflet() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "DTP");
+        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
+        recommended.performItemClick(null, recommended.getHeaderViewsCount() + 2, 0);
+        Intent page = shadowOf(store).getNextStartedActivity();
+        assertEquals(DrugStoreInfoActivity.class.getName(), page.getComponent().getClassName());
+
+        DrugStoreInfoActivity drug = Robolectric.buildActivity(DrugStoreInfoActivity.class, page).setup().get();
+        AppFlow.waitUntil(() -> drug.findViewById(R.id.tv_drugtitle) != null
+                && ((TextView) drug.findViewById(R.id.tv_drugtitle)).getText().toString().contains("阿托伐他汀钙片"));
+        assertEquals("辉瑞制药有限公司", ((TextView) drug.findViewById(R.id.tv_company)).getText().toString());
+        ListView leaflet = drug.findViewById(R.id.xlv_druginfo);
+        View indication = leaflet.getAdapter().getView(leaflet.getHeaderViewsCount(), null, leaflet);
+        assertTrue(shows(indication, "适应症"));
+        assertTrue(shows(indication, "高胆固醇血症；冠心病"));
     }
 
     @Test

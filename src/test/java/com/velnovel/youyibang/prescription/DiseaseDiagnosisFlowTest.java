@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.velnovel.youyibang.AppFlow;
@@ -13,6 +14,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.ChatHistoryBean;
 import com.velnovel.youyibang.beans.DDCommonillinfos;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
+import com.velnovel.youyibang.beans.Searchilllistbean;
 import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescriptionCheckActivity;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** 疾病诊断 of a patient from the Rp home (在线处方 of the home tools): the doctor's common diagnoses, one picked and saved to the patient's prescription. */
+/** 疾病诊断 of a patient from the Rp home (在线处方 of the home tools): the doctor's common diagnoses, one picked and saved to the patient's prescription; a typed search. */
 @RunWith(RobolectricTestRunner.class)
 public class DiseaseDiagnosisFlowTest {
 
@@ -76,6 +78,19 @@ public class DiseaseDiagnosisFlowTest {
         assertEquals("冠心病", sick.getIllNames());
         assertEquals("102", sick.getIllIds());
         assertEquals("刘秀英", sick.getName());
+    }
+
+    @Test
+    public void aTypedWordFindsTheDiagnosesNamedSoAndOneIsPicked() throws Exception {
+        ((EditText) activity.findViewById(R.id.crt_inputill)).setText("心");
+        AppFlow.waitUntil(() -> list.getItemAtPosition(list.getHeaderViewsCount()) instanceof Searchilllistbean);
+        assertEquals(3, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());   // 冠心病, 心律失常, 慢性心力衰竭
+        Searchilllistbean second = (Searchilllistbean) list.getItemAtPosition(list.getHeaderViewsCount() + 1);
+        assertEquals("心律失常", second.getIllname());
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+        AppFlow.idle();
+        assertTrue(AppFlow.find(activity.findViewById(R.id.flexbox_layout), "心律失常") != null);
+        assertTrue(activity.findViewById(com.dratezo.im.R.id.tv_confirm).isEnabled());
     }
 
     @Test

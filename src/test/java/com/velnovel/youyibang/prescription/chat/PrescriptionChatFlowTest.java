@@ -3,6 +3,7 @@ package com.velnovel.youyibang.prescription.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -16,6 +17,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisActivity;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
+import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** 开药 in a patient's prescription (from his 疾病诊断 of 在线处方): the drug catalogue, a drug with its usage added to the prescription. */
+/** 开药 in a patient's prescription (from his 疾病诊断 of 在线处方): the drug catalogue, a drug with its usage added to the prescription; a template sent as it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionChatFlowTest {
 
@@ -65,6 +67,32 @@ public class PrescriptionChatFlowTest {
 
         AppFlow.waitUntil(() -> !usage[0].isShowing());
         AppFlow.waitUntil(() -> "已加入".equals(text(drugs, 0, R.id.tv_addto_prescription)));
+    }
+
+    @Test
+    public void aTemplateIsSentAsHisPrescription() throws Exception {
+        AppFlow.waitUntil(() -> AppFlow.find(activity.getWindow().getDecorView(), "处方模板") != null);
+        AppFlow.tap(AppFlow.find(activity.getWindow().getDecorView(), "处方模板"));
+        RecyclerView[] templates = new RecyclerView[1];
+        AppFlow.waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PrescriptionFragment && f.getView() != null) templates[0] = f.getView().findViewById(R.id.recyclerView);
+            }
+            return templates[0] != null && "发送".equals(text(templates[0], 0, R.id.tv_send));
+        });
+        templates[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_send).performClick();
+        Intent[] started = new Intent[1];
+        AppFlow.waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PrescriptionSendActivity.class.getName(), started[0].getComponent().getClassName());
+
+        // the template's diagnosis and drug on his prescription, signed by the doctor and the pharmacists
+        PrescriptionSendActivity slip = Robolectric.buildActivity(PrescriptionSendActivity.class, started[0]).setup().get();
+        assertEquals("青禾互联网医院", ((TextView) slip.findViewById(R.id.tv_hospital)).getText().toString());
+        assertEquals("姓名：陈晓东    性别：男      年龄：48岁", ((TextView) slip.findViewById(R.id.tv_nameSexAge)).getText().toString());
+        assertEquals("疾病诊断：高血压", ((TextView) slip.findViewById(R.id.tv_diagnosis)).getText().toString());
+        assertEquals("共1种药品，药品参考价：32.50元", ((TextView) slip.findViewById(R.id.tv_total)).getText().toString());
+        slip.findViewById(R.id.tv_send).performClick();
+        AppFlow.waitUntil(slip::isFinishing);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
