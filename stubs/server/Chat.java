@@ -169,7 +169,7 @@ final class Chat {
             c.consultation.unread = 0;
             return ok(true);
         }));
-        server.routes.put("POST be/api/dratezo-doctor/chat/detail", (r, me) -> withCatalog(r, me, c -> detail(c, r)));
+        server.routes.put("POST be/api/dratezo-doctor/chat/detail", (r, me) -> withCatalog(r, me, c -> detail(c, r, me)));
         server.routes.put("POST be/api/dratezo-doctor/chat/send", (r, me) -> withCatalog(r, me, c -> send(c, r)));
         // the IM connection and the consulting-room switch
         server.routes.put("POST be/api/dratezo-doctor/chat/getImToken", (r, me) -> me == null ? error(401, "请先登录") : ok(map("token", token(me))));
@@ -218,6 +218,14 @@ final class Chat {
             close(c, r.str("reason") == null ? "医生退诊" : r.str("reason"));
             return chatBox(c);
         }));
+        // the doctor ends a consultation under way (结束问诊); the chat reads "data"
+        server.routes.put("POST api/consult-product/common-consult/doctor/closeConsultOrder", (r, me) -> {
+            Clinic.Consultation c = me == null ? null : consultation(String.valueOf(r.str("diagnoseId")));
+            if (c == null || c.patient.doctorId != me.doctorId) return error(404, "问诊单不存在");
+            if (!Clinic.RECEIVING.equals(c.status)) return error(400, "该问诊不在进行中");
+            close(c, null);
+            return ok(true);
+        });
         server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
                 : cif(Arrays.asList(map("reason", "患者病情不适合线上问诊"), map("reason", "预约时间无法出诊"), map("reason", "其他原因"))));
         server.routes.put("POST api/consult-product/famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
@@ -297,25 +305,26 @@ final class Chat {
         return then.apply(a);
     }
 
+    /** Ends a consultation: withdrawn or refused with a reason, or ended by the doctor (no reason). */
     private void close(Clinic.Consultation c, String reason) {
         c.status = Clinic.FINISHED;
-        refusals.put(c.id, reason);
+        if (reason != null) refusals.put(c.id, reason);
         catalogs.get(c.catalogId).consultStatus = 3;
     }
 
     // ---- the older chat
 
     /** One page of the chat, newest page first, each page in time order, with the consultation's state and the patient. */
-    private Object detail(Catalog c, StandInServer.Request r) {
+    private Object detail(Catalog c, StandInServer.Request r, StandInServer.Account me) {
         int pageNum = Math.max(1, r.num("pageNum", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
         List<Object> page = new ArrayList<>();
         for (Line l : page(c.lines, pageNum, pageSize)) {
             page.add(map("chatDetailId", l.id, "chatTime", l.time, "chatType", l.chatType, "currentSend", l.fromDoctor,
-                    "content", map("catalogId", c.id, "documentId", c.patient.id, "content", l.content)));
+                    "content", map("catalogId", c.id, "documentId", c.patient.id, "content", l.content, "imagePath", l.chatType == 2 ? l.content : null)));
         }
         Clinic.Patient p = c.patient;
         return ok(map("chatVariableInfo", variableInfo(c), "chatDetailList", page,
-                "chatOtherInfo", map("hospitalName", server.demoAccount().hospital, "chatTimeShowCycle", 5, "doctorOutTimeInfo", "",
+                "chatOtherInfo", map("hospitalName", me.hospital, "chatTimeShowCycle", 5, "doctorOutTimeInfo", outTimeInfo(p.doctorId),
                         "sickInfo", map("age", p.age, "documentId", p.id, "name", p.name, "sex", p.sex, "illNames", p.illness, "isRealNameAuth", 1))));
     }
 
@@ -325,10 +334,17 @@ final class Chat {
         return lines.subList(start, end);
     }
 
+    /** The chat's state with its buttons: those of a consultation under way (quick replies, consulting times), none otherwise. */
     private Map<String, Object> variableInfo(Catalog c) {
         long now = System.currentTimeMillis();
+        List<Object> above = new ArrayList<>(), bottom = new ArrayList<>();
+        if (c.consultStatus == 2) {
+            above.add(map("id", 1, "btnName", "fastReply", "btnDesc", "快捷回复", "btnSort", 1));
+            bottom.add(map("id", 2, "btnName", "fastReply", "btnDesc", "快捷回复", "btnSort", 2));
+            bottom.add(map("id", 3, "btnName", "consultTime", "btnDesc", "门诊时间", "btnSort", 3));
+        }
         return map("consultStatus", c.consultStatus, "consultMessage", c.consultStatus == 2 ? "问诊中" : "",
-                "aboveButtons", new ArrayList<>(), "bottomButtons", new ArrayList<>(),
+                "aboveButtons", above, "bottomButtons", bottom,
                 "consultInfo", map("consultOrderId", c.consultation.consultOrderId, "documentId", c.patient.id, "userId", c.patient.id,
                         "doctorId", c.patient.doctorId, "consultStatus", c.consultStatus, "userName", c.patient.name,
                         "consultTime", now - 3_600_000L, "receptionTime", now - 3_000_000L, "serverCurrentTime", now, "maxConsultDuration", 24 * 60));
@@ -353,12 +369,13 @@ final class Chat {
     // ---- the new chat
 
     /**
-     * A message RongCloud routes here: a text or picture of the new chat, from the consultation's doctor or patient
-     * (its extra names the consultation), is added to its chat. Others (the older chat's notices, live rooms) are not kept.
+     * A message RongCloud routes here: a text or picture of the new chat (MC:, its extra names the consultation) or of the
+     * older one (RC:, its extra names the chat), from the consultation's doctor or patient, is added to its chat. Others
+     * (the older chat's notices, live rooms) are not kept.
      */
     private Object route(StandInServer.Request r) {
         String type = r.str("objectName");
-        if (!"MC:TxtMsg".equals(type) && !"MC:ImgMsg".equals(type)) return map("code", 200);
+        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "RC:TxtMsg", "RC:ImgMsg").contains(type)) return map("code", 200);
         JsonObject content, extra;
         try {
             content = JsonParser.parseString(r.str("content")).getAsJsonObject();
@@ -366,13 +383,17 @@ final class Chat {
         } catch (RuntimeException e) {
             return map("code", 200);
         }
-        Clinic.Consultation c = extra.has("diagnoseId") ? consultation(extra.get("diagnoseId").getAsString()) : null;
-        if (c == null) return map("code", 200);
+        Catalog chat = extra.has("diagnoseId") && consultation(extra.get("diagnoseId").getAsString()) != null
+                ? catalogs.get(consultation(extra.get("diagnoseId").getAsString()).catalogId)
+                : extra.has("catalogId") ? catalogs.get(extra.get("catalogId").getAsInt()) : null;
+        if (chat == null) return map("code", 200);
+        Clinic.Consultation c = chat.consultation;
         boolean fromDoctor = ("doc" + c.patient.doctorId).equals(r.str("fromUserId"));
         if (!fromDoctor && !rongId(c.patient).equals(r.str("fromUserId"))) return map("code", 200);
-        String text = "MC:ImgMsg".equals(type) ? content.get("imageUri").getAsString() : content.get("content").getAsString();
+        boolean picture = type.endsWith("ImgMsg");
+        String text = picture ? content.get("imageUri").getAsString() : content.get("content").getAsString();
         long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
-        add(catalogs.get(c.catalogId), new Line(nextLine++, "MC:ImgMsg".equals(type) ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID")));
+        add(chat, new Line(nextLine++, picture ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID")));
         if (!fromDoctor && !inChat.contains(c.id)) c.unread++;
         return map("code", 200);
     }

@@ -110,6 +110,11 @@ final class ChatScreens {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (FHChatActivity.class.getName().equals(next.getComponent().getClassName())) started = next;
         }
+        return openChat(started);
+    }
+
+    /** Opens the chat an intent starts, once its history has come. */
+    FHChatActivity openChat(Intent started) throws InterruptedException {
         ActivityController<FHChatActivity> controller = Robolectric.buildActivity(FHChatActivity.class, started).setup();
         chats.add(controller);
         AppFlow.waitUntil(() -> Boolean.FALSE.equals(field(controller.get(), "searchHistory")));

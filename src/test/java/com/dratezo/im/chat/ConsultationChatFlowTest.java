@@ -196,6 +196,38 @@ public class ConsultationChatFlowTest {
         assertTrue(diagnoseId, diagnoseId.startsWith("D32"));
     }
 
+    @Test
+    public void aFollowUpIsEndedDirectlyOnceHerPrescriptionWasSent() throws Exception {
+        app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
+        FHChatActivity ended = app.openChat("赵丽");
+        ended.findViewById(R.id.tv_follow_up).performClick();
+        Intent[] followUp = new Intent[1];
+        AppFlow.waitUntil(() -> (followUp[0] = shadowOf(ended).getNextStartedActivity()) != null);
+        FHChatActivity chat = app.openChat(followUp[0]);
+
+        // 结束问诊: a prescription was sent to her, so the chat may be ended without a summary
+        AppFlow.tap(chat.findViewById(R.id.tv_tool_end_consultion));
+        View[] end = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && end[0] == null) end[0] = AppFlow.find(d.getWindow().getDecorView(), "直接结束咨询");
+            return end[0] != null;
+        });
+        AppFlow.tap(end[0]);
+        AppFlow.settle();
+        app.close(chat);
+
+        // her follow-up is among the ended ones of the home tab (reloaded when the doctor comes back to it)
+        BottomBar bar = app.main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar);
+        bar.getItem(1).performClick();
+        AppFlow.idle();
+        bar.getItem(0).performClick();
+        AppFlow.settle();
+        FHChatActivity again = app.openChat("赵丽");
+        TextView status = again.findViewById(R.id.tv_chat_status);
+        AppFlow.waitUntil(() -> "已结束".contentEquals(status.getText()));
+        assertEquals(followUp[0].getStringExtra("diagnoseId"), ((ChatOtherMessageBean) field(again, "lastChatOtherMessageBean")).getConsultOrderResDTO().getDiagnoseId());
+    }
+
     /** The schedule page's grid laid out, and its cell tapped (row 1 is Monday; columns: name, morning, afternoon, night). */
     private static void toggleAndSave(FHChatActivity chat, int position) throws InterruptedException {
         FHScheduleFragment schedule = page(chat, FHScheduleFragment.class);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.dratezo.im.consultroom.activity.FHVideoConsultationActivity;
 import com.dratezo.im.consultroom.fragment.FHHomeConsultingItemFragment;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
+import com.velnovel.youyibang.IMMudule.quickReply.QuickReplyFragment;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingItemFragment;
 import com.velnovel.youyibang.homeModule.view.HomeConsultingListFragment;
@@ -52,7 +54,7 @@ import server.StandInServer;
 /**
  * The two consulting rooms, each reached from the main page asked for the consulting list (extra type "3", after the face
  * check) by the doctor whose account's switch names it: their rows open the consultation's chat, a booked video
- * consultation's row its appointment.
+ * consultation's row its appointment; the older chat's tool bar opens the quick replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultingRoomsFlowTest {
@@ -126,6 +128,11 @@ public class ConsultingRoomsFlowTest {
         return type.cast(found[0]);
     }
 
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return f;
+        return null;
+    }
+
     private static Fragment find(List<Fragment> fragments, Class<?> type, int tabType) {
         for (Fragment f : fragments) {
             if (type.isInstance(f) && f.getView() != null && f.getArguments() != null && f.getArguments().getInt("Type") == tabType) return f;
@@ -133,6 +140,33 @@ public class ConsultingRoomsFlowTest {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** The text of a chat's row. */
+    private static String shown(RecyclerView lines, int position) {
+        RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(position));
+        lines.getAdapter().bindViewHolder(row, position);
+        return ((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString();
+    }
+
+    @Test
+    public void theOlderChatsToolBarOpensTheQuickRepliesAndOneFillsTheInput() throws Exception {
+        MainActivity main = openConsultingList(server.demoAccount().phone, server.demoAccount().password, false);
+        RecyclerView rows = page(main, HomeConsultingItemFragment.class, 1).requireView().findViewById(R.id.recyclerView);
+        tapRow(rows, R.id.tv_chat_name, "陈晓东");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
+        screens.add(chat);
+        ViewGroup bar = chat.get().findViewById(R.id.ll_function_tool_sub);
+        AppFlow.waitUntil(() -> AppFlow.find(bar, "快捷回复") != null);
+        AppFlow.tap(AppFlow.find(bar, "快捷回复"));
+
+        QuickReplyFragment[] replies = new QuickReplyFragment[1];
+        AppFlow.waitUntil(() -> (replies[0] = (QuickReplyFragment) find(chat.get().getSupportFragmentManager().getFragments(), QuickReplyFragment.class)) != null);
+        RecyclerView list = replies[0].requireView().findViewById(R.id.rv_quick_reply);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply_content).performClick();
+        AppFlow.idle();
+        assertEquals("请按时服药，注意休息", ((TextView) chat.get().findViewById(R.id.et_chat_input)).getText().toString());
     }
 
     @Test
@@ -146,31 +180,26 @@ public class ConsultingRoomsFlowTest {
         screens.add(chat);
         RecyclerView lines = chat.get().findViewById(R.id.rv_chat);
         AppFlow.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
-        RecyclerView.ViewHolder first = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(0));
-        lines.getAdapter().bindViewHolder(first, 0);
-        assertEquals("心慌的时候需要马上吃药吗？", ((TextView) first.itemView.findViewById(R.id.msg_content)).getText().toString());
+        assertEquals("心慌的时候需要马上吃药吗？", shown(lines, 0));
 
-        // the patient's text comes through the IM; the chat shows it as it comes (then reloads from the server, which
-        // keeps what the patient's app sends it)
+        // the patient's text comes through the IM: the chat shows it, and the server keeps what the patient's app sends it,
+        // so the chat opened again shows it too
         int before = lines.getAdapter().getItemCount();
-        List<String> shown = new ArrayList<>();
-        lines.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                if (lines.getAdapter().getItemCount() == before + 1) {
-                    RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(before));
-                    lines.getAdapter().bindViewHolder(row, before);
-                    shown.add(((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString());
-                }
-            }
-        });
         TextMessage text = TextMessage.obtain("刚才心跳120次，现在好些了");
         text.setExtra("{\"catalogId\":4003,\"documentId\":20003,\"content\":\"刚才心跳120次，现在好些了\"}");
         Message incoming = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, text);
         incoming.setSenderUserId("pat20003");
         RongIMClient.getInstance().sendMessage(incoming, null, null, (IRongCallback.ISendMessageCallback) null);
-        AppFlow.waitUntil(() -> !shown.isEmpty());
-        assertEquals("刚才心跳120次，现在好些了", shown.get(0));
+        AppFlow.waitUntil(() -> lines.getAdapter().getItemCount() == before + 1);
+        assertEquals("刚才心跳120次，现在好些了", shown(lines, before));
+        chat.pause().stop().destroy();
+        screens.remove(chat);
+        tapRow(rows, R.id.tv_chat_name, "陈晓东");
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
+        screens.add(again);
+        RecyclerView linesAgain = again.get().findViewById(R.id.rv_chat);
+        AppFlow.waitUntil(() -> linesAgain.getAdapter() != null && linesAgain.getAdapter().getItemCount() == before + 1);
+        assertEquals("刚才心跳120次，现在好些了", shown(linesAgain, before));
 
         tapRow(rows, R.id.tv_chat_name, "刘秀英");
         ActivityController<VideoConsultationActivity> appointment =
