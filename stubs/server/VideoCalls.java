@@ -72,6 +72,8 @@ final class VideoCalls {
             }
             return StandInServer.ok(true);
         });
+        // the older patient video screen's 接听 (videoStatus 1) or hang-up (2) of a patient's call, its room the consultation's order
+        routes.put("POST be/api/dratezo-doctor/video/trtc/response", (r, me) -> me == null ? StandInServer.error(401, "请先登录") : respond(r, me));
         routes.put("POST api/consult-product/common-consult/user/queryOrderDetailByDiagnoseId", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             Call call = call(r.str("diagnoseId"), me);
@@ -85,10 +87,15 @@ final class VideoCalls {
 
     /** The doctor's IM account and a fresh signature for it. */
     private Object userSig(StandInServer.Account me) {
-        String account = doctorAccount(me.doctorId);
+        String account = doctorAccount(me.doctorId), sig = sign(account);
+        return result(map("imUserSig", sig, "userImAcc", account, "sdkAppid", SDK_APP_ID, "ringTime", RING_SECONDS));
+    }
+
+    /** A fresh signature for an IM account. */
+    private String sign(String account) {
         String sig = "sig-" + UUID.randomUUID().toString().replace("-", "");
         signatures.put(account, sig);
-        return result(map("imUserSig", sig, "userImAcc", account, "sdkAppid", SDK_APP_ID, "ringTime", RING_SECONDS));
+        return sig;
     }
 
     static String doctorAccount(long doctorId) {
@@ -139,6 +146,26 @@ final class VideoCalls {
                 call.doctorState = call.patientState = 0;
         }
         return result(null);
+    }
+
+    /** Answers (the room is the doctor's now: status 0, with his IM account and a signature to enter it; 1 when he is in another call) or hangs up. */
+    private Object respond(StandInServer.Request r, StandInServer.Account me) {
+        Call call = null;
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (String.valueOf(c.consultOrderId).equals(r.str("roomId"))) call = call(c.id, me);
+        }
+        if (call == null) return StandInServer.error(404, "视频问诊不存在");
+        if ("2".equals(r.str("videoStatus"))) {
+            call.doctorState = call.patientState = 0;
+            return StandInServer.ok(null);
+        }
+        if (!"1".equals(r.str("videoStatus"))) return StandInServer.error(400, "视频状态有误");
+        Call answered = call;
+        boolean busy = calls.values().stream().anyMatch(other -> other != answered && other.consultation.patient.doctorId == me.doctorId && other.doctorState == 2);
+        if (!busy) call.doctorState = call.patientState = 2;
+        String account = doctorAccount(me.doctorId);
+        return StandInServer.ok(map("status", busy ? 1 : 0, "appId", Integer.parseInt(SDK_APP_ID), "roomId", r.str("roomId"), "videoId", r.str("videoId"),
+                "userId", account, "sign", sign(account), "streamId", account + "_" + r.str("roomId")));
     }
 
     /** The call service's answer shape: code 0, the payload in "result". */

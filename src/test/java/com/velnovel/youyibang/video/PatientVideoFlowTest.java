@@ -14,6 +14,7 @@ import com.velnovel.youyibang.IMMudule.VideoPatientReceiveMessage;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
+import com.velnovel.youyibang.ShopMall.LocalStr;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order. */
+/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; 接听 enters its room. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
 
@@ -37,8 +38,8 @@ public class PatientVideoFlowTest {
         AppFlow.closeScreens();
     }
 
-    @Test
-    public void patientCallOpensTheVideoScreen() throws Exception {
+    /** The app logged in on its main page; the patient's app calls (its notice comes through the IM, which the app's start connected): the screen it opens. */
+    private static VideoPatientActivity called(String name, String roomId, String videoId) throws Exception {
         StandInServer server = AppFlow.start();
         RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
         // the phone is on vibrate (a received message's tone is not played on the host)
@@ -46,10 +47,9 @@ public class PatientVideoFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
         AppFlow.idle();
 
-        // the patient's app calls: its notice comes through the IM, which the app's start connected
         AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
-        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE,
-                new VideoPatientReceiveMessage("{\"type\":0,\"name\":\"刘强\",\"roomId\":\"77001\",\"videoId\":\"66001\",\"avatar\":\"\"}"));
+        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, new VideoPatientReceiveMessage(
+                "{\"type\":0,\"name\":\"" + name + "\",\"roomId\":\"" + roomId + "\",\"videoId\":\"" + videoId + "\",\"avatar\":\"\"}"));
         message.setSenderUserId("pat20002");
         RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
         AppFlow.idle();
@@ -58,10 +58,25 @@ public class PatientVideoFlowTest {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) call = next;
         }
         assertEquals("3", call.getStringExtra("videoType"));
+        return Robolectric.buildActivity(VideoPatientActivity.class, call).setup().get();
+    }
 
-        VideoPatientActivity screen = Robolectric.buildActivity(VideoPatientActivity.class, call).setup().get();
+    @Test
+    public void patientCallOpensTheVideoScreen() throws Exception {
+        VideoPatientActivity screen = called("刘强", "77001", "66001");
         TextView unread = screen.findViewById(R.id.fl_message_tv);
         AppFlow.waitUntil(() -> "3".equals(unread.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_message_ll).getVisibility());
+    }
+
+    @Test
+    public void theDoctorAnswersAndEntersTheCallsRoom() throws Exception {
+        // 刘秀英's video consultation (its order 5002)
+        VideoPatientActivity screen = called("刘秀英", "5002", "66002");
+        AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.VISIBLE);
+        AppFlow.tap(screen.findViewById(R.id.start_ll4));   // 接听
+        AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_camera).getVisibility());
+        assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
     }
 }
