@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -39,7 +40,7 @@ public class PatientVideoFlowTest {
     }
 
     /** The app logged in on its main page; the patient's app calls (its notice comes through the IM, which the app's start connected): the screen it opens. */
-    private static VideoPatientActivity called(String name, String roomId, String videoId) throws Exception {
+    private static ActivityController<VideoPatientActivity> called(String name, String roomId, String videoId) throws Exception {
         StandInServer server = AppFlow.start();
         RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
         // the phone is on vibrate (a received message's tone is not played on the host)
@@ -58,12 +59,12 @@ public class PatientVideoFlowTest {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) call = next;
         }
         assertEquals("3", call.getStringExtra("videoType"));
-        return Robolectric.buildActivity(VideoPatientActivity.class, call).setup().get();
+        return Robolectric.buildActivity(VideoPatientActivity.class, call).setup();
     }
 
     @Test
     public void patientCallOpensTheVideoScreen() throws Exception {
-        VideoPatientActivity screen = called("刘强", "77001", "66001");
+        VideoPatientActivity screen = called("刘强", "77001", "66001").get();
         TextView unread = screen.findViewById(R.id.fl_message_tv);
         AppFlow.waitUntil(() -> "3".equals(unread.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_message_ll).getVisibility());
@@ -72,11 +73,13 @@ public class PatientVideoFlowTest {
     @Test
     public void theDoctorAnswersAndEntersTheCallsRoom() throws Exception {
         // 刘秀英's video consultation (its order 5002)
-        VideoPatientActivity screen = called("刘秀英", "5002", "66002");
+        ActivityController<VideoPatientActivity> call = called("刘秀英", "5002", "66002");
+        VideoPatientActivity screen = call.get();
         AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.VISIBLE);
         AppFlow.tap(screen.findViewById(R.id.start_ll4));   // 接听
         AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_camera).getVisibility());
         assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
+        call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
     }
 }
