@@ -14,6 +14,7 @@ import com.velnovel.youyibang.IMMudule.VideoPatientReceiveMessage;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
+import com.velnovel.youyibang.ShopMall.LocalStr;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -28,7 +30,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen shows the order's patient. */
+/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen shows the order's patient; 接听 enters its room. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
 
@@ -37,8 +39,8 @@ public class PatientVideoFlowTest {
         AppFlow.closeScreens();
     }
 
-    @Test
-    public void patientCallOpensTheVideoScreen() throws Exception {
+    /** The app logged in on its main page; the patient's app calls (its notice comes through the IM, which the app's start connected): the screen it opens. */
+    private static ActivityController<VideoPatientActivity> called(String name, String roomId, String videoId) throws Exception {
         StandInServer server = AppFlow.start();
         RongIMClient.getInstance().disconnect();   // a fresh process: the IM connects at the app's start
         // the phone is on vibrate (a received message's tone is not played on the host)
@@ -46,32 +48,49 @@ public class PatientVideoFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
         AppFlow.idle();
 
-        // the patient's app calls on her video consultation's order (5002): its notice comes through the IM, which the app's start connected
         AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
-        patientSends(0);
+        patientSends(0, name, roomId, videoId);
         Intent call = null;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) call = next;
         }
         assertEquals("3", call.getStringExtra("videoType"));
+        return Robolectric.buildActivity(VideoPatientActivity.class, call).setup();
+    }
 
-        VideoPatientActivity screen = Robolectric.buildActivity(VideoPatientActivity.class, call).setup().get();
+    @Test
+    public void patientCallOpensTheVideoScreen() throws Exception {
+        // the patient's app calls on her video consultation's order (5002)
+        VideoPatientActivity screen = called("刘秀英", "5002", "5002").get();
         AppFlow.settle();
         // the order has no unread message
         assertEquals(View.GONE, screen.findViewById(R.id.fl_message_ll).getVisibility());
 
         // she hangs up: the screen reloads the order and shows its patient
-        patientSends(2);
+        patientSends(2, "刘秀英", "5002", "5002");
         TextView patient = screen.findViewById(R.id.started_user_tv);
         AppFlow.waitUntil(() -> "刘秀英,55岁".equals(patient.getText().toString()));
     }
 
     /** The patient's app sends a video notice of her consultation's order (type 0 a call, 2 a hang-up). */
-    private static void patientSends(int type) {
-        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE,
-                new VideoPatientReceiveMessage("{\"type\":" + type + ",\"name\":\"刘秀英\",\"roomId\":\"5002\",\"videoId\":\"5002\",\"avatar\":\"\"}"));
+    private static void patientSends(int type, String name, String roomId, String videoId) {
+        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, new VideoPatientReceiveMessage(
+                "{\"type\":" + type + ",\"name\":\"" + name + "\",\"roomId\":\"" + roomId + "\",\"videoId\":\"" + videoId + "\",\"avatar\":\"\"}"));
         message.setSenderUserId("pat20002");
         RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
         AppFlow.idle();
+    }
+
+    @Test
+    public void theDoctorAnswersAndEntersTheCallsRoom() throws Exception {
+        // 刘秀英's video consultation (its order 5002)
+        ActivityController<VideoPatientActivity> call = called("刘秀英", "5002", "66002");
+        VideoPatientActivity screen = call.get();
+        AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.VISIBLE);
+        AppFlow.tap(screen.findViewById(R.id.start_ll4));   // 接听
+        AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_camera).getVisibility());
+        assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
+        call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
     }
 }
