@@ -14,6 +14,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
@@ -130,6 +134,7 @@ public final class AppFlow {
             activity.finish();
             // as its onDestroy would: a screen left on the event bus still answers the next test's events
             if (EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().unregister(activity);
+            if (activity instanceof FragmentActivity) unregister(((FragmentActivity) activity).getSupportFragmentManager());
             View decor = activity.getWindow().peekDecorView();
             if (decor != null && decor.isAttachedToWindow()) {
                 try {
@@ -140,6 +145,14 @@ public final class AppFlow {
             }
         }
         BaseApplication.activities.clear();
+    }
+
+    /** Its pages and theirs, as their onDestroy would: a page left on the event bus asks the server on the next test's events. */
+    private static void unregister(FragmentManager pages) {
+        for (Fragment page : pages.getFragments()) {
+            if (EventBus.getDefault().isRegistered(page)) EventBus.getDefault().unregister(page);
+            unregister(page.getChildFragmentManager());
+        }
     }
 
     /**

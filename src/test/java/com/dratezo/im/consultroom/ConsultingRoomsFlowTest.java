@@ -146,7 +146,8 @@ public class ConsultingRoomsFlowTest {
     private static String shown(RecyclerView lines, int position) {
         RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(position));
         lines.getAdapter().bindViewHolder(row, position);
-        return ((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString();
+        TextView text = row.itemView.findViewById(R.id.msg_content);
+        return text == null ? "" : text.getText().toString();   // a picture's row has no text
     }
 
     @Test
@@ -198,8 +199,9 @@ public class ConsultingRoomsFlowTest {
         ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
         screens.add(again);
         RecyclerView linesAgain = again.get().findViewById(R.id.rv_chat);
-        AppFlow.waitUntil(() -> linesAgain.getAdapter() != null && linesAgain.getAdapter().getItemCount() == before + 1);
-        assertEquals("刚才心跳120次，现在好些了", shown(linesAgain, before));
+        // the newest line last (the chat loads the latest page, which earlier tests may have filled)
+        AppFlow.waitUntil(() -> linesAgain.getAdapter() != null && linesAgain.getAdapter().getItemCount() > 0
+                && "刚才心跳120次，现在好些了".equals(shown(linesAgain, linesAgain.getAdapter().getItemCount() - 1)));
 
         tapRow(rows, R.id.tv_chat_name, "刘秀英");
         ActivityController<VideoConsultationActivity> appointment =

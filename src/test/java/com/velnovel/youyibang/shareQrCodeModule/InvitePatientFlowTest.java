@@ -17,6 +17,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
@@ -57,12 +58,23 @@ public class InvitePatientFlowTest {
         assertEquals(card.getString(R.string.add_patient), ((TextView) card.findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         ImageView qr = card.findViewById(R.id.iv_qrcode);
-        Bitmap[] shown = new Bitmap[1];
-        AppFlow.waitUntil(() -> qr.getDrawable() instanceof BitmapDrawable && (shown[0] = ((BitmapDrawable) qr.getDrawable()).getBitmap()).getWidth() > 100);
-        int w = shown[0].getWidth(), h = shown[0].getHeight();
+        // the card's placeholder shows until the server's picture is in
+        String[] link = new String[1];
+        AppFlow.waitUntil(() -> (link[0] = decoded(qr)) != null);
+        assertEquals(server.baseUrl() + "h5/patient/bind.html?doctorId=" + doctor.doctorId, link[0]);
+    }
+
+    /** The text of the QR code the view shows, or null while it shows none. */
+    private static String decoded(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int w = shown.getWidth(), h = shown.getHeight();
         int[] pixels = new int[w * h];
-        shown[0].getPixels(pixels, 0, w, 0, 0, w, h);
-        String link = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
-        assertEquals(server.baseUrl() + "h5/patient/bind.html?doctorId=" + doctor.doctorId, link);
+        shown.getPixels(pixels, 0, w, 0, 0, w, h);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+        } catch (NotFoundException none) {
+            return null;
+        }
     }
 }
