@@ -1,6 +1,8 @@
 package com.velnovel.youyibang.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -87,9 +89,10 @@ public class PatientVideoFlowTest {
         ActivityController<VideoPatientActivity> call = called("刘秀英", "5002", "66002");
         VideoPatientActivity screen = call.get();
         AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.VISIBLE);
-        AppFlow.tap(screen.findViewById(R.id.start_ll4));   // 接听
+        AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.start_ll4));   // 接听
         AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_camera).getVisibility());
+        assertFalse(screen.findViewById(R.id.start_ll4).isShown());   // 拒绝 and 接听 go with the incoming call's panel
+        assertTrue(screen.findViewById(R.id.fl_camera).isShown());
         assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
         call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
     }
