@@ -167,9 +167,10 @@ final class ChatScreens {
 
     /** Types into the input and taps the send button. */
     static void send(FHChatActivity chat, String text) {
-        ((EditText) chat.findViewById(R.id.et_chat_input)).setText(text);
-        chat.findViewById(R.id.expand_more_func).performClick();
-        AppFlow.idle();
+        View screen = chat.getWindow().getDecorView();
+        ((EditText) AppFlow.shown(screen, R.id.et_chat_input)).setText(text);
+        // with text in the box, the button beside it sends
+        AppFlow.tap(AppFlow.shown(screen, R.id.expand_more_func));
     }
 
     /** The more-functions panel's button with that name, tapped. */

@@ -168,7 +168,7 @@ public class ConsultationChatFlowTest {
         EditText input = chat.findViewById(R.id.et_chat_input);
         assertEquals("睡前一小时不要看手机，可以听点轻音乐", input.getText().toString());
         int rows = rows(chat);
-        chat.findViewById(R.id.expand_more_func).performClick();
+        AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.expand_more_func));
         AppFlow.waitUntil(() -> rows(chat) == rows + 1);
         app.close(chat);
 
