@@ -173,24 +173,14 @@ final class ChatScreens {
         AppFlow.tap(AppFlow.shown(screen, R.id.expand_more_func));
     }
 
-    /** The more-functions panel's button with that name, tapped. */
+    /** The more-functions panel's button with that name, tapped: the panel opens under the input in place of the keyboard. */
     static void tapMoreFunction(FHChatActivity chat, String name) throws InterruptedException {
-        ((EditText) chat.findViewById(R.id.et_chat_input)).setText("");
-        chat.findViewById(R.id.expand_more_func).performClick();
-        AppFlow.idle();
-        RecyclerView functions = chat.findViewById(R.id.rv_more_func);
-        AppFlow.waitUntil(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() > 0);
-        functions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        functions.layout(0, 0, 1080, 2000);
-        for (int i = 0; i < functions.getAdapter().getItemCount(); i++) {
-            View item = functions.findViewHolderForAdapterPosition(i).itemView;
-            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_title)).getText())) {
-                item.performClick();
-                AppFlow.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no function " + name);
+        View screen = chat.getWindow().getDecorView();
+        ((EditText) AppFlow.shown(screen, R.id.et_chat_input)).setText("");
+        AppFlow.tap(AppFlow.shown(screen, R.id.expand_more_func));
+        View[] function = new View[1];
+        AppFlow.waitUntil(() -> (function[0] = AppFlow.find(AppFlow.shown(screen, R.id.rv_more_func), name)) != null);
+        AppFlow.tap(function[0]);
     }
 
     /** A picture file, as the gallery would hand one back. */
