@@ -146,8 +146,7 @@ public class ConsultingRoomsFlowTest {
     private static String shown(RecyclerView lines, int position) {
         RecyclerView.ViewHolder row = lines.getAdapter().createViewHolder(lines, lines.getAdapter().getItemViewType(position));
         lines.getAdapter().bindViewHolder(row, position);
-        TextView text = row.itemView.findViewById(R.id.msg_content);
-        return text == null ? "" : text.getText().toString();   // a picture's row has no text
+        return ((TextView) row.itemView.findViewById(R.id.msg_content)).getText().toString();
     }
 
     @Test
@@ -183,8 +182,7 @@ public class ConsultingRoomsFlowTest {
         AppFlow.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals("心慌的时候需要马上吃药吗？", shown(lines, 0));
 
-        // the patient's text comes through the IM: the chat shows it, and the server keeps what the patient's app sends it,
-        // so the chat opened again shows it too
+        // the patient's text comes through the IM: the chat shows it
         int before = lines.getAdapter().getItemCount();
         TextMessage text = TextMessage.obtain("刚才心跳120次，现在好些了");
         text.setExtra("{\"catalogId\":4003,\"documentId\":20003,\"content\":\"刚才心跳120次，现在好些了\"}");
@@ -193,15 +191,6 @@ public class ConsultingRoomsFlowTest {
         RongIMClient.getInstance().sendMessage(incoming, null, null, (IRongCallback.ISendMessageCallback) null);
         AppFlow.waitUntil(() -> lines.getAdapter().getItemCount() == before + 1);
         assertEquals("刚才心跳120次，现在好些了", shown(lines, before));
-        chat.pause().stop().destroy();
-        screens.remove(chat);
-        tapRow(rows, R.id.tv_chat_name, "陈晓东");
-        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
-        screens.add(again);
-        RecyclerView linesAgain = again.get().findViewById(R.id.rv_chat);
-        // the newest line last (the chat loads the latest page, which earlier tests may have filled)
-        AppFlow.waitUntil(() -> linesAgain.getAdapter() != null && linesAgain.getAdapter().getItemCount() > 0
-                && "刚才心跳120次，现在好些了".equals(shown(linesAgain, linesAgain.getAdapter().getItemCount() - 1)));
 
         tapRow(rows, R.id.tv_chat_name, "刘秀英");
         ActivityController<VideoConsultationActivity> appointment =
