@@ -247,8 +247,8 @@ public class StartChainTest {
         return answer[0];
     }
 
-    @Test
-    public void backOnTheHomeTabTheHomeAdIsShown() throws Exception {
+    /** The home ad a logged-in start shows when the user comes back to the home tab from another. */
+    private Dialog homeAdOnComingBack() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
         AppFlow.idle();
         BottomBar bar = main.findViewById(R.id.home_bottomBar);
@@ -256,7 +256,12 @@ public class StartChainTest {
         AppFlow.idle();
         bar.getItem(0).performClick();
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeADDialog);
-        Dialog ad = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void backOnTheHomeTabTheHomeAdIsShown() throws Exception {
+        Dialog ad = homeAdOnComingBack();
         assertTrue(ad.isShowing());
         ad.findViewById(R.id.iv_close_homead).performClick();
         assertFalse(ad.isShowing());
@@ -264,14 +269,7 @@ public class StartChainTest {
 
     @Test
     public void aTapOnTheHomeAdOpensItsPageForTheDoctor() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
-        AppFlow.idle();
-        BottomBar bar = main.findViewById(R.id.home_bottomBar);
-        bar.getItem(1).performClick();
-        AppFlow.idle();
-        bar.getItem(0).performClick();
-        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HomeADDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_home_ad).performClick();
+        homeAdOnComingBack().findViewById(R.id.iv_home_ad).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
         BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();

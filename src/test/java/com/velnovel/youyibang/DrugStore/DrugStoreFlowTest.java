@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
 
 /** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug's leaflet, a drug searched by a word, and a category's drugs. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,18 @@ public class DrugStoreFlowTest {
         AppFlow.closeScreens();
     }
 
-    @Test
-    public void theStoreListsItsDrugsAndSearchesThem() throws Exception {
-        StandInServer server = AppFlow.start();
-        MainActivity main = ToolPages.openMain(server);
+    /** The store, opened by the home booth's DTP tool after a login. */
+    private static DrugStoreHomeActivity openStore() throws Exception {
+        MainActivity main = ToolPages.openMain(AppFlow.start());
         ToolPages.tap(main, "DTP");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DrugStoreHomeActivity.class.getName(), intent.getComponent().getClassName());
-        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DrugStoreHomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theStoreListsItsDrugsAndSearchesThem() throws Exception {
+        DrugStoreHomeActivity store = openStore();
         ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
         assertEquals(5, recommended.getCount() - recommended.getHeaderViewsCount() - recommended.getFooterViewsCount());
         assertTrue(shows(recommended.getAdapter().getView(recommended.getHeaderViewsCount(), null, recommended), "苯磺酸氨氯地平片"));
@@ -63,10 +66,7 @@ public class DrugStoreFlowTest {
 
     @Test
     public void aRecommendedDrugOpensItsLeaflet() throws Exception {
-        StandInServer server = AppFlow.start();
-        MainActivity main = ToolPages.openMain(server);
-        ToolPages.tap(main, "DTP");
-        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DrugStoreHomeActivity store = openStore();
         ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
         recommended.performItemClick(null, recommended.getHeaderViewsCount() + 2, 0);
         Intent page = shadowOf(store).getNextStartedActivity();
@@ -84,10 +84,7 @@ public class DrugStoreFlowTest {
 
     @Test
     public void aCategoryOfTheStoreListsItsDrugs() throws Exception {
-        StandInServer server = AppFlow.start();
-        MainActivity main = ToolPages.openMain(server);
-        ToolPages.tap(main, "DTP");
-        DrugStoreHomeActivity store = Robolectric.buildActivity(DrugStoreHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DrugStoreHomeActivity store = openStore();
         AppFlow.waitUntil(() -> store.findViewById(R.id.rl_alldrugs) != null);
         store.findViewById(R.id.rl_alldrugs).performClick();
         Intent all = shadowOf(store).getNextStartedActivity();
