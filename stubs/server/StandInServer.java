@@ -137,6 +137,8 @@ public final class StandInServer {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
         }
+        // RongCloud's routing is the JVM's: a class loader of its own (a test with other settings) has a server of its own
+        System.setProperty("io.rong.messageRoute", running.baseUrl + "rongcloud/messageRoute");
         return running;
     }
 

@@ -182,7 +182,8 @@ public class ConsultingRoomsFlowTest {
         AppFlow.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
         assertEquals("心慌的时候需要马上吃药吗？", shown(lines, 0));
 
-        // the patient's text comes through the IM: the chat shows it
+        // the patient's text comes through the IM: the chat shows it, and the server keeps what the patient's app sends it,
+        // so the chat opened again shows it too
         int before = lines.getAdapter().getItemCount();
         TextMessage text = TextMessage.obtain("刚才心跳120次，现在好些了");
         text.setExtra("{\"catalogId\":4003,\"documentId\":20003,\"content\":\"刚才心跳120次，现在好些了\"}");
@@ -191,6 +192,14 @@ public class ConsultingRoomsFlowTest {
         RongIMClient.getInstance().sendMessage(incoming, null, null, (IRongCallback.ISendMessageCallback) null);
         AppFlow.waitUntil(() -> lines.getAdapter().getItemCount() == before + 1);
         assertEquals("刚才心跳120次，现在好些了", shown(lines, before));
+        chat.pause().stop().destroy();
+        screens.remove(chat);
+        tapRow(rows, R.id.tv_chat_name, "陈晓东");
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
+        screens.add(again);
+        RecyclerView linesAgain = again.get().findViewById(R.id.rv_chat);
+        AppFlow.waitUntil(() -> linesAgain.getAdapter() != null && linesAgain.getAdapter().getItemCount() == before + 1);
+        assertEquals("刚才心跳120次，现在好些了", shown(linesAgain, before));
 
         tapRow(rows, R.id.tv_chat_name, "刘秀英");
         ActivityController<VideoConsultationActivity> appointment =
