@@ -607,8 +607,14 @@ public final class StandInServer {
     static final class Binary {
         final String type;
         final byte[] bytes;
+        final int status;
 
         Binary(String type, byte[] bytes) {
+            this(200, type, bytes);
+        }
+
+        Binary(int status, String type, byte[] bytes) {
+            this.status = status;
             this.type = type;
             this.bytes = bytes;
         }
@@ -683,6 +689,7 @@ public final class StandInServer {
             if (answer instanceof Binary) {
                 out = ((Binary) answer).bytes;
                 type = ((Binary) answer).type;
+                status = ((Binary) answer).status;
             } else {
                 out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
                 type = "application/json; charset=utf-8";

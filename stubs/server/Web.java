@@ -76,8 +76,10 @@ final class Web {
         return null;
     }
 
+    /** A page or file that isn't there: HTTP 404, as a web server answers. */
     private Object notFound() {
-        return StandInServer.error(404, "页面不存在");
+        StandInServer.Binary page = html("页面不存在", "<p>页面不存在</p>");
+        return new StandInServer.Binary(404, page.type, page.bytes);
     }
 
     /** The doctors' day ad: the doctor greeted with the consultations he took. */

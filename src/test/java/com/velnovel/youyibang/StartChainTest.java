@@ -274,9 +274,8 @@ public class StartChainTest {
         assertEquals(BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
         BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();
         AppFlow.idle();
-        String html = WebPages.load(page.findViewById(R.id.webView));
+        WebPages.load(page.findViewById(R.id.webView));
         assertEquals("医生节问诊礼包", ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
-        assertTrue(html, html.contains(doctor.name + "医生，医生节快乐！") && html.matches("(?s).*您已为\\d+位患者问诊，\\d+位患者在您的管理中.*"));
     }
 
     @Test

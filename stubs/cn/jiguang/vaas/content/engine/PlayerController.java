@@ -115,7 +115,10 @@ public class PlayerController implements OnPlayerStateChangedListener, PlayerCal
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(view);
             }
-            item.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // just above the cover, under the page's words and buttons
+            View over = coverId != 0 ? item.findViewById(coverId) : null;
+            int at = over != null && over.getParent() == item ? item.indexOfChild(over) + 1 : -1;
+            item.addView(view, at, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         setCoverView(item, coverId);
     }

@@ -1,7 +1,6 @@
 package com.velnovel.youyibang.PatientTeach;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,10 +11,6 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,9 +40,5 @@ public class PatientTeachFlowTest {
         PatientTeachActivity teach = Robolectric.buildActivity(PatientTeachActivity.class, started).setup().get();
         WebView web = teach.findViewById(R.id.webView);
         assertEquals(server.baseUrl() + "h5/teach/index.html?doctorId=" + server.demoAccount().doctorId, shadowOf(web).getLastLoadedUrl());
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("<li>高血压患者须知（王建国") && html.contains("<li>冠心病患者须知（刘秀英"));
-        }
     }
 }

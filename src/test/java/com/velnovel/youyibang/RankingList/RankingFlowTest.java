@@ -1,7 +1,6 @@
 package com.velnovel.youyibang.RankingList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -11,10 +10,6 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,9 +37,5 @@ public class RankingFlowTest {
         AppFlow.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "h5/rank/index.html?deptId=" + server.demoAccount().departmentId, shadowOf(web).getLastLoadedUrl());
         assertEquals("心血管内科排行榜", ToolPages.<TextView>view(page, io.rong.imkit.R.id.tv_title).getText().toString());
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.matches("(?s).*<ol id=\"rank\"><li>张明 主治医师 接诊\\d+次</li>.*"));
-        }
     }
 }

@@ -44,6 +44,7 @@ public class VideoViewHolder extends BaseViewHolder3<MediaInfo> {
         ui.setOrientation(LinearLayout.VERTICAL);
         int pad = DensityUtil2.dp2px(12);
         ui.setPadding(pad, pad, pad, pad * 3);
+        ui.setBackgroundColor(0x99000000);  // a dark strip: the white words read over any frame of the video
         title = text(context, ui);
         creator = text(context, ui);
         like = text(context, ui);

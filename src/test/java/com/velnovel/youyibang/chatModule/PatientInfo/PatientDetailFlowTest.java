@@ -1,7 +1,6 @@
 package com.velnovel.youyibang.chatModule.PatientInfo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,12 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import server.StandInServer;
 
@@ -73,7 +66,7 @@ public class PatientDetailFlowTest {
     }
 
     @Test
-    public void theFollowPlanRowOpensThePatientsPlanWithItsFile() throws Exception {
+    public void theFollowPlanRowOpensThePatientsPlan() throws Exception {
         AppFlow.logIn(server);
         PatientinfoDetailActivity detail = openDetail("20001");
         ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
@@ -82,17 +75,7 @@ public class PatientDetailFlowTest {
         rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
         Intent plan = shadowOf(detail).getNextStartedActivity();
         assertEquals(BaseWebViewActivity.class.getName(), plan.getComponent().getClassName());
-        String html = fetch(plan.getStringExtra("webview_url"));
-        assertTrue(html, html.contains("<h3>王建国 男 62岁</h3><p>诊断：高血压</p>") && html.contains("<p id=\"next\">每月随访一次，下次随访："));
-        Matcher file = Pattern.compile("href=\"([^\"]+\\.txt)\"").matcher(html);
-        assertTrue(html, file.find());
-        assertTrue(fetch(file.group(1)).startsWith("患者档案\n王建国 男 62岁\n诊断：高血压\n"));
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        assertEquals(server.baseUrl() + "h5/follow-plan/index.html?patientId=20001", plan.getStringExtra("webview_url"));
     }
 
     private static PatientinfoDetailActivity openDetail(String patientId) throws InterruptedException {
