@@ -73,7 +73,7 @@ final class Chat {
         final Clinic.Patient patient;
         final String time, condition;
         int status;                // 0 to confirm, 1 taken over, 2 refused
-        final List<String[]> calls = new ArrayList<>();   // {date, time, duration, telType}
+        final List<String[]> calls;   // its consultation's: {date, time, duration, telType}
 
         Appointment(int id, Clinic.Consultation consultation, String time, String condition) {
             this.id = id;
@@ -81,6 +81,7 @@ final class Chat {
             this.patient = consultation.patient;
             this.time = time;
             this.condition = condition;
+            this.calls = consultation.calls;
         }
     }
 
@@ -136,9 +137,9 @@ final class Chat {
         catalogs.get(4102).lines.add(new Line(nextLine++, 1, false, "医生，我在线等您视频", now - 900));
         catalogs.get(4105).lines.add(new Line(nextLine++, 1, false, "晚上总是睡不着", now - 2400));
         Appointment a = appointment(5002, "D3002", "2024-06-12 09:30", "胸闷气短一周，活动后加重");
-        a.calls.add(new String[]{"2024-06-10", "14:20", "05:12", "1"});
+        a.calls.add(new String[]{"2024-06-10", "14:20", "05:12", "3"});
         a.calls.add(new String[]{"2024-06-10", "16:05", "00:00", "2"});
-        a.calls.add(new String[]{"2024-06-11", "09:00", "12:40", "1"});
+        a.calls.add(new String[]{"2024-06-11", "09:00", "12:40", "3"});
         appointment(5104, "D3104", "2024-06-14 08:30", "血压控制不稳，想调整用药");
         for (StandInServer.Account doctor : Arrays.asList(server.demoAccount(), server.account("13300133000"))) {
             replies.add(new Reply(nextReply++, doctor.doctorId, "请按时服药，注意休息"));
@@ -567,6 +568,20 @@ final class Chat {
             close(a.consultation, "医生拒绝预约");
         }
         return ok("");
+    }
+
+    /** A call from one time to another (ms) kept as a record: telType 1 missed, 2 refused, 3 placed by the doctor, 4 answered by him. */
+    static String[] recordCall(List<String[]> calls, long from, long to, int telType) {
+        String[] call = {new java.text.SimpleDateFormat("yyyy-MM-dd").format(from), new java.text.SimpleDateFormat("HH:mm").format(from), "", String.valueOf(telType)};
+        ended(call, from, to);
+        calls.add(call);
+        return call;
+    }
+
+    /** A recorded call's duration (mm:ss), from its start to its end. */
+    static void ended(String[] call, long from, long to) {
+        long s = Math.max(0, to - from) / 1000;
+        call[2] = String.format("%02d:%02d", s / 60, s % 60);
     }
 
     /** The calls grouped by day, newest day first. */

@@ -66,6 +66,7 @@ final class Clinic {
         String lastContent;
         long lastAt;
         int catalogId, consultOrderId;   // its legacy chat record and its order (a video appointment's id), set by Chat
+        final List<String[]> calls = new ArrayList<>();   // its order's call records {date, time, duration, telType}, kept by Chat and VideoCalls
 
         Consultation(String id, Patient patient, String mode, String type, String status, int unread, String lastContent, long minutesAgo) {
             this.id = id;

@@ -50,6 +50,9 @@ public final class Content {
     private final long[][] deptPatientTags = {{1}, {2, 3}, {3}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** Each answered inquiry's call (an inquiry is its own booking): its record, its duration set when it ends, and when it was answered. */
+    private final Map<Integer, String[]> inquiryCalls = new LinkedHashMap<>();
+    private final Map<Integer, Long> inquiryAnsweredAt = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
     private final Map<String, String[][]> categories = new LinkedHashMap<>();
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
@@ -128,6 +131,7 @@ public final class Content {
         // video inquiries (video domain) and the patient video call's order
         routes.put("POST video/videoInquiry/clickVideoInquiryMessage", (r, me) -> inquiry(r, me, false));
         routes.put("POST video/videoInquiry/answerVideoInquiry", (r, me) -> inquiry(r, me, true));
+        routes.put("POST video/videoInquiry/endVideoInquiry", (r, me) -> endInquiry(r, me));
         routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> videoOrder(r, me));
         // mall (yybapp domain)
         routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
@@ -325,9 +329,25 @@ public final class Content {
         if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
         if (answer) {
             if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+            if (q[0] == 0) {
+                long now = System.currentTimeMillis();
+                inquiryAnsweredAt.put(r.num("id", -1), now);
+                inquiryCalls.put(r.num("id", -1), Chat.recordCall(new ArrayList<>(), now, now, 4));
+            }
             q[0] = 1;
             q[1] = me.doctorId;
         }
+        return ok(null);
+    }
+
+    /** The doctor ends the video inquiry he answered: its call's duration. */
+    private Object endInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+        Long answeredAt = inquiryAnsweredAt.remove(r.num("id", -1));
+        if (answeredAt != null) Chat.ended(inquiryCalls.get(r.num("id", -1)), answeredAt, System.currentTimeMillis());
         return ok(null);
     }
 

@@ -19,15 +19,40 @@ final class VideoCalls {
     static final String SDK_APP_ID = "1400000001";
     static final int RING_SECONDS = 30;
 
-    /** A video consultation's call: state 0 none, 1 ringing (until answered or the ring time is over), 2 under way. */
+    /**
+     * A video consultation's call: state 0 none, 1 ringing (until answered or the ring time is over), 2 under way. Each call is
+     * kept as a record of its consultation's order: answered from its answer on, else missed or refused when it ends.
+     */
     static final class Call {
         final Clinic.Consultation consultation;
         int doctorState, patientState;
-        long ringingSince;
+        long ringingSince, answeredAt;
+        boolean placed;      // the doctor placed it (Call), else the patient did
+        String[] record;     // the answered call's record, its duration set when it ends
 
         /** A call still ringing after the ring time was not answered: it is over. */
         void expire() {
-            if (doctorState == 1 && System.currentTimeMillis() - ringingSince > RING_SECONDS * 1000L) doctorState = patientState = 0;
+            if (doctorState == 1 && System.currentTimeMillis() - ringingSince > RING_SECONDS * 1000L) end("Timeout");
+        }
+
+        void answer() {
+            doctorState = patientState = 2;
+            answeredAt = System.currentTimeMillis();
+            record = Chat.recordCall(consultation.calls, answeredAt, answeredAt, placed ? 3 : 4);
+        }
+
+        /** The call ends with this signal: an answered call gets its duration, a ringing one its record. */
+        void end(String action) {
+            long now = System.currentTimeMillis();
+            if (doctorState == 2 && record != null) {
+                Chat.ended(record, answeredAt, now);
+            } else if (doctorState == 1) {
+                // the caller hangs up with End only once the call was answered (the other side's Accept unheard here): held since the call
+                boolean held = "End".equals(action);
+                Chat.recordCall(consultation.calls, ringingSince, held ? now : ringingSince, held ? (placed ? 3 : 4) : "Reject".equals(action) ? 2 : 1);
+            }
+            doctorState = patientState = 0;
+            record = null;
         }
 
         Call(Clinic.Consultation consultation) {
@@ -68,12 +93,20 @@ final class VideoCalls {
         routes.put("POST be/api/dratezo-doctor/video/trtc/release", (r, me) -> {
             if (me == null) return StandInServer.error(401, "请先登录");
             for (Call call : calls.values()) {
-                if (call.consultation.patient.doctorId == me.doctorId) call.doctorState = call.patientState = 0;
+                if (call.consultation.patient.doctorId == me.doctorId) call.end("Close");
             }
             return StandInServer.ok(true);
         });
         // the older patient video screen's 接听 (videoStatus 1) or hang-up (2) of a patient's call, its room the consultation's order
         routes.put("POST be/api/dratezo-doctor/video/trtc/response", (r, me) -> me == null ? StandInServer.error(401, "请先登录") : respond(r, me));
+        // com.dalbevio.call: the doctor calling on one of his video consultations gets his IM signature, the call's id and its patient
+        routes.put("POST api/consult-product/video/doctor/getVideoUserSign", (r, me) -> {
+            if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
+            Call call = call(r.str("diagnoseId"), me);
+            if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
+            return result(map("appId", Integer.parseInt(SDK_APP_ID), "videoId", String.valueOf(call.consultation.consultOrderId), "ringTime", RING_SECONDS,
+                    "doctorSign", sign(doctorAccount(me.doctorId)), "doctorName", me.name, "doctorAvatar", "", "userName", call.consultation.patient.name, "userAvatar", ""));
+        });
         routes.put("POST api/consult-product/common-consult/user/queryOrderDetailByDiagnoseId", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             Call call = call(r.str("diagnoseId"), me);
@@ -135,15 +168,18 @@ final class VideoCalls {
                 if (call.doctorState == 2) return fail("CALLING", "通话进行中");
                 call.doctorState = call.patientState = 1;
                 call.ringingSince = System.currentTimeMillis();
+                call.placed = true;
                 break;
             case "Accept":
-                call.doctorState = call.patientState = 2;
+                if (call.doctorState != 2) call.answer();
                 break;
-            case "CallReceived":
+            case "CallReceived":   // the patient's call reached the doctor
+                call.placed = false;
+                break;
             case "Tips":
                 break;
             default:   // Reject, Cancel, Timeout, Linebusy, End, Close, Error, Offline
-                call.doctorState = call.patientState = 0;
+                call.end(action);
         }
         return result(null);
     }
@@ -156,13 +192,19 @@ final class VideoCalls {
         }
         if (call == null) return StandInServer.error(404, "视频问诊不存在");
         if ("2".equals(r.str("videoStatus"))) {
-            call.doctorState = call.patientState = 0;
+            // the patient's call refused (its ringing is known to her app only), or the answered one hung up
+            long now = System.currentTimeMillis();
+            if (call.doctorState == 0) Chat.recordCall(call.consultation.calls, now, now, 2);
+            else call.end(call.doctorState == 2 ? "End" : "Reject");
             return StandInServer.ok(null);
         }
         if (!"1".equals(r.str("videoStatus"))) return StandInServer.error(400, "视频状态有误");
         Call answered = call;
         boolean busy = calls.values().stream().anyMatch(other -> other != answered && other.consultation.patient.doctorId == me.doctorId && other.doctorState == 2);
-        if (!busy) call.doctorState = call.patientState = 2;
+        if (!busy && call.doctorState != 2) {
+            call.placed = false;
+            call.answer();
+        }
         String account = doctorAccount(me.doctorId);
         return StandInServer.ok(map("status", busy ? 1 : 0, "appId", Integer.parseInt(SDK_APP_ID), "roomId", r.str("roomId"), "videoId", r.str("videoId"),
                 "userId", account, "sign", sign(account), "streamId", account + "_" + r.str("roomId")));

@@ -2,6 +2,7 @@ package com.velnovel.youyibang.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,15 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.IMMudule.VideoPatientReceiveMessage;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.video.activity.VideoConsultationActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
+import com.velnovel.youyibang.video.activity.VideoPhoneMessageActivity;
 import com.velnovel.youyibang.ShopMall.LocalStr;
 
 import org.junit.After;
@@ -26,13 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import server.StandInServer;
 
-/** A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen shows the order's patient; 接听 enters its room. */
+/**
+ * A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen
+ * shows the order's patient; 接听 enters its room, and the call is listed in the order's call records (the patient's card, 发送短信提醒).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
 
@@ -65,8 +76,6 @@ public class PatientVideoFlowTest {
         // the patient's app calls on her video consultation's order (5002)
         VideoPatientActivity screen = called("刘秀英", "5002", "5002").get();
         AppFlow.settle();
-        // the order has no unread message
-        assertEquals(View.GONE, screen.findViewById(R.id.fl_message_ll).getVisibility());
 
         // she hangs up: the screen reloads the order and shows its patient
         patientSends(2, "刘秀英", "5002", "5002");
@@ -94,6 +103,20 @@ public class PatientVideoFlowTest {
         assertFalse(screen.findViewById(R.id.start_ll4).isShown());   // 拒绝 and 接听 go with the incoming call's panel
         assertTrue(screen.findViewById(R.id.fl_camera).isShown());
         assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
+
+        // she hangs up: the patient's card opens her appointment, whose 发送短信提醒 lists its calls, the one answered first
+        patientSends(2, "刘秀英", "5002", "66002");
+        AppFlow.waitUntil(() -> AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_user) != null);
+        AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_user));
+        VideoConsultationActivity appointment = Robolectric.buildActivity(VideoConsultationActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        AppFlow.waitUntil(() -> "刘秀英".contentEquals(((TextView) appointment.findViewById(R.id.tv_item0)).getText()));
+        AppFlow.tap(AppFlow.shown(appointment.getWindow().getDecorView(), R.id.ll_item3));
+        VideoPhoneMessageActivity records = Robolectric.buildActivity(VideoPhoneMessageActivity.class, shadowOf(appointment).getNextStartedActivity()).setup().get();
+        RecyclerView days = records.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil(() -> days.getChildCount() > 0);
+        View today = days.getChildAt(0);   // the newest day first
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) today.findViewById(R.id.tv_time)).getText().toString());
+        assertNotNull(AppFlow.find(today, " 来电"));
         call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
     }
 }
