@@ -83,9 +83,9 @@ final class Clinic {
     static final class GroupChat {
         final String id, name;
         final Patient patient;
-        final String lastContent;
-        final long lastAt;
-        final int unread;
+        String lastContent;   // "name：text" of its last message (GroupChats)
+        long lastAt;
+        int unread;
 
         GroupChat(String id, String name, Patient patient, String lastContent, long minutesAgo, int unread) {
             this.id = id;

@@ -323,6 +323,7 @@ public final class StandInServer {
         new Prescriptions(this, clinic).routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
+        new GroupChats(this, clinic).routes();
         new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);
         accounts.routes();

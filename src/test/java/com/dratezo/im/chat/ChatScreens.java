@@ -112,7 +112,7 @@ final class ChatScreens {
         return row[0];
     }
 
-    private static View findGroupRow(RecyclerView rows, String group) {
+    static View findGroupRow(RecyclerView rows, String group) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {

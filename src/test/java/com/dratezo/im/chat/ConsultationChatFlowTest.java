@@ -94,7 +94,7 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
-    public void theDoctorsGroupChatsShowUnderTheirSegmentAndARowOpensItsGroupChat() throws Exception {
+    public void aGroupRowOpensItsGroupChatWhereTheDoctorsMessageBecomesTheRowsLast() throws Exception {
         app.openMainPage();
         View row = app.groupRow("周敏家庭健康群");
         assertEquals("患者: 周敏", ((TextView) row.findViewById(com.velnovel.youyibang.R.id.tvPatientName)).getText().toString());
@@ -108,6 +108,27 @@ public class ConsultationChatFlowTest {
         assertEquals(FHChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("GROUP", chat.getStringExtra(BaseLocalstr.KEY_CHAT_TYPE));
         assertEquals("G5101", chat.getStringExtra(BaseLocalstr.KEY_DIAGNOSE_ID));
+
+        // the group's name and members, their messages under their names, its buttons; the doctor writes to them
+        FHChatActivity group = app.openChat(chat);
+        assertEquals("周敏家庭健康群(3)", ((TextView) group.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(List.of("王医生，这两天头痛好些了", "止痛药按需吃，注意休息", "今天头痛减轻了"), shown(group));
+        assertEquals("家属", items(group).get(2).getUserShowContent());
+        assertNotNull(AppFlow.find(group.findViewById(R.id.ll_function_tool_sub), "快捷回复"));
+        send(group, "明天记得复查血压");
+        AppFlow.waitUntil(() -> rows(group) == 4 && items(group).get(3).getMsgUid() != null);
+        app.close(group);
+
+        // back on the home tab (reloaded on coming back to it), the row shows it as its last message, read
+        BottomBar bar = app.main.findViewById(com.velnovel.youyibang.R.id.home_bottomBar);
+        bar.getItem(1).performClick();
+        AppFlow.idle();
+        bar.getItem(0).performClick();
+        RecyclerView home = app.main.findViewById(com.velnovel.youyibang.R.id.recyle_view_home);
+        View[] again = new View[1];
+        AppFlow.waitUntil(() -> (again[0] = findGroupRow(home, "周敏家庭健康群")) != null
+                && "王医生：明天记得复查血压".contentEquals(((TextView) again[0].findViewById(com.velnovel.youyibang.R.id.content)).getText()));
+        assertEquals(View.GONE, again[0].findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot).getVisibility());
     }
 
     @Test

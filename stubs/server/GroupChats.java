@@ -1,0 +1,182 @@
+// Stand-in for the app's HTTP backend (not available): the group chats of a doctor with a patient and the patient's family.
+package server;
+
+import static server.StandInServer.cif;
+import static server.StandInServer.cifError;
+import static server.StandInServer.map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+
+/**
+ * Each group chat of Clinic (the home tab's 群聊 rows) with its members (the doctor, the patient who owns it, a family
+ * member) and its messages: the chat's detail with its buttons, its history, the doctor's presence in it, and the
+ * messages RongCloud routes here for it, each becoming the row's last message.
+ */
+final class GroupChats {
+
+    static final class Member {
+        final String memberId, rongId, role, name;
+        final boolean owner;
+
+        Member(String memberId, String rongId, String role, String name, boolean owner) {
+            this.memberId = memberId;
+            this.rongId = rongId;
+            this.role = role;
+            this.name = name;
+            this.owner = owner;
+        }
+    }
+
+    static final class Line {
+        final String uid, memberId, content;
+        final boolean picture;
+        final long at;   // ms
+
+        Line(String uid, String memberId, boolean picture, String content, long at) {
+            this.uid = uid;
+            this.memberId = memberId;
+            this.picture = picture;
+            this.content = content;
+            this.at = at;
+        }
+    }
+
+    private final StandInServer server;
+    private final Clinic clinic;
+    private final Map<String, List<Member>> members = new LinkedHashMap<>();
+    private final Map<String, List<Line>> lines = new LinkedHashMap<>();
+    /** groups whose chat the doctor has open (notifyUserImStatus) */
+    private final Set<String> inChat = new HashSet<>();
+    private int nextLine = 1;
+
+    GroupChats(StandInServer server, Clinic clinic) {
+        this.server = server;
+        this.clinic = clinic;
+        long now = System.currentTimeMillis();
+        for (Clinic.GroupChat g : clinic.groupChats) {
+            Clinic.Patient p = g.patient;
+            StandInServer.Account doctor = null;
+            for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == p.doctorId) doctor = a;
+            members.put(g.id, new ArrayList<>(Arrays.asList(
+                    new Member(String.valueOf(p.doctorId), "doc" + p.doctorId, "DOCTOR", doctor.name.charAt(0) + "医生", false),
+                    new Member(String.valueOf(p.id), "pat" + p.id, "USER_COMMON", p.name, true),
+                    new Member(p.id + "-1", "pat" + p.id + "-1", "USER_COMMON", "家属", false))));
+            lines.put(g.id, new ArrayList<>());
+        }
+        // by member: 0 the doctor, 1 the patient, 2 the family member
+        line("G5101", 1, "王医生，这两天头痛好些了", now - 40 * 60_000L);
+        line("G5101", 0, "止痛药按需吃，注意休息", now - 30 * 60_000L);
+        line("G5101", 2, "今天头痛减轻了", now - 20 * 60_000L);
+        line("G5102", 1, "这周空腹血糖在7.5左右", now - (2 * 24 * 60 + 30) * 60_000L);
+        line("G5102", 0, "记得每天测空腹血糖", now - 2 * 24 * 3600_000L);
+    }
+
+    private void line(String groupId, int member, String text, long at) {
+        lines.get(groupId).add(new Line("GL" + nextLine++, members.get(groupId).get(member).memberId, false, text, at));
+    }
+
+    void routes() {
+        server.routes.put("POST api/consult-product/group/queryGroupDetailWithChatBtn", (r, me) -> withGroup(r.str("groupId"), me, this::detail));
+        server.routes.put("POST api/consult-product/im-commom/group/user/pageQuery", (r, me) -> {
+            JsonObject req = r.json != null && r.json.has("req") && r.json.get("req").isJsonObject() ? r.json.getAsJsonObject("req") : new JsonObject();
+            return withGroup(req.has("groupId") ? req.get("groupId").getAsString() : null, me,
+                    g -> history(g, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20))));
+        });
+        server.routes.put("POST api/consult-product/group/notifyUserImStatus", (r, me) -> withGroup(r.str("groupId"), me, g -> {
+            if (!String.valueOf(me.doctorId).equals(r.str("memberId"))) return cifError("NO_PERMISSION", "不是该群成员");
+            if ("EXIT_IM".equals(r.str("imStatus"))) {
+                inChat.remove(g.id);
+            } else {
+                inChat.add(g.id);
+                g.unread = 0;
+            }
+            return cif(true);
+        }));
+        // RongCloud's message routing: a group's messages are kept here, the others go on to the chats' routing (Chat)
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> others = server.routes.get("POST rongcloud/messageRoute");
+        server.routes.put("POST rongcloud/messageRoute", (r, me) -> "GROUP".equals(r.str("channelType")) ? route(r) : others.apply(r, me));
+    }
+
+    private Object withGroup(String groupId, StandInServer.Account me, java.util.function.Function<Clinic.GroupChat, Object> then) {
+        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+        for (Clinic.GroupChat g : clinic.groupChats) if (g.id.equals(groupId) && g.patient.doctorId == me.doctorId) return then.apply(g);
+        return cifError("NOT_FOUND", "群聊不存在");
+    }
+
+    /** The group as the chat reads it (its name, members and the patient who owns it), with the chat's buttons. */
+    private Object detail(Clinic.GroupChat g) {
+        List<Object> list = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (Member m : members.get(g.id)) {
+            ids.add(m.memberId);
+            list.add(map("memberId", m.memberId, "memberRole", m.role, "userAvatar", "", "userShowContent", m.name, "groupOwner", m.owner ? "TRUE" : "FALSE",
+                    "userInfoResDTO", m.owner ? map("userId", String.valueOf(g.patient.id), "patientId", String.valueOf(g.patient.id)) : null));
+        }
+        Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", "COMMUNICATING",
+                "realMemberIds", ids, "groupMemberList", list, "doctorId", String.valueOf(g.patient.doctorId), "patientId", String.valueOf(g.patient.id),
+                "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
+                "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis());
+        return cif(map("consultOrderResDTO", group,
+                "aboveButtonList", Arrays.asList(button(1, "fastReply", "快捷回复")),
+                "bottomButtonList", Arrays.asList(button(2, "picture", "图片"), button(3, "camera", "拍照"), button(4, "fastReply", "快捷回复"))));
+    }
+
+    private Map<String, Object> button(int id, String code, String name) {
+        return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.baseUrl + "static/booth.png");
+    }
+
+    /** Page currentPage (1 the newest) of the group's messages, in time order; each names its sender in its extra. */
+    private Object history(Clinic.GroupChat g, int currentPage, int pageSize) {
+        List<Line> all = lines.get(g.id);
+        int end = Math.max(0, all.size() - (currentPage - 1) * pageSize), start = Math.max(0, end - pageSize);
+        List<Object> results = new ArrayList<>();
+        for (Line l : all.subList(start, end)) {
+            Member from = member(g, l.memberId);
+            String extra = server.gson.toJson(map("groupId", g.id, "memberId", l.memberId));
+            results.add(map("msgUid", l.uid, "contentType", l.picture ? "MC:ImgMsg" : "MC:TxtMsg",
+                    "content", server.gson.toJson(l.picture ? map("imageUri", l.content, "extra", extra) : map("content", l.content, "extra", extra)),
+                    "groupId", g.id, "fromId", from.rongId, "toId", g.id, "msgTimestampValue", l.at, "sendStatus", 0,
+                    "channelType", "GROUP", "masterCode", "DALBEVIO_HEALTH"));
+        }
+        return cif(map("results", results));
+    }
+
+    private Member member(Clinic.GroupChat g, String memberId) {
+        for (Member m : members.get(g.id)) if (m.memberId.equals(memberId)) return m;
+        return null;
+    }
+
+    /** A text or picture to a group from one of its members (its extra names the group and the member): kept, and the row's last message. */
+    private Object route(StandInServer.Request r) {
+        String type = r.str("objectName");
+        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg").contains(type)) return map("code", 200);
+        JsonObject content, extra;
+        try {
+            content = JsonParser.parseString(r.str("content")).getAsJsonObject();
+            extra = JsonParser.parseString(content.get("extra").getAsString()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return map("code", 200);
+        }
+        Clinic.GroupChat g = null;
+        for (Clinic.GroupChat each : clinic.groupChats) if (each.id.equals(r.str("toUserId"))) g = each;
+        Member from = g == null || !extra.has("memberId") ? null : member(g, extra.get("memberId").getAsString());
+        if (from == null || !from.rongId.equals(r.str("fromUserId"))) return map("code", 200);
+        boolean picture = type.endsWith("ImgMsg");
+        long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
+        lines.get(g.id).add(new Line(r.str("msgUID"), from.memberId, picture, picture ? content.get("imageUri").getAsString() : content.get("content").getAsString(), at));
+        g.lastContent = from.name + "：" + (picture ? "[图片]" : content.get("content").getAsString());
+        g.lastAt = at;
+        if (!"DOCTOR".equals(from.role) && !inChat.contains(g.id)) g.unread++;
+        return map("code", 200);
+    }
+}
