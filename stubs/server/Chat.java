@@ -224,6 +224,7 @@ final class Chat {
             if (c == null || c.patient.doctorId != me.doctorId) return error(404, "问诊单不存在");
             if (!Clinic.RECEIVING.equals(c.status)) return error(400, "该问诊不在进行中");
             close(c, null);
+            commandToDoctor(c, "PushConsultationHasEnded");
             return ok(true);
         });
         server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
@@ -310,6 +311,19 @@ final class Chat {
         c.status = Clinic.FINISHED;
         if (reason != null) refusals.put(c.id, reason);
         catalogs.get(c.catalogId).consultStatus = 3;
+    }
+
+    /**
+     * The server's IM command to the doctor's app, as RongCloud's server API publishes it: a private command message from
+     * the consultation's patient to the doctor, handed to the app when he is the one connected (the RongCloud stand-in
+     * passes a message from another sender to whoever is connected).
+     */
+    private void commandToDoctor(Clinic.Consultation c, String name) {
+        io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain("doc" + c.patient.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                io.rong.message.CommandMessage.obtain(name, server.gson.toJson(map("diagnoseId", c.id))));
+        m.setSenderUserId(rongId(c.patient));
+        io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
+        if (m.getTargetId().equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
     }
 
     // ---- the older chat

@@ -232,7 +232,10 @@ public class ConsultationChatFlowTest {
             return end[0] != null;
         });
         AppFlow.tap(end[0]);
-        AppFlow.settle();
+        // the server's command (the consultation has ended) turns the open chat to its closed state
+        TextView ending = chat.findViewById(R.id.tv_chat_status);
+        AppFlow.waitUntil(() -> "已结束".contentEquals(ending.getText()));
+        assertEquals(View.GONE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
         app.close(chat);
 
         // her follow-up is among the ended ones of the home tab (reloaded when the doctor comes back to it)

@@ -1,11 +1,14 @@
 package com.dratezo.im.consultroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +58,7 @@ import server.StandInServer;
 /**
  * The two consulting rooms, each reached from the main page asked for the consulting list (extra type "3", after the face
  * check) by the doctor whose account's switch names it: their rows open the consultation's chat, a booked video
- * consultation's row its appointment; the older chat's tool bar opens the quick replies.
+ * consultation's row its appointment; the older chat's tool bar opens the quick replies, its more panel the consulting times.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultingRoomsFlowTest {
@@ -167,6 +171,32 @@ public class ConsultingRoomsFlowTest {
         laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_reply_content).performClick();
         AppFlow.idle();
         assertEquals("请按时服药，注意休息", ((TextView) chat.get().findViewById(R.id.et_chat_input)).getText().toString());
+    }
+
+    @Test
+    public void theOlderChatsMorePanelOpensUnderTheInputAndSendsTheConsultingTimes() throws Exception {
+        MainActivity main = openConsultingList(server.demoAccount().phone, server.demoAccount().password, false);
+        RecyclerView rows = page(main, HomeConsultingItemFragment.class, 1).requireView().findViewById(R.id.recyclerView);
+        tapRow(rows, R.id.tv_chat_name, "陈晓东");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, started(main, ChatActivity.class)).setup();
+        screens.add(chat);
+        RecyclerView lines = chat.get().findViewById(R.id.rv_chat);
+        AppFlow.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        int before = lines.getAdapter().getItemCount();
+
+        // 更多 with the input empty: the panel of the chat's buttons opens under the input, on screen
+        View root = chat.get().getWindow().getDecorView();
+        AppFlow.tap(AppFlow.shown(root, R.id.expand_more_func));
+        View[] times = new View[1];
+        AppFlow.waitUntil(() -> (times[0] = AppFlow.find(AppFlow.shown(root, R.id.rv_more_func), "门诊时间")) != null);
+        assertTrue(times[0].getGlobalVisibleRect(new Rect()));
+        AppFlow.tap(times[0]);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.startsWith("您好，我在青禾互联网医院的门诊时间是："));
+        AppFlow.tap(dialog.findViewById(R.id.tv_pos));   // 确定: sent to the patient
+        AppFlow.waitUntil(() -> lines.getAdapter().getItemCount() == before + 1);
+        assertEquals(text, shown(lines, before));
     }
 
     @Test
