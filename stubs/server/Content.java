@@ -518,7 +518,7 @@ public final class Content {
             String[] g = goods[c[1]];
             rows.add(map("recId", c[0], "goodsId", 4001 + c[1], "specId", 5001 + c[1], "goodsName", g[1], "specification", g[1].substring(g[1].indexOf(' ') + 1),
                     "defaultImage", "", "num", c[2], "checked", c[3], "stock", Integer.parseInt(g[3]), "jdGoods", 0,
-                    "leftPrice", Double.parseDouble(g[2].split("\\.")[0]), "rightPrice", Double.parseDouble("0." + g[2].split("\\.")[1])));
+                    "leftPrice", Double.parseDouble(g[2]), "rightPrice", 0));
             if (c[3] == 1) {
                 total += c[2];
                 amount += c[2] * Double.parseDouble(g[2]);
@@ -748,9 +748,8 @@ public final class Content {
     private List<Object> recommendedGoods(int start, int size) {
         List<Object> out = new ArrayList<>();
         for (int i = Math.max(0, start); i < goods.length && out.size() < size; i++) {
-            String[] price = goods[i][2].split("\\.");
             out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", "", "label", "",
-                    "leftPrice", Double.parseDouble(price[0]), "rightPrice", Double.parseDouble("0." + price[1]), "salesText", ""));
+                    "leftPrice", Double.parseDouble(goods[i][2]), "rightPrice", 0, "salesText", ""));
         }
         return out;
     }

@@ -261,7 +261,7 @@ public final class MainTabs {
         return null;
     }
 
-    /** A new address (id null) or an edit of one; the default one is the only default. */
+    /** A new address (id null) or an edit of one; the default one is the only default. The app's region picker gives no region id. */
     private Object saveAddress(StandInServer.Request r, StandInServer.Account me, String id) {
         Profile p = profile(me);
         if (p == null) return error(401, "请先登录");
@@ -269,7 +269,7 @@ public final class MainTabs {
         String place = r.str("address") == null ? "" : r.str("address").trim(), region = r.str("regionId") == null ? "" : r.str("regionId").trim();
         if (consignee.isEmpty()) return error(1, "请填写收货人");
         if (!tel.matches("1\\d{10}")) return error(1, "请填写正确的手机号");
-        if (place.isEmpty() || region.isEmpty()) return error(1, "请填写详细地址");
+        if (place.isEmpty()) return error(1, "请填写详细地址");
         String[] a = id == null ? new String[]{String.valueOf(p.nextAddressId++), "", "", "", "", "0"} : address(p, id);
         if (a == null) return error(1, "地址不存在");
         a[1] = consignee;
@@ -281,7 +281,7 @@ public final class MainTabs {
             a[5] = "1";
         }
         if (id == null) p.addresses.add(a);
-        return ok(null);
+        return ok(map("addressId", Integer.parseInt(a[0])));
     }
 
     private Object bindWechat(StandInServer.Account me) {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -76,6 +77,7 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "去结算(1)".equals(settle.getText().toString()));
         assertEquals("32.50", ((TextView) cart.findViewById(R.id.totalPrice)).getText().toString());
         assertEquals(true, shows(row(cart.findViewById(R.id.mLv)), "硝苯地平控释片 30mg*7片"));
+        assertEquals("¥ 32.50", ((TextView) row(cart.findViewById(R.id.mLv)).findViewById(R.id.goods_member_price)).getText().toString());
         AppFlow.idle();
         settle.performClick();
 
@@ -126,6 +128,11 @@ public class MallPurchaseFlowTest {
         ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, homeIntent).setup().get();
         View page = home.getWindow().getDecorView();
         AppFlow.waitUntil(() -> shows(page, "降压药") && shows(page, "降糖药"));
+        // swiped down to the recommended goods: each at its price, with no struck-out original price (the goods have none)
+        ((RecyclerView) home.findViewById(R.id.rv)).scrollBy(0, 3000);
+        AppFlow.waitUntil(() -> AppFlow.find(page, "¥32.5") != null);
+        View price = AppFlow.find(page, "¥32.5");
+        assertEquals(View.GONE, ((View) price.getParent()).findViewById(R.id.tv_normal_price).getVisibility());
     }
 
     @Test
@@ -230,6 +237,7 @@ public class MallPurchaseFlowTest {
         submit.findViewById(R.id.iv_bangjifen).performClick();
         AppFlow.waitUntil(() -> "¥17.50".equals(pay.getText().toString()));
         assertEquals("- ¥15.00", ((TextView) submit.findViewById(R.id.tv_bangjifen_price)).getText().toString());
+        assertEquals(R.drawable.open_btn, shadowOf(((ImageView) submit.findViewById(R.id.iv_bangjifen)).getDrawable()).getCreatedFromResId());
         AppFlow.idle();
         submit.findViewById(R.id.iv_bangzhishu).performClick();
         AppFlow.waitUntil(() -> "¥0.00".equals(pay.getText().toString()));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +23,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.Setting.SettingFragment;
 import com.velnovel.youyibang.Setting.SettingStatusFragment;
 import com.velnovel.youyibang.ShopMall.AddressManageActivity;
+import com.velnovel.youyibang.ShopMall.CreateAddressAcivity;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,7 +46,7 @@ import java.time.Duration;
 import server.MainTabs;
 import server.StandInServer;
 
-/** The me tab's personal info (of a doctor with no profile on file too) and assistant, and the settings' no-disturb, addresses and role: each loads from the server and saves to it. */
+/** The me tab's personal info (of a doctor with no profile on file too) and assistant, and the settings' no-disturb, addresses (a new one in the region picked) and role: each loads from the server and saves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeSettingsFlowTest {
 
@@ -173,6 +178,41 @@ public class MeSettingsFlowTest {
             if ("1".equals(((com.velnovel.youyibang.beans.AddressManageListBean.AddrListBean) list.getAdapter().getItem(i)).getIsDefault())) defaults++;
         }
         assertEquals(1, defaults);
+    }
+
+    @Test
+    public void aNewAddressIsSavedInTheRegionPicked() throws Exception {
+        openTheMeTab(server.demoAccount());
+        openSettings().getView().findViewById(R.id.rl_address_setting).performClick();
+        AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, AppFlow.waitForStart(main)).setup().get();
+        ListView list = AppFlow.rowsOf(addresses, R.id.address_mLv);
+        int before = list.getAdapter().getCount();
+        addresses.findViewById(R.id.create_txt).performClick();
+        Intent creating = shadowOf(addresses).getNextStartedActivity();
+        CreateAddressAcivity create = Robolectric.buildActivity(CreateAddressAcivity.class, creating).setup().get();
+        ((EditText) create.findViewById(R.id.eit_name)).setText("王芳");
+        ((EditText) create.findViewById(R.id.eit_phone)).setText("13900139000");
+        EditText detail = create.findViewById(R.id.eit_address);
+        detail.requestFocus();   // the field last typed in keeps the focus (Robolectric's activity tells it only as set)
+        shadowOf(create).setCurrentFocus(detail);
+        detail.setText("文三路90号2幢");
+        // 所在地区: the province wheel dragged up two rows (浙江省), its first city and district taken
+        create.findViewById(R.id.address_name).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View province = picker.findViewById(R.id.id_province);
+        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, create.getResources().getDisplayMetrics()) * 2.2f;
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, row, 0));
+        picker.findViewById(R.id.btn_confirm).performClick();
+        TextView region = create.findViewById(R.id.address_name);
+        assertEquals("浙江省 杭州市 上城区", region.getText().toString());
+        create.findViewById(R.id.tv_save).performClick();
+        AppFlow.waitUntil(create::isFinishing);
+        shadowOf(addresses).receiveResult(creating, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        AppFlow.waitUntil(() -> list.getAdapter().getCount() == before + 1);
+        View added = list.getAdapter().getView(before, null, list);
+        assertEquals("浙江省 杭州市 上城区,文三路90号2幢", ((TextView) added.findViewById(R.id.address_name)).getText().toString());
     }
 
     @Test
