@@ -143,11 +143,15 @@ final class Accounts {
                 : ok(map("doctorBannerVOS", list(map("id", "b1", "title", "村医健康讲堂", "targetPath", server.baseUrl + "h5/cunyi/class.html",
                 "thumbnailUrl", server.baseUrl + "static/launch-ad.png")))));
         routes.put("POST be/api/emkt-cunyi/doctor/menu/v2/getDoctorMenus", (r, me) -> me == null ? error(401, "请先登录") : me.doctorRole == 1 ? error(1, "非村医账号")
-                : ok(map("kingMenus", list(map("name", "健康档案", "title", "健康档案", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/records.html", "thumbnailUrl", picture),
-                map("name", "慢病随访", "title", "慢病随访", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/follow.html", "thumbnailUrl", picture)),
+                : ok(map("kingMenus", list(map("name", "健康档案", "title", "健康档案", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/records.html",
+                "thumbnailUrl", server.baseUrl + "static/cunyi/records.png"),
+                map("name", "慢病随访", "title", "慢病随访", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/follow.html", "thumbnailUrl", server.baseUrl + "static/cunyi/follow.png")),
                 "tabMenus", list(map("name", "名医直播"), map("name", "在线培训"), map("name", "精品课程")))));
         String[][] pages = {{"class", "村医健康讲堂"}, {"records", "健康档案"}, {"follow", "慢病随访"}};
         for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> html(page[1], "<p>" + page[1] + "</p>"));
+        // each tool's picture (the tile shows only it): a tile in the tool's own colour
+        routes.put("GET static/cunyi/records.png", (r, me) -> new StandInServer.Binary("image/png", tile(0x2E7D32)));
+        routes.put("GET static/cunyi/follow.png", (r, me) -> new StandInServer.Binary("image/png", tile(0xEF6C00)));
         // the tabs' lists (the app's tab types: 0 lives, 1 courses, 2 articles), a page of "limit" at a time
         routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommend", (r, me) -> villageList(me, r, 0, picture));
         routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommendList", (r, me) -> villageList(me, r, 1, picture));
@@ -178,6 +182,19 @@ final class Accounts {
                     : map("title", c[1], "authorName", c[2], "summary", c[3], "viewPv", c[4], "coverImg", picture, "jumpUrl", url));
         }
         return ok(map("data", out));
+    }
+
+    /** A 160x72 PNG of one colour. */
+    private static byte[] tile(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 72; y++) for (int x = 0; x < 160; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static StandInServer.Binary html(String title, String body) {

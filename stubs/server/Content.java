@@ -43,11 +43,8 @@ public final class Content {
     private final Clinic clinic;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
-    /** The demo doctor's department: its team (name, position, group) and its patients (name, sex, age, illness). */
+    /** The demo doctor's department: its team (name, position, group). Its patients are the doctor's (Clinic), whose groups the filter counts. */
     private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
-    private final String[][] deptPatients = {{"刘强", "男", "58", "高血压"}, {"赵敏", "女", "46", "冠心病"}, {"钱伟", "男", "63", "心律失常"}};
-    /** The department patients' groups (ids of the doctor's tags, Clinic), by row of deptPatients: the filter and the mass assistant choose by them. */
-    private final long[][] deptPatientTags = {{1}, {2, 3}, {3}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
@@ -215,8 +212,8 @@ public final class Content {
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
                 "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
-                "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", deptPatients.length, "cumulativeAcceptPatients", 27,
-                "notice", "本周五下午科室例会", "totalCount", String.valueOf(deptPatients.length), "currentCount", String.valueOf(deptPatients.length),
+                "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", clinic.patientsOf(me.doctorId).size(), "cumulativeAcceptPatients", 27,
+                "notice", "本周五下午科室例会", "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "functionButtonToolbar", departmentFunctions));
     }
 
@@ -281,30 +278,15 @@ public final class Content {
     private Object departmentPatients(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         List<Object> list = new ArrayList<>();
-        String name = r.str("userName");
-        for (int i = 0; i < deptPatients.length; i++) {
-            String[] p = deptPatients[i];
-            if (name != null && !name.isEmpty() && !p[0].contains(name)) continue;
-            if (!inGroups(i, r.str("tagIds"))) continue;
-            list.add(map("userId", 5001 + i, "userName", p[0], "userSex", p[1], "userAge", p[2], "userIllnessName", p[3], "relationTime", "2024-03-0" + (i + 1), "tags", new ArrayList<>()));
-        }
-        return ok(map("patients", list, "totalCount", deptPatients.length, "currentCount", list.size()));
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (Clinic.byTags(r.str("tagIds"), r.str("userName")).test(p)) list.add(clinic.patientJson(p));
+        return ok(map("patients", list, "totalCount", clinic.patientsOf(me.doctorId).size(), "currentCount", list.size()));
     }
 
-    /** The department's patients in any of the groups (comma-separated tag ids, all for none), for the patient screens over the department (Patients). */
-    List<Map<String, Object>> departmentPatients(String tagIds) {
+    /** The department's patients (the doctor's, Clinic) in any of the groups (comma-separated tag ids, all for none), for the patient screens over the department (Patients). */
+    List<Map<String, Object>> departmentPatients(StandInServer.Account me, String tagIds) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = 0; i < deptPatients.length; i++) {
-            if (inGroups(i, tagIds)) out.add(map("userId", 5001 + i, "userName", deptPatients[i][0], "userSex", deptPatients[i][1], "userAge", deptPatients[i][2], "userIllnessName", deptPatients[i][3]));
-        }
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (Clinic.byTags(tagIds, null).test(p)) out.add(clinic.patientJson(p));
         return out;
-    }
-
-    private boolean inGroups(int patient, String tagIds) {
-        List<String> wanted = new ArrayList<>();
-        for (String t : tagIds == null ? new String[0] : tagIds.split(",")) if (!t.trim().isEmpty() && !t.trim().equals("0")) wanted.add(t.trim());
-        for (long t : deptPatientTags[patient]) if (wanted.contains(String.valueOf(t))) return true;
-        return wanted.isEmpty();
     }
 
     private Object departmentTeam(StandInServer.Request r, StandInServer.Account me) {

@@ -164,6 +164,7 @@ public final class MainTabs {
         routes.put("POST be/api/dratezo-doctor/homePage/getIndexDataV2", (r, me) -> indexData(r, me));
         // me tab
         routes.put("POST yybapp/personalCenter/getPersonalInfo", (r, me) -> personalInfo(me));
+        routes.put("GET h5/account/index.html", (r, me) -> accountPage(r));
         routes.put("POST be/api/octopus-service/api/mypage/queryDoctorPersonalCenterInfo", (r, me) -> {
             Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
@@ -319,7 +320,16 @@ public final class MainTabs {
                 "total_rp_num", p.redPacketTotal, "balance", p.balance, "freezeBalance", p.freezeBalance, "isBandingCard", p.bankCardBound ? 1 : 0,
                 "isAddCommonDrugs", p.commonDrugs > 0 ? 1 : 0, "isRecord", 1, "profession_type", me.professionType, "reg_status", StandInServer.appAuditStatus(me),
                 "consultNum", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED), "total_sick_user_num", String.valueOf(clinic.patientsOf(me.doctorId).size()),
-                "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html"));
+                "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html", "doc_account_url", server.baseUrl + "h5/account/index.html?doctorId=" + me.doctorId));
+    }
+
+    /** The earnings overview (收益总览) of the doctor the address names: his balance, what is frozen and his red packets. */
+    private Object accountPage(StandInServer.Request r) {
+        Profile p = profiles.get((long) r.num("doctorId", 0));
+        if (p == null) return error(404, "页面不存在");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>收益总览</title></head><body><p>可提现余额：" + p.balance
+                + "元</p><p>冻结中：" + p.freezeBalance + "元</p><p>红包累计：" + p.redPacketTotal + "元</p></body></html>";
+        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The role a doctor of both kinds works in now (1 doctor, 2 village doctor). */

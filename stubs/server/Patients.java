@@ -112,7 +112,7 @@ final class Patients {
             if (text.isEmpty()) return error(1, "请输入通知提醒内容");
             boolean department = "1".equals(r.str("belongType"));
             List<String> departmentIds = new ArrayList<>();
-            for (Map<String, Object> p : server.content().departmentPatients("")) departmentIds.add(String.valueOf(p.get("userId")));
+            for (Map<String, Object> p : server.content().departmentPatients(me, "")) departmentIds.add(String.valueOf(p.get("userId")));
             int reached = 0;
             for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split("[,;]")) {
                 if (id.trim().isEmpty()) continue;
@@ -139,17 +139,17 @@ final class Patients {
             List<Object> out = new ArrayList<>();
             for (Clinic.Tag t : clinic.tags) {
                 if (t.doctorId != me.doctorId) continue;
-                out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", server.content().departmentPatients(String.valueOf(t.id)).size(),
+                out.add(map("id", String.valueOf(t.id), "tagId", t.id, "tagName", t.name, "tagType", 1, "sickCount", server.content().departmentPatients(me, String.valueOf(t.id)).size(),
                         "inTag", false, "btn", false));
             }
             return ok(out);
         });
         java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object> departmentCount = (r, me) -> me == null ? error(401, "请先登录")
-                : ok(map("patientCount", "1".equals(r.str("type")) && (r.str("tagIds") == null || r.str("tagIds").isEmpty()) ? 0 : server.content().departmentPatients(r.str("tagIds")).size()));
+                : ok(map("patientCount", "1".equals(r.str("type")) && (r.str("tagIds") == null || r.str("tagIds").isEmpty()) ? 0 : server.content().departmentPatients(me, r.str("tagIds")).size()));
         routes.put("GET yybapp/dept/manage/sickCountByTag", departmentCount);
         routes.put("POST yybapp/dept/manage/sickCountByTag", departmentCount);
         routes.put("GET yybapp/dept/manage/sickListForMass", (r, me) -> me == null ? error(401, "请先登录")
-                : ok(r.str("tagIds") == null || r.str("tagIds").isEmpty() ? new ArrayList<>() : server.content().departmentPatients(r.str("tagIds"))));
+                : ok(r.str("tagIds") == null || r.str("tagIds").isEmpty() ? new ArrayList<>() : server.content().departmentPatients(me, r.str("tagIds"))));
         routes.put("POST be/api/dratezo-doctor/doc/patitent/eventStatisicsPatientCount", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("patientCount", clinic.patientsOf(me.doctorId).stream().filter(Clinic.byTags(r.str("tagIds"), null)).count())));
         // the groups of the contacts page, each with its patients

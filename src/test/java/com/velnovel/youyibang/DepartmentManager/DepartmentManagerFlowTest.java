@@ -54,8 +54,8 @@ public class DepartmentManagerFlowTest {
         ToolPages.tap(main, "btnDepartmentManage");
         DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.recycler_department_manager);
-        // the header and the department's three patients
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && text(list, R.id.tv_department_name) != null
+        // the header and the department's five patients
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && text(list, R.id.tv_department_name) != null
                 && doctor.department.equals(text(list, R.id.tv_department_name)));
         assertEquals(doctor.hospital, text(list, R.id.tv_hospital_name));
         assertEquals("本周五下午科室例会", text(list, R.id.tv_department_manager_message_tip));
@@ -78,7 +78,7 @@ public class DepartmentManagerFlowTest {
         ToolPages.tap(main, "btnDepartmentManage");
         DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
         RecyclerView list = page.getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && text(list, R.id.tv_department_name) != null);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && text(list, R.id.tv_department_name) != null);
         AppFlow.settle();
         RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
         layout(functions);

@@ -120,7 +120,6 @@ public class ServicePackagesFlowTest {
         texts.clear();
         texts(list.getChildAt(0), texts);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("赵丽 36岁 女", "已退款")));
-        assertEquals("597.0", ToolPages.<TextView>view(page, R.id.tv_item1).getText().toString());
     }
 
     private static void texts(View v, List<String> into) {

@@ -1,10 +1,14 @@
 package com.velnovel.youyibang.mainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
@@ -70,6 +75,7 @@ public class VillageDoctorFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the pictures' pixels
     public void villageDoctorHomeShowsHisMenus() throws Exception {
         VillageDoctorActivity page = openHisPage();
         TextView name = page.findViewById(R.id.tv_title_item0);
@@ -79,13 +85,24 @@ public class VillageDoctorFlowTest {
         RecyclerView tools = page.findViewById(R.id.recycler0);
         assertEquals(View.VISIBLE, tools.getVisibility());
         assertEquals(2, tools.getAdapter().getItemCount());
-        // a tool opens its web page
+        // each tool shows its own picture, in a colour of its own
         AppFlow.settle();
+        AppFlow.waitUntil(() -> colour(tools, 0) != 0 && colour(tools, 1) != 0);
+        assertNotEquals(colour(tools, 0), colour(tools, 1));
+        // a tool opens its web page
         AppFlow.tap(tools.getChildAt(0).findViewById(R.id.ll_item0));
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("健康档案", web.getStringExtra("webview_title"));
         assertEquals(server.baseUrl() + "h5/cunyi/records.html", web.getStringExtra("webview_url"));
+    }
+
+    /** The colour at the middle of a tool's picture, 0 while it shows none. */
+    private static int colour(RecyclerView tools, int i) {
+        ImageView picture = tools.getChildAt(i).findViewById(R.id.iv_item0);
+        if (!(picture.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     @Test

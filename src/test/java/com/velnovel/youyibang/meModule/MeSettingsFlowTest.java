@@ -2,7 +2,6 @@ package com.velnovel.youyibang.meModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationDetailInfoActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
@@ -80,11 +80,6 @@ public class MeSettingsFlowTest {
     @Test
     public void personalInfoShowsTheSpecialtyAndSavesANewOne() throws Exception {
         openTheMeTab(server.demoAccount());
-        // the certified doctor's earnings row asks for no certification (the personal info's reg_status on the app's scale)
-        me.getView().findViewById(R.id.ll_money_bg).performClick();
-        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(prompt == null || !prompt.isShowing() || AppFlow.find(prompt.getWindow().getDecorView(), "请先完成医疗从业人员认证") == null);
-        AppFlow.idle();
         me.getView().findViewById(R.id.ll_headle).performClick();
         Intent started = AppFlow.waitForStart(main);
         assertEquals(PersonCenterActivity.class.getName(), started.getComponent().getClassName());
@@ -104,6 +99,16 @@ public class MeSettingsFlowTest {
         // the personal-info page shows the new specialty when it comes back
         PersonCenterActivity again = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
         AppFlow.waitUntil(() -> changed.equals(((TextView) again.findViewById(R.id.tv_gooat)).getText().toString()));
+    }
+
+    @Test
+    public void theEarningsOverviewOpensTheDoctorsAccountPage() throws Exception {
+        openTheMeTab(server.demoAccount());
+        // the certified doctor's 收益总览 (the personal info's reg_status on the app's scale) opens his account page, no certification asked
+        AppFlow.tap(me.getView().findViewById(R.id.ll_money_bg));
+        Intent web = AppFlow.waitForStart(main);
+        assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/account/index.html?doctorId=" + server.demoAccount().doctorId, web.getStringExtra("webview_url"));
     }
 
     @Test

@@ -67,24 +67,24 @@ public class PatientMassAssistantFlowTest {
         AppFlow.waitUntil(() -> sent.getAdapter() != null);
         int before = texts(sent, R.id.tv_message).size();
 
-        // 新建群发: the doctor's groups that have patients in the department; 随访 holds two of them
+        // 新建群发: the doctor's groups that have patients in the department; 随访 holds three of them
         ToolPages.click(records, R.id.ll_confirm);
         MassAssistantTagSelectFragment groups = ToolPages.started(main, MassAssistantTagSelectFragment.class);
         RecyclerView tags = ToolPages.view(groups, R.id.recycler_patient_manager);
         AppFlow.waitUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
         rowWith(tags, R.id.tv_tag_name, "随访").performClick();
         TextView count = ToolPages.view(groups, R.id.tv_selected_count);
-        AppFlow.waitUntil(() -> "2".equals(count.getText().toString()));
+        AppFlow.waitUntil(() -> "3".equals(count.getText().toString()));
         ToolPages.click(groups, R.id.tv_confirm);
 
         // the group's patients, all chosen
         PatientBatchSelectFragment patients = ToolPages.started(main, PatientBatchSelectFragment.class);
         RecyclerView chosen = ToolPages.view(patients, R.id.recycler_patientManager);
-        AppFlow.waitUntil(() -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("赵敏", "钱伟"), texts(chosen, R.id.tv_name));
+        AppFlow.waitUntil(() -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("王建国", "陈晓东", "孙志强"), texts(chosen, R.id.tv_name));
         ToolPages.click(patients, R.id.tv_confirm);
 
-        // 文字通知, then the text; sent, the assistant's records show it first, to the two patients
+        // 文字通知, then the text; sent, the assistant's records show it first, to the three patients
         MassAssistantContentClassFragment kinds = ToolPages.started(main, MassAssistantContentClassFragment.class);
         RecyclerView kindList = ToolPages.view(kinds, R.id.recycler_patient_manager);
         AppFlow.waitUntil(() -> kindList.getAdapter() != null && kindList.getAdapter().getItemCount() == 4);
@@ -97,7 +97,7 @@ public class PatientMassAssistantFlowTest {
         AppFlow.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         AppFlow.waitUntil(() -> texts(sent, R.id.tv_message).size() == before + 1);
         assertEquals("明早空腹复查血脂", texts(sent, R.id.tv_message).get(0));
-        assertEquals("2", texts(sent, R.id.tv_person_num).get(0));
+        assertEquals("3", texts(sent, R.id.tv_person_num).get(0));
     }
 
     private static View row(RecyclerView list, int position) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** The patient filter from the department page's list (全部功能, 科室管理, 筛选): a group chosen narrows the department's patients to those in it. */
+/** The patient filter from the department page's list (全部功能, 科室管理, 筛选): a group chosen narrows the department's patients to those in it, as many as its row reads. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientFilterFlowTest {
 
@@ -38,8 +38,7 @@ public class PatientFilterFlowTest {
         MainActivity main = ToolPages.openMain(server);
         ToolPages.tap(main, "btnDepartmentManage");
         RecyclerView list = ToolPages.view(ToolPages.started(main, DepartmentManagerFragment.class), R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && PatientManagerFlowTest.names(list).size() == 3);
-        assertEquals(List.of("刘强", "赵敏", "钱伟"), PatientManagerFlowTest.names(list));
+        AppFlow.waitUntil(() -> list.getAdapter() != null && PatientManagerFlowTest.names(list).size() == 5);
 
         AppFlow.tap(AppFlow.shown(list, R.id.ll_filter));
         PatientFilterFragment filter = ToolPages.started(main, PatientFilterFragment.class);
@@ -48,10 +47,11 @@ public class PatientFilterFlowTest {
         AppFlow.waitUntil(() -> (group[0] = AppFlow.find(filter.requireView(), "冠心病")) != null);
         AppFlow.settle();
         assertEquals(false, confirm.isEnabled());
+        assertEquals("2", ((TextView) ((View) group[0].getParent()).findViewById(R.id.tv_num)).getText().toString());
         AppFlow.tap(group[0]);
-        AppFlow.waitUntil(() -> "确认筛选（1人）".equals(confirm.getText().toString()) && confirm.isEnabled());
+        AppFlow.waitUntil(() -> "确认筛选（2人）".equals(confirm.getText().toString()) && confirm.isEnabled());
         AppFlow.tap(AppFlow.shown(filter.requireView(), R.id.tv_confirm));
         // back on the department page, its list holds the patients of the group only
-        AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).equals(List.of("赵敏")));
+        AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).equals(List.of("刘秀英", "孙志强")));
     }
 }
