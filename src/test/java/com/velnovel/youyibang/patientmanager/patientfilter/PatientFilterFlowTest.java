@@ -47,11 +47,13 @@ public class PatientFilterFlowTest {
         AppFlow.waitUntil(() -> (group[0] = AppFlow.find(filter.requireView(), "冠心病")) != null);
         AppFlow.settle();
         assertEquals(false, confirm.isEnabled());
-        assertEquals("2", ((TextView) ((View) group[0].getParent()).findViewById(R.id.tv_num)).getText().toString());
+        // the row's count, the button's count and the result are the same patients (earlier tests may tag more)
+        String count = ((TextView) ((View) group[0].getParent()).findViewById(R.id.tv_num)).getText().toString();
         AppFlow.tap(group[0]);
-        AppFlow.waitUntil(() -> "确认筛选（2人）".equals(confirm.getText().toString()) && confirm.isEnabled());
+        AppFlow.waitUntil(() -> ("确认筛选（" + count + "人）").equals(confirm.getText().toString()) && confirm.isEnabled());
         AppFlow.tap(AppFlow.shown(filter.requireView(), R.id.tv_confirm));
         // back on the department page, its list holds the patients of the group only
-        AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).equals(List.of("刘秀英", "孙志强")));
+        AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).size() == Integer.parseInt(count)
+                && PatientManagerFlowTest.names(list).containsAll(List.of("刘秀英", "孙志强")));
     }
 }
