@@ -3,6 +3,9 @@ package server;
 
 import static server.StandInServer.map;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -107,6 +110,12 @@ final class VideoCalls {
             return result(map("appId", Integer.parseInt(SDK_APP_ID), "videoId", String.valueOf(call.consultation.consultOrderId), "ringTime", RING_SECONDS,
                     "doctorSign", sign(doctorAccount(me.doctorId)), "doctorName", me.name, "doctorAvatar", "", "userName", call.consultation.patient.name, "userAvatar", ""));
         });
+        // RongCloud's message routing: the patient's notice that she hung up (yybVideoPatientReceive, type 2) ends her answered call
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> others = routes.get("POST rongcloud/messageRoute");
+        routes.put("POST rongcloud/messageRoute", (r, me) -> {
+            if ("yybVideoPatientReceive".equals(r.str("objectName"))) hungUp(r);
+            return others.apply(r, me);
+        });
         routes.put("POST api/consult-product/common-consult/user/queryOrderDetailByDiagnoseId", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
             Call call = call(r.str("diagnoseId"), me);
@@ -116,6 +125,22 @@ final class VideoCalls {
                     "patientGender", "女".equals(p.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(p.age), "patientAvatar", "",
                     "consultMode", call.consultation.mode, "doctorName", me.name, "doctorAvatar", ""));
         });
+    }
+
+    /** The patient's hang-up notice, its roomId her consultation's order: her answered call ends, with its duration. */
+    private void hungUp(StandInServer.Request r) {
+        JsonObject notice;
+        try {
+            notice = JsonParser.parseString(JsonParser.parseString(r.str("content")).getAsJsonObject().get("extra").getAsString()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (!notice.has("type") || notice.get("type").getAsInt() != 2 || !notice.has("roomId")) return;
+        for (Call call : calls.values()) {
+            Clinic.Consultation c = call.consultation;
+            if (call.doctorState == 2 && String.valueOf(c.consultOrderId).equals(notice.get("roomId").getAsString())
+                    && ("pat" + c.patient.id).equals(r.str("fromUserId"))) call.end("End");
+        }
     }
 
     /** The doctor's IM account and a fresh signature for it. */
