@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseActivity;
+import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
 import com.velnovel.youyibang.R;
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,11 @@ public class MeFragmentTest {
                 + "{\"name\":\"门诊时间\",\"subName\":\"每周一上午\",\"skipType\":1,\"skipPage\":\"outpatientDepartmentTime\"}]}}");
         MeServer.answers.put("/api/consult-product/consult-supplement/statistics", "{\"success\":true,\"result\":{\"cumulativeConsultNum\":42}}");
         MeServer.pointAppAtIt(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();   // an earlier test's tab left on the event bus would refresh with this one's
     }
 
     private static void personalInfo(String json) {
@@ -97,6 +104,7 @@ public class MeFragmentTest {
         Host host = open();
         TextView balance = host.findViewById(R.id.ll_money_tv0);
         await(() -> "100.00".contentEquals(balance.getText()));
+        AppFlow.settle();   // the first load's refresh ends: one asked for while it runs is dropped
 
         host.findViewById(R.id.ll_money_iv0).performClick();
         assertEquals("***", balance.getText().toString());
