@@ -447,6 +447,11 @@ final class Chat {
     }
 
     private Map<String, Object> button(int id, String code, String name) {
+        return button(server, id, code, name);
+    }
+
+    /** A chat's button as the chat window reads it (the group chats' too), with a served icon. */
+    static Map<String, Object> button(StandInServer server, int id, String code, String name) {
         return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.baseUrl + "static/booth.png");
     }
 

@@ -127,12 +127,9 @@ final class GroupChats {
                 "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
                 "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis());
         return cif(map("consultOrderResDTO", group,
-                "aboveButtonList", Arrays.asList(button(1, "fastReply", "快捷回复")),
-                "bottomButtonList", Arrays.asList(button(2, "picture", "图片"), button(3, "camera", "拍照"), button(4, "fastReply", "快捷回复"))));
-    }
-
-    private Map<String, Object> button(int id, String code, String name) {
-        return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.baseUrl + "static/booth.png");
+                "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复")),
+                "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
+                        Chat.button(server, 4, "fastReply", "快捷回复"))));
     }
 
     /** Page currentPage (1 the newest) of the group's messages, in time order; each names its sender in its extra. */
