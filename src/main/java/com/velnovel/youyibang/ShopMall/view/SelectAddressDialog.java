@@ -54,6 +54,7 @@ public class SelectAddressDialog {
         binding.idProvince.addChangingListener((wheel, oldValue, newValue) -> showCities());
         binding.idCity.addChangingListener((wheel, oldValue, newValue) -> showDistricts());
         showCities();
+        binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         binding.btnConfirm.setOnClickListener(v -> confirm());
     }
 
