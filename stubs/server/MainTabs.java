@@ -31,7 +31,7 @@ public final class MainTabs {
         String noDisturbStart = "", noDisturbEnd = "";
         /** The role a doctor of both kinds works in now: 1 doctor, 2 village doctor. */
         int currentRole;
-        /** Delivery addresses: id, consignee, phone, address, region id, default flag ("1"/"0"). */
+        /** Delivery addresses: id, consignee, phone, address ("region,detail", as the app saves it), region id, default flag ("1"/"0"). */
         final List<String[]> addresses = new ArrayList<>();
         int nextAddressId = 1;
 
@@ -76,8 +76,8 @@ public final class MainTabs {
         demo.tools.addAll(Arrays.asList(tools));
         demo.goodAt = "高血压、冠心病的诊治与长期随访";
         demo.detailInfo = "从事心血管内科临床工作十余年";
-        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "青禾市滨江路88号青禾互联网医院", "330102", "1"});
-        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "青禾市文一路12号3幢201室", "330106", "0"});
+        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "浙江省 杭州市 上城区,滨江路88号青禾互联网医院", "330102", "1"});
+        demo.addresses.add(new String[]{String.valueOf(demo.nextAddressId++), server.demoAccount().name, server.demoAccount().phone, "浙江省 杭州市 西湖区,文一路12号3幢201室", "330106", "0"});
         profiles.put(server.demoAccount().doctorId, demo);
         // a cloud-HIS doctor (the college tab is the cloud-HIS page), and a doctor who is a village doctor too
         StandInServer.Account his = new StandInServer.Account("13500135009", "His@2024doc", "U20240009", 10009L, "赵云峰", "松涧县人民医院", 309L,

@@ -205,17 +205,17 @@ public class MallPurchaseFlowTest {
         StandInServer server = AppFlow.start();
         SubmitOrderActivity submit = fillOrder(server, "二甲双胍");
         TextView address = submit.findViewById(R.id.tv_address);
-        assertEquals("青禾市滨江路88号青禾互联网医院", address.getText().toString());
+        assertEquals("浙江省 杭州市 上城区,滨江路88号青禾互联网医院", address.getText().toString());
         submit.findViewById(R.id.address_manage).performClick();
         Intent choose = shadowOf(submit).getNextStartedActivity();
         AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, choose).setup().get();
         ListView list = AppFlow.rowsOf(addresses, R.id.address_mLv);
         View other = list.getAdapter().getView(1, null, list);
-        assertEquals(true, shows(other, "青禾市文一路12号3幢201室"));
+        assertEquals(true, shows(other, "浙江省 杭州市 西湖区,文一路12号3幢201室"));
         other.findViewById(R.id.ll_rel).performClick();
         AppFlow.waitUntil(addresses::isFinishing);
         shadowOf(submit).receiveResult(choose, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        assertEquals("青禾市文一路12号3幢201室", address.getText().toString());
+        assertEquals("浙江省 杭州市 西湖区,文一路12号3幢201室", address.getText().toString());
 
         // the order placed goes there: left unpaid (确认离开), its page shows it
         OrderChoosePaymentActivity paying = Robolectric.buildActivity(OrderChoosePaymentActivity.class, submitFor(submit, OrderChoosePaymentActivity.class)).setup().get();
@@ -224,7 +224,7 @@ public class MallPurchaseFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, AppFlow.waitForStart(paying)).setup().get();
         TextView shown = detail.findViewById(R.id.tv_address);
-        AppFlow.waitUntil(() -> "青禾市文一路12号3幢201室".equals(shown.getText().toString()));
+        AppFlow.waitUntil(() -> "浙江省 杭州市 西湖区,文一路12号3幢201室".equals(shown.getText().toString()));
     }
 
     @Test
