@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.meModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,7 +48,7 @@ import java.time.Duration;
 import server.MainTabs;
 import server.StandInServer;
 
-/** The me tab's personal info (of a doctor with no profile on file too) and assistant, and the settings' no-disturb, addresses (a new one in the region picked) and role: each loads from the server and saves to it. */
+/** The me tab's personal info (of a doctor with no profile on file too) and assistant, and the settings' no-disturb, addresses (a new one in the region picked, a stored one edited) and role: each loads from the server and saves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeSettingsFlowTest {
 
@@ -218,6 +220,52 @@ public class MeSettingsFlowTest {
         AppFlow.waitUntil(() -> list.getAdapter().getCount() == before + 1);
         View added = list.getAdapter().getView(before, null, list);
         assertEquals("浙江省 杭州市 上城区,文三路90号2幢", ((TextView) added.findViewById(R.id.address_name)).getText().toString());
+    }
+
+    @Test
+    public void aStoredAddressIsEditedInItsRegionAndThePickersCancelKeepsIt() throws Exception {
+        openTheMeTab(server.demoAccount());
+        openSettings().getView().findViewById(R.id.rl_address_setting).performClick();
+        AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, AppFlow.waitForStart(main)).setup().get();
+        ListView list = AppFlow.rowsOf(addresses, R.id.address_mLv);
+        String stored = "浙江省 杭州市 西湖区,文一路12号3幢201室";
+        Intent editing = edit(addresses, list, stored);
+        CreateAddressAcivity create = Robolectric.buildActivity(CreateAddressAcivity.class, editing).setup().get();
+        TextView region = create.findViewById(R.id.address_name);
+        EditText detail = create.findViewById(R.id.eit_address);
+        assertEquals("浙江省 杭州市 西湖区", region.getText().toString());
+        assertEquals("文一路12号3幢201室", detail.getText().toString());
+        // 所在地区: the province wheel dragged up a row, then 取消 closes the picker and the region stays
+        detail.requestFocus();
+        shadowOf(create).setCurrentFocus(detail);
+        region.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View province = picker.findViewById(R.id.id_province);
+        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, create.getResources().getDisplayMetrics()) * 2.2f;
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 2 * row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, row, 0));
+        picker.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("浙江省 杭州市 西湖区", region.getText().toString());
+        // saved, the list shows it in the same shape and 编辑 opens it filled again
+        ListAdapter shown = list.getAdapter();
+        create.findViewById(R.id.tv_save).performClick();
+        AppFlow.waitUntil(create::isFinishing);
+        shadowOf(addresses).receiveResult(editing, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        AppFlow.waitUntil(() -> list.getAdapter() != shown);
+        CreateAddressAcivity again = Robolectric.buildActivity(CreateAddressAcivity.class, edit(addresses, list, stored)).setup().get();
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) again.findViewById(R.id.address_name)).getText().toString());
+        assertEquals("文一路12号3幢201室", ((EditText) again.findViewById(R.id.eit_address)).getText().toString());
+    }
+
+    /** Taps 编辑 on the listed address of that text; answers the page it opens. */
+    private static Intent edit(AddressManageActivity addresses, ListView list, String address) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (address.equals(((TextView) row.findViewById(R.id.address_name)).getText().toString())) row.findViewById(R.id.edit_btn).performClick();
+        }
+        return shadowOf(addresses).getNextStartedActivity();
     }
 
     @Test
