@@ -214,9 +214,15 @@ public final class Content {
     private Object departmentIndex(StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
+        // 今日新增: the doctor's patients who joined since midnight; 今日接诊 and 累计接诊: his consultations received (under way or ended), of today and in all
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long newToday = clinic.patientsOf(me.doctorId).stream().filter(p -> p.addedAt >= today).count();
+        long acceptedToday = clinic.consultations.stream().filter(c -> c.patient.doctorId == me.doctorId && c.lastAt >= today
+                && (Clinic.RECEIVING.equals(c.status) || Clinic.FINISHED.equals(c.status))).count();
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
                 "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
-                "todayNewsPatients", 1, "todayAcceptPatients", 2, "cumulativePatients", clinic.patientsOf(me.doctorId).size(), "cumulativeAcceptPatients", 27,
+                "todayNewsPatients", newToday, "todayAcceptPatients", acceptedToday, "cumulativePatients", clinic.patientsOf(me.doctorId).size(),
+                "cumulativeAcceptPatients", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED),
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "functionButtonToolbar", departmentFunctions));
     }

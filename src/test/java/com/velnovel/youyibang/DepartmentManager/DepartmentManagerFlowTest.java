@@ -59,6 +59,10 @@ public class DepartmentManagerFlowTest {
                 && doctor.department.equals(text(list, R.id.tv_department_name)));
         assertEquals(doctor.hospital, text(list, R.id.tv_hospital_name));
         assertEquals("本周五下午科室例会", text(list, R.id.tv_department_manager_message_tip));
+        // its counts from the doctor's patients and consultations: 王建国 joined today, 陈晓东's is under way today, of the five
+        // patients three were received (陈晓东, 赵丽, 孙志强)
+        assertEquals("1 1 5 3", text(list, R.id.tv_today_add_new) + " " + text(list, R.id.tv_today_treatment) + " "
+                + text(list, R.id.tv_all_patients) + " " + text(list, R.id.tv_all_treatments));
 
         RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
         layout(functions);

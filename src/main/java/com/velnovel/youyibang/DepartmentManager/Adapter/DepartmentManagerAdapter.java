@@ -144,7 +144,7 @@ public class DepartmentManagerAdapter extends RecyclerView.Adapter {
             int index = isHasHeader ? position - 1 : position;
             ((PatientManagerItemViewHolder) holder).setViewData(context, items.get(index), PatientBatchSelectFragment.SelectMode.NORMAL, index);
         } else if (holder instanceof DepartmentManagerHeaderViewHolder) {
-            ((DepartmentManagerHeaderViewHolder) holder).setViewData(context, departmentManagerBean);
+            ((DepartmentManagerHeaderViewHolder) holder).setViewData(context, departmentManagerBean, totalCount, currentCount);
         }
     }
 

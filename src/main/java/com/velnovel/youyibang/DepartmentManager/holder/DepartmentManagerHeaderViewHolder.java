@@ -168,7 +168,7 @@ public class DepartmentManagerHeaderViewHolder extends BaseViewHolder {
         if (objects != null && objects.length > 0) {
             try {
 
-                // Only the first argument is read. A non-bean value throws ClassCastException,
+                // The bean first, then the list's total and current counts. A non-bean value throws ClassCastException,
                 // which the catch below swallows, and nothing is bound.
                 itemBean = (DepartmentManagerBean) objects[0];
 
@@ -245,11 +245,12 @@ public class DepartmentManagerHeaderViewHolder extends BaseViewHolder {
                 }
 
 
-                // These two lines sit outside the itemBean null check, so a null bean throws here
-                // and is swallowed by the empty catch, leaving both counters showing their
-                // previous values.
-                tvTotalNum.setText(itemBean.getTotalCount()+"");
-                tvCurNum.setText(itemBean.getCurrentCount()+"");
+                // The list's counts (after 筛选, the patients it narrowed to) once the list has loaded,
+                // the department bean's before; a null bean then throws here and is swallowed by the
+                // empty catch, leaving both counters showing their previous values.
+                boolean listed = objects.length > 2 && (int) objects[1] > 0;
+                tvTotalNum.setText((listed ? objects[1] : itemBean.getTotalCount()) + "");
+                tvCurNum.setText((listed ? objects[2] : itemBean.getCurrentCount()) + "");
             } catch (Exception e) {
             }
         }

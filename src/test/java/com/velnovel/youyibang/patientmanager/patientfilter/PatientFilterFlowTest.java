@@ -55,5 +55,8 @@ public class PatientFilterFlowTest {
         // back on the department page, its list holds the patients of the group only
         AppFlow.waitUntil(() -> PatientManagerFlowTest.names(list).size() == Integer.parseInt(count)
                 && PatientManagerFlowTest.names(list).containsAll(List.of("刘秀英", "孙志强")));
+        // and the header's count line reads the group's patients of the department's five
+        AppFlow.waitUntil(() -> (count + " 5").equals(((TextView) AppFlow.shown(list, R.id.tv_cur_num)).getText() + " "
+                + ((TextView) AppFlow.shown(list, R.id.tv_total_num)).getText()));
     }
 }
