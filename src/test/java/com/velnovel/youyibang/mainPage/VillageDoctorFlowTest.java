@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import server.StandInServer;
 
@@ -97,6 +102,11 @@ public class VillageDoctorFlowTest {
         assertEquals(server.baseUrl() + "h5/cunyi/records.html", web.getStringExtra("webview_url"));
     }
 
+    /** The colour a tab's background is filled with. */
+    private static int fill(Drawable background) {
+        return ((GradientDrawable) background).getColor().getDefaultColor();
+    }
+
     /** The colour at the middle of a tool's picture, 0 while it shows none. */
     private static int colour(RecyclerView tools, int i) {
         ImageView picture = tools.getChildAt(i).findViewById(R.id.iv_item0);
@@ -109,9 +119,16 @@ public class VillageDoctorFlowTest {
     public void eachTabListsItsContentAndARowOpensIt() throws Exception {
         VillageDoctorActivity page = openHisPage();
         RecyclerView list = page.findViewById(R.id.recycler);
-        // 名医直播 first: the lives, the one on air with its badge
+        // 名医直播 first: its tab marked (white on brown, the others brown on light), the lives, the one on air with its badge
         AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AppFlow.settle();
+        View tabs = page.findViewById(R.id.ll_mingyi);
+        int brown = page.getColor(R.color.color846245);
+        assertEquals(List.of(Color.WHITE, brown, brown), List.of(((TextView) tabs.findViewById(R.id.tv_item3)).getCurrentTextColor(),
+                ((TextView) tabs.findViewById(R.id.tv_item4)).getCurrentTextColor(), ((TextView) tabs.findViewById(R.id.tv_item5)).getCurrentTextColor()));
+        int marked = fill(page.getDrawable(R.drawable.bg_border_corner1)), other = fill(page.getDrawable(R.drawable.bg_border_corner2));
+        assertEquals(List.of(marked, other, other), List.of(fill(tabs.findViewById(R.id.ll_item0).getBackground()),
+                fill(tabs.findViewById(R.id.ll_item1).getBackground()), fill(tabs.findViewById(R.id.ll_item2).getBackground())));
         assertEquals("基层高血压规范管理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item0)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_item1).getVisibility());
 
