@@ -225,7 +225,7 @@ final class Chat {
             if (c == null || c.patient.doctorId != me.doctorId) return error(404, "问诊单不存在");
             if (!Clinic.RECEIVING.equals(c.status)) return error(400, "该问诊不在进行中");
             close(c, null);
-            commandToDoctor(c, "PushConsultationHasEnded");
+            r.afterwards = () -> commandToDoctor(c, "PushConsultationHasEnded");
             return ok(true);
         });
         server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")

@@ -629,6 +629,8 @@ public final class StandInServer {
         String token;
         String appVersion;
         String path;
+        /** Run once the server's lock is released (a message the RongCloud stand-in routes back here). */
+        Runnable afterwards;
 
         String str(String key) {
             if (json != null && json.has(key) && !json.get(key).isJsonNull()) {
@@ -685,6 +687,7 @@ public final class StandInServer {
                     answer = route.apply(r, me);
                 }
             }
+            if (r.afterwards != null) r.afterwards.run();
             byte[] out;
             String type;
             if (answer instanceof Binary) {
