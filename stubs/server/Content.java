@@ -139,6 +139,8 @@ public final class Content {
         routes.put("POST yybapp//yybMall/goods/goodsDetail", (r, me) -> goodsDetail(r, me));   // NetConstant.getGoodsDetail's path begins with "/"
         routes.put("POST yybapp/yybMall/cart/addCartItem", (r, me) -> addCart(r, me));
         routes.put("POST yybapp/yybMall/cart/cartItems", (r, me) -> me == null ? error(401, "请先登录") : ok(cartItems(me)));
+        routes.put("POST yybapp/yybMall/cart/updateCartItemNum", (r, me) -> updateCart(r, me, "nums", 2));
+        routes.put("POST yybapp/yybMall/cart/updateCartItemCheckStatus", (r, me) -> updateCart(r, me, "status", 3));
         routes.put("POST yybapp/yybMall/order/fillOrder", (r, me) -> fillOrder(r, me));
         routes.put("POST yybapp/yybMall/order/updateFillOrderGoodsNum", (r, me) -> fillOrderNum(r, me));
         routes.put("POST yybapp/yybMall/order/updateFillOrderAddress", (r, me) -> fillOrderAddress(r, me));
@@ -510,6 +512,28 @@ public final class Content {
             line[2] = Math.min(line[2] + num, Integer.parseInt(goods[i][3]));
         }
         return ok(map("totalGoodsNum", cartOf(me).stream().mapToInt(c -> c[2]).sum()));
+    }
+
+    /** The cart's own controls: each row of the comma list recIds takes its value of nums (+ and −; 0 deletes it) or of status (its tick, 1 or 0). */
+    private Object updateCart(StandInServer.Request r, StandInServer.Account me, String key, int field) {
+        if (me == null) return error(401, "请先登录");
+        String[] ids = String.valueOf(r.str("recIds")).split(","), values = String.valueOf(r.str(key)).split(",");
+        List<int[]> lines = new ArrayList<>();
+        for (int k = 0; k < ids.length && !ids[k].isEmpty(); k++) {
+            String id = ids[k];
+            int[] line = cartOf(me).stream().filter(c -> String.valueOf(c[0]).equals(id)).findFirst().orElse(null);
+            int v = k < values.length && values[k].matches("\\d{1,4}") ? Integer.parseInt(values[k]) : -1;
+            if (line == null) return error(404, "购物车中没有该商品");
+            if (v < 0 || field == 3 && v > 1) return error(1, "参数错误");
+            if (field == 2 && v > Integer.parseInt(goods[line[1]][3])) return error(1, "库存不足");
+            lines.add(new int[]{line[0], v});
+        }
+        for (int[] change : lines) {
+            if (field == 2 && change[1] == 0) cartOf(me).removeIf(c -> c[0] == change[0]);
+            else cartOf(me).stream().filter(c -> c[0] == change[0]).forEach(c -> c[field] = change[1]);
+        }
+        Map<String, Object> cart = cartItems(me);
+        return ok(map("totalGoodsAmount", cart.get("totalGoodsAmount"), "totalGoodsNum", cart.get("totalGoodsNum")));
     }
 
     private Map<String, Object> cartItems(StandInServer.Account me) {

@@ -112,6 +112,56 @@ public class MallPurchaseFlowTest {
     }
 
     @Test
+    public void theCartsOwnControlsChangeItsRowsAndTotal() throws Exception {
+        StandInServer server = AppFlow.start();
+        addToCart(openGoods(server, "阿托"));
+        GoodsDetailActivity goods = addToCart(openGoods(server, "硝苯"));
+        goods.findViewById(R.id.tv_cart).performClick();
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        ListView list = cart.findViewById(R.id.mLv);
+        TextView settle = cart.findViewById(R.id.toAccounts), total = cart.findViewById(R.id.totalPrice);
+        String nifedipine = "硝苯地平控释片 30mg*7片", atorvastatin = "阿托伐他汀钙片 20mg*7片";
+        AppFlow.waitUntil(() -> "去结算(2)".equals(settle.getText().toString()));
+        assertEquals("90.50", total.getText().toString());
+
+        // + buys two of 硝苯地平, − one again
+        AppFlow.settle();
+        rowOf(list, nifedipine).findViewById(R.id.btnIncrease).performClick();
+        AppFlow.waitUntil(() -> "去结算(3)".equals(settle.getText().toString()));
+        assertEquals("123.00", total.getText().toString());
+        assertEquals("2", ((TextView) rowOf(list, nifedipine).findViewById(R.id.etAmount)).getText().toString());
+        AppFlow.settle();
+        rowOf(list, nifedipine).findViewById(R.id.btnDecrease).performClick();
+        AppFlow.waitUntil(() -> "去结算(2)".equals(settle.getText().toString()));
+        assertEquals("90.50", total.getText().toString());
+
+        // 阿托伐他汀 unticked leaves the total; 全选 ticks it again
+        AppFlow.settle();
+        rowOf(list, atorvastatin).findViewById(R.id.goods_status_iv).performClick();
+        AppFlow.waitUntil(() -> "去结算(1)".equals(settle.getText().toString()));
+        assertEquals("32.50", total.getText().toString());
+        AppFlow.tap(cart.findViewById(R.id.selectAll));
+        AppFlow.waitUntil(() -> "去结算(2)".equals(settle.getText().toString()));
+        assertEquals("90.50", total.getText().toString());
+
+        // 编辑: 阿托伐他汀 ticked and deleted leaves 硝苯地平's row alone; 全选 and 删除 then empty the cart
+        AppFlow.settle();
+        AppFlow.tap(cart.findViewById(R.id.tv_right));
+        AppFlow.settle();
+        rowOf(list, atorvastatin).findViewById(R.id.goods_status_iv).performClick();
+        AppFlow.settle();
+        deleteTicked(cart);
+        AppFlow.waitUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        assertNotNull(rowOf(list, nifedipine));
+        AppFlow.settle();
+        AppFlow.tap(cart.findViewById(R.id.selectAll));
+        AppFlow.settle();
+        deleteTicked(cart);
+        AppFlow.waitUntil(() -> cart.findViewById(R.id.cart_empty_layout).isShown());
+        assertEquals(Map.of(), server.content().cart(server.demoAccount()));
+    }
+
+    @Test
     public void anEmptyCartLeadsToTheMallsHome() throws Exception {
         StandInServer server = AppFlow.start();
         assertEquals(Map.of(), server.content().cart(server.demoAccount()));
@@ -401,6 +451,30 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> found.getAdapter().getItemCount() == 1);
         ToolPages.tapRow(found, 0);
         return Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    }
+
+    /** 加入购物车 on the goods page, answered. */
+    private static GoodsDetailActivity addToCart(GoodsDetailActivity goods) throws InterruptedException {
+        AppFlow.settle();
+        goods.findViewById(R.id.tv_add_shop_cart).performClick();
+        AppFlow.settle();
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        return goods;
+    }
+
+    /** The cart's 删除 (编辑 on), confirmed. */
+    private static void deleteTicked(ShoppingCartActivity cart) {
+        AppFlow.tap(cart.findViewById(R.id.toDelete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+    }
+
+    /** The cart's row of the goods named. */
+    private static View rowOf(ListView list, String goods) {
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shows(row, goods)) return row;
+        }
+        return null;
     }
 
     /** The first data row of a list (XListView puts a header before it). */
