@@ -43,8 +43,8 @@ public final class Content {
     private final Clinic clinic;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
-    /** The demo doctor's department: its team (name, position, group). Its patients are the doctor's (Clinic), whose groups the filter counts. */
-    private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
+    /** The demo doctor's department: its team (name, position, group, doctor id; 张明 is the demo account). Its patients are the doctor's (Clinic), whose groups the filter counts. */
+    private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** Each answered inquiry's call (an inquiry is its own booking): its record, its duration set when it ends, and when it was answered. */
@@ -111,6 +111,7 @@ public final class Content {
         routes.put("POST yybapp/dept/manage/list", (r, me) -> departmentPatients(r, me));
         routes.put("POST yybapp/patient/manage/list", (r, me) -> departmentPatients(r, me));
         routes.put("GET yybapp/department/getDepTeamIndex", (r, me) -> departmentTeam(r, me));
+        routes.put("POST yybapp/departmentPatient/listPatientsCountByType", (r, me) -> departmentCounts(r, me));
         routes.put("GET yybapp/department/getDepartmentInfo", (r, me) -> departmentInfo(me));
         routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
         routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
@@ -214,17 +215,49 @@ public final class Content {
     private Object departmentIndex(StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
-        // 今日新增: the doctor's patients who joined since midnight; 今日接诊 and 累计接诊: his consultations received (under way or ended), of today and in all
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        long newToday = clinic.patientsOf(me.doctorId).stream().filter(p -> p.addedAt >= today).count();
-        long acceptedToday = clinic.consultations.stream().filter(c -> c.patient.doctorId == me.doctorId && c.lastAt >= today
-                && (Clinic.RECEIVING.equals(c.status) || Clinic.FINISHED.equals(c.status))).count();
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
                 "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
-                "todayNewsPatients", newToday, "todayAcceptPatients", acceptedToday, "cumulativePatients", clinic.patientsOf(me.doctorId).size(),
-                "cumulativeAcceptPatients", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED),
+                "todayNewsPatients", departmentCount(me.doctorId, "1"), "todayAcceptPatients", departmentCount(me.doctorId, "2"),
+                "cumulativePatients", departmentCount(me.doctorId, "3"), "cumulativeAcceptPatients", departmentCount(me.doctorId, "4"),
                 "notice", "本周五下午科室例会", "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "functionButtonToolbar", departmentFunctions));
+    }
+
+    /** A doctor's count of a type (the header's counts, 1..4): 1 今日新增, his patients who joined since midnight; 2 今日接诊 and 4 累计接诊,
+     *  his consultations received (under way or ended), of today and in all; 3 累计患者, all his patients; -1 for another type. */
+    private long departmentCount(long doctorId, String type) {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        switch (String.valueOf(type)) {
+            case "1": return clinic.patientsOf(doctorId).stream().filter(p -> p.addedAt >= today).count();
+            case "2": return clinic.consultations.stream().filter(c -> c.patient.doctorId == doctorId && c.lastAt >= today
+                    && (Clinic.RECEIVING.equals(c.status) || Clinic.FINISHED.equals(c.status))).count();
+            case "3": return clinic.patientsOf(doctorId).size();
+            case "4": return clinic.count(doctorId, Clinic.RECEIVING, Clinic.FINISHED);
+            default: return -1;
+        }
+    }
+
+    /** A page (startIdx, size) of the department's doctors, each with his count of the type a header count asks (departmentPatientDataType):
+     *  the team's doctors (not its nurses) in the demo doctor's department, the doctor alone in another. */
+    private Object departmentCounts(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId == 0) return error(5001, "您尚未加入科室");
+        if (!String.valueOf(me.hospitalId * 100).equals(r.str("hospitalDepartmentRelId"))) return error(404, "科室不存在");
+        String type = r.str("departmentPatientDataType");
+        if (departmentCount(me.doctorId, type) < 0) return error(1, "统计类型不存在");
+        List<String[]> doctors = new ArrayList<>();
+        if (me.departmentId == server.demoAccount().departmentId) {
+            for (String[] t : team) if (!"nurse".equals(t[2])) doctors.add(new String[]{t[3], t[0]});
+        } else {
+            doctors.add(new String[]{String.valueOf(me.doctorId), me.name});
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20); i < doctors.size() && list.size() < size; i++) {
+            long n = departmentCount(Long.parseLong(doctors.get(i)[0]), type);
+            list.add(map("doctorId", Long.parseLong(doctors.get(i)[0]), "truename", doctors.get(i)[1], "patientCount", n,
+                    "patientCountText", n + ("2".equals(type) || "4".equals(type) ? "人次" : "人"), "hospitalDepartmentRelId", me.hospitalId * 100));
+        }
+        return ok(map("list", list));
     }
 
     /** The department's culture (the demo doctor's department): introduction, honours; news (id, title, date, text), style pictures (id) and videos (id, length). */

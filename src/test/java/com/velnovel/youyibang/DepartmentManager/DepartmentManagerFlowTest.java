@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientNumListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNewsListFragment;
@@ -75,6 +76,28 @@ public class DepartmentManagerFlowTest {
         AppFlow.waitUntil(() -> doctors.getAdapter() != null);
         assertEquals(1, doctors.getAdapter().getItemCount());
         assertEquals(View.GONE, team.getView().findViewById(R.id.ll_no_doctor).getVisibility());
+    }
+
+    @Test
+    public void aHeaderCountListsTheDepartmentsDoctorsWithTheirCounts() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> "5".equals(text(list, R.id.tv_all_patients)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.ll_all_patients));
+
+        // 累计患者数: the team's doctors (not its nurse), the five patients all 张明's
+        View page = waitFor(DepartmentDoctorPatientNumListFragment.class).getView();
+        RecyclerView rows = page.findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> rows.getAdapter() != null);
+        AppFlow.settle();
+        assertEquals("累计患者数", ((TextView) page.findViewById(R.id.tv_department_name)).getText().toString());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            shown.append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText()).append(' ')
+                    .append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_num)).getText()).append(';');
+        }
+        assertEquals("周海 0人;张明 5人;吴静 0人;", shown.toString());
     }
 
     @Test
