@@ -112,6 +112,7 @@ public final class Content {
         routes.put("POST yybapp/patient/manage/list", (r, me) -> departmentPatients(r, me));
         routes.put("GET yybapp/department/getDepTeamIndex", (r, me) -> departmentTeam(r, me));
         routes.put("POST yybapp/departmentPatient/listPatientsCountByType", (r, me) -> departmentCounts(r, me));
+        routes.put("POST yybapp/departmentPatient/listPatientsByDoctorId", (r, me) -> departmentDoctorPatients(r, me));
         routes.put("GET yybapp/department/getDepartmentInfo", (r, me) -> departmentInfo(me));
         routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
         routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
@@ -225,18 +226,45 @@ public final class Content {
                 "functionButtonToolbar", departmentFunctions));
     }
 
-    /** A doctor's count of a type (the header's counts, 1..4): 1 今日新增, his patients who joined since midnight; 2 今日接诊 and 4 累计接诊,
-     *  his consultations received (under way or ended), of today and in all; 3 累计患者, all his patients; -1 for another type. */
-    private long departmentCount(long doctorId, String type) {
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    /** The rows behind a doctor's count of a type (the header's counts, 1..4), the latest first, each a patient's row: 1 今日新增, his patients
+     *  who joined since midnight, and 3 累计患者, all his patients (dated when they joined); 2 今日接诊 and 4 累计接诊, his consultations
+     *  received (under way or ended), of today and in all, each its patient's row dated at its last message; null for another type. */
+    private List<Map<String, Object>> departmentRows(long doctorId, String type) {
+        long since = "1".equals(type) || "2".equals(type) ? java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() : Long.MIN_VALUE;
+        List<Map<String, Object>> rows = new ArrayList<>();
         switch (String.valueOf(type)) {
-            case "1": return clinic.patientsOf(doctorId).stream().filter(p -> p.addedAt >= today).count();
-            case "2": return clinic.consultations.stream().filter(c -> c.patient.doctorId == doctorId && c.lastAt >= today
-                    && (Clinic.RECEIVING.equals(c.status) || Clinic.FINISHED.equals(c.status))).count();
-            case "3": return clinic.patientsOf(doctorId).size();
-            case "4": return clinic.count(doctorId, Clinic.RECEIVING, Clinic.FINISHED);
-            default: return -1;
+            case "1": case "3":
+                for (Clinic.Patient p : clinic.patientsOf(doctorId)) if (p.addedAt >= since) rows.add(clinic.patientJson(p));
+                return rows;
+            case "2": case "4":
+                List<Clinic.Consultation> received = new ArrayList<>(clinic.consultations);
+                received.sort(java.util.Comparator.comparingLong((Clinic.Consultation c) -> c.lastAt).reversed());
+                for (Clinic.Consultation c : received) {
+                    if (c.patient.doctorId != doctorId || c.lastAt < since || !(Clinic.RECEIVING.equals(c.status) || Clinic.FINISHED.equals(c.status))) continue;
+                    Map<String, Object> row = clinic.patientJson(c.patient);
+                    row.put("relationTime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(c.lastAt)));
+                    rows.add(row);
+                }
+                return rows;
+            default: return null;
         }
+    }
+
+    /** A doctor's count of a type: the number of its rows, -1 for another type. */
+    private long departmentCount(long doctorId, String type) {
+        List<Map<String, Object>> rows = departmentRows(doctorId, type);
+        return rows == null ? -1 : rows.size();
+    }
+
+    /** The department's doctors ({doctor id, name}): the team's doctors (not its nurses) in the demo doctor's department, the doctor alone in another. */
+    private List<String[]> departmentDoctors(StandInServer.Account me) {
+        List<String[]> doctors = new ArrayList<>();
+        if (me.departmentId == server.demoAccount().departmentId) {
+            for (String[] t : team) if (!"nurse".equals(t[2])) doctors.add(new String[]{t[3], t[0]});
+        } else {
+            doctors.add(new String[]{String.valueOf(me.doctorId), me.name});
+        }
+        return doctors;
     }
 
     /** A page (startIdx, size) of the department's doctors, each with his count of the type a header count asks (departmentPatientDataType):
@@ -247,12 +275,7 @@ public final class Content {
         if (!String.valueOf(me.hospitalId * 100).equals(r.str("hospitalDepartmentRelId"))) return error(404, "科室不存在");
         String type = r.str("departmentPatientDataType");
         if (departmentCount(me.doctorId, type) < 0) return error(1, "统计类型不存在");
-        List<String[]> doctors = new ArrayList<>();
-        if (me.departmentId == server.demoAccount().departmentId) {
-            for (String[] t : team) if (!"nurse".equals(t[2])) doctors.add(new String[]{t[3], t[0]});
-        } else {
-            doctors.add(new String[]{String.valueOf(me.doctorId), me.name});
-        }
+        List<String[]> doctors = departmentDoctors(me);
         List<Object> list = new ArrayList<>();
         for (int i = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20); i < doctors.size() && list.size() < size; i++) {
             long n = departmentCount(Long.parseLong(doctors.get(i)[0]), type);
@@ -260,6 +283,19 @@ public final class Content {
                     "patientCountText", n + ("2".equals(type) || "4".equals(type) ? "人次" : "人"), "hospitalDepartmentRelId", me.hospitalId * 100));
         }
         return ok(map("list", list));
+    }
+
+    /** A page (startIdx, size) of the rows behind a department doctor's (doctorId) count of the type a header count asks (departmentPatientDataType),
+     *  one row for each one counted; checked against hospitalDepartmentRelId and the department's doctors. */
+    private Object departmentDoctorPatients(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId == 0) return error(5001, "您尚未加入科室");
+        if (!String.valueOf(me.hospitalId * 100).equals(r.str("hospitalDepartmentRelId"))) return error(404, "科室不存在");
+        if (departmentDoctors(me).stream().noneMatch(d -> d[0].equals(r.str("doctorId")))) return error(404, "该医生不在本科室");
+        List<Map<String, Object>> rows = departmentRows(Long.parseLong(r.str("doctorId")), r.str("departmentPatientDataType"));
+        if (rows == null) return error(1, "统计类型不存在");
+        int from = Math.min(rows.size(), Math.max(0, r.num("startIdx", 0)));
+        return ok(map("patients", rows.subList(from, Math.min(rows.size(), from + Math.max(0, r.num("size", 20))))));
     }
 
     /** The department's culture (the demo doctor's department): introduction, honours; news (id, title, date, text), style pictures (id) and videos (id, length). */

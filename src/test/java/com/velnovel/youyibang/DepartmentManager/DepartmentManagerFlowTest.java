@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientDetailListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientNumListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
@@ -98,6 +99,19 @@ public class DepartmentManagerFlowTest {
                     .append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_num)).getText()).append(';');
         }
         assertEquals("周海 0人;张明 5人;吴静 0人;", shown.toString());
+
+        // 张明's row: his five patients, the latest joined first
+        AppFlow.tap(rows.getChildAt(1));
+        RecyclerView patients = waitFor(DepartmentDoctorPatientDetailListFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> patients.getAdapter() != null);
+        AppFlow.settle();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < patients.getAdapter().getItemCount(); i++) {
+            patients.scrollToPosition(i);   // as a swipe would
+            AppFlow.idle();
+            names.append(((TextView) patients.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name)).getText()).append(';');
+        }
+        assertEquals("王建国;刘秀英;陈晓东;赵丽;孙志强;", names.toString());
     }
 
     @Test
