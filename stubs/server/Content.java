@@ -47,9 +47,6 @@ public final class Content {
     private final String[][] team = {{"周海", "主任医师", "admin"}, {"张明", "主治医师", "admin"}, {"吴静", "住院医师", "doctor"}, {"孙丽", "主管护师", "nurse"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
-    /** Each answered inquiry's call (an inquiry is its own booking): its record, its duration set when it ends, and when it was answered. */
-    private final Map<Integer, String[]> inquiryCalls = new LinkedHashMap<>();
-    private final Map<Integer, Long> inquiryAnsweredAt = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
     private final Map<String, String[][]> categories = new LinkedHashMap<>();
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
@@ -311,25 +308,18 @@ public final class Content {
         if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
         if (answer) {
             if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
-            if (q[0] == 0) {
-                long now = System.currentTimeMillis();
-                inquiryAnsweredAt.put(r.num("id", -1), now);
-                inquiryCalls.put(r.num("id", -1), Chat.recordCall(new ArrayList<>(), now, now, 4));
-            }
             q[0] = 1;
             q[1] = me.doctorId;
         }
         return ok(null);
     }
 
-    /** The doctor ends the video inquiry he answered: its call's duration. */
+    /** The doctor ends the video inquiry he answered. */
     private Object endInquiry(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         long[] q = inquiries.get(r.num("id", -1));
         if (q == null) return error(404, "问诊不存在");
         if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
-        Long answeredAt = inquiryAnsweredAt.remove(r.num("id", -1));
-        if (answeredAt != null) Chat.ended(inquiryCalls.get(r.num("id", -1)), answeredAt, System.currentTimeMillis());
         return ok(null);
     }
 
