@@ -31,6 +31,7 @@ final class VideoCalls {
         int doctorState, patientState;
         long ringingSince, answeredAt;
         boolean placed;      // the doctor placed it (Call), else the patient did
+        boolean unlisted;    // answered outside the call module (the older patient video's room): not on its calling list
         String[] record;     // the answered call's record, its duration set when it ends
 
         /** A call still ringing after the ring time was not answered: it is over. */
@@ -55,6 +56,7 @@ final class VideoCalls {
                 Chat.recordCall(consultation.calls, ringingSince, held ? now : ringingSince, held ? (placed ? 3 : 4) : "Reject".equals(action) ? 2 : 1);
             }
             doctorState = patientState = 0;
+            unlisted = false;
             record = null;
         }
 
@@ -87,7 +89,7 @@ final class VideoCalls {
             List<Object> list = new ArrayList<>();
             for (Call call : calls.values()) {
                 call.expire();
-                if (call.consultation.patient.doctorId == me.doctorId && call.doctorState > 0) list.add(json(call));
+                if (call.consultation.patient.doctorId == me.doctorId && call.doctorState > 0 && !call.unlisted) list.add(json(call));
             }
             return result(list);
         });
@@ -229,6 +231,7 @@ final class VideoCalls {
         if (!busy && call.doctorState != 2) {
             call.placed = false;
             call.answer();
+            call.unlisted = true;
         }
         String account = doctorAccount(me.doctorId);
         return StandInServer.ok(map("status", busy ? 1 : 0, "appId", Integer.parseInt(SDK_APP_ID), "roomId", r.str("roomId"), "videoId", r.str("videoId"),

@@ -3,12 +3,14 @@ package com.velnovel.youyibang.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import io.rong.imlib.IRongCallback;
@@ -42,7 +45,8 @@ import server.StandInServer;
 
 /**
  * A patient's video call, its notice sent through the IM, opens the legacy video screen with the call and its order; hung up, the screen
- * shows the order's patient; 接听 enters its room, and the call is listed in the order's call records (the patient's card, 发送短信提醒).
+ * shows the order's patient; 接听 enters its room, and the call is listed in the order's call records (the patient's card, 发送短信提醒),
+ * with no incoming call of hers over them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVideoFlowTest {
@@ -103,6 +107,10 @@ public class PatientVideoFlowTest {
         assertFalse(screen.findViewById(R.id.start_ll4).isShown());   // 拒绝 and 接听 go with the incoming call's panel
         assertTrue(screen.findViewById(R.id.fl_camera).isShown());
         assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
+        // the call goes on: the main page asks for calls under way (3 s after its start), an incoming one shown 0.9 s after
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppFlow.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // she hangs up: the patient's card opens her appointment, whose 发送短信提醒 lists its calls, the one answered first
         patientSends(2, "刘秀英", "5002", "66002");
@@ -117,6 +125,8 @@ public class PatientVideoFlowTest {
         View today = days.getChildAt(0);   // the newest day first
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) today.findViewById(R.id.tv_time)).getText().toString());
         assertNotNull(AppFlow.find(today, " 来电"));
+        // the room answered here is no call of the call module: no incoming call of hers over the page
+        assertNull(AppFlow.find(records.getWindow().getDecorView(), "邀请您视频通话…"));
         call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
     }
 }
