@@ -15,7 +15,7 @@ import java.util.function.BiFunction;
 
 /**
  * The signature a doctor's app logs in to Tencent IM with, and one call record per video consultation: its room and the
- * two sides' IM accounts, and the call's state on each side as the apps report it (syncCallStatus).
+ * two sides' IM accounts, and the call's state on each side as the apps report it (syncCallStatus, com.dalbevio.call's changeVideoCallType).
  */
 final class VideoCalls {
 
@@ -31,7 +31,7 @@ final class VideoCalls {
         int doctorState, patientState;
         long ringingSince, answeredAt;
         boolean placed;      // the doctor placed it (Call), else the patient did
-        boolean unlisted;    // answered outside the call module (the older patient video's room): not on its calling list
+        boolean unlisted;    // answered outside the call module (the older patient video's room, com.dalbevio.call): not on its calling list
         String[] record;     // the answered call's record, its duration set when it ends
 
         /** A call still ringing after the ring time was not answered: it is over. */
@@ -112,6 +112,8 @@ final class VideoCalls {
             return result(map("appId", Integer.parseInt(SDK_APP_ID), "videoId", String.valueOf(call.consultation.consultOrderId), "ringTime", RING_SECONDS,
                     "doctorSign", sign(doctorAccount(me.doctorId)), "doctorName", me.name, "doctorAvatar", "", "userName", call.consultation.patient.name, "userAvatar", ""));
         });
+        // com.dalbevio.call: the states its call's listener hears (CALL_CONNECT, CALL_HUNG_UP, CALL_REFUSE ...), kept on the call of its videoId's order
+        routes.put("POST api/consult-product/video/changeVideoCallType", (r, me) -> me == null ? fail("INVALID_SESSION", "无效的SESSION") : changeType(r, me));
         // RongCloud's message routing: the patient's notice that she hung up (yybVideoPatientReceive, type 2) ends her answered call
         BiFunction<StandInServer.Request, StandInServer.Account, Object> others = routes.get("POST rongcloud/messageRoute");
         routes.put("POST rongcloud/messageRoute", (r, me) -> {
@@ -207,6 +209,39 @@ final class VideoCalls {
                 break;
             default:   // Reject, Cancel, Timeout, Linebusy, End, Close, Error, Offline
                 call.end(action);
+        }
+        return result(null);
+    }
+
+    /** A state com.dalbevio.call reports of its call: answered (a call the doctor placed), or over (hung up, cancelled, refused, missed, busy, failed). */
+    private Object changeType(StandInServer.Request r, StandInServer.Account me) {
+        Call call = null;
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (String.valueOf(c.consultOrderId).equals(r.str("videoId"))) call = call(c.id, me);
+        }
+        if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
+        String type = String.valueOf(r.str("videoCallType"));
+        switch (type) {
+            case "CALL_CONNECT":
+                if (call.doctorState != 2) {
+                    call.placed = true;
+                    call.answer();
+                    call.unlisted = true;
+                }
+                break;
+            case "CALL_HUNG_UP":
+                if (call.doctorState == 2) call.end("End");
+                break;
+            case "CALL_CANCEL": case "CALL_REFUSE": case "CALL_TIMEOUT": case "CALL_BUSY": case "CALL_ERROR":
+                if (call.doctorState == 2) {
+                    call.end(type);
+                } else {   // not answered: its ringing was known to the calling SDKs only
+                    long now = System.currentTimeMillis();
+                    Chat.recordCall(call.consultation.calls, now, now, "CALL_REFUSE".equals(type) ? 2 : 1);
+                }
+                break;
+            default:
+                return fail("INVALID_TYPE", "通话状态有误");
         }
         return result(null);
     }

@@ -8,7 +8,7 @@ public interface TUICalling {
 
     enum Role { CALL, CALLED }
 
-    enum Event { CALL_START, CALL_FAILED }
+    enum Event { CALL_START, CALL_SUCCEED, CALL_END, CALL_FAILED }
 
     void call(String[] userIDs, Type type);
 

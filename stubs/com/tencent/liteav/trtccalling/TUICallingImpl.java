@@ -1,9 +1,11 @@
 // Stand-in for Tencent's TUICalling module (not served): starts a call by inviting the users over the IM stand-in
-// (TRTCCalling); shows no call screen of its own.
+// (TRTCCalling) and passes on what the callee's app does as call events (CallConnect, CallRefuse, LineBusy, NoResp, Hangup),
+// with onCallEnd when the call is over; shows no call screen of its own.
 package com.tencent.liteav.trtccalling;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import com.tencent.liteav.trtccalling.model.TRTCCalling;
 
@@ -61,6 +63,7 @@ public class TUICallingImpl implements TUICalling {
 
     @Override
     public void call(String[] userIDs, Type type) {
+        long[] connectedAt = {0};
         TRTCCalling.sharedInstance(context).call(userIDs, type == Type.VIDEO, nickname, (ok, message) -> {
             if (listener == null) {
                 return;
@@ -69,6 +72,20 @@ public class TUICallingImpl implements TUICalling {
                 listener.onCallStart(userIDs, type, Role.CALL, null);
             } else {
                 listener.onCallEvent(Event.CALL_FAILED, type, Role.CALL, message);
+                listener.onCallEnd(userIDs, type, Role.CALL, 0);
+            }
+        }, (userID, action) -> {
+            if (listener == null) {
+                return;
+            }
+            if ("Accept".equals(action)) {
+                connectedAt[0] = SystemClock.elapsedRealtime();
+                listener.onCallEvent(Event.CALL_SUCCEED, type, Role.CALL, "CallConnect");
+            } else if ("Hangup".equals(action)) {
+                listener.onCallEvent(Event.CALL_END, type, Role.CALL, "Hangup");
+                listener.onCallEnd(userIDs, type, Role.CALL, (SystemClock.elapsedRealtime() - connectedAt[0]) / 1000);
+            } else {   // Reject, LineBusy, NoResp
+                listener.onCallEvent(Event.CALL_FAILED, type, Role.CALL, "Reject".equals(action) ? "CallRefuse" : action);
                 listener.onCallEnd(userIDs, type, Role.CALL, 0);
             }
         });
