@@ -204,13 +204,7 @@ public class MeSettingsFlowTest {
         shadowOf(create).setCurrentFocus(detail);
         detail.setText("文三路90号2幢");
         // 所在地区: the province wheel dragged up two rows (浙江省), its first city and district taken
-        create.findViewById(R.id.address_name).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View province = picker.findViewById(R.id.id_province);
-        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, create.getResources().getDisplayMetrics()) * 2.2f;
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, row, 0));
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, row, 0));
+        Dialog picker = openPickerAndDragProvince(create, 2);
         picker.findViewById(R.id.btn_confirm).performClick();
         TextView region = create.findViewById(R.id.address_name);
         assertEquals("浙江省 杭州市 上城区", region.getText().toString());
@@ -238,13 +232,7 @@ public class MeSettingsFlowTest {
         // 所在地区: the province wheel dragged up a row, then 取消 closes the picker and the region stays
         detail.requestFocus();
         shadowOf(create).setCurrentFocus(detail);
-        region.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View province = picker.findViewById(R.id.id_province);
-        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, create.getResources().getDisplayMetrics()) * 2.2f;
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 2 * row, 0));
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, row, 0));
-        province.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, row, 0));
+        Dialog picker = openPickerAndDragProvince(create, 1);
         picker.findViewById(R.id.btn_cancel).performClick();
         assertFalse(picker.isShowing());
         assertEquals("浙江省 杭州市 西湖区", region.getText().toString());
@@ -260,6 +248,18 @@ public class MeSettingsFlowTest {
     }
 
     /** Taps 编辑 on the listed address of that text; answers the page it opens. */
+    /** Opens 所在地区's picker and drags its province wheel up by the given rows, as a finger would. */
+    private static Dialog openPickerAndDragProvince(CreateAddressAcivity create, int rows) {
+        create.findViewById(R.id.address_name).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View province = picker.findViewById(R.id.id_province);
+        float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, create.getResources().getDisplayMetrics()) * 2.2f;
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, (rows + 1) * row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, row, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, row, 0));
+        return picker;
+    }
+
     private static Intent edit(AddressManageActivity addresses, ListView list, String address) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
