@@ -38,7 +38,8 @@ final class Clinic {
     static final class Patient {
         final long id;
         final long doctorId;
-        final String name, sex, illness;
+        final String name, illness;
+        String sex, remark = "";  // the doctor's note name (患者资料) and the sex he set
         final int age;
         final long addedAt;
         final boolean abnormal;  // an indicator out of range, shown on the home page's text banner

@@ -102,6 +102,28 @@ final class Patients {
             p.tagIds.addAll(ids);
             return ok("");
         });
+        // the patient's own page (患者资料): name, the doctor's note name, sex, age and illness; saving sends the note name, sex 1/2 and the illness ids kept
+        routes.put("POST yybapp/patient/getPatientBaseInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("sick_openid"));
+            if (p == null) return error(1, "患者不存在");
+            return ok(map("sick_user_name", p.name, "sick_user_name_remark", p.remark, "sick_user_sex", p.sex, "sick_user_age", String.valueOf(p.age),
+                    "user_headimgurl", "", "sick_user_illness", List.of(map("illness_id", 100 + p.id % 100, "illness_name", p.illness))));
+        });
+        routes.put("POST yybapp/patient/updateSickUserBaseInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("sick_openid"));
+            if (p == null) return error(1, "患者不存在");
+            String sex = r.str("sick_user_sex"), remark = r.str("sick_user_name_remmark") == null ? "" : r.str("sick_user_name_remmark").trim();
+            if (!"1".equals(sex) && !"2".equals(sex)) return error(400, "请选择性别");
+            if (remark.length() > 20) return error(1, "备注名最多20个字");
+            for (String id : (r.str("sick_tag_ids") == null ? "" : r.str("sick_tag_ids")).split(",")) {
+                if (!id.trim().isEmpty() && !id.trim().equals(String.valueOf(100 + p.id % 100))) return error(1, "疾病不存在");
+            }
+            p.remark = remark;
+            p.sex = "1".equals(sex) ? "男" : "女";
+            return ok(null);
+        });
         tagRoutes(routes);
         routes.put("GET yybapp/mass/listRecord", (r, me) -> me == null ? error(401, "请先登录") : recordPage(r, massRecords.getOrDefault(me.doctorId, new ArrayList<>())));
         routes.put("GET yybapp/dept/manage/listRecord", (r, me) -> me == null ? error(401, "请先登录") : recordPage(r, departmentRecords.getOrDefault(me.departmentId, new ArrayList<>())));
@@ -205,7 +227,7 @@ final class Patients {
         String base = "POST be/api/dratezo-doctor/doc/patitentTag/";
         routes.put(base + "listAllPatitentTags", this::tagList);
         routes.put("GET be/api/dratezo-doctor/doc/patitentTag/listAllPatitentTags", this::tagList);
-        routes.put(base + "save", (r, me) -> {
+        routes.put("POST be/api/dratezo-doctor/doc/patitentTag/save", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String name = r.str("tagName") == null ? "" : r.str("tagName").trim();
             if (name.isEmpty() || name.length() > 20) return error(1, "标签名称为1-20个字");
@@ -214,7 +236,7 @@ final class Patients {
             clinic.tags.add(new Clinic.Tag(id, me.doctorId, name));
             return ok(null);
         });
-        routes.put(base + "put/tags", (r, me) -> {
+        routes.put("POST be/api/dratezo-doctor/doc/patitentTag/put/tags", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             if (r.json == null || !r.json.has("patientTags") || !r.json.get("patientTags").isJsonArray()) return error(400, "参数错误");
             for (com.google.gson.JsonElement e : r.json.getAsJsonArray("patientTags")) {

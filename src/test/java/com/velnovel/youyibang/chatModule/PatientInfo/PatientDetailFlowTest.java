@@ -78,6 +78,33 @@ public class PatientDetailFlowTest {
         assertEquals(server.baseUrl() + "h5/follow-plan/index.html?patientId=20001", plan.getStringExtra("webview_url"));
     }
 
+    @Test
+    public void theBasicInfoRowShowsThePatientAndSavesTheNoteName() throws Exception {
+        AppFlow.logIn(server);
+        PatientInfoActivity info = openBasicInfo();
+        assertEquals("男", ((TextView) info.findViewById(R.id.tv_patient_sex)).getText().toString());
+        assertEquals("62", ((TextView) info.findViewById(R.id.et_patient_age)).getText().toString());
+        assertEquals("高血压", ((TextView) info.findViewById(R.id.tv_patient_illness)).getText().toString());
+        assertEquals("王建国", ((TextView) info.findViewById(R.id.et_patient_remark)).getText().toString());  // no note name yet: the name
+        ((TextView) info.findViewById(R.id.et_patient_remark)).setText("王叔");
+        info.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(info::isFinishing);
+        assertEquals("王叔", ((TextView) openBasicInfo().findViewById(R.id.et_patient_remark)).getText().toString());
+    }
+
+    private static PatientInfoActivity openBasicInfo() throws InterruptedException {
+        PatientinfoDetailActivity detail = openDetail("20001");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        int row = position(rows, "基本信息");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientInfoActivity.class.getName(), intent.getComponent().getClassName());
+        PatientInfoActivity info = Robolectric.buildActivity(PatientInfoActivity.class, intent).setup().get();
+        TextView name = info.findViewById(R.id.tv_patient_name);
+        AppFlow.waitUntil(() -> "王建国".contentEquals(name.getText()));
+        return info;
+    }
+
     private static PatientinfoDetailActivity openDetail(String patientId) throws InterruptedException {
         Intent intent = new Intent().putExtra("userOpenId", patientId);
         PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, intent).setup().get();
