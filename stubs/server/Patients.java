@@ -227,6 +227,8 @@ final class Patients {
         String base = "POST be/api/dratezo-doctor/doc/patitentTag/";
         routes.put(base + "listAllPatitentTags", this::tagList);
         routes.put("GET be/api/dratezo-doctor/doc/patitentTag/listAllPatitentTags", this::tagList);
+        // the groups the consultation patient picker filters by (its count comes from the patients' count by group, as the tag manager's)
+        routes.put("GET yybapp/consultation/manage/tag/list", this::tagList);
         routes.put("POST be/api/dratezo-doctor/doc/patitentTag/save", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String name = r.str("tagName") == null ? "" : r.str("tagName").trim();

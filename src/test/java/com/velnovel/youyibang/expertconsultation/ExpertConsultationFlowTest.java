@@ -23,6 +23,7 @@ import com.velnovel.youyibang.expertconsultation.common.expertselect.ExpertConsu
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.patientmanager.patientfilter.PatientFilterFragment;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 
 import org.junit.After;
@@ -102,6 +103,25 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> digest.equals(shownDigest.getText().toString()));
         assertEquals(treatment, ((EditText) detail.requireView().findViewById(R.id.et_deal_content)).getText().toString());
         assertEquals("钱伟", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void thePatientPickersFilterListsTheDoctorsGroups() throws Exception {
+        records();
+        shown(find(com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment.class)).findViewById(R.id.ll_confirm).performClick();
+        RecyclerView experts = find(ExpertConsultationExpertSelectFragment.class).requireView().findViewById(R.id.recycler_patient_manager);
+        wait(() -> row(experts, "林国华")).findViewById(R.id.tv_apply).performClick();
+        find(ExpertConsultationApplyFragment.class).requireView().findViewById(R.id.ll_name).performClick();
+        AppFlow.tap(AppFlow.shown(find(PatientBatchSelectFragment.class).requireView(), R.id.ll_filter));
+        View filter = find(PatientFilterFragment.class).requireView();
+        View heart = wait(() -> AppFlow.find(filter, "冠心病"));
+        assertNotNull(AppFlow.find(filter, "高血压"));
+        AppFlow.settle();
+        AppFlow.tap(heart);
+        TextView confirm = filter.findViewById(R.id.tv_confirm);
+        String count = ((TextView) ((View) heart.getParent()).findViewById(R.id.tv_num)).getText().toString();
+        AppFlow.waitUntil(() -> confirm.isEnabled());
+        assertEquals("确认筛选（" + count + "人）", confirm.getText().toString());
     }
 
     /** The records list of the shown tab (the consultations the doctor applied for). */
