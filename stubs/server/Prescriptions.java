@@ -138,6 +138,21 @@ final class Prescriptions {
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/eprescription/sickInfos", (r, me) -> me == null ? error(401, "请先登录") : rpPatients(r, me));
+        // a patient's drug records (患者详情, 历史用药): his prescriptions sent, newest first, twenty a page (pageNum from 1)
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/drugRecord", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> out = new ArrayList<>();
+            for (int i = rps.size() - 1; i >= 0; i--) {
+                Rp rp = rps.get(i);
+                if (!rp.sent || rp.patient.doctorId != me.doctorId || !String.valueOf(rp.patient.id).equals(r.str("documentId"))) continue;
+                List<Object> drugs = new ArrayList<>();
+                for (Line l : rp.lines) drugs.add(map("drugId", String.valueOf(l.drug.drugId), "skuId", String.valueOf(l.drug.skuId), "drugCommonName", l.drug.name,
+                        "drugName", l.drug.name, "drugForm", l.drug.spec, "drugQuantity", String.valueOf(l.quantity), "unitValue", l.dose, "unit", "", "rate", l.rate, "usageName", l.usage));
+                out.add(map("consultOrderId", rp.documentId, "rpInfoId", rp.number, "rpStatus", 1, "createTime", rp.sentAt, "diseaseName", rp.illNames, "drugInfos", drugs, "rpUrl", ""));
+            }
+            int size = Math.max(1, r.num("pageSize", 20)), from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
+            return ok(map("patientDrugsRecordList", out.subList(Math.min(from, out.size()), Math.min(from + size, out.size()))));
+        });
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));

@@ -10,6 +10,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velnovel.youyibang.AppFlow;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.velnovel.youyibang.R;
@@ -92,6 +94,25 @@ public class PatientDetailFlowTest {
         assertEquals("王叔", ((TextView) openBasicInfo().findViewById(R.id.et_patient_remark)).getText().toString());
     }
 
+    @Test
+    public void theDrugRecordRowListsThePatientsSentPrescriptions() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20004");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        int row = position(rows, "历史用药");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientinfoDetailHistoricalMedicationActivity.class.getName(), intent.getComponent().getClassName());
+        PatientinfoDetailHistoricalMedicationActivity drugs = Robolectric.buildActivity(PatientinfoDetailHistoricalMedicationActivity.class, intent).setup().get();
+        RecyclerView list = drugs.findViewById(R.id.recycler_view);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder rp = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(rp, 0);
+        assertEquals("RP6002", ((TextView) rp.itemView.findViewById(R.id.tv_item0)).getText().toString());
+        assertEquals("高脂血症", ((TextView) rp.itemView.findViewById(R.id.tv_item4)).getText().toString());
+        assertEquals(1, ((RecyclerView) rp.itemView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     private static PatientInfoActivity openBasicInfo() throws InterruptedException {
         PatientinfoDetailActivity detail = openDetail("20001");
         ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
@@ -109,7 +130,7 @@ public class PatientDetailFlowTest {
         Intent intent = new Intent().putExtra("userOpenId", patientId);
         PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.tv_title);
-        AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
+        AppFlow.waitUntil(() -> !"患者详情".contentEquals(title.getText()));
         return detail;
     }
 
