@@ -34,6 +34,12 @@ final class Patients {
     final Map<Long, List<String[]>> massRecords = new HashMap<>();
     /** Each department's mass messages (by department id), the same way. */
     final Map<Long, List<String[]>> departmentRecords = new HashMap<>();
+    /** Each patient's blood routine reports (检查报告), oldest first: report id, date, platelet count (PLT, 10^9/L). */
+    final Map<Long, List<String[]>> bloodTests = new HashMap<>();
+    /** The kinds of treatment record (患者详情, 添加治疗记录): id, name. */
+    final String[][] treatmentTypes = {{"1", "门诊"}, {"2", "住院"}, {"3", "手术"}, {"4", "检查"}};
+    /** Each patient's treatment records the doctor added: type name, date, content, pictures sent. */
+    final Map<Long, List<String[]>> treatments = new HashMap<>();
     /** Patients' reviews of each doctor: content, type, effect stars, attitude stars, date. */
     final Map<Long, List<String[]>> reviews = new HashMap<>();
 
@@ -43,6 +49,8 @@ final class Patients {
         settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
         massRecords.put(server.demoAccount().doctorId, new ArrayList<>(List.<String[]>of(
                 new String[]{"天气转凉，请按时服药、注意保暖", "2024-05-06 09:00", "3"})));
+        bloodTests.put(20001L, List.<String[]>of(new String[]{"8101", "2024-03-04 08:40", "212"}, new String[]{"8102", "2024-05-06 09:15", "187"}));
+        bloodTests.put(20003L, List.<String[]>of(new String[]{"8103", "2024-04-20 10:05", "246"}));
         reviews.put(server.demoAccount().doctorId, new ArrayList<>(List.of(
                 new String[]{"张医生讲解很耐心，血压控制住了", "图文咨询", "5", "5", "2024-05-02"},
                 new String[]{"回复及时，用药建议很清楚", "图文咨询", "5", "4", "2024-04-18"},
@@ -75,7 +83,7 @@ final class Patients {
             return ok(map("patientId", p.id, "documentId", p.id, "sickUserName", p.name, "sickUserSex", p.sex, "sickUserAage", p.age + "岁",
                     "diagnosisInfo", p.illness, "sickUserIllness", List.of(map("illnessId", 100 + p.id % 100, "illnessName", p.illness, "canDelete", 0)),
                     "sick_user_group_info", String.join("、", groups), "follow_up_plan_info", groups.isEmpty() ? "" : "每月随访一次",
-                    "follow_up_plan_url", server.baseUrl + "h5/follow-plan/index.html?patientId=" + p.id));
+                    "follow_up_plan_url", server.baseUrl + "h5/follow-plan/index.html?patientId=" + p.id, "treatmentInfo", treatmentsOf(p)));
         });
         routes.put("POST be/api/dratezo-doctor/doc/patitent/getTags", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -123,6 +131,43 @@ final class Patients {
             p.remark = remark;
             p.sex = "1".equals(sex) ? "男" : "女";
             return ok(null);
+        });
+        // a patient's blood routine reports, newest first, with the picture of each (pageNum from 1)
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/getPltByArchivesIdPageQuery", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("documentId"));
+            if (p == null) return error(1, "患者不存在");
+            List<Object> out = new ArrayList<>();
+            for (String[] t : bloodTests.getOrDefault(p.id, List.of())) {
+                out.add(0, map("id", Integer.parseInt(t[0]), "patientUserId", p.id, "archivesId", p.id, "createTime", t[1], "pltNumber", Integer.parseInt(t[2]),
+                        "cbcLink", server.baseUrl + "static/report/cbc-" + t[0] + ".png"));
+            }
+            int size = Math.max(1, r.num("pageSize", 20)), from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
+            return ok(out.subList(Math.min(from, out.size()), Math.min(from + size, out.size())));
+        });
+        for (List<String[]> tests : bloodTests.values()) {
+            for (String[] t : tests) routes.put("GET static/report/cbc-" + t[0] + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));
+        }
+        routes.put("POST yybapp/patient/getTreatmentTypes", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> types = new ArrayList<>();
+            for (String[] t : treatmentTypes) types.add(map("type_id", t[0], "type_txt", t[1]));
+            return ok(map("types", types));
+        });
+        // a treatment record: its type, date and content, with the pictures (imgs) when there are any
+        routes.put("POST yybapp/patient/addDiagnosis", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Patient p = patientOf(me, r.str("sick_openid"));
+            if (p == null) return error(1, "患者不存在");
+            String type = null, info = r.str("diagnosis_info") == null ? "" : r.str("diagnosis_info").trim();
+            for (String[] t : treatmentTypes) if (t[0].equals(r.str("diagnosis_type"))) type = t[1];
+            if (type == null) return error(1, "请选择治疗类型");
+            if (info.isEmpty()) return error(1, "请输入诊疗内容");
+            if (r.str("diagnosis_date") == null || !r.str("diagnosis_date").matches("\\d{4}-\\d{2}-\\d{2}.*")) return error(1, "请选择治疗时间");
+            int pictures = 0;
+            for (String name : r.files.keySet()) if (name.startsWith("imgs")) pictures++;
+            treatments.computeIfAbsent(p.id, k -> new ArrayList<>()).add(0, new String[]{type, r.str("diagnosis_date"), info, String.valueOf(pictures)});
+            return ok(map("imgs", new ArrayList<>()));
         });
         tagRoutes(routes);
         routes.put("GET yybapp/mass/listRecord", (r, me) -> me == null ? error(401, "请先登录") : recordPage(r, massRecords.getOrDefault(me.doctorId, new ArrayList<>())));
@@ -211,6 +256,13 @@ final class Patients {
                     "treat_effect", e, "treat_effect_star", e, "attitude", a, "attitude_star", a,
                     "page_info", map("total_count", String.valueOf(mine.size())), "comments", page));
         });
+    }
+
+    /** The patient's treatment records, newest first. */
+    private List<Object> treatmentsOf(Clinic.Patient p) {
+        List<Object> out = new ArrayList<>();
+        for (String[] t : treatments.getOrDefault(p.id, List.of())) out.add(map("diagnosis_type_txt", t[0], "diagnosis_date", t[1], "diagnosis_info", t[2], "img_count", Integer.parseInt(t[3])));
+        return out;
     }
 
     /** A page of mass messages (startIdx, size), newest first. */

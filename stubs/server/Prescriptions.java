@@ -153,6 +153,16 @@ final class Prescriptions {
             int size = Math.max(1, r.num("pageSize", 20)), from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
             return ok(map("patientDrugsRecordList", out.subList(Math.min(from, out.size()), Math.min(from + size, out.size()))));
         });
+        // the visit record behind a drug record (its order number is the prescription's): who prescribed, for what, and the advice (the drug lines)
+        routes.put("POST be/api/dratezo-doctor/doc/patitent/medicalDetail", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Rp rp = rps.stream().filter(x -> x.sent && x.patient.doctorId == me.doctorId && String.valueOf(x.documentId).equals(r.str("consultOrderId"))).findFirst().orElse(null);
+            if (rp == null) return error(1, "就诊记录不存在");
+            List<String> advice = new ArrayList<>();
+            for (Line l : rp.lines) advice.add(l.drug.name + " " + l.dose + " " + l.rate + " " + l.usage);
+            return ok(map("consultOrderId", String.valueOf(rp.documentId), "createTime", rp.sentAt, "orderEndTime", rp.sentAt, "doctorName", me.name, "hospital", me.hospital,
+                    "standardDepartment", me.department, "illNames", rp.illNames, "conditionDescribe", rp.patient.illness, "conclusionSuggestion", String.join("；", advice)));
+        });
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));

@@ -95,7 +95,7 @@ public class PatientDetailFlowTest {
     }
 
     @Test
-    public void theDrugRecordRowListsThePatientsSentPrescriptions() throws Exception {
+    public void theDrugRecordRowListsThePatientsSentPrescriptionsAndOpensTheirVisit() throws Exception {
         AppFlow.logIn(server);
         PatientinfoDetailActivity detail = openDetail("20004");
         ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
@@ -111,6 +111,47 @@ public class PatientDetailFlowTest {
         assertEquals("RP6002", ((TextView) rp.itemView.findViewById(R.id.tv_item0)).getText().toString());
         assertEquals("高脂血症", ((TextView) rp.itemView.findViewById(R.id.tv_item4)).getText().toString());
         assertEquals(1, ((RecyclerView) rp.itemView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // its order number opens the visit record, with the prescription's drugs as the advice
+        rp.itemView.findViewById(R.id.tv_item3).performClick();
+        Intent[] visit = new Intent[1];
+        AppFlow.waitUntil(() -> (visit[0] = shadowOf(drugs).getNextStartedActivity()) != null);
+        PatientinfoDetailMedicalRecordsDetailActivity record = Robolectric.buildActivity(PatientinfoDetailMedicalRecordsDetailActivity.class, visit[0]).setup().get();
+        assertEquals("阿托伐他汀钙片 20mg 每日一次 口服", ((TextView) record.findViewById(R.id.tv_item5)).getText().toString());
+    }
+
+    @Test
+    public void theReportRowListsThePatientsBloodTestsNewestFirst() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20001");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        int row = position(rows, "检查报告");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientinfoDetailReportActivity.class.getName(), intent.getComponent().getClassName());
+        PatientinfoDetailReportActivity reports = Robolectric.buildActivity(PatientinfoDetailReportActivity.class, intent).setup().get();
+        RecyclerView list = reports.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder latest = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(latest, 0);
+        assertEquals("2024-05-06 09:15", ((TextView) latest.itemView.findViewById(R.id.tv_patient_report_data_item0)).getText().toString());
+        assertEquals("187", ((TextView) latest.itemView.findViewById(R.id.tv_patient_report_data_item1)).getText().toString());
+    }
+
+    @Test
+    public void aTreatmentRecordIsAddedWithTheFirstTypeAndToday() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20003");
+        detail.findViewById(R.id.tv_add_treatment_list).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientTreatmentrecordActivity.class.getName(), intent.getComponent().getClassName());
+        PatientTreatmentrecordActivity record = Robolectric.buildActivity(PatientTreatmentrecordActivity.class, intent).setup().get();
+        TextView type = record.findViewById(R.id.tv_treatment_type);
+        AppFlow.waitUntil(() -> "门诊".contentEquals(type.getText()));
+        ((TextView) record.findViewById(R.id.et_chat_input)).setText("复查动态心电图，早搏减少");
+        record.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(record::isFinishing);
+        assertEquals("诊疗保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static PatientInfoActivity openBasicInfo() throws InterruptedException {
