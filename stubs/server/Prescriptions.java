@@ -1,6 +1,8 @@
 // Stand-in for the app's HTTP backend (not available): online prescriptions: the doctor's Rp patients, diagnoses, drugs, common drugs, templates and prescriptions.
 package server;
 
+import static server.StandInServer.cif;
+import static server.StandInServer.cifError;
 import static server.StandInServer.error;
 import static server.StandInServer.map;
 import static server.StandInServer.ok;
@@ -152,6 +154,24 @@ final class Prescriptions {
             }
             int size = Math.max(1, r.num("pageSize", 20)), from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
             return ok(map("patientDrugsRecordList", out.subList(Math.min(from, out.size()), Math.min(from + size, out.size()))));
+        });
+        // the same for a doctor on the new (im) consultations (whitelisted): the patient's finished prescriptions, ten a page (currentPage from 1)
+        routes.put("POST api/consult-product/patient/doctor/queryPatientFinishedMedical", (r, me) -> {
+            if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+            com.google.gson.JsonObject q = r.json != null && r.json.has("req") && r.json.get("req").isJsonObject() ? r.json.getAsJsonObject("req") : null;
+            if (q == null || !q.has("patientId")) return cifError("PARAM_ERROR", "参数错误");
+            List<Object> out = new ArrayList<>();
+            for (int i = rps.size() - 1; i >= 0; i--) {
+                Rp rp = rps.get(i);
+                if (!rp.sent || rp.patient.doctorId != me.doctorId || !String.valueOf(rp.patient.id).equals(q.get("patientId").getAsString())) continue;
+                List<Object> drugs = new ArrayList<>();
+                for (Line l : rp.lines) drugs.add(map("drugId", String.valueOf(l.drug.drugId), "skuId", String.valueOf(l.drug.skuId), "drugCommonName", l.drug.name, "drugName", l.drug.name,
+                        "doctorAdvice", l.drug.spec, "drugQuantity", String.valueOf(l.quantity), "unitValue", l.dose, "unit", "", "rate", l.rate, "usageName", l.usage));
+                out.add(map("diagnoseId", String.valueOf(rp.documentId), "rpInfoId", rp.number, "rpStatus", 1, "createTime", rp.sentAt, "diseaseId", rp.illIds,
+                        "diseaseName", rp.illNames, "drugsItemResDTOList", drugs, "rpUrl", "", "status", "FINISHED", "bizStatus", "FINISHED"));
+            }
+            int size = Math.max(1, r.num("pageSize", 10)), from = (Math.max(1, r.num("currentPage", 1)) - 1) * size;
+            return cif(map("results", out.subList(Math.min(from, out.size()), Math.min(from + size, out.size())), "totalCount", out.size()));
         });
         // the visit record behind a drug record (its order number is the prescription's): who prescribed, for what, and the advice (the drug lines)
         routes.put("POST be/api/dratezo-doctor/doc/patitent/medicalDetail", (r, me) -> {

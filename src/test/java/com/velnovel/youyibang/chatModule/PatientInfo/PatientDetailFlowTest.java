@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnovel.youyibang.AppFlow;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.utils.im.WhiteListUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +121,22 @@ public class PatientDetailFlowTest {
         AppFlow.waitUntil(() -> (visit[0] = shadowOf(drugs).getNextStartedActivity()) != null);
         PatientinfoDetailMedicalRecordsDetailActivity record = Robolectric.buildActivity(PatientinfoDetailMedicalRecordsDetailActivity.class, visit[0]).setup().get();
         assertEquals("阿托伐他汀钙片 20mg 每日一次 口服", ((TextView) record.findViewById(R.id.tv_item5)).getText().toString());
+    }
+
+    @Test
+    public void aWhitelistedDoctorsDrugRecordsComeFromTheFinishedConsultations() throws Exception {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, "13300133000", "Neuro@2024im");  // the doctor on the new (im) consultations
+        Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        AppFlow.waitUntil(() -> WhiteListUtils.get().isWhiteList());
+        PatientinfoDetailActivity detail = openDetail("20102");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        int row = position(rows, "历史用药");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        PatientinfoDetailHistoricalMedicationActivity drugs = Robolectric.buildActivity(PatientinfoDetailHistoricalMedicationActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        View none = drugs.findViewById(R.id.rl_empty_hint);
+        AppFlow.waitUntil(() -> none.getVisibility() == View.VISIBLE);  // no prescription sent to him yet
     }
 
     @Test
