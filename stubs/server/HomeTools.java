@@ -136,6 +136,17 @@ public final class HomeTools {
                 : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", takings(me.doctorId), "unReadCount", unreadOrders(me.doctorId))));
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/listByAssetsOrder", (r, me) -> me == null ? error(401, "请先登录") : orderList(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/createAssetsPackage", (r, me) -> me == null ? error(401, "请先登录") : createPackage(r, me));
+        // a package's name and introduction edited, and a package taken down (enable 0) or published again (1)
+        routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/modify", (r, me) -> me == null ? error(401, "请先登录") : modifyPackage(r, me));
+        routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/modifyStatus", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Map<String, Object> p = packageOf(me, r.str("packageId"));
+            if (p == null) return error(1, "服务包不存在");
+            int enable = r.num("enable", -1);
+            if (enable != 0 && enable != 1) return error(1, "状态不正确");
+            p.put("status", enable);
+            return ok("success");
+        });
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/reset", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             for (Map<String, Object> o : orders.getOrDefault(me.doctorId, new ArrayList<>())) o.put("read", true);
@@ -227,6 +238,25 @@ public final class HomeTools {
                 "status", 1, "creatorType", 1, "relationId", (int) me.doctorId,
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", times, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", times, "unit", "次"))))));
+        return ok("success");
+    }
+
+    /** The doctor's package of the given id, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> packageOf(StandInServer.Account me, String id) {
+        for (Object p : packages.getOrDefault(me.doctorId, new ArrayList<>())) if (String.valueOf(((Map<?, ?>) p).get("id")).equals(id)) return (Map<String, Object>) p;
+        return null;
+    }
+
+    /** A package's name and introduction, checked as when it was made (its time, times and price stay). */
+    private Object modifyPackage(StandInServer.Request r, StandInServer.Account me) {
+        Map<String, Object> p = packageOf(me, r.str("packageId"));
+        if (p == null) return error(1, "服务包不存在");
+        String name = r.str("packageName") == null ? "" : r.str("packageName").trim(), desc = r.str("packageDesc") == null ? "" : r.str("packageDesc").trim();
+        if (name.isEmpty() || name.length() > 10) return error(1, "服务包名称为1-10个字");
+        if (desc.length() > 100) return error(1, "服务包简介最多100个字");
+        p.put("packageName", name);
+        p.put("packageDesc", desc);
         return ok("success");
     }
 

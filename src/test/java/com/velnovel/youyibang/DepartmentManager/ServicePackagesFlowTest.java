@@ -99,6 +99,50 @@ public class ServicePackagesFlowTest {
     }
 
     @Test
+    public void aPackageIsRenamedTakenDownAndPublishedAgain() throws Exception {
+        StandInServer server = AppFlow.start();
+        MainActivity main = ToolPages.openMain(server);
+        ToolPages.tap(main, "btnServicePackage");
+        HomeServiceItemCustomizationFragment mine = ToolPages.started(main, HomeServiceItemCustomizationFragment.class);
+        RecyclerView list = ToolPages.view(mine, R.id.recyclerView);
+        AppFlow.waitUntil(() -> "心血管术后随访包".equals(rowText(list, R.id.tv_item0)));
+
+        // 编辑: the form holds the package, its name is changed and published (and changed back, for the other tests)
+        for (String name : new String[]{"心血管随访包", "心血管术后随访包"}) {
+            rowView(list, R.id.tv_item3).performClick();
+            Intent edit = shadowOf(main).getNextStartedActivity();
+            DeparmentServicePackageAddActivity form = Robolectric.buildActivity(DeparmentServicePackageAddActivity.class, edit).setup().get();
+            assertEquals("90", ((EditText) form.findViewById(R.id.ev_item2)).getText().toString());
+            ((EditText) form.findViewById(R.id.ev_item0)).setText(name);
+            form.findViewById(R.id.ll_item0).performClick();
+            AppFlow.idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+            AppFlow.waitUntil(form::isFinishing);
+            AppFlow.waitUntil(() -> name.equals(rowText(list, R.id.tv_item0)));
+        }
+
+        // 下架, then 发布 again
+        for (int[] tap : new int[][]{{R.id.tv_item4, R.id.tv_item5}, {R.id.tv_item5, R.id.tv_item4}}) {
+            rowView(list, tap[0]).performClick();
+            AppFlow.idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+            AppFlow.waitUntil(() -> rowView(list, tap[1]) != null && rowView(list, tap[1]).getVisibility() == View.VISIBLE && rowView(list, tap[0]).getVisibility() == View.GONE);
+        }
+    }
+
+    private static View rowView(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
+        return h == null ? null : h.itemView.findViewById(id);
+    }
+
+    private static String rowText(RecyclerView list, int id) {
+        View v = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : rowView(list, id);
+        return v == null ? null : ((TextView) v).getText().toString();
+    }
+
+    @Test
     public void theOrdersTabListsTheOrdersAndFiltersThemByState() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
