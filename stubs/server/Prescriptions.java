@@ -138,10 +138,26 @@ final class Prescriptions {
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/eprescription/sickInfos", (r, me) -> me == null ? error(401, "请先登录") : rpPatients(r, me));
+        // 手机号开处方: the doctor's patient known under the number typed, if any (data null otherwise)
+        routes.put("POST yybapp/eprescription/getTelInfo", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String tel = r.str("sickTel") == null ? "" : r.str("sickTel").trim();
+            if (!tel.matches("1\\d{10}")) return error(1, "请输入正确的手机号");
+            for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (phone(p).equals(tel)) return ok(rpPatient(p));
+            return ok(null);
+        });
         routes.put("POST yybapp/eprescription/getCommonDiagnosisInfos", (r, me) -> me == null ? error(401, "请先登录") : diagnosisInfos(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
         routes.put("POST yybapp/eprescription/searchIllInfos", (r, me) -> me == null ? error(401, "请先登录") : searchIllnesses(r.str("searchKey"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        // the same for the diagnosis of a template or of a prescription in a chat (no patient's record): the common diagnoses (a page from 1) and the search
+        routes.put("POST be/api/dratezo-doctor/doctor/recipel/commonIll", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> common = commonIllInfos();
+            int size = Math.max(1, r.num("pageCount", 20)), from = Math.min(common.size(), (Math.max(1, r.num("pageIndex", 1)) - 1) * size);
+            return ok(map("commonIllInfos", new ArrayList<>(common.subList(from, Math.min(common.size(), from + size)))));
+        });
+        routes.put("POST be/api/dratezo-doctor/doctor/recipel/searchIll", (r, me) -> me == null ? error(401, "请先登录") : searchIllnesses(r.str("searchKey"), r.num("pageIndex", 0), r.num("pageCount", 20)));
         // whether a prescription was sent to a consultation's patient (the chat's 结束问诊 then offers to end it directly); the chat reads "data"
         routes.put("POST api/consult-product/common-consult/doctor/chat/isSendERX", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -191,6 +207,8 @@ final class Prescriptions {
         routes.put(store + "getCateInfos", (r, me) -> me == null ? error(401, "请先登录") : ok(drugCategories()));
         routes.put(store + "getGoodsListByCateId", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsOfCategory(r.str("cateId")), r.num("pageIndex", 0), r.num("pageCount", 20))));
         routes.put("POST yybapp/eprescription/getDrugInfoDesc", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugId")) == null ? error(1, "药品不存在") : ok(leaflet(drug(r.str("drugId")))));
+        // the older drug lists (全部药品's categories, the drug search): a drug of a spec added to (flag 1) or taken out of the prescription being written
+        routes.put(store + "handlingRpBySpecId", (r, me) -> me == null ? error(401, "请先登录") : handlingRp(r, me));
         routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
@@ -292,7 +310,37 @@ final class Prescriptions {
     private Map<String, Object> storeRow(Drug d) {
         return map("drug_id", d.drugId, "goods_id", d.drugId, "spec_id", d.skuId, "skuId", String.valueOf(d.skuId), "drugName", d.name, "goods_name", "",
                 "form", d.spec, "companyName", d.company, "price", d.price, "member_price", d.price, "stock", 100, "if_show", 1, "default_image", "",
-                "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "bangNum", 0, "bangScore", 0);
+                "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "bangNum", 0, "bangScore", 0,
+                "isJoinRp", current != null && current.lines.stream().anyMatch(l -> l.drug == d) ? 1 : 0);
+    }
+
+    /** Adds (handlingFlag 1, with its count and usage) or takes out the drug of a spec in the prescription being written; answers its slip, none of its drugs conflicting (canJoin 0). */
+    private Object handlingRp(StandInServer.Request r, StandInServer.Account me) {
+        Rp rp = current;
+        if (rp == null || rp.sent) return error(1, "请先选择患者");
+        Drug d = null;
+        for (Drug x : drugs) if (String.valueOf(x.skuId).equals(r.str("specId"))) d = x;
+        if (d == null) return error(1, "药品不存在");
+        Drug drug = d;
+        boolean joined = rp.lines.stream().anyMatch(l -> l.drug == drug);
+        if ("1".equals(r.str("handlingFlag"))) {
+            int count = r.num("count", 0);
+            if (count <= 0) return error(1, "数量不能为0");
+            if (!joined && rp.lines.size() >= MAX_LINES) return error(1, "不得超过5种药品");
+            rp.lines.removeIf(l -> l.drug == drug);
+            rp.lines.add(new Line(drug, count, nz(r.str("useType")), nz(r.str("pingCi")), nz(r.str("jiLiang")) + nz(r.str("countUnit"))));
+        } else {
+            if (!joined) return error(1, "处方中没有该药品");
+            rp.lines.removeIf(l -> l.drug == drug);
+        }
+        Map<String, Object> slip = slip(rp, me);
+        slip.put("canJoin", 0);
+        slip.put("isRecord", 0);
+        return ok(slip);
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s.trim();
     }
 
     private List<Drug> drugsNamed(String key) {
@@ -490,6 +538,11 @@ final class Prescriptions {
 
     // ---- patients and diagnoses
 
+    /** A patient's phone number (the stand-in's data: 139 and the patient's id in eight digits). */
+    static String phone(Clinic.Patient p) {
+        return String.format("139%08d", p.id);
+    }
+
     private Map<String, Object> rpPatient(Clinic.Patient p) {
         String illId = "";
         for (Map.Entry<Integer, String> e : illnesses.entrySet()) if (e.getValue().equals(p.illness)) illId = String.valueOf(e.getKey());
@@ -526,11 +579,16 @@ final class Prescriptions {
         Map<String, Object> sick = rpPatient(patient);
         sick.put("illName", current.illNames);
         sick.put("illIds", current.illIds);
+        return ok(map("docInfo", map("id", me.doctorId, "name", me.name, "hospitalName", me.hospital, "department", me.department, "jobTitle", me.title),
+                "sickInfo", sick, "commonIllInfos", commonIllInfos()));
+    }
+
+    /** The doctor's common diagnoses, the most used first. */
+    private List<Object> commonIllInfos() {
         List<Object> common = new ArrayList<>();
         diagnosed.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
                 .forEach(e -> common.add(map("id", e.getKey(), "illName", illnesses.get(e.getKey()), "quoteNumber", String.valueOf(e.getValue()), "isDelete", "N", "commonType", 0)));
-        return ok(map("docInfo", map("id", me.doctorId, "name", me.name, "hospitalName", me.hospital, "department", me.department, "jobTitle", me.title),
-                "sickInfo", sick, "commonIllInfos", common));
+        return common;
     }
 
     Rp rp(String documentId) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,8 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DrugsSearch.DrugsCateIdSearchActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.DDCommonillinfos;
+import com.velnovel.youyibang.beans.Searchilllistbean;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisActivity;
+import com.velnovel.youyibang.prescription.PrescriptionAllDrugsActivity;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionFragment;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -93,6 +100,55 @@ public class PrescriptionChatFlowTest {
         assertEquals("共1种药品，药品参考价：32.50元", ((TextView) slip.findViewById(R.id.tv_total)).getText().toString());
         slip.findViewById(R.id.tv_send).performClick();
         AppFlow.waitUntil(slip::isFinishing);
+    }
+
+    @Test
+    public void aNewTemplatesDiagnosisOffersTheCommonDiagnosesAndFindsATypedWord() throws Exception {
+        AppFlow.waitUntil(() -> AppFlow.find(activity.getWindow().getDecorView(), "处方模板") != null);
+        ((View) AppFlow.find(activity.getWindow().getDecorView(), "处方模板").getParent()).performClick();   // its tab
+        AppFlow.waitUntil(() -> AppFlow.find(activity.getWindow().getDecorView(), "添加自定义处方") != null);
+        AppFlow.tap(AppFlow.find(activity.getWindow().getDecorView(), "添加自定义处方"));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrescriptionEditActivity.class.getName(), edit.getComponent().getClassName());
+        PrescriptionEditActivity editor = Robolectric.buildActivity(PrescriptionEditActivity.class, edit).setup().get();
+        editor.findViewById(R.id.tv_diagnosis).performClick();
+        DiseaseDiagnosisActivity diagnosis = Robolectric.buildActivity(DiseaseDiagnosisActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+
+        // the doctor's common diagnoses, the most used first; a typed word finds the diagnoses named so
+        ListView list = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        assertEquals("高血压", ((DDCommonillinfos) list.getItemAtPosition(list.getHeaderViewsCount())).getIllname());
+        ((EditText) diagnosis.findViewById(R.id.crt_inputill)).setText("心");
+        AppFlow.waitUntil(() -> list.getItemAtPosition(list.getHeaderViewsCount()) instanceof Searchilllistbean);
+        assertEquals(3, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertEquals("冠心病", ((Searchilllistbean) list.getItemAtPosition(list.getHeaderViewsCount())).getIllname());
+    }
+
+    @Test
+    public void aDrugOfACategoryIsAddedToHisPrescriptionAndTakenOut() throws Exception {
+        AppFlow.waitUntil(() -> AppFlow.find(activity.getWindow().getDecorView(), "全部药品") != null);
+        AppFlow.tap(AppFlow.find(activity.getWindow().getDecorView(), "全部药品"));
+        Intent all = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrescriptionAllDrugsActivity.class.getName(), all.getComponent().getClassName());
+        PrescriptionAllDrugsActivity categories = Robolectric.buildActivity(PrescriptionAllDrugsActivity.class, all).setup().get();
+        AppFlow.waitUntil(() -> AppFlow.find(categories.getWindow().getDecorView(), "调脂药") != null);
+        AppFlow.tap(AppFlow.find(categories.getWindow().getDecorView(), "调脂药"));
+        Intent category = shadowOf(categories).getNextStartedActivity();
+        assertEquals(DrugsCateIdSearchActivity.class.getName(), category.getComponent().getClassName());
+        DrugsCateIdSearchActivity drugs = Robolectric.buildActivity(DrugsCateIdSearchActivity.class, category).setup().get();
+        AppFlow.rowsOf(drugs, R.id.xlv_drugs_search_list);
+
+        // 阿托伐他汀钙片 with its usage goes into his prescription, then out again
+        View decor = drugs.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
+        AppFlow.tap(AppFlow.find(decor, "加入清单"));
+        PopupWindow usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) ((ViewGroup) AppFlow.find(usage.getContentView(), "用法").getParent()).getChildAt(1)).setText("口服");
+        AppFlow.tap(AppFlow.find(usage.getContentView(), "确定"));
+        AppFlow.waitUntil(() -> AppFlow.find(decor, "已加入") != null);
+        AppFlow.tap(AppFlow.find(decor, "已加入"));
+        AppFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+        AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
