@@ -208,7 +208,7 @@ final class Prescriptions {
         routes.put(store + "getGoodsListByCateId", (r, me) -> me == null ? error(401, "请先登录") : ok(storePage(drugsOfCategory(r.str("cateId")), r.num("pageIndex", 0), r.num("pageCount", 20))));
         routes.put("POST yybapp/eprescription/getDrugInfoDesc", (r, me) -> me == null ? error(401, "请先登录") : drug(r.str("drugId")) == null ? error(1, "药品不存在") : ok(leaflet(drug(r.str("drugId")))));
         // the older drug lists (全部药品's categories, the drug search): a drug of a spec added to (flag 1) or taken out of the prescription being written
-        routes.put(store + "handlingRpBySpecId", (r, me) -> me == null ? error(401, "请先登录") : handlingRp(r, me));
+        routes.put("POST yybapp/eprescription/handlingRpBySpecId", (r, me) -> me == null ? error(401, "请先登录") : handlingRp(r, me));
         routes.put(store + "handleCommonDrug", (r, me) -> me == null ? error(401, "请先登录") : handleCommonDrug(r.str("specId"), r.str("handleType")));
         // the doctor's common drugs
         String common = "POST be/api/dratezo-doctor/doc/followup/commondrugs/";
