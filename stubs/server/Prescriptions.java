@@ -150,6 +150,25 @@ final class Prescriptions {
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
         routes.put("POST yybapp/eprescription/searchIllInfos", (r, me) -> me == null ? error(401, "请先登录") : searchIllnesses(r.str("searchKey"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        // the illness tags of a patient's record (基本信息's 疾病): the catalogue, the illnesses most of the doctor's patients have first, and a search by name (a page from start_idx)
+        routes.put("POST yybapp/illness/getFrequentlyIllness", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            List<Clinic.Patient> mine = clinic.patientsOf(me.doctorId);
+            illnesses.entrySet().stream().sorted((a, b) -> (int) (mine.stream().filter(p -> p.illness.equals(b.getValue())).count() - mine.stream().filter(p -> p.illness.equals(a.getValue())).count()))
+                    .forEach(e -> list.add(map("illness_id", e.getKey(), "illness_name", e.getValue())));
+            return ok(map("illness_list", list));
+        });
+        routes.put("POST yybapp/illness/searchIllness", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String key = r.str("content") == null ? "" : r.str("content").trim();
+            List<Object> found = new ArrayList<>();
+            illnesses.forEach((id, name) -> {
+                if (!key.isEmpty() && name.contains(key)) found.add(map("illness_id", id, "illness_name", name));
+            });
+            int from = Math.min(found.size(), Math.max(0, r.num("start_idx", 0))), size = Math.max(1, r.num("page_size", 20));
+            return ok(map("data_list", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size)))));
+        });
         // the same for the diagnosis of a template or of a prescription in a chat (no patient's record): the common diagnoses (a page from 1) and the search
         routes.put("POST be/api/dratezo-doctor/doctor/recipel/commonIll", (r, me) -> {
             if (me == null) return error(401, "请先登录");

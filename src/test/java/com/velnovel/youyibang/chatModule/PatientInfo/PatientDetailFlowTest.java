@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -76,6 +77,28 @@ public class PatientDetailFlowTest {
         Intent plan = shadowOf(detail).getNextStartedActivity();
         assertEquals(BaseWebViewActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/follow-plan/index.html?patientId=20001", plan.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void theBaseInfosIllnessPickerOffersTheCatalogueAndFindsATypedWord() throws Exception {
+        AppFlow.logIn(server);
+        PatientinfoDetailActivity detail = openDetail("20001");
+        ListView rows = detail.findViewById(R.id.xlv_patientinfo_detail_list);
+        int row = position(rows, "基本信息");
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent info = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PatientInfoActivity.class.getName(), info.getComponent().getClassName());
+        PatientInfoActivity form = Robolectric.buildActivity(PatientInfoActivity.class, info).setup().get();
+        form.findViewById(R.id.tv_patient_illness).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(PatientInfoIllnessActivity.class.getName(), pick.getComponent().getClassName());
+        PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, pick).setup().get();
+
+        // the catalogue's illnesses (those of the doctor's patients first), then those named with the typed word
+        View page = picker.getWindow().getDecorView();
+        AppFlow.waitUntil(() -> AppFlow.find(page, "高血压") != null && AppFlow.find(page, "冠心病") != null);
+        ((EditText) AppFlow.shown(page, R.id.et_ill_tag)).setText("心");
+        AppFlow.waitUntil(() -> AppFlow.find(page, "慢性心力衰竭") != null && AppFlow.find(page, "高血压") == null);
     }
 
     private static PatientinfoDetailActivity openDetail(String patientId) throws InterruptedException {
