@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.StandInServer;
+
 /** The app's scheme URLs, opened as the system opens them: the splash screen with the URL as its data. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkFlowTest {
@@ -29,9 +32,11 @@ public class DeepLinkFlowTest {
         AppFlow.closeScreens();
     }
 
+    private StandInServer server;
+
     @Before
     public void start() throws ReflectiveOperationException {
-        AppFlow.start();
+        server = AppFlow.start();
     }
 
     private Intent open(String link) {
@@ -49,6 +54,15 @@ public class DeepLinkFlowTest {
         Intent patient = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"push\"}"));
         assertEquals(PatientinfoDetailActivity.class.getName(), patient.getComponent().getClassName());
         assertEquals("P-3001", patient.getStringExtra("patientId"));
+    }
+
+    @Test
+    public void aPatientLinkShowsThatPatient() throws Exception {
+        AppFlow.logIn(server);
+        Intent link = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"20001\",\"from\":\"push\"}"));
+        PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, link).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
     }
 
     @Test
