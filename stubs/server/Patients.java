@@ -118,6 +118,13 @@ final class Patients {
             return ok(map("sick_user_name", p.name, "sick_user_name_remark", p.remark, "sick_user_sex", p.sex, "sick_user_age", String.valueOf(p.age),
                     "user_headimgurl", "", "sick_user_illness", List.of(map("illness_id", 100 + p.id % 100, "illness_name", p.illness))));
         });
+        // the illness picker's common tags (患者资料, 疾病): the illnesses of the doctor's patients, with the ids their pages give them
+        routes.put("POST yybapp/illness/getFrequentlyIllness", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> list = new ArrayList<>();
+            for (Clinic.Patient p : clinic.patients) if (p.doctorId == me.doctorId) list.add(map("illness_id", 100 + p.id % 100, "illness_name", p.illness));
+            return ok(map("illness_list", list));
+        });
         routes.put("POST yybapp/patient/updateSickUserBaseInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Clinic.Patient p = patientOf(me, r.str("sick_openid"));

@@ -40,7 +40,6 @@ import com.velnovel.youyibang.patientGroupModule.groupIllnessTag.GroupNormallIll
 import com.velnovel.youyibang.patientGroupModule.groupIllnessTag.GroupSearchllIllTagListAdapter;
 import com.velnovel.youyibang.patientGroupModule.groupIllnessTag.WrapContentLinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,8 +199,14 @@ public class PatientInfoIllnessActivity extends BaseActivity implements GroupIll
 
     public void initMyData() {
         if (getIntent() != null) {
-            // May be null if the caller sent no list; selectIllTag then ignores every pick.
-            groupIllnessListBeans = (List<PatientinfoDetailBean.IllnessListBean>) getIntent().getSerializableExtra("groupIllnessListBeans");
+            // The caller sends (and reads back) GroupManagerDetail beans, as GroupIllnessTagFragment's callers do; none sent gives an empty list.
+            List<GroupManagerDetail.GroupIllnessListBean> sent = (List<GroupManagerDetail.GroupIllnessListBean>) getIntent().getSerializableExtra("groupIllnessListBeans");
+            for (int i = 0; sent != null && i < sent.size(); i++) {
+                PatientinfoDetailBean.IllnessListBean illness = new PatientinfoDetailBean.IllnessListBean();
+                illness.setIllnessId(sent.get(i).getIllness_id());
+                illness.setIllnessName(sent.get(i).getIllness_name());
+                groupIllnessListBeans.add(illness);
+            }
             // -1 when missing, which takes the return-without-upload path on save.
             fromType = getIntent().getIntExtra("fromType", -1);
             userOpenId = getIntent().getStringExtra("userOpenId");
@@ -256,7 +261,14 @@ public class PatientInfoIllnessActivity extends BaseActivity implements GroupIll
 
     private void comBack() {
         Intent intent = new Intent();
-        intent.putExtra("groupIllnessListBeans", (Serializable) groupIllnessListBeans);
+        ArrayList<GroupManagerDetail.GroupIllnessListBean> picked = new ArrayList<>();
+        for (PatientinfoDetailBean.IllnessListBean illness : groupIllnessListBeans) {
+            GroupManagerDetail.GroupIllnessListBean bean = new GroupManagerDetail.GroupIllnessListBean();
+            bean.setIllness_id(illness.getIllnessId());
+            bean.setIllness_name(illness.getIllnessName());
+            picked.add(bean);
+        }
+        intent.putExtra("groupIllnessListBeans", picked);
         // Result code 11 is what the caller must check for to read the "groupIllnessListBeans"
         // extra.
         setResult(11, intent);

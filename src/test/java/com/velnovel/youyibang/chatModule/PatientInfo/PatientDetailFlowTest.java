@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.chatModule.PatientInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,24 @@ public class PatientDetailFlowTest {
         info.findViewById(R.id.tv_btn_bottom).performClick();
         AppFlow.waitUntil(info::isFinishing);
         assertEquals("王叔", ((TextView) openBasicInfo().findViewById(R.id.et_patient_remark)).getText().toString());
+    }
+
+    @Test
+    public void theIllnessPickerAddsAPickedIllnessToThePatientsPage() throws Exception {
+        AppFlow.logIn(server);
+        PatientInfoActivity info = openBasicInfo();
+        info.findViewById(R.id.tv_patient_illness).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, pick).setup().get();
+        RecyclerView common = picker.findViewById(R.id.rv_tag_show);
+        AppFlow.waitUntil(() -> common.getAdapter() != null && common.getAdapter().getItemCount() > 1);
+        AppFlow.settle();
+        common.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ill).performClick();
+        AppFlow.settle();
+        picker.findViewById(R.id.tv_btn_save_ill_tag).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(info).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("冠心病、高血压", ((TextView) info.findViewById(R.id.tv_patient_illness)).getText().toString());
     }
 
     @Test
