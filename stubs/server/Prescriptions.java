@@ -222,7 +222,7 @@ final class Prescriptions {
         // the slip of a prescription, its sending, and the prescriptions sent
         routes.put(rx + "rpDetail", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(slip(rp(r.str("documentId")), me)));
         routes.put(rx + "sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(rp(r.str("documentId"))));
-        routes.put("POST yybapp/eprescription/getPresList", (r, me) -> me == null ? error(401, "请先登录") : ok(map("list", sentList(r.str("presFlag"), r.num("pageIndex", 0), r.num("pageCount", 20)))));
+        routes.put("POST yybapp/eprescription/getPresList", (r, me) -> me == null ? error(401, "请先登录") : ok(map("list", sentList(me, r.str("presFlag"), r.num("pageIndex", 0), r.num("pageCount", 20)))));
         // the DTP drug store: the catalogue (recommended), the doctor's common drugs (used), search and its hot words
         String store = "POST yybapp/eprescription/";
         routes.put(store + "getCommonInfos", (r, me) -> me == null ? error(401, "请先登录") : storeDrugs(r.str("tipType"), r.num("pageIndex", 0), r.num("pageCount", 20)));
@@ -432,14 +432,14 @@ final class Prescriptions {
         return ok(rp.number);
     }
 
-    /** The prescriptions sent, newest first (flag 1: the doctor's prescriptions; the patients' own purchases are none here). */
-    private List<Object> sentList(String flag, int offset, int size) {
+    /** The prescriptions the doctor sent, newest first (flag 1: the doctor's prescriptions; the patients' own purchases are none here). */
+    private List<Object> sentList(StandInServer.Account me, String flag, int offset, int size) {
         List<Object> out = new ArrayList<>();
         if (!"1".equals(flag)) return out;
         int matched = 0;
         for (int i = rps.size() - 1; i >= 0; i--) {
             Rp rp = rps.get(i);
-            if (!rp.sent || matched++ < offset || out.size() >= size) continue;
+            if (!rp.sent || rp.patient.doctorId != me.doctorId || matched++ < offset || out.size() >= size) continue;
             List<Object> details = new ArrayList<>();
             for (Line l : rp.lines) details.add(map("drugName", l.drug.name, "form", l.drug.spec, "count", l.quantity));
             out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.name, "sickSex", rp.sex, "sickAge", String.valueOf(rp.age),

@@ -21,6 +21,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.PreHomeDataItemBean;
 import com.velnovel.youyibang.homeModule.PatientPrescription.PatientPrescriptionCheckActivity;
 import com.velnovel.youyibang.homeModule.ToolPages;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.Fragment.PrescriptionHistoryListDoctorFragment;
 import com.velnovel.youyibang.prescription.chat.PrescriptionChatActivity;
@@ -102,6 +103,21 @@ public class PrescriptionSlipFlowTest {
         assertTrue(shows(first, "孙志强"));
         assertTrue(shows(first, "苯磺酸氨氯地平片"));
         assertTrue(shows(first, "阿司匹林肠溶片"));
+    }
+
+    @Test
+    public void anotherDoctorsRecordHoldsNoneOfTheseSentPrescriptions() throws Exception {
+        AppFlow.start();
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, "13500135009", "His@2024doc");  // a doctor who sent none
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.settle();
+        PrescriptionHomeActivity home = openRpHome(main);
+        AppFlow.waitUntil(() -> home.findViewById(R.id.ll_prescribing_history) != null);
+        home.findViewById(R.id.ll_prescribing_history).performClick();
+        PrescriptionHistoryListTitleActivity history = Robolectric.buildActivity(PrescriptionHistoryListTitleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View none = list(history, PrescriptionHistoryListDoctorFragment.class, R.id.search_empty_tip);
+        AppFlow.waitUntil(() -> none.getVisibility() == View.VISIBLE);
     }
 
     /** 在线处方 of the home page's common tools. */
