@@ -25,11 +25,11 @@ public final class Expert {
             {"9001", "林国华", "青禾市第一人民医院", "心血管内科", "主任医师", "高血压、冠心病的诊治", "300", "青禾省", "青禾市"},
             {"9002", "许文", "青禾大学附属医院", "心血管内科", "副主任医师", "心律失常、心力衰竭", "200", "青禾省", "青禾市"},
             {"9003", "周海", "青禾市中心医院", "内分泌科", "主任医师", "糖尿病及其并发症", "260", "青禾省", "云岭市"}};
-    /** The doctor's patients that can be brought to a consultation: id, name, sex, age, birthday, illness. */
-    private final String[][] patients = {
-            {"5101", "刘强", "男", "58", "1966-03-12", "高血压3级"},
-            {"5102", "赵敏", "女", "46", "1978-08-02", "冠心病"},
-            {"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"}};
+    /** The patients of the records: id, name, sex, age, birthday, illness (a committed application adds the doctor's clinic patient it is for). */
+    private final List<String[]> patients = new ArrayList<>(Arrays.asList(
+            new String[]{"5101", "刘强", "男", "58", "1966-03-12", "高血压3级"},
+            new String[]{"5102", "赵敏", "女", "46", "1978-08-02", "冠心病"},
+            new String[]{"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"}));
     /** Records: id, tab, status code, patient index, diagnosis, expert index, created, work date, illness digest, diagnosis and treatment. */
     private final List<String[]> records = new ArrayList<>(Arrays.asList(
             new String[]{"7701", "1", "1", "0", "高血压3级", "0", "2024-05-06 09:30", "2024-05-10 上午", "", ""},
@@ -39,8 +39,11 @@ public final class Expert {
     private final Map<String, String[]> drafts = new LinkedHashMap<>();
     private int nextRecordId = 7801;
 
-    Expert(StandInServer server) {
+    private final Clinic clinic;
+
+    Expert(StandInServer server, Clinic clinic) {
         this.server = server;
+        this.clinic = clinic;
     }
 
     void routes() {
@@ -53,9 +56,9 @@ public final class Expert {
                 : expert(r.str("doctorId")) < 0 ? error(404, "专家不存在") : ok(expertDetail(expert(r.str("doctorId")))));
         server.routes.put("GET yybapp/inviteConsultation/workDateList", (r, me) -> me == null ? error(401, "请先登录")
                 : expert(r.str("specialistDoctorId")) < 0 ? error(404, "专家不存在") : ok(map("workDateList", workDates(expert(r.str("specialistDoctorId"))))));
-        server.routes.put("GET yybapp/consultation/listConsultationPatient", (r, me) -> me == null ? error(401, "请先登录") : ok(patientList(r.str("userName"))));
-        server.routes.put("POST yybapp/consultation/temporaryStorageInfo", (r, me) -> me == null ? error(401, "请先登录") : saveDraft(r));
-        server.routes.put("POST yybapp/inviteConsultation/commitConsultationOrder", (r, me) -> me == null ? error(401, "请先登录") : commit(r));
+        server.routes.put("GET yybapp/consultation/listConsultationPatient", (r, me) -> me == null ? error(401, "请先登录") : ok(patientList(me, r.str("userName"), r.str("tagIds"))));
+        server.routes.put("POST yybapp/consultation/temporaryStorageInfo", (r, me) -> me == null ? error(401, "请先登录") : saveDraft(r, me));
+        server.routes.put("POST yybapp/inviteConsultation/commitConsultationOrder", (r, me) -> me == null ? error(401, "请先登录") : commit(r, me));
     }
 
     private Object statusList(StandInServer.Account me) {
@@ -67,7 +70,7 @@ public final class Expert {
     }
 
     private Map<String, Object> sick(String[] c) {
-        String[] p = patients[Integer.parseInt(c[3])];
+        String[] p = patients.get(Integer.parseInt(c[3]));
         return map("sickId", Long.parseLong(p[0]), "name", p[1], "sexName", p[2], "sexCode", "男".equals(p[2]) ? 1 : 2, "age", p[3], "birthday", p[4], "diagnosises", c[4]);
     }
 
@@ -164,25 +167,30 @@ public final class Expert {
 
     // ---- applications
 
-    private Map<String, Object> patientList(String name) {
+    /** The doctor's clinic patients (those the filter's groups count), by name and in any of the groups chosen, with their drafts. */
+    private Map<String, Object> patientList(StandInServer.Account me, String name, String tagIds) {
         List<Object> list = new ArrayList<>();
-        for (String[] p : patients) {
-            if (name != null && !name.isEmpty() && !p[1].contains(name)) continue;
-            String[] d = drafts.get(p[0]);
-            list.add(map("userId", Long.parseLong(p[0]), "userName", p[1], "userSex", p[2], "userAge", p[3], "birthday", p[4], "userIllnessName", p[5],
-                    "illnessDigest", d == null ? "" : d[1], "diagnosisTreatment", d == null ? "" : d[2], "examinationImg", d == null ? null : d[3], "tags", new ArrayList<>()));
+        List<Clinic.Patient> mine = clinic.patientsOf(me.doctorId);
+        for (Clinic.Patient p : mine) {
+            if (!Clinic.byTags(tagIds, name).test(p)) continue;
+            String[] d = drafts.get(String.valueOf(p.id));
+            Map<String, Object> row = clinic.patientJson(p);
+            row.put("illnessDigest", d == null ? "" : d[1]);
+            row.put("diagnosisTreatment", d == null ? "" : d[2]);
+            row.put("examinationImg", d == null ? null : d[3]);
+            list.add(row);
         }
-        return map("patients", list, "totalCount", patients.length, "currentCount", list.size());
+        return map("patients", list, "totalCount", mine.size(), "currentCount", list.size());
     }
 
-    private int patient(String id) {
-        for (int i = 0; i < patients.length; i++) if (patients[i][0].equals(id)) return i;
-        return -1;
+    private Clinic.Patient patient(StandInServer.Account me, String id) {
+        for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (String.valueOf(p.id).equals(id)) return p;
+        return null;
     }
 
     /** Keeps what the doctor has written for a patient and an expert, until the order is committed. */
-    private Object saveDraft(StandInServer.Request r) {
-        if (patient(r.str("sickPersonId")) < 0) return error(1, "请选择患者");
+    private Object saveDraft(StandInServer.Request r, StandInServer.Account me) {
+        if (patient(me, r.str("sickPersonId")) == null) return error(1, "请选择患者");
         int expert = expert(r.str("doctorId"));
         if (expert < 0) return error(1, "请选择专家");
         drafts.put(r.str("sickPersonId"), new String[]{String.valueOf(expert), nz(r.str("illnessDigest")), nz(r.str("diagnosisTreatment")), r.str("examinationImg")});
@@ -190,7 +198,7 @@ public final class Expert {
     }
 
     /** Turns the patient's draft into a consultation the doctor applied for (待确认), on a day of the expert's schedule. */
-    private Object commit(StandInServer.Request r) {
+    private Object commit(StandInServer.Request r, StandInServer.Account me) {
         String sickId = r.str("sickPersonId"), day = r.str("consultationApplyTime");
         String[] d = drafts.get(sickId);
         if (d == null) return error(1, "请先填写会诊资料");
@@ -198,8 +206,10 @@ public final class Expert {
         int expert = Integer.parseInt(d[0]);
         if (day == null || day.isEmpty()) return error(1, "请选择会诊日期");
         for (String one : day.split(",")) if (!workDates(expert).contains(one)) return error(1, "专家当天不出诊");
-        int p = patient(sickId);
-        records.add(0, new String[]{String.valueOf(nextRecordId++), "1", "1", String.valueOf(p), patients[p][5], String.valueOf(expert),
+        Clinic.Patient p = patient(me, sickId);
+        if (p == null) return error(1, "请选择患者");
+        patients.add(new String[]{sickId, p.name, p.sex, String.valueOf(p.age), LocalDate.now().minusYears(p.age).withDayOfYear(1).toString(), p.illness});
+        records.add(0, new String[]{String.valueOf(nextRecordId++), "1", "1", String.valueOf(patients.size() - 1), p.illness, String.valueOf(expert),
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), day, d[1], d[2]});
         drafts.remove(sickId);
         return ok("");

@@ -327,7 +327,7 @@ public final class StandInServer {
         new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);
         accounts.routes();
-        new Expert(this).routes();
+        new Expert(this, clinic).routes();
         new Knowledge(this).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }

@@ -77,11 +77,11 @@ public class ExpertConsultationFlowTest {
         lin.findViewById(R.id.tv_apply).performClick();
         View form = find(ExpertConsultationApplyFragment.class).requireView();
 
-        // the patient, from the doctor's consultation patients
+        // the patient, from the doctor's clinic patients
         form.findViewById(R.id.ll_name).performClick();
         RecyclerView patients = find(PatientBatchSelectFragment.class).requireView().findViewById(R.id.recycler_patientManager);
-        wait(() -> row(patients, "钱伟")).performClick();
-        AppFlow.waitUntil(() -> "钱伟".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        wait(() -> row(patients, "赵丽")).performClick();
+        AppFlow.waitUntil(() -> "赵丽".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
         ((EditText) form.findViewById(R.id.et_disease_detail)).setText(digest);
         ((EditText) form.findViewById(R.id.et_deal_content)).setText(treatment);
         AppFlow.settle();   // the expert's schedule
@@ -95,14 +95,14 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView list = records();
-        View applied = wait(() -> row(list, "钱伟"));
+        View applied = wait(() -> row(list, "赵丽"));
         assertEquals("待确认", ((TextView) applied.findViewById(R.id.tv_status)).getText().toString());
         applied.performClick();
         ExpertConsultationApplyFragment detail = find(ExpertConsultationApplyFragment.class);
         EditText shownDigest = detail.requireView().findViewById(R.id.et_disease_detail);
         AppFlow.waitUntil(() -> digest.equals(shownDigest.getText().toString()));
         assertEquals(treatment, ((EditText) detail.requireView().findViewById(R.id.et_deal_content)).getText().toString());
-        assertEquals("钱伟", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("赵丽", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -122,6 +122,9 @@ public class ExpertConsultationFlowTest {
         String count = ((TextView) ((View) heart.getParent()).findViewById(R.id.tv_num)).getText().toString();
         AppFlow.waitUntil(() -> confirm.isEnabled());
         assertEquals("确认筛选（" + count + "人）", confirm.getText().toString());
+        AppFlow.tap(confirm);   // the picker then lists that many of the doctor's patients
+        RecyclerView patients = find(PatientBatchSelectFragment.class).requireView().findViewById(R.id.recycler_patientManager);
+        AppFlow.waitUntil(() -> patients.getAdapter() != null && patients.getAdapter().getItemCount() == Integer.parseInt(count));
     }
 
     /** The records list of the shown tab (the consultations the doctor applied for). */
