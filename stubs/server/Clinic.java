@@ -35,6 +35,14 @@ final class Clinic {
         }
     }
 
+    /** The illness catalogue (患者资料's 疾病, diagnoses): an illness's id is 101 + its place. */
+    static final String[] ILLNESSES = {"高血压", "冠心病", "心律失常", "高脂血症", "慢性心力衰竭", "2型糖尿病", "其他"};
+
+    static int illnessId(String name) {
+        int i = Arrays.asList(ILLNESSES).indexOf(name);
+        return i < 0 ? 0 : 101 + i;
+    }
+
     static final class Patient {
         final long id;
         final long doctorId;
@@ -44,6 +52,7 @@ final class Clinic {
         final long addedAt;
         final boolean abnormal;  // an indicator out of range, shown on the home page's text banner
         final List<Long> tagIds;
+        final List<String> illnesses = new ArrayList<>();   // his record's illness tags (患者资料), his illness to begin with
 
         Patient(long id, long doctorId, String name, String sex, int age, String illness, int daysAgo, boolean abnormal, Long... tagIds) {
             this.id = id;
@@ -52,6 +61,7 @@ final class Clinic {
             this.sex = sex;
             this.age = age;
             this.illness = illness;
+            this.illnesses.add(illness);
             this.addedAt = System.currentTimeMillis() - daysAgo * DAY;
             this.abnormal = abnormal;
             this.tagIds = new ArrayList<>(Arrays.asList(tagIds));

@@ -6,6 +6,7 @@ import static server.StandInServer.map;
 import static server.StandInServer.ok;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +82,7 @@ final class Patients {
             List<String> groups = new ArrayList<>();
             for (Clinic.Tag t : clinic.tags) if (p.tagIds.contains(t.id)) groups.add(t.name);
             return ok(map("patientId", p.id, "documentId", p.id, "sickUserName", p.name, "sickUserSex", p.sex, "sickUserAage", p.age + "岁",
-                    "diagnosisInfo", p.illness, "sickUserIllness", List.of(map("illnessId", 100 + p.id % 100, "illnessName", p.illness, "canDelete", 0)),
+                    "diagnosisInfo", p.illness, "sickUserIllness", p.illnesses.stream().map(n -> map("illnessId", Clinic.illnessId(n), "illnessName", n, "canDelete", 0)).collect(java.util.stream.Collectors.toList()),
                     "sick_user_group_info", String.join("、", groups), "follow_up_plan_info", groups.isEmpty() ? "" : "每月随访一次",
                     "follow_up_plan_url", server.baseUrl + "h5/follow-plan/index.html?patientId=" + p.id, "treatmentInfo", treatmentsOf(p)));
         });
@@ -116,14 +117,7 @@ final class Patients {
             Clinic.Patient p = patientOf(me, r.str("sick_openid"));
             if (p == null) return error(1, "患者不存在");
             return ok(map("sick_user_name", p.name, "sick_user_name_remark", p.remark, "sick_user_sex", p.sex, "sick_user_age", String.valueOf(p.age),
-                    "user_headimgurl", "", "sick_user_illness", List.of(map("illness_id", 100 + p.id % 100, "illness_name", p.illness))));
-        });
-        // the illness picker's common tags (患者资料, 疾病): the illnesses of the doctor's patients, with the ids their pages give them
-        routes.put("POST yybapp/illness/getFrequentlyIllness", (r, me) -> {
-            if (me == null) return error(401, "请先登录");
-            List<Object> list = new ArrayList<>();
-            for (Clinic.Patient p : clinic.patients) if (p.doctorId == me.doctorId) list.add(map("illness_id", 100 + p.id % 100, "illness_name", p.illness));
-            return ok(map("illness_list", list));
+                    "user_headimgurl", "", "sick_user_illness", illnessTags(p)));
         });
         routes.put("POST yybapp/patient/updateSickUserBaseInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -132,9 +126,15 @@ final class Patients {
             String sex = r.str("sick_user_sex"), remark = r.str("sick_user_name_remmark") == null ? "" : r.str("sick_user_name_remmark").trim();
             if (!"1".equals(sex) && !"2".equals(sex)) return error(400, "请选择性别");
             if (remark.length() > 20) return error(1, "备注名最多20个字");
+            List<String> ills = new ArrayList<>();
             for (String id : (r.str("sick_tag_ids") == null ? "" : r.str("sick_tag_ids")).split(",")) {
-                if (!id.trim().isEmpty() && !id.trim().equals(String.valueOf(100 + p.id % 100))) return error(1, "疾病不存在");
+                if (id.trim().isEmpty()) continue;
+                String name = Arrays.stream(Clinic.ILLNESSES).filter(n -> String.valueOf(Clinic.illnessId(n)).equals(id.trim())).findFirst().orElse(null);
+                if (name == null) return error(1, "疾病不存在");
+                ills.add(name);
             }
+            p.illnesses.clear();
+            p.illnesses.addAll(ills);
             p.remark = remark;
             p.sex = "1".equals(sex) ? "男" : "女";
             return ok(null);
@@ -237,7 +237,7 @@ final class Patients {
                     if (!p.tagIds.contains(t.id)) continue;
                     users.add(map("sick_openid", p.id, "sick_user_name", p.name, "sick_user_sex", p.sex, "sick_user_age", p.age + "岁", "user_headimgurl", "",
                             "add_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(p.addedAt)),
-                            "sick_user_illness", List.of(map("illness_id", 100 + p.id % 100, "illness_name", p.illness))));
+                            "sick_user_illness", illnessTags(p)));
                 }
                 groups.add(map("group_id", t.id, "group_name", t.name, "group_member_num", users.size(), "sick_users", users));
             }
@@ -344,6 +344,13 @@ final class Patients {
     }
 
     /** The doctor's own patient with that id, or null. */
+    /** A patient's record illness tags as 患者资料 and the group lists read them: the catalogue's id and name of each. */
+    private static List<Object> illnessTags(Clinic.Patient p) {
+        List<Object> tags = new ArrayList<>();
+        for (String n : p.illnesses) tags.add(map("illness_id", Clinic.illnessId(n), "illness_name", n));
+        return tags;
+    }
+
     Clinic.Patient patientOf(StandInServer.Account me, String id) {
         for (Clinic.Patient p : clinic.patientsOf(me.doctorId)) if (String.valueOf(p.id).equals(id)) return p;
         return null;

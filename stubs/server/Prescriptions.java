@@ -101,8 +101,7 @@ final class Prescriptions {
     Prescriptions(StandInServer server, Clinic clinic) {
         this.server = server;
         this.clinic = clinic;
-        String[] ills = {"高血压", "冠心病", "心律失常", "高脂血症", "慢性心力衰竭", "2型糖尿病", "其他"};
-        for (int i = 0; i < ills.length; i++) illnesses.put(101 + i, ills[i]);
+        for (String ill : Clinic.ILLNESSES) illnesses.put(Clinic.illnessId(ill), ill);
         diagnosed.put(101, 12);
         diagnosed.put(102, 7);
         diagnosed.put(104, 3);

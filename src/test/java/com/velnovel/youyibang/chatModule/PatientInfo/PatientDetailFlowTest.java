@@ -86,51 +86,40 @@ public class PatientDetailFlowTest {
     }
 
     @Test
-    public void theBaseInfosIllnessPickerOffersTheCatalogueAndFindsATypedWord() throws Exception {
-        AppFlow.logIn(server);
-        PatientInfoActivity form = openBasicInfo();
-        form.findViewById(R.id.tv_patient_illness).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(PatientInfoIllnessActivity.class.getName(), pick.getComponent().getClassName());
-        PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, pick).setup().get();
-
-        // the catalogue's illnesses (those of the doctor's patients first), then those named with the typed word
-        View page = picker.getWindow().getDecorView();
-        AppFlow.waitUntil(() -> AppFlow.find(page, "高血压") != null && AppFlow.find(page, "冠心病") != null);
-        ((EditText) AppFlow.shown(page, R.id.et_ill_tag)).setText("心");
-        AppFlow.waitUntil(() -> AppFlow.find(page, "慢性心力衰竭") != null && AppFlow.find(page, "高血压") == null);
-    }
-
-    @Test
-    public void theBasicInfoRowShowsThePatientAndSavesTheNoteName() throws Exception {
+    public void theBasicInfoRowShowsThePatientAndSavesTheNoteNameAndAnIllnessPicked() throws Exception {
         AppFlow.logIn(server);
         PatientInfoActivity info = openBasicInfo();
         assertEquals("男", ((TextView) info.findViewById(R.id.tv_patient_sex)).getText().toString());
         assertEquals("62", ((TextView) info.findViewById(R.id.et_patient_age)).getText().toString());
         assertEquals("高血压", ((TextView) info.findViewById(R.id.tv_patient_illness)).getText().toString());
         assertEquals("王建国", ((TextView) info.findViewById(R.id.et_patient_remark)).getText().toString());  // no note name yet: the name
-        ((TextView) info.findViewById(R.id.et_patient_remark)).setText("王叔");
-        info.findViewById(R.id.tv_btn_bottom).performClick();
-        AppFlow.waitUntil(info::isFinishing);
-        assertEquals("王叔", ((TextView) openBasicInfo().findViewById(R.id.et_patient_remark)).getText().toString());
-    }
 
-    @Test
-    public void theIllnessPickerAddsAPickedIllnessToThePatientsPage() throws Exception {
-        AppFlow.logIn(server);
-        PatientInfoActivity info = openBasicInfo();
+        // 疾病: the catalogue's illnesses (those of the doctor's patients first), 冠心病 picked, then those named with a typed word
         info.findViewById(R.id.tv_patient_illness).performClick();
         Intent pick = shadowOf(info).getNextStartedActivity();
         PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, pick).setup().get();
+        View page = picker.getWindow().getDecorView();
         RecyclerView common = picker.findViewById(R.id.rv_tag_show);
-        AppFlow.waitUntil(() -> common.getAdapter() != null && common.getAdapter().getItemCount() > 1);
+        AppFlow.waitUntil(() -> AppFlow.find(page, "高血压") != null && AppFlow.find(page, "冠心病") != null);
         AppFlow.settle();
-        common.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ill).performClick();
+        View coronary = AppFlow.find(common, "冠心病");
+        while (coronary.getId() != R.id.ll_item_ill) coronary = (View) coronary.getParent();
+        coronary.performClick();
         AppFlow.settle();
+        ((EditText) AppFlow.shown(page, R.id.et_ill_tag)).setText("心");
+        AppFlow.waitUntil(() -> AppFlow.find(page, "慢性心力衰竭") != null && AppFlow.find(common, "高血压") == null);
         picker.findViewById(R.id.tv_btn_save_ill_tag).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(info).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("冠心病、高血压", ((TextView) info.findViewById(R.id.tv_patient_illness)).getText().toString());
+
+        AppFlow.settle();  // the picker's tap has passed (butterknife takes one tap a frame)
+        ((TextView) info.findViewById(R.id.et_patient_remark)).setText("王叔");
+        info.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(info::isFinishing);
+        PatientInfoActivity again = openBasicInfo();
+        assertEquals("王叔", ((TextView) again.findViewById(R.id.et_patient_remark)).getText().toString());
+        assertEquals("冠心病、高血压", ((TextView) again.findViewById(R.id.tv_patient_illness)).getText().toString());
     }
 
     @Test
