@@ -47,6 +47,12 @@ public final class Content {
     private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** The doctors who declined each video inquiry. */
+    private final Map<Integer, List<Long>> inquiryRefusals = new LinkedHashMap<>();
+    /** Video reception by doctor: {receiving (1) or not (0), the run status his app last reported (1 in front)}. */
+    private final Map<Long, int[]> reception = new LinkedHashMap<>();
+    /** Video inquiries the doctors held: id, doctor, patient, sex, age, start (seconds), length (seconds). */
+    private final List<Object[]> inquiryRecords = new ArrayList<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
     private final Map<String, String[][]> categories = new LinkedHashMap<>();
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
@@ -61,6 +67,8 @@ public final class Content {
         inquiries.put(9101, new long[]{0, 0});
         inquiries.put(9102, new long[]{1, 10099});
         inquiries.put(9103, new long[]{0, 0});
+        inquiries.put(9104, new long[]{0, 0});
+        inquiries.put(9105, new long[]{0, 0});
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
         // the demo doctor's earlier orders: one received twenty days ago and not commented on; one paid three days ago, on its way since two
@@ -76,6 +84,8 @@ public final class Content {
                 map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
                 map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
         wallets.put(server.demoAccount().doctorId, new double[]{1500, 20});
+        inquiryRecords.add(new Object[]{9001, server.demoAccount().doctorId, "赵敏", "女", "34岁", now / 1000 - 2 * 3600, 312L});
+        inquiryRecords.add(new Object[]{9002, server.demoAccount().doctorId, "钱伟", "男", "58岁", now / 1000 - 3 * 86400, 545L});
         wallets.put(server.account("13300133000").doctorId, new double[]{800, 5});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
@@ -128,6 +138,18 @@ public final class Content {
         routes.put("POST video/videoInquiry/clickVideoInquiryMessage", (r, me) -> inquiry(r, me, false));
         routes.put("POST video/videoInquiry/answerVideoInquiry", (r, me) -> inquiry(r, me, true));
         routes.put("POST video/videoInquiry/endVideoInquiry", (r, me) -> endInquiry(r, me));
+        routes.put("POST video/videoInquiry/refuseVideoInquiry", (r, me) -> refuseInquiry(r, me));
+        routes.put("POST video/videoInquiry/doctorAnswer", (r, me) -> pickUpInquiry(r, me));
+        // the video reception page (视频接诊): the doctor's held inquiries, the queue and his receiving switch
+        routes.put("POST video/videoInquiry/findDoctorVideoInquiryList", (r, me) -> inquiryRecords(r, me));
+        routes.put("GET video/videoInquiry/currQueueNumber", (r, me) -> receptionState(r, me));
+        routes.put("POST yybapp/videoInquiry/updateVideoInquiryStatus", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!"0".equals(r.str("status")) && !"1".equals(r.str("status"))) return error(400, "接诊状态有误");
+            reception(me)[0] = Integer.parseInt(r.str("status"));
+            return ok(null);
+        });
+        for (Object[] v : inquiryRecords) routes.put("GET static/inquiry/" + v[0] + ".mp4", (r, me) -> new StandInServer.Binary("video/mp4", MP4_HEADER));
         routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> videoOrder(r, me));
         // mall (yybapp domain)
         routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
@@ -398,6 +420,80 @@ public final class Content {
         if (q == null) return error(404, "问诊不存在");
         if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
         return ok(null);
+    }
+
+    /** The doctor declines a video inquiry offered to him; it stays with the others. */
+    private Object refuseInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        if (q[0] == 1 && q[1] == me.doctorId) return error(1, "您已接诊该问诊");
+        List<Long> by = inquiryRefusals.computeIfAbsent(r.num("id", -1), k -> new ArrayList<>());
+        if (!by.contains(me.doctorId)) by.add(me.doctorId);
+        return ok(null);
+    }
+
+    /** The doctor picks up a general inquiry put through to him (the float window's 接听): it becomes his. */
+    private Object pickUpInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
+        q[0] = 1;
+        q[1] = me.doctorId;
+        return ok(null);
+    }
+
+    private int[] reception(StandInServer.Account me) {
+        return reception.computeIfAbsent(me.doctorId, k -> new int[]{0, 0});
+    }
+
+    /** The doctor's receiving switch, the patients waiting in the queue, and the run status his app reports with each poll. */
+    private Object receptionState(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        int[] s = reception(me);
+        s[1] = r.num("runStatus", s[1]);
+        return ok(map("isVideoInquiry", s[0], "activeDeviceType", 0, "number", waitingInquiries(), "runStatus", s[1]));
+    }
+
+    private int waitingInquiries() {
+        int n = 0;
+        for (long[] q : inquiries.values()) if (q[0] == 0) n++;
+        return n;
+    }
+
+    /** A page of the inquiries the doctor held, newest first: today's (isToDay 0, the reception page) or all (1, 全部记录), with the reception state. */
+    private Object inquiryRecords(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        List<Object> all = new ArrayList<>(), page = new ArrayList<>();
+        int todays = 0;
+        for (Object[] v : inquiryRecords) {
+            if ((long) v[1] != me.doctorId) continue;
+            if ((long) v[5] >= today) todays++;
+            if ((long) v[5] < today && !"1".equals(r.str("isToDay"))) continue;
+            all.add(map("id", v[0], "patientName", v[2], "patientSex", v[3], "patientAge", v[4], "startTime", v[5], "videoTime", v[6],
+                    "videoUrl", server.baseUrl + "static/inquiry/" + v[0] + ".mp4", "rpImgUrl", "", "diagnoseImgs", ""));
+        }
+        all.sort((a, b) -> Long.compare((long) ((Map<?, ?>) b).get("startTime"), (long) ((Map<?, ?>) a).get("startTime")));
+        int from = Math.max(0, r.num("pageIndex", 0)), size = Math.max(1, r.num("pageCount", 20));
+        for (int i = from; i < all.size() && page.size() < size; i++) page.add(all.get(i));
+        int[] s = reception(me);
+        return ok(map("list", page, "isVideoInquiry", s[0], "activeDeviceType", 0, "queuingNumber", waitingInquiries(), "number", waitingInquiries(),
+                "runStatus", s[1], "todayRecord", todays));
+    }
+
+    /** For tests: whether the doctor declined the video inquiry. */
+    public synchronized boolean inquiryRefusedBy(int id, long doctorId) {
+        return inquiryRefusals.getOrDefault(id, List.of()).contains(doctorId);
+    }
+
+    /** For tests: whether the doctor has his video reception switched on. */
+    public synchronized boolean receiving(long doctorId) {
+        return reception.containsKey(doctorId) && reception.get(doctorId)[0] == 1;
     }
 
     /** The older patient video's order: the doctor's video consultation of that order, with its own patient and unread messages. */

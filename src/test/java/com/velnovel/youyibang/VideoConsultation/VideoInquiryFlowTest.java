@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.tencent.FloatVideoWindowService;
 import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationMessage;
+import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -24,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.IRongCallback;
@@ -108,5 +117,75 @@ public class VideoInquiryFlowTest {
         dialog.findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> "下手晚了，再接再厉".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10099L, server.content().inquiryDoctor(9103));
+    }
+
+    @Test
+    public void ignoringTheAskDeclinesTheInquiry() throws Exception {
+        int shown = ShadowDialog.getShownDialogs().size();
+        offer(inquiry(9104));
+        askDialog(shown).findViewById(R.id.tv_neg).performClick();
+        AppFlow.waitUntil(() -> server.content().inquiryRefusedBy(9104, server.demoAccount().doctorId));
+        assertEquals(0L, server.content().inquiryDoctor(9104));
+    }
+
+    @Test
+    public void aGeneralInquiryRingsInTheFloatWindowAndAnsweringTakesIt() throws Exception {
+        // Android makes the float window's service and hands its binder back when the main page binds it
+        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
+        VideoConsultationMessage general = inquiry(9105);
+        general.setSpecialistInquiryStatus(false);
+        offer(general);
+        AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        View answer = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.btn_answer) != null) answer = v.findViewById(R.id.btn_answer);
+        }
+        assertEquals("接听", ((TextView) answer).getText().toString());
+        answer.performClick();
+        AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
+        window.destroy();
+    }
+
+    @Test
+    public void theReceptionPageListsTodaysInquiriesAndSwitchesReceiving() throws Exception {
+        // the camera for the face check; receiving asks for the call's permissions and the float window
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.INTERNET);
+        ShadowSettings.setCanDrawOverlays(true);
+        long doctor = server.demoAccount().doctorId;
+        ToolPages.tap(main, "btnVideoInquiry");
+        VideoAcceptsFragment page = ToolPages.started(main, VideoAcceptsFragment.class);
+        RecyclerView list = ToolPages.view(page, R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("今日接诊记录（1）", text(row(list, 0), R.id.tv_accept_num));
+        assertEquals("赵敏", text(row(list, 1), R.id.tv_name));
+
+        row(list, 0).findViewById(R.id.btn_start_receiving).performClick();
+        AppFlow.waitUntil(() -> server.content().receiving(doctor) && row(list, 0).findViewById(R.id.btn_cancel_receiving).getVisibility() == View.VISIBLE);
+        row(list, 0).findViewById(R.id.btn_cancel_receiving).performClick();
+        AppFlow.waitUntil(() -> !server.content().receiving(doctor) && row(list, 0).findViewById(R.id.btn_start_receiving).getVisibility() == View.VISIBLE);
+
+        // all the records, the earlier days' too
+        row(list, 0).findViewById(R.id.ll_record).performClick();
+        VideoAllRecordFragment records = ToolPages.started(main, VideoAllRecordFragment.class);
+        RecyclerView all = ToolPages.view(records, R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() >= 2);
+        assertEquals("钱伟", text(row(all, all.getAdapter().getItemCount() - 1), R.id.tv_name));
+    }
+
+    /** A row of the list, scrolled to as a swipe would. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
