@@ -43,6 +43,8 @@ public final class Content {
     private final Clinic clinic;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
+    /** The doctors who liked each comment (the articles' and the videos'), by comment id. */
+    private final Map<String, List<Long>> commentZanBy = new LinkedHashMap<>();
     /** The demo doctor's department: its team (name, position, group, doctor id; 张明 is the demo account). Its patients are the doctor's (Clinic), whose groups the filter counts. */
     private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
@@ -105,6 +107,14 @@ public final class Content {
         // articles (yybapp domain)
         routes.put("POST yybapp/docArticle/detail", (r, me) -> articleDetail(r, me));
         routes.put("POST yybapp/docArticle/getCommentList", (r, me) -> commentList(r, me));
+        routes.put("POST yybapp/docArticle/zan", (r, me) -> articleZan(r, me));
+        routes.put("POST yybapp/knowledge/zan", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            for (List<Map<String, Object>> comments : videoComments.values()) {
+                for (Map<String, Object> c : comments) if (c.get("comment_id").equals(r.str("comment_id"))) return zan(c, commentZanBy, r.str("zan_type"), me);
+            }
+            return error(404, "评论不存在");
+        });
         routes.put("POST yybapp/docArticle/favourArticle", (r, me) -> favour(r, me));
         routes.put("POST yybapp/docArticle/doComment", (r, me) -> doComment(r, me));
         routes.put("POST yybapp/knowledge/showAnswerBtn", (r, me) -> me == null ? error(401, "请先登录") : ok(map("show", 0, "num", 0)));
@@ -207,7 +217,44 @@ public final class Content {
         if (a == null) return error(404, "文章不存在或已下架");
         int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 10);
         List<Map<String, Object>> page = a.comments.subList(Math.min(start, a.comments.size()), Math.min(start + size, a.comments.size()));
-        return ok(map("comment_list", new ArrayList<>(page), "total_comments", a.comments.size()));
+        return ok(map("comment_list", seenBy(page, commentZanBy, me), "total_comments", a.comments.size()));
+    }
+
+    /** The doctor likes (zan_type 1) or unlikes (2) the article (zan_target 1) or one of its comments (2). */
+    private Object articleZan(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Article a = articleOf(r);
+        if (a == null) return error(404, "文章不存在或已下架");
+        if ("2".equals(r.str("zan_target"))) {
+            for (Map<String, Object> c : a.comments) if (c.get("comment_id").equals(r.str("comment_id"))) return zan(c, commentZanBy, r.str("zan_type"), me);
+            return error(404, "评论不存在");
+        }
+        boolean add = "1".equals(r.str("zan_type"));
+        if (add == a.zanBy.contains(me.doctorId)) return error(1, add ? "已点赞" : "未点赞");
+        if (add) a.zanBy.add(me.doctorId); else a.zanBy.remove(me.doctorId);
+        a.zan += add ? 1 : -1;
+        return ok(null);
+    }
+
+    /** A comment liked (zan_type 1) or unliked (2) by the doctor: its count and his mark change. */
+    static Object zan(Map<String, Object> comment, Map<String, List<Long>> zanBy, String zanType, StandInServer.Account me) {
+        boolean add = "1".equals(zanType);
+        List<Long> by = zanBy.computeIfAbsent(String.valueOf(comment.get("comment_id")), k -> new ArrayList<>());
+        if (add == by.contains(me.doctorId)) return error(1, add ? "已点赞" : "未点赞");
+        if (add) by.add(me.doctorId); else by.remove(me.doctorId);
+        comment.put("zan_num", ((Number) comment.get("zan_num")).intValue() + (add ? 1 : -1));
+        return ok(null);
+    }
+
+    /** The comments as the doctor sees them: has_zan marks those he liked. */
+    static List<Map<String, Object>> seenBy(List<Map<String, Object>> comments, Map<String, List<Long>> zanBy, StandInServer.Account me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : comments) {
+            Map<String, Object> copy = new LinkedHashMap<>(c);
+            copy.put("has_zan", zanBy.getOrDefault(String.valueOf(c.get("comment_id")), List.of()).contains(me.doctorId) ? 1 : 0);
+            out.add(copy);
+        }
+        return out;
     }
 
     private Object favour(StandInServer.Request r, StandInServer.Account me) {
@@ -547,7 +594,7 @@ public final class Content {
                 map("comment_id", "7501", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "联合用药部分讲得很清楚。",
                         "comment_time", "2024-05-02 20:15", "has_zan", 0, "zan_num", 3))));
         int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 20);
-        return ok(map("comment_list", new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()))), "total_comments", all.size()));
+        return ok(map("comment_list", seenBy(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size())), commentZanBy, me), "total_comments", all.size()));
     }
 
     private Object videoFavour(StandInServer.Request r, StandInServer.Account me) {
@@ -1053,5 +1100,10 @@ public final class Content {
     /** For tests: how many doctors have favoured an article. */
     public synchronized int favours(int articleId) {
         return articles.get(articleId).favours;
+    }
+
+    /** For tests: the likes of an article. */
+    public synchronized int zans(int articleId) {
+        return articles.get(articleId).zan;
     }
 }

@@ -41,6 +41,8 @@ public final class Knowledge {
     private static Knowledge current;
     private final StandInServer server;
     private final Map<String, Live> lives = new HashMap<>();
+    /** The doctors who liked each comment of a live's discussion, by comment id. */
+    private final Map<String, List<Long>> zanBy = new HashMap<>();
 
     Knowledge(StandInServer server) {
         this.server = server;
@@ -89,8 +91,17 @@ public final class Knowledge {
             int start = Math.max(0, r.num("start_idx", 0)), size = Math.max(1, r.num("page_size", 20));
             List<Map<String, Object>> newest = new ArrayList<>(l.comments);
             java.util.Collections.reverse(newest);
-            return ok(map("comment_list", new ArrayList<>(newest.subList(Math.min(start, newest.size()), Math.min(start + size, newest.size()))),
+            return ok(map("comment_list", Content.seenBy(newest.subList(Math.min(start, newest.size()), Math.min(start + size, newest.size())), zanBy, me),
                     "total_comments", newest.size()));
+        });
+        // a like of a live's comment; the videos' comments go on to their route
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> videoZan = routes.get("POST yybapp/knowledge/zan");
+        routes.put("POST yybapp/knowledge/zan", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            for (Live l : lives.values()) {
+                for (Map<String, Object> c : l.comments) if (c.get("comment_id").equals(r.str("comment_id"))) return Content.zan(c, zanBy, r.str("zan_type"), me);
+            }
+            return videoZan.apply(r, me);
         });
         BiFunction<StandInServer.Request, StandInServer.Account, Object> videoComment = routes.get("POST yybapp/knowledge/doComment");
         routes.put("POST yybapp/knowledge/doComment", (r, me) -> {

@@ -61,4 +61,19 @@ public class ArticleFlowTest {
         AppFlow.waitUntil(() -> "13".equals(count.getText().toString()));
         assertEquals(13, server.content().favours(3101));
     }
+
+    @Test
+    public void theArticleIsLikedAndUnliked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JumpUtils.startArticleActivity(app, "3102");
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView count = activity.findViewById(R.id.tv_zan_count);
+        AppFlow.waitUntil(() -> "14".equals(count.getText().toString()));
+        activity.findViewById(R.id.iv_zan).performClick();
+        AppFlow.waitUntil(() -> "15".equals(count.getText().toString()));
+        assertEquals(15, server.content().zans(3102));
+        activity.findViewById(R.id.iv_zan).performClick();
+        AppFlow.waitUntil(() -> "14".equals(count.getText().toString()));
+        assertEquals(14, server.content().zans(3102));
+    }
 }

@@ -52,4 +52,29 @@ public class PlayVideoFlowTest {
         AppFlow.waitUntil(() -> "已收藏".equals(collected.getText().toString()));
         assertEquals(true, server.content().videoFavoured("2201", server.demoAccount()));
     }
+
+    @Test
+    public void aCommentIsLikedAndUnliked() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        Application app = RuntimeEnvironment.getApplication();
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup().get();
+        ViewPager pages = video.findViewById(R.id.vp);
+        pages.setCurrentItem(1);   // 讨论
+        AppFlow.idle();
+        RecyclerView comments = video.findViewById(R.id.list_video_comment);
+        AppFlow.waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        assertEquals("3", zans(comments));
+        comments.getChildAt(0).findViewById(R.id.iv_zan).performClick();
+        AppFlow.waitUntil(() -> "4".equals(zans(comments)));
+        comments.getChildAt(0).findViewById(R.id.iv_zan).performClick();
+        AppFlow.waitUntil(() -> "3".equals(zans(comments)));
+    }
+
+    /** The first comment's likes as shown. */
+    private static String zans(RecyclerView comments) {
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        comments.layout(0, 0, 1080, 4000);
+        return ((TextView) comments.getChildAt(0).findViewById(R.id.tv_zan_count)).getText().toString();
+    }
 }
