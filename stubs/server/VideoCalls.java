@@ -104,6 +104,18 @@ final class VideoCalls {
         });
         // the older patient video screen's 接听 (videoStatus 1) or hang-up (2) of a patient's call, its room the consultation's order
         routes.put("POST be/api/dratezo-doctor/video/trtc/response", (r, me) -> me == null ? StandInServer.error(401, "请先登录") : respond(r, me));
+        // the same screen's 开始: the doctor calls the patient of the order (start also takes the consultation over), and the call's end it reports
+        routes.put("POST be/api/dratezo-doctor/video/trtc/call", (r, me) -> me == null ? StandInServer.error(401, "请先登录") : place(r, me, false));
+        routes.put("POST be/api/dratezo-doctor/video/trtc/start", (r, me) -> me == null ? StandInServer.error(401, "请先登录") : place(r, me, true));
+        routes.put("POST be/api/dratezo-doctor/video/trtc/update", (r, me) -> {
+            if (me == null) return StandInServer.error(401, "请先登录");
+            Call call = byOrder(r.str("videoId"), me);
+            if (call == null) return StandInServer.error(404, "视频问诊不存在");
+            // 2 hung up or cancelled, 3 and 6 closed by the patient, 4 not answered in the ring time, 99 the connection lost
+            String status = String.valueOf(r.str("videoStatus"));
+            if (call.doctorState > 0) call.end("4".equals(status) ? "Timeout" : "99".equals(status) ? "Error" : call.doctorState == 2 ? "End" : "Cancel");
+            return StandInServer.ok(null);
+        });
         // com.dalbevio.call: the doctor calling on one of his video consultations gets his IM signature, the call's id and its patient
         routes.put("POST api/consult-product/video/doctor/getVideoUserSign", (r, me) -> {
             if (me == null) return fail("INVALID_SESSION", "无效的SESSION");
@@ -244,6 +256,33 @@ final class VideoCalls {
                 return fail("INVALID_TYPE", "通话状态有误");
         }
         return result(null);
+    }
+
+    /** The call of the doctor's video consultation with that order, or null. */
+    private Call byOrder(String consultOrderId, StandInServer.Account me) {
+        for (Clinic.Consultation c : clinic.consultations) {
+            if (String.valueOf(c.consultOrderId).equals(consultOrderId)) return call(c.id, me);
+        }
+        return null;
+    }
+
+    /** The doctor calls the order's patient from the older screen (status 1 when she is in a call already); start takes a waiting consultation over. */
+    private Object place(StandInServer.Request r, StandInServer.Account me, boolean takeOver) {
+        Call call = byOrder(r.str("consultOrderId"), me);
+        if (call == null) return StandInServer.error(404, "视频问诊不存在");
+        call.expire();
+        boolean busy = call.patientState == 2;
+        if (!busy) {
+            Clinic.Consultation c = call.consultation;
+            if (takeOver && !Clinic.RECEIVING.equals(c.status) && !Clinic.FINISHED.equals(c.status)) c.status = Clinic.RECEIVING;
+            call.doctorState = call.patientState = 1;
+            call.ringingSince = System.currentTimeMillis();
+            call.placed = true;
+            call.unlisted = true;
+        }
+        String account = doctorAccount(me.doctorId), order = String.valueOf(call.consultation.consultOrderId);
+        return StandInServer.ok(map("status", busy ? 1 : 0, "appId", Integer.parseInt(SDK_APP_ID), "roomId", order, "videoId", order,
+                "userId", account, "sign", sign(account), "streamId", account + "_" + order));
     }
 
     /** Answers (the room is the doctor's now: status 0, with his IM account and a signature to enter it; 1 when he is in another call) or hangs up. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.IMMudule.VideoPatientReceiveMessage;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.video.activity.VideoConsultationActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -89,9 +92,13 @@ public class PatientVideoFlowTest {
 
     /** The patient's app sends a video notice of her consultation's order (type 0 a call, 2 a hang-up). */
     private static void patientSends(int type, String name, String roomId, String videoId) {
-        Message message = Message.obtain("doc10001", Conversation.ConversationType.PRIVATE, new VideoPatientReceiveMessage(
+        patientSends("doc10001", "pat20002", type, name, roomId, videoId);
+    }
+
+    private static void patientSends(String doctor, String patient, int type, String name, String roomId, String videoId) {
+        Message message = Message.obtain(doctor, Conversation.ConversationType.PRIVATE, new VideoPatientReceiveMessage(
                 "{\"type\":" + type + ",\"name\":\"" + name + "\",\"roomId\":\"" + roomId + "\",\"videoId\":\"" + videoId + "\",\"avatar\":\"\"}"));
-        message.setSenderUserId("pat20002");
+        message.setSenderUserId(patient);
         RongIMClient.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
         AppFlow.idle();
     }
@@ -128,5 +135,38 @@ public class PatientVideoFlowTest {
         // the room answered here is no call of the call module: no incoming call of hers over the page
         assertNull(AppFlow.find(records.getWindow().getDecorView(), "邀请您视频通话…"));
         call.pause().stop().destroy();   // the doctor leaves the call's screen: its timers and room end with it
+    }
+
+    @Test
+    public void theDoctorCallsBackFromTheScreenAndHangsUp() throws Exception {
+        // 王磊's video consultation with 吴刚 (D3102, its order 3102), under way
+        AppFlow.start();
+        RongIMClient.getInstance().disconnect();
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, "13300133000", "Neuro@2024im");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.waitUntil(() -> "doc10031".equals(RongIMClient.getInstance().getCurrentUserId()));
+        patientSends("doc10031", "pat20102", 0, "吴刚", "3102", "3102");
+        Intent opened = null;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(VideoPatientActivity.class.getName())) opened = next;
+        }
+        ActivityController<VideoPatientActivity> call = Robolectric.buildActivity(VideoPatientActivity.class, opened).setup();
+        VideoPatientActivity screen = call.get();
+        AppFlow.settle();
+        // she hangs up before he answers; he calls her back from the order's page (开始, then the dialog's button)
+        patientSends("doc10031", "pat20102", 2, "吴刚", "3102", "3102");
+        AppFlow.waitUntil(() -> "吴刚,58岁".equals(((TextView) screen.findViewById(R.id.started_user_tv)).getText().toString()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_content_bt));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_item0).performClick();
+        // the call is placed: the calling panel replaces the order's page
+        AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.VISIBLE);
+        assertFalse(screen.findViewById(R.id.started_content).isShown());
+        AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.start_ll3));   // 挂断
+        AppFlow.waitUntil(screen::isFinishing);
+        call.pause().stop().destroy();
     }
 }
