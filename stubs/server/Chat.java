@@ -110,6 +110,8 @@ final class Chat {
     private final Map<String, byte[]> files = new HashMap<>();
     /** doctor -> the app's run status: 1 in front, 2 in the background */
     final Map<Long, String> runStatus = new HashMap<>();
+    /** Fast consultations (快速直询) pushed to doctors: id -> {the patient, the doctor who took it (0 none)}. */
+    private final Map<Integer, Object[]> fastConsults = new LinkedHashMap<>();
     private int nextLine = 1;
     private long nextReply = 1;
     private int nextFollowUp = 1;
@@ -141,6 +143,8 @@ final class Chat {
         a.calls.add(new String[]{"2024-06-10", "16:05", "00:00", "2"});
         a.calls.add(new String[]{"2024-06-11", "09:00", "12:40", "3"});
         appointment(5104, "D3104", "2024-06-14 08:30", "血压控制不稳，想调整用药");
+        fastConsults.put(8801, new Object[]{clinic.patients.get(2), 0L});
+        fastConsults.put(8802, new Object[]{clinic.patients.get(3), 10099L});
         for (StandInServer.Account doctor : Arrays.asList(server.demoAccount(), server.account("13300133000"))) {
             replies.add(new Reply(nextReply++, doctor.doctorId, "请按时服药，注意休息"));
             replies.add(new Reply(nextReply++, doctor.doctorId, "请上传近期的检查报告"));
@@ -172,6 +176,21 @@ final class Chat {
         }));
         server.routes.put("POST be/api/dratezo-doctor/chat/detail", (r, me) -> withCatalog(r, me, c -> detail(c, r, me)));
         server.routes.put("POST be/api/dratezo-doctor/chat/send", (r, me) -> withCatalog(r, me, c -> send(c, r)));
+        // a fast consultation pushed to the doctor: its rules (shown by themselves the first time), and taking it, the first doctor's
+        server.routes.put("POST yybapp/consult/getFastZxIntroPop", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            boolean first = !me.seenGuides.contains("fastZx");
+            if (first) me.seenGuides.add("fastZx");
+            return ok(map("desc", "快速直询推送给多位医生，先回复的医生接诊，接诊后请在30分钟内回复患者。", "doc_name", me.name, "hospital", me.hospital, "need_pop", first));
+        });
+        server.routes.put("POST yybapp/consult/commitOrderOfDistribute", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Object[] f = fastConsults.get(r.num("zx_id", -1));
+            if (f == null) return error(404, "咨询不存在");
+            if ((long) f[1] != 0 && (long) f[1] != me.doctorId) return error(1, "该咨询已被其他医生接诊");
+            f[1] = me.doctorId;
+            return ok(map("sick_openid", String.valueOf(((Clinic.Patient) f[0]).id)));
+        });
         // the IM connection and the consulting-room switch
         server.routes.put("POST be/api/dratezo-doctor/chat/getImToken", (r, me) -> me == null ? error(401, "请先登录") : ok(map("token", token(me))));
         server.routes.put("POST api/im-core/user/register", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationRequirementsActivity;
+import com.velnovel.youyibang.DrugsSearch.ConsultationDetailActivity;
+import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
@@ -129,5 +131,20 @@ public class JPushReceiverFlowTest {
         Intent chats = opened("{\"message_type\":\"doc_un_read_zx_notify\"}");
         assertEquals(MainActivity.class.getName(), chats.getComponent().getClassName());
         assertEquals("FromJpushToChatlist", chats.getStringExtra("JpushToChatlist"));
+    }
+
+    @Test
+    public void aPushedFastConsultationIsTakenAndOpensItsChat() throws Exception {
+        AppFlow.logIn(server);
+        Intent pushed = opened("{\"message_type\":\"doc_zx_order_distribute\",\"zx_info\":\"{\\\"zx_id\\\":8801,\\\"push_type\\\":1,"
+                + "\\\"sick_desc\\\":\\\"心慌两天，夜里加重\\\",\\\"money\\\":\\\"9.90\\\"}\"}");
+        ConsultationDetailActivity page = Robolectric.buildActivity(ConsultationDetailActivity.class, pushed).setup().get();
+        assertEquals("心慌两天，夜里加重", ((TextView) page.findViewById(R.id.tv_sick_desc)).getText().toString());
+        AppFlow.settle();   // the rules, shown by themselves the first time
+        page.findViewById(R.id.ll_now_answer).performClick();   // 立即回复: the consultation is his, its patient's chat opens
+        AppFlow.waitUntil(page::isFinishing);
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("20003", chat.getStringExtra("documentId"));
     }
 }
