@@ -38,6 +38,8 @@ public final class Expert {
     /** Drafts of applications per patient id: expert index, illness digest, diagnosis and treatment, examination pictures. */
     private final Map<String, String[]> drafts = new LinkedHashMap<>();
     private int nextRecordId = 7801;
+    /** The opinions of the consultations the doctor is invited to, by record id: text, pictures (";"-joined or null). */
+    private final Map<String, String[]> opinions = new LinkedHashMap<>();
 
     Expert(StandInServer server) {
         this.server = server;
@@ -56,6 +58,7 @@ public final class Expert {
         server.routes.put("GET yybapp/consultation/listConsultationPatient", (r, me) -> me == null ? error(401, "请先登录") : ok(patientList(r.str("userName"))));
         server.routes.put("POST yybapp/consultation/temporaryStorageInfo", (r, me) -> me == null ? error(401, "请先登录") : saveDraft(r));
         server.routes.put("POST yybapp/inviteConsultation/commitConsultationOrder", (r, me) -> me == null ? error(401, "请先登录") : commit(r));
+        server.routes.put("POST yybapp/specialist/finishConsultation", (r, me) -> me == null ? error(401, "请先登录") : opinion(r));
     }
 
     private Object statusList(StandInServer.Account me) {
@@ -105,6 +108,9 @@ public final class Expert {
             detail.put("specialistDoctorId", Long.parseLong(experts[Integer.parseInt(c[5])][0]));
             detail.put("consultationApplyTime", List.of(c[7]));
             detail.put("examinationImgList", new ArrayList<>());
+            String[] o = opinions.get(c[0]);
+            detail.put("consultationOpinionText", o == null ? "" : o[0]);
+            detail.put("consultationOpinionImgList", o == null || o[1] == null || o[1].isEmpty() ? new ArrayList<>() : Arrays.asList(o[1].split(";")));
             return ok(detail);
         }
         return error(404, "会诊不存在");
@@ -203,6 +209,20 @@ public final class Expert {
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), day, d[1], d[2]});
         drafts.remove(sickId);
         return ok("");
+    }
+
+    /** The invited doctor's opinion on a consultation due (待会诊): kept (type 1), or sent (2), which completes it. */
+    private Object opinion(StandInServer.Request r) {
+        for (String[] c : records) {
+            if (!c[0].equals(r.str("consultationId")) || !"2".equals(c[1])) continue;
+            if (!"2".equals(c[2])) return error(1, "该会诊不在待会诊状态");
+            String text = nz(r.str("consultationText")).trim();
+            if ("2".equals(r.str("type")) && text.length() < 20) return error(1, "会诊意见不能少于20字");
+            opinions.put(c[0], new String[]{text, r.str("consultationImg")});
+            if ("2".equals(r.str("type"))) c[2] = "3";
+            return ok(null);
+        }
+        return error(404, "会诊不存在");
     }
 
     private static String nz(String s) {

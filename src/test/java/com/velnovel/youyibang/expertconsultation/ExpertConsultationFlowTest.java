@@ -15,12 +15,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.expertselect.ExpertConsultationExpertSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
+import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment;
+import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
@@ -102,6 +105,24 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> digest.equals(shownDigest.getText().toString()));
         assertEquals(treatment, ((EditText) detail.requireView().findViewById(R.id.et_deal_content)).getText().toString());
         assertEquals("钱伟", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anInvitedConsultationsOpinionIsKept() throws Exception {
+        records();
+        ExpertConsultationFragment page = find(ExpertConsultationFragment.class);
+        AppFlow.tap(((SegmentTabLayout) page.requireView().findViewById(R.id.segmentTagLayout)).getTitleView(1));   // the consultations he is invited to
+        ExpertConsultationItemFragment invited = (ExpertConsultationItemFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("Type") == 2).findFirst().get();
+        RecyclerView list = invited.requireView().findViewById(R.id.recyclerView);
+        View due = wait(() -> row(list, "钱伟"));
+        assertEquals("待会诊", ((TextView) due.findViewById(R.id.tv_status)).getText().toString());
+        due.performClick();
+        View result = find(ExpertConsulationApplyResultFragment.class).requireView();
+        AppFlow.settle();   // the consultation's detail
+        ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText("考虑2型糖尿病合并周围神经病变，建议完善神经传导检查并调整降糖方案。");
+        result.findViewById(R.id.tv_draft).performClick();   // 暂存
+        AppFlow.waitUntil(() -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The records list of the shown tab (the consultations the doctor applied for). */
