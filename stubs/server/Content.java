@@ -49,6 +49,8 @@ public final class Content {
     private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** The prescription each video inquiry ended with: inquiry id -> the prescription's number. */
+    private final Map<Integer, String> inquiryRps = new LinkedHashMap<>();
     /** The doctors who declined each video inquiry. */
     private final Map<Integer, List<Long>> inquiryRefusals = new LinkedHashMap<>();
     /** Video reception by doctor: {receiving (1) or not (0), the run status his app last reported (1 in front)}. */
@@ -150,6 +152,23 @@ public final class Content {
         routes.put("POST video/videoInquiry/endVideoInquiry", (r, me) -> endInquiry(r, me));
         routes.put("POST video/videoInquiry/refuseVideoInquiry", (r, me) -> refuseInquiry(r, me));
         routes.put("POST video/videoInquiry/doctorAnswer", (r, me) -> pickUpInquiry(r, me));
+        // the prescription the doctor sent from the inquiry (its number), and its picture the float window's 查看处方记录 opens
+        routes.put("POST video/videoInquiry/updateRpId", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            long[] q = inquiries.get(r.num("id", -1));
+            if (q == null) return error(404, "问诊不存在");
+            if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+            if (r.str("number") == null || r.str("number").isEmpty()) return error(400, "处方编号不能为空");
+            inquiryRps.put(r.num("id", -1), r.str("number"));
+            return ok(null);
+        });
+        routes.put("POST video/videoInquiry/findRpImgUrl", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String number = inquiryRps.get(r.num("id", -1));
+            return ok(number == null ? "" : server.baseUrl + "static/rp/" + number + ".png");
+        });
+        routes.put("GET static/rp/*", (r, me) -> inquiryRps.containsValue(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))
+                ? new StandInServer.Binary("image/png", StandInServer.launchAdImage()) : new StandInServer.Binary(404, "text/plain", new byte[0]));
         // the video reception page (视频接诊): the doctor's held inquiries, the queue and his receiving switch
         routes.put("POST video/videoInquiry/findDoctorVideoInquiryList", (r, me) -> inquiryRecords(r, me));
         routes.put("GET video/videoInquiry/currQueueNumber", (r, me) -> receptionState(r, me));

@@ -146,6 +146,9 @@ public class VideoInquiryFlowTest {
         assertEquals("接听", ((TextView) answer).getText().toString());
         answer.performClick();
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
+        // no prescription sent from it yet: its record has none to show
+        answer.getRootView().findViewById(R.id.tv_check_record).performClick();
+        AppFlow.waitUntil(() -> ShadowToast.showedToast("暂无处方记录"));
         window.destroy();
     }
 
