@@ -49,6 +49,8 @@ public final class Content {
     private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** The drugs the patient of a video inquiry asked to buy: inquiry id -> rows (drug id, common name, spec, number, unit). */
+    private final Map<Integer, List<Object[]>> inquiryDrugApplications = new LinkedHashMap<>();
     /** The prescription each video inquiry ended with: inquiry id -> the prescription's number. */
     private final Map<Integer, String> inquiryRps = new LinkedHashMap<>();
     /** The doctors who declined each video inquiry. */
@@ -73,6 +75,7 @@ public final class Content {
         inquiries.put(9103, new long[]{0, 0});
         inquiries.put(9104, new long[]{0, 0});
         inquiries.put(9105, new long[]{0, 0});
+        inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒"}));
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
         // the demo doctor's earlier orders: one received twenty days ago and not commented on; one paid three days ago, on its way since two
@@ -161,6 +164,19 @@ public final class Content {
             if (r.str("number") == null || r.str("number").isEmpty()) return error(400, "处方编号不能为空");
             inquiryRps.put(r.num("id", -1), r.str("number"));
             return ok(null);
+        });
+        // the drugs the patient asked to buy, which the doctor prescribes from (the float window's 开处方)
+        routes.put("POST video/videoInquiry/getPurchaseDrugList", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            long[] q = inquiries.get(r.num("videoInquiryId", -1));
+            if (q == null) return error(404, "问诊不存在");
+            if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+            List<Object> drugs = new ArrayList<>();
+            for (Object[] d : inquiryDrugApplications.getOrDefault(r.num("videoInquiryId", -1), List.of())) {
+                drugs.add(map("drugId", d[0], "commonName", d[1], "name", d[1], "form", d[2], "specId", String.valueOf(d[0]), "num", d[3], "unitName", d[4], "type", 0));
+            }
+            return ok(map("id", r.str("videoInquiryId"), "rpType", 0, "patientApplyDrug", drugs, "patientApplyIllness", new ArrayList<>(),
+                    "confirmDisease", new ArrayList<>(), "confirmEvidence", new ArrayList<>()));
         });
         routes.put("POST video/videoInquiry/findRpImgUrl", (r, me) -> {
             if (me == null) return error(401, "请先登录");

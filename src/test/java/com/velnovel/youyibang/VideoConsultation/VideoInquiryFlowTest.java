@@ -136,6 +136,7 @@ public class VideoInquiryFlowTest {
                 new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
         VideoConsultationMessage general = inquiry(9105);
         general.setSpecialistInquiryStatus(false);
+        general.setApplyDrug(true);   // the patient asked to buy drugs
         offer(general);
         AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
         window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
@@ -149,6 +150,11 @@ public class VideoInquiryFlowTest {
         // no prescription sent from it yet: its record has none to show
         answer.getRootView().findViewById(R.id.tv_check_record).performClick();
         AppFlow.waitUntil(() -> ShadowToast.showedToast("暂无处方记录"));
+        // 开处方 starts from the drugs she asked for
+        answer.getRootView().findViewById(R.id.btn_prescription).performClick();
+        View drugs = answer.getRootView().findViewById(R.id.rl_medicine);
+        AppFlow.waitUntil(() -> drugs.getVisibility() == View.VISIBLE);
+        assertNotNull(AppFlow.find(drugs, "硝苯地平控释片  2盒"));
         window.destroy();
     }
 
