@@ -204,6 +204,19 @@ final class Prescriptions {
             commonDrugIds.add(d.drugId);
             return ok(map("drugId", d.drugId));
         });
+        // the common drugs chosen in editing, by their sku ids (a JSON array), taken off together
+        routes.put(common + "batch/delete", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Integer> chosen = new ArrayList<>();
+            for (String sku : String.valueOf(r.str("skuIds")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                Drug d = null;
+                for (Drug x : drugs) if (String.valueOf(x.skuId).equals(sku)) d = x;
+                if (d == null || !commonDrugIds.contains(d.drugId)) return error(1, "不是常用药品");
+                chosen.add(d.drugId);
+            }
+            commonDrugIds.removeAll(chosen);
+            return ok(true);
+        });
         routes.put(common + "delete", (r, me) -> me == null ? error(401, "请先登录") : commonDrugIds.remove(Integer.valueOf(r.num("drugId", -1))) ? ok(map("drugId", r.num("drugId", -1))) : error(1, "不是常用药品"));
         // templates
         String tpl = "POST be/api/dratezo-doctor/rpTemplate/";

@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.prescription.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,6 +66,36 @@ public class CommonDrugsFlowTest {
         catalogue.onBackPressed();
         AppFlow.waitUntil(() -> rows(list) == 3);
         assertEquals("阿托伐他汀钙片", drugName(list, 2));
+    }
+
+    @Test
+    public void commonDrugsChosenInEditingAreDeletedTogether() throws Exception {
+        ToolPages.tap(main, "btnCommonDrugs");
+        PrescriptionDrugActivity commonScreen = Robolectric.buildActivity(PrescriptionDrugActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = commonScreen.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil(() -> rows(list) >= 2);
+        AppFlow.settle();
+        int before = rows(list);
+        // one more from the catalogue
+        commonScreen.findViewById(R.id.rl_add).performClick();
+        PrescriptionDrugActivity catalogue = Robolectric.buildActivity(PrescriptionDrugActivity.class, shadowOf(commonScreen).getNextStartedActivity()).setup().get();
+        RecyclerView all = catalogue.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil(() -> rows(all) == 5);
+        assertEquals("盐酸二甲双胍片", drugName(all, 4));
+        all.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_add_delete).performClick();
+        AppFlow.waitUntil(() -> "已添加至常用药品".equals(ShadowToast.getTextOfLatestToast()));
+        catalogue.onBackPressed();
+        AppFlow.waitUntil(() -> rows(list) == before + 1);
+
+        // 编辑, the new one chosen, 删除: the list is as it was
+        commonScreen.findViewById(R.id.tv_edit).performClick();
+        AppFlow.idle();
+        rows(list);
+        list.findViewHolderForAdapterPosition(before).itemView.findViewById(R.id.rl_select).performClick();
+        assertEquals("删除(1)", ((TextView) commonScreen.findViewById(R.id.tv_delete_all)).getText().toString());
+        commonScreen.findViewById(R.id.tv_delete_all).performClick();
+        AppFlow.waitUntil(() -> rows(list) == before);
+        for (int i = 0; i < before; i++) assertNotEquals("盐酸二甲双胍片", drugName(list, i));
     }
 
     static int rows(RecyclerView list) {
