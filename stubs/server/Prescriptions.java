@@ -90,6 +90,8 @@ final class Prescriptions {
     final Map<Integer, Integer> diagnosed = new LinkedHashMap<>();
     final List<Drug> drugs = new ArrayList<>();
     final List<Integer> commonDrugIds = new ArrayList<>();
+    /** The drugs doctors reported missing: doctor id, what he asked for. */
+    private final List<String[]> missingDrugs = new ArrayList<>();
     final List<Rp> rps = new ArrayList<>();
     final List<Template> templates = new ArrayList<>();
     /** The prescription the doctor is writing (the one a diagnosis without a document id goes to). */
@@ -203,6 +205,14 @@ final class Prescriptions {
             if (commonDrugIds.contains(d.drugId)) return error(1, "已是常用药品");
             commonDrugIds.add(d.drugId);
             return ok(map("drugId", d.drugId));
+        });
+        // a drug the doctor could not find (缺药反馈), kept with who asked for it
+        routes.put("POST be/api/dratezo-doctor/doc/followup/drugs/feedback", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("drugName") == null ? "" : r.str("drugName").trim();
+            if (name.isEmpty()) return error(1, "请输入您需要的药品名和信息");
+            missingDrugs.add(new String[]{String.valueOf(me.doctorId), name});
+            return ok("");
         });
         // the common drugs chosen in editing, by their sku ids (a JSON array), taken off together
         routes.put(common + "batch/delete", (r, me) -> {

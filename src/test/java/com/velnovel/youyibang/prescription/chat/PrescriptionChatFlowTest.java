@@ -3,8 +3,10 @@ package com.velnovel.youyibang.prescription.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -96,6 +100,22 @@ public class PrescriptionChatFlowTest {
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
+    @Test
+    public void aMissingDrugIsReported() throws Exception {
+        // the search box opens the drug search, whose 缺药反馈 sends what the doctor looked for
+        AppFlow.waitUntil(() -> AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search) != null);
+        AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrescriptionChatSearchDrugActivity.class.getName(), opened.getComponent().getClassName());
+        PrescriptionChatSearchDrugActivity search = Robolectric.buildActivity(PrescriptionChatSearchDrugActivity.class, opened).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("注射用头孢曲松钠");
+        search.findViewById(R.id.tv_feedback).performClick();
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        assertEquals("注射用头孢曲松钠", ((EditText) feedback.findViewById(R.id.et_input)).getText().toString());
+        feedback.findViewById(R.id.tv_pos).performClick();
+        AppFlow.waitUntil(() -> ShadowToast.showedToast("提交成功"));
+    }
+
     static RecyclerView allDrugs(PrescriptionChatActivity activity) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         AppFlow.waitUntil(() -> {
