@@ -43,10 +43,22 @@ public final class Content {
     private final Clinic clinic;
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
+    /** The doctors who liked each comment (the articles' and the videos'), by comment id. */
+    private final Map<String, List<Long>> commentZanBy = new LinkedHashMap<>();
     /** The demo doctor's department: its team (name, position, group, doctor id; 张明 is the demo account). Its patients are the doctor's (Clinic), whose groups the filter counts. */
     private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
+    /** The drugs the patient of a video inquiry asked to buy: inquiry id -> rows (drug id, common name, spec, number, unit). */
+    private final Map<Integer, List<Object[]>> inquiryDrugApplications = new LinkedHashMap<>();
+    /** The prescription each video inquiry ended with: inquiry id -> the prescription's number. */
+    private final Map<Integer, String> inquiryRps = new LinkedHashMap<>();
+    /** The doctors who declined each video inquiry. */
+    private final Map<Integer, List<Long>> inquiryRefusals = new LinkedHashMap<>();
+    /** Video reception by doctor: {receiving (1) or not (0), the run status his app last reported (1 in front)}. */
+    private final Map<Long, int[]> reception = new LinkedHashMap<>();
+    /** Video inquiries the doctors held: id, doctor, patient, sex, age, start (seconds), length (seconds). */
+    private final List<Object[]> inquiryRecords = new ArrayList<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
     private final Map<String, String[][]> categories = new LinkedHashMap<>();
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
@@ -61,6 +73,9 @@ public final class Content {
         inquiries.put(9101, new long[]{0, 0});
         inquiries.put(9102, new long[]{1, 10099});
         inquiries.put(9103, new long[]{0, 0});
+        inquiries.put(9104, new long[]{0, 0});
+        inquiries.put(9105, new long[]{0, 0});
+        inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒"}));
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
         // the demo doctor's earlier orders: one received twenty days ago and not commented on; one paid three days ago, on its way since two
@@ -76,6 +91,8 @@ public final class Content {
                 map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
                 map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
         wallets.put(server.demoAccount().doctorId, new double[]{1500, 20});
+        inquiryRecords.add(new Object[]{9001, server.demoAccount().doctorId, "赵敏", "女", "34岁", now / 1000 - 2 * 3600, 312L});
+        inquiryRecords.add(new Object[]{9002, server.demoAccount().doctorId, "钱伟", "男", "58岁", now / 1000 - 3 * 86400, 545L});
         wallets.put(server.account("13300133000").doctorId, new double[]{800, 5});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
     }
@@ -95,6 +112,14 @@ public final class Content {
         // articles (yybapp domain)
         routes.put("POST yybapp/docArticle/detail", (r, me) -> articleDetail(r, me));
         routes.put("POST yybapp/docArticle/getCommentList", (r, me) -> commentList(r, me));
+        routes.put("POST yybapp/docArticle/zan", (r, me) -> articleZan(r, me));
+        routes.put("POST yybapp/knowledge/zan", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            for (List<Map<String, Object>> comments : videoComments.values()) {
+                for (Map<String, Object> c : comments) if (c.get("comment_id").equals(r.str("comment_id"))) return zan(c, commentZanBy, r.str("zan_type"), me);
+            }
+            return error(404, "评论不存在");
+        });
         routes.put("POST yybapp/docArticle/favourArticle", (r, me) -> favour(r, me));
         routes.put("POST yybapp/docArticle/doComment", (r, me) -> doComment(r, me));
         routes.put("POST yybapp/knowledge/showAnswerBtn", (r, me) -> me == null ? error(401, "请先登录") : ok(map("show", 0, "num", 0)));
@@ -128,6 +153,48 @@ public final class Content {
         routes.put("POST video/videoInquiry/clickVideoInquiryMessage", (r, me) -> inquiry(r, me, false));
         routes.put("POST video/videoInquiry/answerVideoInquiry", (r, me) -> inquiry(r, me, true));
         routes.put("POST video/videoInquiry/endVideoInquiry", (r, me) -> endInquiry(r, me));
+        routes.put("POST video/videoInquiry/refuseVideoInquiry", (r, me) -> refuseInquiry(r, me));
+        routes.put("POST video/videoInquiry/doctorAnswer", (r, me) -> pickUpInquiry(r, me));
+        // the prescription the doctor sent from the inquiry (its number), and its picture the float window's 查看处方记录 opens
+        routes.put("POST video/videoInquiry/updateRpId", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            long[] q = inquiries.get(r.num("id", -1));
+            if (q == null) return error(404, "问诊不存在");
+            if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+            if (r.str("number") == null || r.str("number").isEmpty()) return error(400, "处方编号不能为空");
+            inquiryRps.put(r.num("id", -1), r.str("number"));
+            return ok(null);
+        });
+        // the drugs the patient asked to buy, which the doctor prescribes from (the float window's 开处方)
+        routes.put("POST video/videoInquiry/getPurchaseDrugList", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            long[] q = inquiries.get(r.num("videoInquiryId", -1));
+            if (q == null) return error(404, "问诊不存在");
+            if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+            List<Object> drugs = new ArrayList<>();
+            for (Object[] d : inquiryDrugApplications.getOrDefault(r.num("videoInquiryId", -1), List.of())) {
+                drugs.add(map("drugId", d[0], "commonName", d[1], "name", d[1], "form", d[2], "specId", String.valueOf(d[0]), "num", d[3], "unitName", d[4], "type", 0));
+            }
+            return ok(map("id", r.str("videoInquiryId"), "rpType", 0, "patientApplyDrug", drugs, "patientApplyIllness", new ArrayList<>(),
+                    "confirmDisease", new ArrayList<>(), "confirmEvidence", new ArrayList<>()));
+        });
+        routes.put("POST video/videoInquiry/findRpImgUrl", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String number = inquiryRps.get(r.num("id", -1));
+            return ok(number == null ? "" : server.baseUrl + "static/rp/" + number + ".png");
+        });
+        routes.put("GET static/rp/*", (r, me) -> inquiryRps.containsValue(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))
+                ? new StandInServer.Binary("image/png", StandInServer.launchAdImage()) : new StandInServer.Binary(404, "text/plain", new byte[0]));
+        // the video reception page (视频接诊): the doctor's held inquiries, the queue and his receiving switch
+        routes.put("POST video/videoInquiry/findDoctorVideoInquiryList", (r, me) -> inquiryRecords(r, me));
+        routes.put("GET video/videoInquiry/currQueueNumber", (r, me) -> receptionState(r, me));
+        routes.put("POST yybapp/videoInquiry/updateVideoInquiryStatus", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!"0".equals(r.str("status")) && !"1".equals(r.str("status"))) return error(400, "接诊状态有误");
+            reception(me)[0] = Integer.parseInt(r.str("status"));
+            return ok(null);
+        });
+        for (Object[] v : inquiryRecords) routes.put("GET static/inquiry/" + v[0] + ".mp4", (r, me) -> new StandInServer.Binary("video/mp4", MP4_HEADER));
         routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> videoOrder(r, me));
         // mall (yybapp domain)
         routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
@@ -185,7 +252,44 @@ public final class Content {
         if (a == null) return error(404, "文章不存在或已下架");
         int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 10);
         List<Map<String, Object>> page = a.comments.subList(Math.min(start, a.comments.size()), Math.min(start + size, a.comments.size()));
-        return ok(map("comment_list", new ArrayList<>(page), "total_comments", a.comments.size()));
+        return ok(map("comment_list", seenBy(page, commentZanBy, me), "total_comments", a.comments.size()));
+    }
+
+    /** The doctor likes (zan_type 1) or unlikes (2) the article (zan_target 1) or one of its comments (2). */
+    private Object articleZan(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        Article a = articleOf(r);
+        if (a == null) return error(404, "文章不存在或已下架");
+        if ("2".equals(r.str("zan_target"))) {
+            for (Map<String, Object> c : a.comments) if (c.get("comment_id").equals(r.str("comment_id"))) return zan(c, commentZanBy, r.str("zan_type"), me);
+            return error(404, "评论不存在");
+        }
+        boolean add = "1".equals(r.str("zan_type"));
+        if (add == a.zanBy.contains(me.doctorId)) return error(1, add ? "已点赞" : "未点赞");
+        if (add) a.zanBy.add(me.doctorId); else a.zanBy.remove(me.doctorId);
+        a.zan += add ? 1 : -1;
+        return ok(null);
+    }
+
+    /** A comment liked (zan_type 1) or unliked (2) by the doctor: its count and his mark change. */
+    static Object zan(Map<String, Object> comment, Map<String, List<Long>> zanBy, String zanType, StandInServer.Account me) {
+        boolean add = "1".equals(zanType);
+        List<Long> by = zanBy.computeIfAbsent(String.valueOf(comment.get("comment_id")), k -> new ArrayList<>());
+        if (add == by.contains(me.doctorId)) return error(1, add ? "已点赞" : "未点赞");
+        if (add) by.add(me.doctorId); else by.remove(me.doctorId);
+        comment.put("zan_num", ((Number) comment.get("zan_num")).intValue() + (add ? 1 : -1));
+        return ok(null);
+    }
+
+    /** The comments as the doctor sees them: has_zan marks those he liked. */
+    static List<Map<String, Object>> seenBy(List<Map<String, Object>> comments, Map<String, List<Long>> zanBy, StandInServer.Account me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : comments) {
+            Map<String, Object> copy = new LinkedHashMap<>(c);
+            copy.put("has_zan", zanBy.getOrDefault(String.valueOf(c.get("comment_id")), List.of()).contains(me.doctorId) ? 1 : 0);
+            out.add(copy);
+        }
+        return out;
     }
 
     private Object favour(StandInServer.Request r, StandInServer.Account me) {
@@ -400,6 +504,80 @@ public final class Content {
         return ok(null);
     }
 
+    /** The doctor declines a video inquiry offered to him; it stays with the others. */
+    private Object refuseInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        if (q[0] == 1 && q[1] == me.doctorId) return error(1, "您已接诊该问诊");
+        List<Long> by = inquiryRefusals.computeIfAbsent(r.num("id", -1), k -> new ArrayList<>());
+        if (!by.contains(me.doctorId)) by.add(me.doctorId);
+        return ok(null);
+    }
+
+    /** The doctor picks up a general inquiry put through to him (the float window's 接听): it becomes his. */
+    private Object pickUpInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        long[] q = inquiries.get(r.num("id", -1));
+        if (q == null) return error(404, "问诊不存在");
+        if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
+        q[0] = 1;
+        q[1] = me.doctorId;
+        return ok(null);
+    }
+
+    private int[] reception(StandInServer.Account me) {
+        return reception.computeIfAbsent(me.doctorId, k -> new int[]{0, 0});
+    }
+
+    /** The doctor's receiving switch, the patients waiting in the queue, and the run status his app reports with each poll. */
+    private Object receptionState(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        int[] s = reception(me);
+        s[1] = r.num("runStatus", s[1]);
+        return ok(map("isVideoInquiry", s[0], "activeDeviceType", 0, "number", waitingInquiries(), "runStatus", s[1]));
+    }
+
+    private int waitingInquiries() {
+        int n = 0;
+        for (long[] q : inquiries.values()) if (q[0] == 0) n++;
+        return n;
+    }
+
+    /** A page of the inquiries the doctor held, newest first: today's (isToDay 0, the reception page) or all (1, 全部记录), with the reception state. */
+    private Object inquiryRecords(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        List<Object> all = new ArrayList<>(), page = new ArrayList<>();
+        int todays = 0;
+        for (Object[] v : inquiryRecords) {
+            if ((long) v[1] != me.doctorId) continue;
+            if ((long) v[5] >= today) todays++;
+            if ((long) v[5] < today && !"1".equals(r.str("isToDay"))) continue;
+            all.add(map("id", v[0], "patientName", v[2], "patientSex", v[3], "patientAge", v[4], "startTime", v[5], "videoTime", v[6],
+                    "videoUrl", server.baseUrl + "static/inquiry/" + v[0] + ".mp4", "rpImgUrl", "", "diagnoseImgs", ""));
+        }
+        all.sort((a, b) -> Long.compare((long) ((Map<?, ?>) b).get("startTime"), (long) ((Map<?, ?>) a).get("startTime")));
+        int from = Math.max(0, r.num("pageIndex", 0)), size = Math.max(1, r.num("pageCount", 20));
+        for (int i = from; i < all.size() && page.size() < size; i++) page.add(all.get(i));
+        int[] s = reception(me);
+        return ok(map("list", page, "isVideoInquiry", s[0], "activeDeviceType", 0, "queuingNumber", waitingInquiries(), "number", waitingInquiries(),
+                "runStatus", s[1], "todayRecord", todays));
+    }
+
+    /** For tests: whether the doctor declined the video inquiry. */
+    public synchronized boolean inquiryRefusedBy(int id, long doctorId) {
+        return inquiryRefusals.getOrDefault(id, List.of()).contains(doctorId);
+    }
+
+    /** For tests: whether the doctor has his video reception switched on. */
+    public synchronized boolean receiving(long doctorId) {
+        return reception.containsKey(doctorId) && reception.get(doctorId)[0] == 1;
+    }
+
     /** The older patient video's order: the doctor's video consultation of that order, with its own patient and unread messages. */
     private Object videoOrder(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
@@ -451,7 +629,7 @@ public final class Content {
                 map("comment_id", "7501", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "联合用药部分讲得很清楚。",
                         "comment_time", "2024-05-02 20:15", "has_zan", 0, "zan_num", 3))));
         int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 20);
-        return ok(map("comment_list", new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size()))), "total_comments", all.size()));
+        return ok(map("comment_list", seenBy(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size())), commentZanBy, me), "total_comments", all.size()));
     }
 
     private Object videoFavour(StandInServer.Request r, StandInServer.Account me) {
@@ -957,5 +1135,10 @@ public final class Content {
     /** For tests: how many doctors have favoured an article. */
     public synchronized int favours(int articleId) {
         return articles.get(articleId).favours;
+    }
+
+    /** For tests: the likes of an article. */
+    public synchronized int zans(int articleId) {
+        return articles.get(articleId).zan;
     }
 }
