@@ -80,6 +80,9 @@ public class VideoInquiryFlowTest {
         VideoConsultationMessage m = new VideoConsultationMessage();
         m.setId(id);
         m.setRoomId(88000 + id % 1000);
+        m.setSdkAppId(1400000001);   // the room's entry for the doctor, as the service hands it
+        m.setUserId("doc10001");
+        m.setUserSig("sig-doc10001-" + id);
         m.setBdyOpenid("P-OPEN-" + id);
         m.setPatientName("刘强");
         m.setSpecialistInquiryStatus(true);
