@@ -44,7 +44,8 @@ public final class Content {
     private final Map<Integer, Article> articles = new LinkedHashMap<>();
     private int nextCommentId = 7001;
     /** The demo doctor's department: its team (name, position, group, doctor id; 张明 is the demo account). Its patients are the doctor's (Clinic), whose groups the filter counts. */
-    private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
+    private final List<String[]> team = new ArrayList<>(List.of(new String[]{"周海", "主任医师", "admin", "10011"}, new String[]{"张明", "主治医师", "admin", "10001"},
+            new String[]{"吴静", "住院医师", "doctor", "10013"}, new String[]{"孙丽", "主管护师", "nurse", "10014"}));
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** Mall categories: first level name -> second level (id, name); goods: category id, name, price, stock. */
@@ -111,6 +112,10 @@ public final class Content {
         routes.put("POST yybapp/departmentPatient/listPatientsCountByType", (r, me) -> departmentCounts(r, me));
         routes.put("POST yybapp/departmentPatient/listPatientsByDoctorId", (r, me) -> departmentDoctorPatients(r, me));
         routes.put("GET yybapp/department/getDepartmentInfo", (r, me) -> departmentInfo(me));
+        routes.put("GET yybapp/department/listDepTeamMembers", (r, me) -> teamMembers(r, me, false));
+        routes.put("GET yybapp/department/listInviteDepTeamMembers", (r, me) -> teamMembers(r, me, true));
+        routes.put("POST yybapp/department/addDepTeamMembers", (r, me) -> addTeamMembers(r, me));
+        routes.put("POST yybapp/department/removeDepTeamMember", (r, me) -> removeTeamMember(r, me));
         routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
         routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
         routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos));
@@ -374,6 +379,74 @@ public final class Content {
         for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
         for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
         return ok(map("departmentRole", departmentRole(me), "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+    }
+
+    /** A page (pageNum is the first row's index) of the team's members of a group (roleCode), or of those who may join it (invite):
+     *  for admin the team's doctors, checked when admins; for doctor or nurse the department's doctors or nurses (their profession) not in the team. */
+    private Object teamMembers(StandInServer.Request r, StandInServer.Account me, boolean invite) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        String role = r.str("roleCode");
+        if (!List.of("admin", "doctor", "nurse").contains(String.valueOf(role))) return error(1, "成员类型不存在");
+        List<Object> rows = new ArrayList<>();
+        if (!invite || "admin".equals(role)) {
+            for (String[] t : team) {
+                if (invite ? !"nurse".equals(t[2]) : role.equals(t[2])) rows.add(map("checked", role.equals(t[2]) ? 1 : 0, "headImage", "", "name", t[0], "position", t[1], "userId", t[3]));
+            }
+        } else {
+            for (StandInServer.Account a : server.accounts()) {
+                if (a.departmentId == me.departmentId && a.professionType == ("nurse".equals(role) ? 2 : 1) && teamMember(String.valueOf(a.doctorId)) == null) {
+                    rows.add(map("checked", 0, "headImage", "", "name", a.name, "position", a.title, "userId", String.valueOf(a.doctorId)));
+                }
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, r.num("pageNum", 0)));
+        return ok(map("departmentRole", departmentRole(me), "depMemberList", rows.subList(from, Math.min(rows.size(), from + Math.max(0, r.num("pageSize", 20))))));
+    }
+
+    private String[] teamMember(String doctorId) {
+        for (String[] t : team) if (t[3].equals(doctorId)) return t;
+        return null;
+    }
+
+    /** The checked ones (depTeamMembers, comma-separated doctor ids) of an admin's invite list: the department's doctors or nurses join the team
+     *  in that group; for admin the team's doctors checked become its admins, the others its doctors. */
+    private Object addTeamMembers(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可邀请成员");
+        String role = r.str("roleCode");
+        List<String> ids = new ArrayList<>();
+        for (String id : String.valueOf(r.str("depTeamMembers")).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        if ("admin".equals(role)) {
+            if (!ids.contains(String.valueOf(me.doctorId))) return error(1, "不能取消自己的管理员身份");
+            for (String[] t : team) if (!"nurse".equals(t[2])) t[2] = ids.contains(t[3]) ? "admin" : "doctor";
+            return ok(null);
+        }
+        if (!"doctor".equals(role) && !"nurse".equals(role)) return error(1, "成员类型不存在");
+        if (ids.isEmpty()) return error(1, "请选择要邀请的成员");
+        List<String[]> joining = new ArrayList<>();
+        for (StandInServer.Account a : server.accounts()) {
+            if (ids.contains(String.valueOf(a.doctorId))) {
+                if (a.departmentId != me.departmentId || teamMember(String.valueOf(a.doctorId)) != null) return error(1, a.name + "不能加入本科室团队");
+                joining.add(new String[]{a.name, a.title, role, String.valueOf(a.doctorId)});
+            }
+        }
+        if (joining.size() != ids.size()) return error(404, "医生不存在");
+        team.addAll(joining);
+        return ok(null);
+    }
+
+    /** An admin takes a doctor or nurse (doctorId) off the team; the admins stay (set on the admin page). */
+    private Object removeTeamMember(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可移除成员");
+        String[] t = teamMember(r.str("doctorId"));
+        if (t == null) return error(404, "该成员不在本科室团队");
+        if ("admin".equals(t[2])) return error(1, "请先取消其管理员身份");
+        team.remove(t);
+        return ok(null);
     }
 
     // ---- video inquiries

@@ -18,6 +18,8 @@ import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragme
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNewsListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentStyleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamManagerPeopleFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamSetPeopleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentVideoListFragment;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -77,6 +80,48 @@ public class DepartmentManagerFlowTest {
         AppFlow.waitUntil(() -> doctors.getAdapter() != null);
         assertEquals(1, doctors.getAdapter().getItemCount());
         assertEquals(View.GONE, team.getView().findViewById(R.id.ll_no_doctor).getVisibility());
+    }
+
+    @Test
+    public void theAdminInvitesADoctorOfTheDepartmentToTheTeamAndRemovesHim() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && text(list, R.id.tv_department_name) != null);
+        AppFlow.settle();
+        RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
+        layout(functions);
+        functions.getChildAt(0).performClick();
+        AppFlow.tap(waitFor(DepartmentTeamFragment.class).getView().findViewById(R.id.ll_department_doctor));
+
+        // 科室医生: 吴静; 张明 (an admin) invites 吴昊, the department's doctor not yet in the team
+        View doctors = waitFor(DepartmentTeamManagerPeopleFragment.class).getView();
+        AppFlow.waitUntil(() -> "吴静;".equals(names(doctors)));
+        AppFlow.tap(AppFlow.shown(doctors, R.id.tv_add_people));
+        View invite = waitFor(DepartmentTeamSetPeopleFragment.class).getView();
+        AppFlow.waitUntil(() -> "吴昊;".equals(names(invite)));
+        AppFlow.tap(AppFlow.shown(((RecyclerView) invite.findViewById(R.id.recycler_department_admin)).getChildAt(0), R.id.ll_check));
+        AppFlow.tap(AppFlow.shown(invite, R.id.tv_confirm));
+        AppFlow.waitUntil(() -> "吴静;吴昊;".equals(names(doctors)));
+
+        // 删除 on his row, confirmed: the list is 吴静 again
+        RecyclerView rows = doctors.findViewById(R.id.recycler_department_admin);
+        AppFlow.tap(AppFlow.shown(rows.getChildAt(1), R.id.tv_delete));
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppFlow.waitUntil(() -> "吴静;".equals(names(doctors)));
+        AppFlow.settle();
+        main.onBackPressed();
+        AppFlow.settle();
+        RecyclerView team = waitFor(DepartmentTeamFragment.class).getView().findViewById(R.id.recycler_department_doctor);
+        AppFlow.waitUntil(() -> team.getAdapter() != null && team.getAdapter().getItemCount() == 1);
+    }
+
+    /** The names on a team page's rows. */
+    private static String names(View page) {
+        RecyclerView rows = page.findViewById(R.id.recycler_department_admin);
+        layout(rows);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) shown.append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText()).append(';');
+        return shown.toString();
     }
 
     @Test
