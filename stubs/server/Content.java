@@ -116,9 +116,18 @@ public final class Content {
         routes.put("GET yybapp/department/listInviteDepTeamMembers", (r, me) -> teamMembers(r, me, true));
         routes.put("POST yybapp/department/addDepTeamMembers", (r, me) -> addTeamMembers(r, me));
         routes.put("POST yybapp/department/removeDepTeamMember", (r, me) -> removeTeamMember(r, me));
-        routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
-        routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
-        routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos));
+        routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews.toArray(new String[0][])));
+        routes.put("POST yybapp/department/addUpdateNotice", (r, me) -> departmentEdit(r, me, "noticeContent", (d, text) -> notices.put(d, text)));
+        routes.put("POST yybapp/department/updateProperty", (r, me) -> departmentEdit(r, me, r.str("property"), (d, text) -> {
+            String[] c = culture.computeIfAbsent(d, k -> new String[]{"", ""});
+            c["honor".equals(r.str("property")) ? 1 : 0] = text;
+        }));
+        routes.put("POST yybapp/department/addDepartmentNews", (r, me) -> addNews(r, me));
+        routes.put("POST yybapp/department/deleteNews", (r, me) -> deleteNews(r, me));
+        routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures.toArray(new String[0][])));
+        routes.put("POST yybapp/department/uploadMultimedias", (r, me) -> uploadPictures(r, me));
+        routes.put("POST yybapp/department/deleteMultimedia", (r, me) -> deleteMedia(r, me));
+        routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos.toArray(new String[0][])));
         for (String[] n : deptNews) {
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n[1] + "</title></head><body><h3>" + n[1] + "</h3><p>" + n[3] + "</p></body></html>")
                     .getBytes(StandardCharsets.UTF_8);
@@ -224,7 +233,7 @@ public final class Content {
                 "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
                 "todayNewsPatients", departmentCount(me.doctorId, "1"), "todayAcceptPatients", departmentCount(me.doctorId, "2"),
                 "cumulativePatients", departmentCount(me.doctorId, "3"), "cumulativeAcceptPatients", departmentCount(me.doctorId, "4"),
-                "notice", "本周五下午科室例会", "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
+                "notice", notices.getOrDefault(me.departmentId, ""), "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "functionButtonToolbar", departmentFunctions));
     }
 
@@ -300,19 +309,24 @@ public final class Content {
         return ok(map("patients", rows.subList(from, Math.min(rows.size(), from + Math.max(0, r.num("size", 20))))));
     }
 
-    /** The department's culture (the demo doctor's department): introduction, honours; news (id, title, date, text), style pictures (id) and videos (id, length). */
-    private final String deptIntroduce = "心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", deptHonor = "2023年度青禾市优秀科室";
-    private final String[][] deptNews = {{"6101", "科室开展高血压义诊活动", "2024-05-18", "科室医生走进社区，为居民免费测量血压并讲解用药。"},
-            {"6102", "心内科新增动态血压监测门诊", "2024-04-02", "每周二、周四上午开诊，需提前预约。"}};
-    private final String[][] deptPictures = {{"6201"}, {"6202"}, {"6203"}};
-    private final String[][] deptVideos = {{"6301", "03:25"}};
+    /** The departments' culture by department id (introduction, honours: the demo doctor's department's); its news (id, title, date, text), style pictures (id) and videos (id, length). */
+    private final Map<Long, String[]> culture = new java.util.HashMap<>(Map.of(3011L, new String[]{"心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", "2023年度青禾市优秀科室"}));
+    /** The departments' notices (公告) by department id. */
+    private final Map<Long, String> notices = new java.util.HashMap<>(Map.of(3011L, "本周五下午科室例会"));
+    /** News: id, title, date, text; one an admin adds: id, title, date, "", the address he gave. */
+    private final List<String[]> deptNews = new ArrayList<>(List.of(new String[]{"6101", "科室开展高血压义诊活动", "2024-05-18", "科室医生走进社区，为居民免费测量血压并讲解用药。"},
+            new String[]{"6102", "心内科新增动态血压监测门诊", "2024-04-02", "每周二、周四上午开诊，需提前预约。"}));
+    private int nextNewsId = 6103;
+    private final List<String[]> deptPictures = new ArrayList<>(List.of(new String[]{"6201"}, new String[]{"6202"}, new String[]{"6203"}));
+    private int nextMediaId = 6204;
+    private final List<String[]> deptVideos = new ArrayList<>(List.<String[]>of(new String[]{"6301", "03:25"}));
     /** A video file's first box (ftyp), standing for the department's videos. */
     private static final byte[] MP4_HEADER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     /** A news row, style picture or video of the department, each with the address it is served at. */
     private Map<String, Object> deptMedia(String[] m) {
         String base = server.baseUrl + "static/department/" + m[0], page = server.baseUrl + "h5/department/news/" + m[0] + ".html";
-        if (m.length == 4) return map("id", Integer.parseInt(m[0]), "title", m[1], "createTime", m[2], "url", page, "jumpUrl", page);
+        if (m.length >= 4) return map("id", Integer.parseInt(m[0]), "title", m[1], "createTime", m[2], "url", m.length > 4 ? m[4] : page, "jumpUrl", m.length > 4 ? m[4] : page);
         return m.length == 2 ? map("id", m[0], "url", base + ".mp4", "videoImg", base + ".png", "videoOften", m[1]) : map("id", m[0], "url", base + ".png");
     }
 
@@ -327,10 +341,10 @@ public final class Content {
     private Object departmentInfo(StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
-        boolean ours = me.departmentId == server.demoAccount().departmentId;
         return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", "",
-                "introduce", ours ? deptIntroduce : "", "honor", ours ? deptHonor : "", "newsList", deptMedia(me, deptNews, 0, 3),
-                "pictureVideoList", deptMedia(me, deptPictures, 0, 6), "videoList", deptMedia(me, deptVideos, 0, 6)));
+                "introduce", culture.getOrDefault(me.departmentId, new String[]{"", ""})[0], "honor", culture.getOrDefault(me.departmentId, new String[]{"", ""})[1],
+                "newsList", deptMedia(me, deptNews.toArray(new String[0][]), 0, 3),
+                "pictureVideoList", deptMedia(me, deptPictures.toArray(new String[0][]), 0, 6), "videoList", deptMedia(me, deptVideos.toArray(new String[0][]), 0, 6)));
     }
 
     /** A page of the department's news, style pictures or videos (pageNum is the first row's index). */
@@ -339,6 +353,74 @@ public final class Content {
         if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
         List<Object> page = deptMedia(me, all, r.num("pageNum", 0), r.num("pageSize", 20));
         return ok(map("departmentRole", departmentRole(me), "mediaCount", deptMedia(me, all, 0, all.length).size(), key, page));
+    }
+
+    /** An admin's text for his department (the request's field key; an empty text clears it), handed to set with the department's id. */
+    private Object departmentEdit(StandInServer.Request r, StandInServer.Account me, String key, java.util.function.BiConsumer<Long, String> set) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可编辑");
+        if (!List.of("noticeContent", "introduce", "honor").contains(String.valueOf(key))) return error(1, "编辑项不存在");
+        String text = r.str(key) == null ? "" : r.str(key).trim();
+        if (text.length() > 500) return error(1, "内容不能超过500字");
+        set.accept(me.departmentId, text);
+        return ok(null);
+    }
+
+    /** An admin adds a news row (title, the address of its page) to the demo department's news, the latest first. */
+    private Object addNews(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可添加新闻");
+        String title = r.str("title") == null ? "" : r.str("title").trim(), url = r.str("url") == null ? "" : r.str("url").trim();
+        if (title.isEmpty()) return error(1, "请填写内容标题");
+        if (!url.matches("(https?://)?[^\\s/]+\\.\\S+")) return error(1, "该链接为无效链接");
+        deptNews.add(0, new String[]{String.valueOf(nextNewsId++), title, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()), "", url});
+        return ok(null);
+    }
+
+    private Object deleteNews(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可删除新闻");
+        for (String[] n : deptNews) if (n[0].equals(r.str("newsId"))) {
+            deptNews.remove(n);
+            return ok(null);
+        }
+        return error(404, "新闻不存在");
+    }
+
+    /** An admin's style pictures (files, mediaType 1) join the demo department's, the latest first, each served at its address. */
+    private Object uploadPictures(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+        if (!"1".equals(r.str("mediaType"))) return error(1, "文件类型不正确");
+        List<byte[]> pictures = new ArrayList<>();
+        for (Map.Entry<String, byte[]> f : r.files.entrySet()) if (f.getKey().startsWith("files")) pictures.add(f.getValue());
+        if (pictures.isEmpty()) return error(1, "请选择图片");
+        for (byte[] p : pictures) if (!Certification.isImage(p)) return error(1, "图片格式不正确，请重新上传");
+        if (deptPictures.size() + pictures.size() > 300) return error(1, "已超出最大数量");
+        for (byte[] p : pictures) {
+            String id = String.valueOf(nextMediaId++);
+            server.routes.put("GET static/department/" + id + ".png", (rq, who) -> new StandInServer.Binary("image/png", p));
+            deptPictures.add(0, new String[]{id});
+        }
+        return ok(null);
+    }
+
+    /** An admin deletes a style picture or video (depMediaOptionId) of his department. */
+    private Object deleteMedia(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可删除");
+        for (List<String[]> media : List.of(deptPictures, deptVideos)) {
+            for (String[] m : media) if (m[0].equals(r.str("depMediaOptionId"))) {
+                media.remove(m);
+                return ok(null);
+            }
+        }
+        return error(404, "图片或视频不存在");
     }
 
     /** The department's function row (code, name), the same for the home page's toolbar and the department page. */

@@ -2,26 +2,35 @@ package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DepartmentManager.Activity.ImagePreviewDelsActivity;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientDetailListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentAddNewsFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientNumListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentIntroduceFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNewsListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNoticeFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentStyleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamManagerPeopleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamSetPeopleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentVideoListFragment;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.ShopMall.MallPurchaseFlowTest;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragment;
@@ -30,8 +39,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -113,6 +125,121 @@ public class DepartmentManagerFlowTest {
         AppFlow.settle();
         RecyclerView team = waitFor(DepartmentTeamFragment.class).getView().findViewById(R.id.recycler_department_doctor);
         AppFlow.waitUntil(() -> team.getAdapter() != null && team.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theAdminEditsTheNoticeAndTheDepartmentPageShowsIt() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> "本周五下午科室例会".equals(text(list, R.id.tv_department_manager_message_tip)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.ll_department_manager_message_tip));
+        View notice = waitFor(DepartmentNoticeFragment.class).getView();
+        edit(notice, "下周一上午全科业务学习");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "下周一上午全科业务学习".equals(text(list, R.id.tv_department_manager_message_tip)));
+
+        // and back as it was
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.ll_department_manager_message_tip));
+        edit(waitFor(DepartmentNoticeFragment.class).getView(), "本周五下午科室例会");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "本周五下午科室例会".equals(text(list, R.id.tv_department_manager_message_tip)));
+    }
+
+    @Test
+    public void theAdminEditsTheDepartmentsHonoursAndAddsAndDeletesANews() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "2023年度青禾市优秀科室".equals(text(info, R.id.tv_department_reward)));
+        AppFlow.settle();
+
+        // 科室荣誉, edited and back as it was
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_reward));
+        edit(waitFor(DepartmentIntroduceFragment.class).getView(), "2024年度省级重点专科");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "2024年度省级重点专科".equals(text(info, R.id.tv_department_reward)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_reward));
+        edit(waitFor(DepartmentIntroduceFragment.class).getView(), "2023年度青禾市优秀科室");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "2023年度青禾市优秀科室".equals(text(info, R.id.tv_department_reward)));
+
+        // 科室动态: a news added on top, then deleted
+        AppFlow.settle();
+        AppFlow.tap(info.getChildAt(0).findViewById(R.id.tv_department_news));
+        View news = waitFor(DepartmentNewsListFragment.class).getView();
+        RecyclerView rows = news.findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        AppFlow.tap(AppFlow.shown(news, R.id.tv_department_update_videos));
+        View add = waitFor(DepartmentAddNewsFragment.class).getView();
+        ((EditText) add.findViewById(R.id.et_title)).setText("科室完成胸痛中心认证");
+        ((EditText) add.findViewById(R.id.et_url)).setText("https://www.qhhospital.cn/news/chest-pain-center.html");
+        AppFlow.tap(add.findViewById(R.id.tv_department_update_videos));
+        AppFlow.waitUntil(() -> rows.getAdapter().getItemCount() == 3 && "科室完成胸痛中心认证".equals(newsTitle(rows, 0)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(rows.getChildAt(0), R.id.ll_delete));
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppFlow.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && "科室开展高血压义诊活动".equals(newsTitle(rows, 0)));
+    }
+
+    @Test
+    public void theAdminUploadsAStylePictureAndDeletesItInItsPreview() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
+        View style = waitFor(DepartmentStyleFragment.class).getView();
+        TextView pictures = style.findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(pictures.getText().toString()));
+
+        // 上传 → 从相册选择: a picture of the phone's gallery
+        MallPurchaseFlowTest.galleryWithAPicture();
+        AppFlow.tap(AppFlow.shown(style, R.id.tv_department_update_pictures));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        Intent picking = shadowOf(main).getNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, picking).setup().get();
+        MallPurchaseFlowTest.grid(gallery.getWindow().getDecorView()).performItemClick(null, 1, 1);
+        AppFlow.tap(AppFlow.find(gallery.getWindow().getDecorView(), "完成(1/9)"));
+        shadowOf(main).receiveResult(picking, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppFlow.waitUntil(() -> "科室风采（4张照片）".equals(pictures.getText().toString()));
+
+        // the new picture, first: its preview's delete
+        AppFlow.settle();
+        AppFlow.tap(MallPurchaseFlowTest.grid(style).getChildAt(0).findViewById(R.id.iv));
+        ImagePreviewDelsActivity preview = Robolectric.buildActivity(ImagePreviewDelsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlow.tap(preview.findViewById(R.id.btn_del));
+        AppFlow.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        preview.finish();
+        main.onBackPressed();
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
+        TextView again = waitFor(DepartmentStyleFragment.class).getView().findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(again.getText().toString()));
+    }
+
+    /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */
+    private static void edit(View page, String words) throws InterruptedException {
+        AppFlow.waitUntil(() -> AppFlow.shown(page, R.id.tv_edit) != null);
+        AppFlow.tap(AppFlow.shown(page, R.id.tv_edit));
+        ((EditText) page.findViewById(R.id.et_text)).setText(words);
+        AppFlow.tap(AppFlow.shown(page, R.id.tv_save));
+        TextView shown = page.findViewById(R.id.tv_content);
+        AppFlow.waitUntil(() -> shown.isShown() && words.equals(shown.getText().toString()));
+    }
+
+    private static String newsTitle(RecyclerView rows, int i) {
+        layout(rows);
+        return rows.getChildCount() <= i ? null : ((TextView) rows.getChildAt(i).findViewById(R.id.tv_context)).getText().toString();
     }
 
     /** The names on a team page's rows. */

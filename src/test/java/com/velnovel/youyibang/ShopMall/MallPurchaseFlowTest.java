@@ -346,7 +346,7 @@ public class MallPurchaseFlowTest {
     }
 
     /** The phone's gallery holds one picture (the media store's images), which the app may read. */
-    private static void galleryWithAPicture() throws Exception {
+    public static void galleryWithAPicture() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goods-photo.png");
         BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
@@ -387,7 +387,7 @@ public class MallPurchaseFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE");
     }
 
-    private static GridView grid(View view) {
+    public static GridView grid(View view) {
         if (view instanceof GridView) return (GridView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

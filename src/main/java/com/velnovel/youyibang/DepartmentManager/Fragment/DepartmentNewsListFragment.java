@@ -20,7 +20,7 @@ import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.DepartmentManager.Adapter.DepartmentNewsListAdapter;
 import com.velnovel.youyibang.DepartmentManager.Adapter.DepartmentVideoListAdapter;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.base.BaseActivity;
+import com.dratezo.common.base.BaseActivity;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
 import com.dratezo.common.beans.BaseResponseBean;
