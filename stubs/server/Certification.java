@@ -36,6 +36,8 @@ final class Certification {
     private final Map<Long, Audit> audits = new java.util.HashMap<>();
     private int nextPicture = 1;
     private final List<Place> hospitals = new ArrayList<>();
+    /** The hospital (id -1) a doctor set as a new one, not in the list, and the new departments (id -1) he set, by doctor id. */
+    private final Map<Long, Place> privatePlaces = new java.util.HashMap<>();
     private final Map<Integer, String[]> titles = new java.util.LinkedHashMap<>();  // profession type -> titles (id = type * 100 + index)
 
     Certification(StandInServer server) {
@@ -148,7 +150,25 @@ final class Certification {
             return ok(map("state", 0, "information", "采集成功"));
         });
         server.routes.put("POST yybapp/search/getHospitals", (r, me) -> ok(page(hospitals, r)));
+        server.routes.put("POST yybapp/doctor/setToPrivateHospital", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("hospital") == null ? "" : r.str("hospital").trim();
+            if (name.length() < 2 || name.length() > 30) return error(1, "请输入2-30个字的医院名称");
+            for (Place h : hospitals) if (h.name.equals(name)) return error(1, "该医院已存在，请从列表中选择");
+            privatePlaces.put(me.doctorId, new Place(-1L, name));
+            return ok(null);
+        });
+        server.routes.put("POST yybapp/doctor/setToPrivateDepartment", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("department") == null ? "" : r.str("department").trim();
+            if (name.length() < 2 || name.length() > 20) return error(1, "请输入2-20个字的科室名称");
+            Place own = privatePlaces.computeIfAbsent(me.doctorId, id -> new Place(-1L, ""));
+            if (own.departments.stream().noneMatch(d -> d.name.equals(name))) own.departments.add(new Place(-1L, name));
+            return ok(null);
+        });
         server.routes.put("POST yybapp/search/getDepartments", (r, me) -> {
+            // a hospital the doctor set himself (-1): the departments he set
+            if ("-1".equals(r.str("hospital_id")) && me != null) return ok(page(privatePlaces.computeIfAbsent(me.doctorId, id -> new Place(-1L, "")).departments, r));
             Place h = hospital(r.str("hospital_id"));
             return h == null ? error(404, "医院不存在") : ok(page(h.departments, r));
         });

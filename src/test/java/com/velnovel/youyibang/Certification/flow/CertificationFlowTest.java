@@ -24,6 +24,8 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.Certification.getDepartmentActivity;
+import com.velnovel.youyibang.Certification.getHospitalActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
@@ -119,6 +121,43 @@ public class CertificationFlowTest {
             assertEquals("主任医师", doctor.title);
         } finally {
             doctor.title = title;
+        }
+    }
+
+    @Test
+    public void aHospitalAndDepartmentNotInTheListAreSetAsNewOnes() throws Exception {
+        CertificationBaseInfoActivity cert = openCertification();
+        // 医院: no hospital of the name, so 设为新医院
+        cert.findViewById(R.id.rl_doctor_hospital).performClick();
+        Intent picking = shadowOf(cert).getNextStartedActivityForResult().intent;
+        getHospitalActivity hospitals = Robolectric.buildActivity(getHospitalActivity.class, picking).setup().get();
+        ((EditText) hospitals.findViewById(R.id.keyword)).setText("青禾康复医院");
+        AppFlow.waitUntil(() -> AppFlow.shown(hospitals.getWindow().getDecorView(), R.id.iv_setnew_hospital) != null);
+        assertTrue(((TextView) hospitals.findViewById(R.id.iv_setnew_hospital)).getText().toString().matches("青禾康复医院 +设为新医院"));
+        AppFlow.tap(hospitals.findViewById(R.id.iv_setnew_hospital));
+        AppFlow.waitUntil(hospitals::isFinishing);
+        shadowOf(cert).receiveResult(picking, shadowOf(hospitals).getResultCode(), shadowOf(hospitals).getResultIntent());
+        assertEquals("青禾康复医院", ((TextView) cert.findViewById(R.id.tv_doctor_hospital)).getText().toString());
+        assertEquals("", ((TextView) cert.findViewById(R.id.tv_doctor_department)).getText().toString());
+
+        // 科室 of that hospital: none yet, so 设为新科室; the next search finds it
+        for (int round = 0; round < 2; round++) {
+            AppFlow.idle();  // butterknife takes one click per frame
+            cert.findViewById(R.id.rl_doctor_department).performClick();
+            picking = shadowOf(cert).getNextStartedActivityForResult().intent;
+            getDepartmentActivity departments = Robolectric.buildActivity(getDepartmentActivity.class, picking).setup().get();
+            ((EditText) departments.findViewById(R.id.keyword)).setText("康复");
+            View screen = departments.getWindow().getDecorView();
+            if (round == 0) {
+                ((EditText) departments.findViewById(R.id.keyword)).setText("康复医学科");
+                AppFlow.waitUntil(() -> AppFlow.shown(screen, R.id.tv_setnew_department) != null);
+                AppFlow.tap(departments.findViewById(R.id.tv_setnew_department));
+                AppFlow.waitUntil(departments::isFinishing);
+                shadowOf(cert).receiveResult(picking, shadowOf(departments).getResultCode(), shadowOf(departments).getResultIntent());
+                assertEquals("康复医学科", ((TextView) cert.findViewById(R.id.tv_doctor_department)).getText().toString());
+            } else {
+                AppFlow.waitUntil(() -> AppFlow.find(screen, "康复医学科") != null);
+            }
         }
     }
 
