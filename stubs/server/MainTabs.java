@@ -53,6 +53,8 @@ public final class MainTabs {
     private final Clinic clinic;
     private final Messages messages;
     private final Map<Long, Profile> profiles = new HashMap<>();
+    /** The doctors' head pictures (the address each is served at) by doctor id; none until one is uploaded. */
+    private final Map<Long, String> heads = new HashMap<>();
     /** Booths by code, each built for the doctor asking; pages list their booths' codes. */
     private final Map<String, Function<StandInServer.Account, Map<String, Object>>> booths = new LinkedHashMap<>();
     private final Map<String, List<String>> pages = new HashMap<>();
@@ -165,6 +167,17 @@ public final class MainTabs {
         // me tab
         routes.put("POST yybapp/personalCenter/getPersonalInfo", (r, me) -> personalInfo(me));
         routes.put("GET h5/account/index.html", (r, me) -> accountPage(r));
+        routes.put("POST yybapp/doctor/uploadDocRegInfoImg", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!"docPhoto".equals(r.str("item_code"))) return error(1, "图片类型不正确");
+            byte[] picture = r.files.get("imgs");
+            if (picture == null || picture.length == 0) return error(1, "请选择图片");
+            if (!Certification.isImage(picture)) return error(1, "图片格式不正确，请重新上传");
+            String path = "static/head/" + me.doctorId + "-" + System.nanoTime() + ".jpg";
+            routes.put("GET " + path, (rq, who) -> new StandInServer.Binary("image/jpeg", picture));
+            heads.put(me.doctorId, server.baseUrl + path);
+            return ok(map("upload_files", List.of(server.baseUrl + path)));
+        });
         routes.put("POST be/api/octopus-service/api/mypage/queryDoctorPersonalCenterInfo", (r, me) -> {
             Profile p = profile(me);
             if (p == null) return error(401, "请先登录");
@@ -300,7 +313,7 @@ public final class MainTabs {
                 "doctor", map("id", id, "doctorId", id, "name", me.name, "hospitalId", me.hospitalId, "hospital", me.hospital,
                         "departmentId", me.departmentId, "department", me.department, "title", me.title, "jobTitle", me.title,
                         "professionType", me.professionType, "status", 1, "statusText", "接诊中", "isRecord", 1, "isEnterKnowledge", 1,
-                        "edcOperateAuthorization", 3, "isBindBaseInfo", false, "headImgUrl", ""),
+                        "edcOperateAuthorization", 3, "isBindBaseInfo", false, "headImgUrl", heads.getOrDefault(me.doctorId, "")),
                 "onlineReception", map("isShow", true, "waitAmount", wait, "runningAmount", receiving, "endAmount", clinic.unread(id),
                         "unReadMsgAmount", clinic.unread(id), "unreadWaitNumber", wait, "showIconType", wait > 0 ? "0" : "1"),
                 "consultation", map("waitConsultationAmount", wait, "waitConfirmAmount", toConfirm),
@@ -314,7 +327,7 @@ public final class MainTabs {
         Profile p = profile(me);
         if (me == null) return error(401, "请先登录");
         if (p == null) return error(404, "医生不存在");
-        return ok(map("doctorId", me.doctorId, "doctor_name", me.name, "doctor_headimgurl", "", "doctor_hospital", me.hospital,
+        return ok(map("doctorId", me.doctorId, "doctor_name", me.name, "doctor_headimgurl", heads.getOrDefault(me.doctorId, ""), "doctor_hospital", me.hospital,
                 "doctor_department", me.department, "doctor_hospital_dept_text", me.hospital + " " + me.department, "tel", me.phone,
                 "infoIntegrity", p.integrity, "newMsgCount", messages.unread(me.doctorId, null), "grade", p.grade,
                 "total_rp_num", p.redPacketTotal, "balance", p.balance, "freezeBalance", p.freezeBalance, "isBandingCard", p.bankCardBound ? 1 : 0,

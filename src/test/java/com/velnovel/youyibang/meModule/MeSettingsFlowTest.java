@@ -2,7 +2,9 @@ package com.velnovel.youyibang.meModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,8 +19,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationDetailInfoActivity;
+import com.velnovel.youyibang.PersonCenter.EditPersonHeadActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterInputActivity;
 import com.velnovel.youyibang.R;
@@ -38,12 +44,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import server.MainTabs;
 import server.StandInServer;
@@ -106,6 +119,36 @@ public class MeSettingsFlowTest {
         // the personal-info page shows the new specialty when it comes back
         PersonCenterActivity again = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
         AppFlow.waitUntil(() -> changed.equals(((TextView) again.findViewById(R.id.tv_gooat)).getText().toString()));
+    }
+
+    @Test
+    public void aNewHeadPictureIsUploadedAndTheMeTabPassesItOn() throws Exception {
+        openTheMeTab(server.demoAccount());
+        me.getView().findViewById(R.id.ll_headle).performClick();
+        Intent started = AppFlow.waitForStart(main);
+        String before = started.getStringExtra("url");
+        PersonCenterActivity info = Robolectric.buildActivity(PersonCenterActivity.class, started).setup().get();
+        info.findViewById(R.id.iv_head).performClick();
+        EditPersonHeadActivity head = Robolectric.buildActivity(EditPersonHeadActivity.class, AppFlow.waitForStart(info)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // butterknife and the gallery take one tap at a time
+        head.findViewById(R.id.tv_edit).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppFlow.waitForStart(head).getComponent().getClassName());
+        // the gallery hands back a picture, cropped
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head-" + System.nanoTime() + ".png");
+        BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 60; y++) image.setRGB(x, y, 0x9FC5F8);
+        ImageIO.write(image, "png", photo);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
+        media.setCutPath(photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.waitUntil(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the me tab, told of it, hands the personal-info page the picture's new address
+        AppFlow.settle();
+        me.getView().findViewById(R.id.ll_headle).performClick();
+        String after = AppFlow.waitForStart(main).getStringExtra("url");
+        assertNotEquals(before, after);
+        assertTrue(after, after.matches("http://.*/static/head/.*\\.jpg"));
     }
 
     @Test
