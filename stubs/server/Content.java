@@ -127,6 +127,18 @@ public final class Content {
         routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures.toArray(new String[0][])));
         routes.put("POST yybapp/department/uploadMultimedias", (r, me) -> uploadPictures(r, me));
         routes.put("POST yybapp/department/deleteMultimedia", (r, me) -> deleteMedia(r, me));
+        routes.put("POST yybapp/department/uploadHeadPortrait", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+            if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+            byte[] picture = r.files.get("headPortrait");
+            if (picture == null || picture.length == 0) return error(1, "请选择图片");
+            if (!Certification.isImage(picture)) return error(1, "图片格式不正确，请重新上传");
+            String path = "static/department/head-" + me.departmentId + "-" + (nextMediaId++) + ".png";
+            routes.put("GET " + path, (rq, who) -> new StandInServer.Binary("image/png", picture));
+            deptHeads.put(me.departmentId, server.baseUrl + path);
+            return ok(null);
+        });
         routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos.toArray(new String[0][])));
         for (String[] n : deptNews) {
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n[1] + "</title></head><body><h3>" + n[1] + "</h3><p>" + n[3] + "</p></body></html>")
@@ -230,7 +242,7 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
-                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", deptHeads.getOrDefault(me.departmentId, "")), "hospital", map("name", me.hospital),
                 "todayNewsPatients", departmentCount(me.doctorId, "1"), "todayAcceptPatients", departmentCount(me.doctorId, "2"),
                 "cumulativePatients", departmentCount(me.doctorId, "3"), "cumulativeAcceptPatients", departmentCount(me.doctorId, "4"),
                 "notice", notices.getOrDefault(me.departmentId, ""), "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
@@ -311,6 +323,8 @@ public final class Content {
 
     /** The departments' culture by department id (introduction, honours: the demo doctor's department's); its news (id, title, date, text), style pictures (id) and videos (id, length). */
     private final Map<Long, String[]> culture = new java.util.HashMap<>(Map.of(3011L, new String[]{"心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", "2023年度青禾市优秀科室"}));
+    /** The departments' head pictures (the address each is served at) by department id; none until an admin uploads one. */
+    private final Map<Long, String> deptHeads = new java.util.HashMap<>();
     /** The departments' notices (公告) by department id. */
     private final Map<Long, String> notices = new java.util.HashMap<>(Map.of(3011L, "本周五下午科室例会"));
     /** News: id, title, date, text; one an admin adds: id, title, date, "", the address he gave. */
@@ -341,7 +355,7 @@ public final class Content {
     private Object departmentInfo(StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
-        return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", "",
+        return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", deptHeads.getOrDefault(me.departmentId, ""),
                 "introduce", culture.getOrDefault(me.departmentId, new String[]{"", ""})[0], "honor", culture.getOrDefault(me.departmentId, new String[]{"", ""})[1],
                 "newsList", deptMedia(me, deptNews.toArray(new String[0][]), 0, 3),
                 "pictureVideoList", deptMedia(me, deptPictures.toArray(new String[0][]), 0, 6), "videoList", deptMedia(me, deptVideos.toArray(new String[0][]), 0, 6)));

@@ -18,6 +18,8 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DepartmentManager.Activity.ImagePreviewDelsActivity;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientDetailListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentAddNewsFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentBigImageviewFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDetailFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientNumListFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentIntroduceFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
@@ -225,6 +227,47 @@ public class DepartmentManagerFlowTest {
         AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
         TextView again = waitFor(DepartmentStyleFragment.class).getView().findViewById(R.id.tv_department_name);
         AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(again.getText().toString()));
+    }
+
+    @Test
+    public void theAdminUploadsTheDepartmentsHeadPicture() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_detail));
+        DepartmentDetailFragment detail = waitFor(DepartmentDetailFragment.class);
+        String before = detail.getArguments().getString("departmentHeadPicture");
+        AppFlow.tap(detail.getView().findViewById(R.id.iv_department_head));
+
+        // 科室头像 → 上传 → 从相册选择: a picture of the phone's gallery
+        View big = waitFor(DepartmentBigImageviewFragment.class).getView();
+        MallPurchaseFlowTest.galleryWithAPicture();
+        AppFlow.tap(AppFlow.shown(big, R.id.tv_department_update_pictures));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        Intent picking = shadowOf(main).getNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, picking).setup().get();
+        MallPurchaseFlowTest.grid(gallery.getWindow().getDecorView()).performItemClick(null, 1, 1);
+        AppFlow.tap(AppFlow.find(gallery.getWindow().getDecorView(), "完成(1/1)"));
+        shadowOf(main).receiveResult(picking, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppFlow.settle();
+
+        // back on the info page, 科室资料 opens with the picture's address on the server
+        main.onBackPressed();
+        AppFlow.settle();
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_detail));
+        AppFlow.waitUntil(() -> {
+            DepartmentDetailFragment again = find(main, DepartmentDetailFragment.class);
+            String head = again == null ? null : again.getArguments().getString("departmentHeadPicture");
+            return head != null && !head.equals(before) && head.matches("http://.*/static/department/head-.*\\.png");
+        });
     }
 
     /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.base.BaseActivity;
+import com.dratezo.common.base.BaseActivity;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.beans.departmentmanager.DepartmentMessageBean;
 import com.velnovel.youyibang.utils.MyImageLoader;
