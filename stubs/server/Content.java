@@ -127,6 +127,7 @@ public final class Content {
         routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures.toArray(new String[0][])));
         routes.put("POST yybapp/department/uploadMultimedias", (r, me) -> uploadPictures(r, me));
         routes.put("POST yybapp/department/deleteMultimedia", (r, me) -> deleteMedia(r, me));
+        routes.put("POST yybapp/department/uploadVideos", (r, me) -> uploadVideo(r, me));
         routes.put("POST yybapp/department/uploadHeadPortrait", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
@@ -420,6 +421,23 @@ public final class Content {
             server.routes.put("GET static/department/" + id + ".png", (rq, who) -> new StandInServer.Binary("image/png", p));
             deptPictures.add(0, new String[]{id});
         }
+        return ok(null);
+    }
+
+    /** An admin's video (video, an MP4 file; its cover videoImg, a picture; its length videoOften) joins the demo department's, the latest first,
+     *  both served at their addresses. */
+    private Object uploadVideo(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+        byte[] video = r.files.get("video"), cover = r.files.get("videoImg");
+        if (video == null || video.length < 8 || !"ftyp".equals(new String(video, 4, 4, StandardCharsets.ISO_8859_1))) return error(1, "请上传MP4格式的视频");
+        if (cover == null || !Certification.isImage(cover)) return error(1, "视频封面不正确");
+        if (deptVideos.size() >= 30) return error(1, "已超出最大数量");
+        String id = String.valueOf(nextMediaId++), often = r.str("videoOften") == null ? "" : r.str("videoOften").replaceFirst("^00:", "");
+        server.routes.put("GET static/department/" + id + ".mp4", (rq, who) -> new StandInServer.Binary("video/mp4", video));
+        server.routes.put("GET static/department/" + id + ".png", (rq, who) -> new StandInServer.Binary("image/jpeg", cover));
+        deptVideos.add(0, new String[]{id, often});
         return ok(null);
     }
 

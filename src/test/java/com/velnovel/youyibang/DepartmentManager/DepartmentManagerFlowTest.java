@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentVideoPlayActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DepartmentManager.Activity.ImagePreviewDelsActivity;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientDetailListFragment;
@@ -45,7 +50,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -268,6 +279,58 @@ public class DepartmentManagerFlowTest {
             String head = again == null ? null : again.getArguments().getString("departmentHeadPicture");
             return head != null && !head.equals(before) && head.matches("http://.*/static/department/head-.*\\.png");
         });
+    }
+
+    @Test
+    public void theAdminUploadsAVideoAndDeletesItOnItsPlayer() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View videos = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) videos.findViewById(R.id.tv_department_name)).getText().toString()));
+
+        // 上传 → 从相册选择: a five-second video of the phone's gallery, its first second's frame the cover
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ward-round-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+        }
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1_000_000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        AppFlow.tap(AppFlow.shown(videos, R.id.tv_department_update_videos));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppFlow.waitForStart(main).getComponent().getClassName());
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), clip.getAbsolutePath());
+        media.setSandboxPath(clip.getAbsolutePath());
+        media.setDuration(5000);
+        media.setSize(clip.length());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.settle();
+
+        // the list, shown again, has it first; its player deletes it
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View again = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（2个视频）".equals(((TextView) again.findViewById(R.id.tv_department_name)).getText().toString()));
+        RecyclerView rows = again.findViewById(R.id.recycler_department_message);
+        layout(rows);
+        assertEquals("00:05", ((TextView) rows.getChildAt(0).findViewById(R.id.tvVideoLength)).getText().toString());
+        AppFlow.tap(rows.getChildAt(0).findViewById(R.id.flVideoCover));
+        DepartmentVideoPlayActivity player = Robolectric.buildActivity(DepartmentVideoPlayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlow.tap(player.findViewById(R.id.tv_delete));
+        AppFlow.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && player.isFinishing());
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View after = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) after.findViewById(R.id.tv_department_name)).getText().toString()));
     }
 
     /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */
