@@ -70,6 +70,17 @@ final class Certification {
     void routes() {
         // certification: pictures, the identity card, the certificates, the signature, the audit
         server.routes.put("POST yybapp/auth/uploadImage", (r, me) -> me == null ? error(401, "请先登录") : picture(r.files.get("file"), "cert"));
+        // pictures a doctor hands in with a form (an expert consultation's application): each kept at an address of its own, answered ';'-separated
+        server.routes.put("POST yybapp/doctor/uploadFile", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String> urls = new ArrayList<>();
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                if (!f.getKey().startsWith("imgs")) continue;
+                if (!isImage(f.getValue())) return error(1, "图片格式不正确，请重新上传");
+                urls.add(keep(f.getValue(), "upload"));
+            }
+            return urls.isEmpty() ? error(1, "请选择图片") : ok(map("imgs", String.join(";", urls)));
+        });
         server.routes.put("POST yybapp/auth/saveIdentityCard", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             if (!isOurs(r.str("frontCard")) || !isOurs(r.str("reverseCard"))) return error(1, "请上传身份证正反面");

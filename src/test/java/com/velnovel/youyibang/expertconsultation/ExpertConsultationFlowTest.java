@@ -2,6 +2,7 @@ package com.velnovel.youyibang.expertconsultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
@@ -32,6 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
@@ -102,6 +113,45 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> digest.equals(shownDigest.getText().toString()));
         assertEquals(treatment, ((EditText) detail.requireView().findViewById(R.id.et_deal_content)).getText().toString());
         assertEquals("钱伟", ((TextView) detail.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aPictureOfTheApplicationIsUploadedBeforeTheExpertsSchedule() throws Exception {
+        records();
+        shown(find(com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment.class)).findViewById(R.id.ll_confirm).performClick();
+        RecyclerView experts = find(ExpertConsultationExpertSelectFragment.class).requireView().findViewById(R.id.recycler_patient_manager);
+        wait(() -> row(experts, "林国华")).findViewById(R.id.tv_apply).performClick();
+        ExpertConsultationApplyFragment apply = find(ExpertConsultationApplyFragment.class);
+        View form = apply.requireView();
+        form.findViewById(R.id.ll_name).performClick();
+        RecyclerView patients = find(PatientBatchSelectFragment.class).requireView().findViewById(R.id.recycler_patientManager);
+        wait(() -> row(patients, "钱伟")).performClick();
+        AppFlow.waitUntil(() -> "钱伟".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_disease_detail)).setText("患者反复胸痛三月，冠脉CTA示前降支中段狭窄。");
+        ((EditText) form.findViewById(R.id.et_deal_content)).setText("予阿司匹林、阿托伐他汀口服，症状仍有发作。");
+        AppFlow.settle();
+
+        // 病历资料: a picture from the gallery
+        RecyclerView pictures = form.findViewById(R.id.recycler);
+        AppFlow.tap(wait(() -> {
+            row(pictures, "");
+            return pictures.getChildCount() > 0 ? pictures.getChildAt(0) : null;
+        }));
+        assertTrue(AppFlow.waitForStart(main).getComponent().getClassName().equals(PictureSelectorSupporterActivity.class.getName()));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cta-" + System.nanoTime() + ".png");
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
+        ImageIO.write(image, "png", photo);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.idle();
+
+        // 下一步: the picture goes up first, then the expert's schedule opens
+        form.findViewById(R.id.tv_confirm).performClick();
+        find(ExpertConsulationCalendarSelectFragment.class);
+        RecyclerView.Adapter<?> grid = pictures.getAdapter();
+        assertTrue(((com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter) grid).getData().get(0).getPath().matches("http://.*/static/upload/.*\\.jpg"));
     }
 
     /** The records list of the shown tab (the consultations the doctor applied for). */
