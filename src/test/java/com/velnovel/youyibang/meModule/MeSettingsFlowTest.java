@@ -143,8 +143,14 @@ public class MeSettingsFlowTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         AppFlow.waitUntil(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // the me tab, told of it, hands the personal-info page the picture's new address
+        // back on the me tab, told of it, it hands the personal-info page the picture's new address
         AppFlow.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        head.findViewById(R.id.iv_back).performClick();
+        AppFlow.idle();  // butterknife takes one click per frame
+        info.findViewById(R.id.iv_back).performClick();
+        assertTrue(head.isFinishing() && info.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         me.getView().findViewById(R.id.ll_headle).performClick();
         String after = AppFlow.waitForStart(main).getStringExtra("url");
         assertNotEquals(before, after);
