@@ -146,10 +146,9 @@ public class CertificationFlowTest {
             cert.findViewById(R.id.rl_doctor_department).performClick();
             picking = shadowOf(cert).getNextStartedActivityForResult().intent;
             getDepartmentActivity departments = Robolectric.buildActivity(getDepartmentActivity.class, picking).setup().get();
-            ((EditText) departments.findViewById(R.id.keyword)).setText("康复");
+            ((EditText) departments.findViewById(R.id.keyword)).setText(round == 0 ? "康复医学科" : "康复");
             View screen = departments.getWindow().getDecorView();
             if (round == 0) {
-                ((EditText) departments.findViewById(R.id.keyword)).setText("康复医学科");
                 AppFlow.waitUntil(() -> AppFlow.shown(screen, R.id.tv_setnew_department) != null);
                 AppFlow.tap(departments.findViewById(R.id.tv_setnew_department));
                 AppFlow.waitUntil(departments::isFinishing);
