@@ -36,6 +36,8 @@ final class Certification {
     private final Map<Long, Audit> audits = new java.util.HashMap<>();
     private int nextPicture = 1;
     private final List<Place> hospitals = new ArrayList<>();
+    /** The hospital (id -1) a doctor set as a new one, not in the list, and the new departments (id -1) he set, by doctor id. */
+    private final Map<Long, Place> privatePlaces = new java.util.HashMap<>();
     private final Map<Integer, String[]> titles = new java.util.LinkedHashMap<>();  // profession type -> titles (id = type * 100 + index)
 
     Certification(StandInServer server) {
@@ -68,6 +70,17 @@ final class Certification {
     void routes() {
         // certification: pictures, the identity card, the certificates, the signature, the audit
         server.routes.put("POST yybapp/auth/uploadImage", (r, me) -> me == null ? error(401, "请先登录") : picture(r.files.get("file"), "cert"));
+        // pictures a doctor hands in with a form (an expert consultation's application): each kept at an address of its own, answered ';'-separated
+        server.routes.put("POST yybapp/doctor/uploadFile", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<String> urls = new ArrayList<>();
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                if (!f.getKey().startsWith("imgs")) continue;
+                if (!isImage(f.getValue())) return error(1, "图片格式不正确，请重新上传");
+                urls.add(keep(f.getValue(), "upload"));
+            }
+            return urls.isEmpty() ? error(1, "请选择图片") : ok(map("imgs", String.join(";", urls)));
+        });
         server.routes.put("POST yybapp/auth/saveIdentityCard", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             if (!isOurs(r.str("frontCard")) || !isOurs(r.str("reverseCard"))) return error(1, "请上传身份证正反面");
@@ -148,7 +161,25 @@ final class Certification {
             return ok(map("state", 0, "information", "采集成功"));
         });
         server.routes.put("POST yybapp/search/getHospitals", (r, me) -> ok(page(hospitals, r)));
+        server.routes.put("POST yybapp/doctor/setToPrivateHospital", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("hospital") == null ? "" : r.str("hospital").trim();
+            if (name.length() < 2 || name.length() > 30) return error(1, "请输入2-30个字的医院名称");
+            for (Place h : hospitals) if (h.name.equals(name)) return error(1, "该医院已存在，请从列表中选择");
+            privatePlaces.put(me.doctorId, new Place(-1L, name));
+            return ok(null);
+        });
+        server.routes.put("POST yybapp/doctor/setToPrivateDepartment", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("department") == null ? "" : r.str("department").trim();
+            if (name.length() < 2 || name.length() > 20) return error(1, "请输入2-20个字的科室名称");
+            Place own = privatePlaces.computeIfAbsent(me.doctorId, id -> new Place(-1L, ""));
+            if (own.departments.stream().noneMatch(d -> d.name.equals(name))) own.departments.add(new Place(-1L, name));
+            return ok(null);
+        });
         server.routes.put("POST yybapp/search/getDepartments", (r, me) -> {
+            // a hospital the doctor set himself (-1): the departments he set
+            if ("-1".equals(r.str("hospital_id")) && me != null) return ok(page(privatePlaces.computeIfAbsent(me.doctorId, id -> new Place(-1L, "")).departments, r));
             Place h = hospital(r.str("hospital_id"));
             return h == null ? error(404, "医院不存在") : ok(page(h.departments, r));
         });

@@ -46,7 +46,8 @@ public final class Content {
     /** The doctors who liked each comment (the articles' and the videos'), by comment id. */
     private final Map<String, List<Long>> commentZanBy = new LinkedHashMap<>();
     /** The demo doctor's department: its team (name, position, group, doctor id; 张明 is the demo account). Its patients are the doctor's (Clinic), whose groups the filter counts. */
-    private final String[][] team = {{"周海", "主任医师", "admin", "10011"}, {"张明", "主治医师", "admin", "10001"}, {"吴静", "住院医师", "doctor", "10013"}, {"孙丽", "主管护师", "nurse", "10014"}};
+    private final List<String[]> team = new ArrayList<>(List.of(new String[]{"周海", "主任医师", "admin", "10011"}, new String[]{"张明", "主治医师", "admin", "10001"},
+            new String[]{"吴静", "住院医师", "doctor", "10013"}, new String[]{"孙丽", "主管护师", "nurse", "10014"}));
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
     /** The drugs the patient of a video inquiry asked to buy: inquiry id -> rows (drug id, common name, spec, number, unit). */
@@ -136,9 +137,35 @@ public final class Content {
         routes.put("POST yybapp/departmentPatient/listPatientsCountByType", (r, me) -> departmentCounts(r, me));
         routes.put("POST yybapp/departmentPatient/listPatientsByDoctorId", (r, me) -> departmentDoctorPatients(r, me));
         routes.put("GET yybapp/department/getDepartmentInfo", (r, me) -> departmentInfo(me));
-        routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews));
-        routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures));
-        routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos));
+        routes.put("GET yybapp/department/listDepTeamMembers", (r, me) -> teamMembers(r, me, false));
+        routes.put("GET yybapp/department/listInviteDepTeamMembers", (r, me) -> teamMembers(r, me, true));
+        routes.put("POST yybapp/department/addDepTeamMembers", (r, me) -> addTeamMembers(r, me));
+        routes.put("POST yybapp/department/removeDepTeamMember", (r, me) -> removeTeamMember(r, me));
+        routes.put("GET yybapp/department/listDepartmentNews", (r, me) -> departmentMedia(r, me, "newsList", deptNews.toArray(new String[0][])));
+        routes.put("POST yybapp/department/addUpdateNotice", (r, me) -> departmentEdit(r, me, "noticeContent", (d, text) -> notices.put(d, text)));
+        routes.put("POST yybapp/department/updateProperty", (r, me) -> departmentEdit(r, me, r.str("property"), (d, text) -> {
+            String[] c = culture.computeIfAbsent(d, k -> new String[]{"", ""});
+            c["honor".equals(r.str("property")) ? 1 : 0] = text;
+        }));
+        routes.put("POST yybapp/department/addDepartmentNews", (r, me) -> addNews(r, me));
+        routes.put("POST yybapp/department/deleteNews", (r, me) -> deleteNews(r, me));
+        routes.put("GET yybapp/department/listDepartmentMiens", (r, me) -> departmentMedia(r, me, "mediaList", deptPictures.toArray(new String[0][])));
+        routes.put("POST yybapp/department/uploadMultimedias", (r, me) -> uploadPictures(r, me));
+        routes.put("POST yybapp/department/deleteMultimedia", (r, me) -> deleteMedia(r, me));
+        routes.put("POST yybapp/department/uploadVideos", (r, me) -> uploadVideo(r, me));
+        routes.put("POST yybapp/department/uploadHeadPortrait", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+            if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+            byte[] picture = r.files.get("headPortrait");
+            if (picture == null || picture.length == 0) return error(1, "请选择图片");
+            if (!Certification.isImage(picture)) return error(1, "图片格式不正确，请重新上传");
+            String path = "static/department/head-" + me.departmentId + "-" + (nextMediaId++) + ".png";
+            routes.put("GET " + path, (rq, who) -> new StandInServer.Binary("image/png", picture));
+            deptHeads.put(me.departmentId, server.baseUrl + path);
+            return ok(null);
+        });
+        routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos.toArray(new String[0][])));
         for (String[] n : deptNews) {
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n[1] + "</title></head><body><h3>" + n[1] + "</h3><p>" + n[3] + "</p></body></html>")
                     .getBytes(StandardCharsets.UTF_8);
@@ -320,10 +347,10 @@ public final class Content {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
         return ok(map("active", 1, "depDetailId", String.valueOf(me.departmentId), "hospitalDepRefId", String.valueOf(me.hospitalId * 100),
-                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", ""), "hospital", map("name", me.hospital),
+                "departmentRole", departmentRole(me), "department", map("name", me.department, "headImage", deptHeads.getOrDefault(me.departmentId, "")), "hospital", map("name", me.hospital),
                 "todayNewsPatients", departmentCount(me.doctorId, "1"), "todayAcceptPatients", departmentCount(me.doctorId, "2"),
                 "cumulativePatients", departmentCount(me.doctorId, "3"), "cumulativeAcceptPatients", departmentCount(me.doctorId, "4"),
-                "notice", "本周五下午科室例会", "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
+                "notice", notices.getOrDefault(me.departmentId, ""), "totalCount", String.valueOf(clinic.patientsOf(me.doctorId).size()), "currentCount", String.valueOf(clinic.patientsOf(me.doctorId).size()),
                 "functionButtonToolbar", departmentFunctions));
     }
 
@@ -399,19 +426,26 @@ public final class Content {
         return ok(map("patients", rows.subList(from, Math.min(rows.size(), from + Math.max(0, r.num("size", 20))))));
     }
 
-    /** The department's culture (the demo doctor's department): introduction, honours; news (id, title, date, text), style pictures (id) and videos (id, length). */
-    private final String deptIntroduce = "心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", deptHonor = "2023年度青禾市优秀科室";
-    private final String[][] deptNews = {{"6101", "科室开展高血压义诊活动", "2024-05-18", "科室医生走进社区，为居民免费测量血压并讲解用药。"},
-            {"6102", "心内科新增动态血压监测门诊", "2024-04-02", "每周二、周四上午开诊，需提前预约。"}};
-    private final String[][] deptPictures = {{"6201"}, {"6202"}, {"6203"}};
-    private final String[][] deptVideos = {{"6301", "03:25"}};
+    /** The departments' culture by department id (introduction, honours: the demo doctor's department's); its news (id, title, date, text), style pictures (id) and videos (id, length). */
+    private final Map<Long, String[]> culture = new java.util.HashMap<>(Map.of(3011L, new String[]{"心血管内科以高血压、冠心病的规范诊治和长期随访为特色，开设动态血压监测门诊。", "2023年度青禾市优秀科室"}));
+    /** The departments' head pictures (the address each is served at) by department id; none until an admin uploads one. */
+    private final Map<Long, String> deptHeads = new java.util.HashMap<>();
+    /** The departments' notices (公告) by department id. */
+    private final Map<Long, String> notices = new java.util.HashMap<>(Map.of(3011L, "本周五下午科室例会"));
+    /** News: id, title, date, text; one an admin adds: id, title, date, "", the address he gave. */
+    private final List<String[]> deptNews = new ArrayList<>(List.of(new String[]{"6101", "科室开展高血压义诊活动", "2024-05-18", "科室医生走进社区，为居民免费测量血压并讲解用药。"},
+            new String[]{"6102", "心内科新增动态血压监测门诊", "2024-04-02", "每周二、周四上午开诊，需提前预约。"}));
+    private int nextNewsId = 6103;
+    private final List<String[]> deptPictures = new ArrayList<>(List.of(new String[]{"6201"}, new String[]{"6202"}, new String[]{"6203"}));
+    private int nextMediaId = 6204;
+    private final List<String[]> deptVideos = new ArrayList<>(List.<String[]>of(new String[]{"6301", "03:25"}));
     /** A video file's first box (ftyp), standing for the department's videos. */
     private static final byte[] MP4_HEADER = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     /** A news row, style picture or video of the department, each with the address it is served at. */
     private Map<String, Object> deptMedia(String[] m) {
         String base = server.baseUrl + "static/department/" + m[0], page = server.baseUrl + "h5/department/news/" + m[0] + ".html";
-        if (m.length == 4) return map("id", Integer.parseInt(m[0]), "title", m[1], "createTime", m[2], "url", page, "jumpUrl", page);
+        if (m.length >= 4) return map("id", Integer.parseInt(m[0]), "title", m[1], "createTime", m[2], "url", m.length > 4 ? m[4] : page, "jumpUrl", m.length > 4 ? m[4] : page);
         return m.length == 2 ? map("id", m[0], "url", base + ".mp4", "videoImg", base + ".png", "videoOften", m[1]) : map("id", m[0], "url", base + ".png");
     }
 
@@ -426,10 +460,10 @@ public final class Content {
     private Object departmentInfo(StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (me.departmentId == 0) return error(5001, "您尚未加入科室");
-        boolean ours = me.departmentId == server.demoAccount().departmentId;
-        return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", "",
-                "introduce", ours ? deptIntroduce : "", "honor", ours ? deptHonor : "", "newsList", deptMedia(me, deptNews, 0, 3),
-                "pictureVideoList", deptMedia(me, deptPictures, 0, 6), "videoList", deptMedia(me, deptVideos, 0, 6)));
+        return ok(map("depDetailId", String.valueOf(me.departmentId), "departmentName", me.department, "hospitalName", me.hospital, "departmentHeadPicture", deptHeads.getOrDefault(me.departmentId, ""),
+                "introduce", culture.getOrDefault(me.departmentId, new String[]{"", ""})[0], "honor", culture.getOrDefault(me.departmentId, new String[]{"", ""})[1],
+                "newsList", deptMedia(me, deptNews.toArray(new String[0][]), 0, 3),
+                "pictureVideoList", deptMedia(me, deptPictures.toArray(new String[0][]), 0, 6), "videoList", deptMedia(me, deptVideos.toArray(new String[0][]), 0, 6)));
     }
 
     /** A page of the department's news, style pictures or videos (pageNum is the first row's index). */
@@ -438,6 +472,91 @@ public final class Content {
         if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
         List<Object> page = deptMedia(me, all, r.num("pageNum", 0), r.num("pageSize", 20));
         return ok(map("departmentRole", departmentRole(me), "mediaCount", deptMedia(me, all, 0, all.length).size(), key, page));
+    }
+
+    /** An admin's text for his department (the request's field key; an empty text clears it), handed to set with the department's id. */
+    private Object departmentEdit(StandInServer.Request r, StandInServer.Account me, String key, java.util.function.BiConsumer<Long, String> set) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可编辑");
+        if (!List.of("noticeContent", "introduce", "honor").contains(String.valueOf(key))) return error(1, "编辑项不存在");
+        String text = r.str(key) == null ? "" : r.str(key).trim();
+        if (text.length() > 500) return error(1, "内容不能超过500字");
+        set.accept(me.departmentId, text);
+        return ok(null);
+    }
+
+    /** An admin adds a news row (title, the address of its page) to the demo department's news, the latest first. */
+    private Object addNews(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可添加新闻");
+        String title = r.str("title") == null ? "" : r.str("title").trim(), url = r.str("url") == null ? "" : r.str("url").trim();
+        if (title.isEmpty()) return error(1, "请填写内容标题");
+        if (!url.matches("(https?://)?[^\\s/]+\\.\\S+")) return error(1, "该链接为无效链接");
+        deptNews.add(0, new String[]{String.valueOf(nextNewsId++), title, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()), "", url});
+        return ok(null);
+    }
+
+    private Object deleteNews(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可删除新闻");
+        for (String[] n : deptNews) if (n[0].equals(r.str("newsId"))) {
+            deptNews.remove(n);
+            return ok(null);
+        }
+        return error(404, "新闻不存在");
+    }
+
+    /** An admin's style pictures (files, mediaType 1) join the demo department's, the latest first, each served at its address. */
+    private Object uploadPictures(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+        if (!"1".equals(r.str("mediaType"))) return error(1, "文件类型不正确");
+        List<byte[]> pictures = new ArrayList<>();
+        for (Map.Entry<String, byte[]> f : r.files.entrySet()) if (f.getKey().startsWith("files")) pictures.add(f.getValue());
+        if (pictures.isEmpty()) return error(1, "请选择图片");
+        for (byte[] p : pictures) if (!Certification.isImage(p)) return error(1, "图片格式不正确，请重新上传");
+        if (deptPictures.size() + pictures.size() > 300) return error(1, "已超出最大数量");
+        for (byte[] p : pictures) {
+            String id = String.valueOf(nextMediaId++);
+            server.routes.put("GET static/department/" + id + ".png", (rq, who) -> new StandInServer.Binary("image/png", p));
+            deptPictures.add(0, new String[]{id});
+        }
+        return ok(null);
+    }
+
+    /** An admin's video (video, an MP4 file; its cover videoImg, a picture; its length videoOften) joins the demo department's, the latest first,
+     *  both served at their addresses. */
+    private Object uploadVideo(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (me.departmentId != server.demoAccount().departmentId || !String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可上传");
+        byte[] video = r.files.get("video"), cover = r.files.get("videoImg");
+        if (video == null || video.length < 8 || !"ftyp".equals(new String(video, 4, 4, StandardCharsets.ISO_8859_1))) return error(1, "请上传MP4格式的视频");
+        if (cover == null || !Certification.isImage(cover)) return error(1, "视频封面不正确");
+        if (deptVideos.size() >= 30) return error(1, "已超出最大数量");
+        String id = String.valueOf(nextMediaId++), often = r.str("videoOften") == null ? "" : r.str("videoOften").replaceFirst("^00:", "");
+        server.routes.put("GET static/department/" + id + ".mp4", (rq, who) -> new StandInServer.Binary("video/mp4", video));
+        server.routes.put("GET static/department/" + id + ".png", (rq, who) -> new StandInServer.Binary("image/jpeg", cover));
+        deptVideos.add(0, new String[]{id, often});
+        return ok(null);
+    }
+
+    /** An admin deletes a style picture or video (depMediaOptionId) of his department. */
+    private Object deleteMedia(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可删除");
+        for (List<String[]> media : List.of(deptPictures, deptVideos)) {
+            for (String[] m : media) if (m[0].equals(r.str("depMediaOptionId"))) {
+                media.remove(m);
+                return ok(null);
+            }
+        }
+        return error(404, "图片或视频不存在");
     }
 
     /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
@@ -478,6 +597,74 @@ public final class Content {
         for (String g : new String[]{"admin", "doctor", "nurse"}) groups.put(g, new ArrayList<>());
         for (String[] t : team) groups.get(t[2]).add(map("name", t[0], "position", t[1], "headImage", "", "isArchiater", t[1].startsWith("主任") ? 1 : 0));
         return ok(map("departmentRole", departmentRole(me), "adminList", groups.get("admin"), "doctorList", groups.get("doctor"), "nurseList", groups.get("nurse")));
+    }
+
+    /** A page (pageNum is the first row's index) of the team's members of a group (roleCode), or of those who may join it (invite):
+     *  for admin the team's doctors, checked when admins; for doctor or nurse the department's doctors or nurses (their profession) not in the team. */
+    private Object teamMembers(StandInServer.Request r, StandInServer.Account me, boolean invite) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        String role = r.str("roleCode");
+        if (!List.of("admin", "doctor", "nurse").contains(String.valueOf(role))) return error(1, "成员类型不存在");
+        List<Object> rows = new ArrayList<>();
+        if (!invite || "admin".equals(role)) {
+            for (String[] t : team) {
+                if (invite ? !"nurse".equals(t[2]) : role.equals(t[2])) rows.add(map("checked", role.equals(t[2]) ? 1 : 0, "headImage", "", "name", t[0], "position", t[1], "userId", t[3]));
+            }
+        } else {
+            for (StandInServer.Account a : server.accounts()) {
+                if (a.departmentId == me.departmentId && a.professionType == ("nurse".equals(role) ? 2 : 1) && teamMember(String.valueOf(a.doctorId)) == null) {
+                    rows.add(map("checked", 0, "headImage", "", "name", a.name, "position", a.title, "userId", String.valueOf(a.doctorId)));
+                }
+            }
+        }
+        int from = Math.min(rows.size(), Math.max(0, r.num("pageNum", 0)));
+        return ok(map("departmentRole", departmentRole(me), "depMemberList", rows.subList(from, Math.min(rows.size(), from + Math.max(0, r.num("pageSize", 20))))));
+    }
+
+    private String[] teamMember(String doctorId) {
+        for (String[] t : team) if (t[3].equals(doctorId)) return t;
+        return null;
+    }
+
+    /** The checked ones (depTeamMembers, comma-separated doctor ids) of an admin's invite list: the department's doctors or nurses join the team
+     *  in that group; for admin the team's doctors checked become its admins, the others its doctors. */
+    private Object addTeamMembers(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可邀请成员");
+        String role = r.str("roleCode");
+        List<String> ids = new ArrayList<>();
+        for (String id : String.valueOf(r.str("depTeamMembers")).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        if ("admin".equals(role)) {
+            if (!ids.contains(String.valueOf(me.doctorId))) return error(1, "不能取消自己的管理员身份");
+            for (String[] t : team) if (!"nurse".equals(t[2])) t[2] = ids.contains(t[3]) ? "admin" : "doctor";
+            return ok(null);
+        }
+        if (!"doctor".equals(role) && !"nurse".equals(role)) return error(1, "成员类型不存在");
+        if (ids.isEmpty()) return error(1, "请选择要邀请的成员");
+        List<String[]> joining = new ArrayList<>();
+        for (StandInServer.Account a : server.accounts()) {
+            if (ids.contains(String.valueOf(a.doctorId))) {
+                if (a.departmentId != me.departmentId || teamMember(String.valueOf(a.doctorId)) != null) return error(1, a.name + "不能加入本科室团队");
+                joining.add(new String[]{a.name, a.title, role, String.valueOf(a.doctorId)});
+            }
+        }
+        if (joining.size() != ids.size()) return error(404, "医生不存在");
+        team.addAll(joining);
+        return ok(null);
+    }
+
+    /** An admin takes a doctor or nurse (doctorId) off the team; the admins stay (set on the admin page). */
+    private Object removeTeamMember(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.departmentId).equals(r.str("depDetailId"))) return error(404, "科室不存在");
+        if (!"admin".equals(departmentRole(me))) return error(403, "仅科室管理员可移除成员");
+        String[] t = teamMember(r.str("doctorId"));
+        if (t == null) return error(404, "该成员不在本科室团队");
+        if ("admin".equals(t[2])) return error(1, "请先取消其管理员身份");
+        team.remove(t);
+        return ok(null);
     }
 
     // ---- video inquiries

@@ -2,24 +2,42 @@ package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentVideoPlayActivity;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.DepartmentManager.Activity.ImagePreviewDelsActivity;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientDetailListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentAddNewsFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentBigImageviewFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDetailFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentDoctorPatientNumListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentIntroduceFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentManagerFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentMessageFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNewsListFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentNoticeFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentStyleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamManagerPeopleFragment;
+import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentTeamSetPeopleFragment;
 import com.velnovel.youyibang.DepartmentManager.Fragment.DepartmentVideoListFragment;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.ShopMall.MallPurchaseFlowTest;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragment;
@@ -28,7 +46,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -77,6 +105,256 @@ public class DepartmentManagerFlowTest {
         AppFlow.waitUntil(() -> doctors.getAdapter() != null);
         assertEquals(1, doctors.getAdapter().getItemCount());
         assertEquals(View.GONE, team.getView().findViewById(R.id.ll_no_doctor).getVisibility());
+    }
+
+    @Test
+    public void theAdminInvitesADoctorOfTheDepartmentToTheTeamAndRemovesHim() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && text(list, R.id.tv_department_name) != null);
+        AppFlow.settle();
+        RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
+        layout(functions);
+        functions.getChildAt(0).performClick();
+        AppFlow.tap(waitFor(DepartmentTeamFragment.class).getView().findViewById(R.id.ll_department_doctor));
+
+        // 科室医生: 吴静; 张明 (an admin) invites 吴昊, the department's doctor not yet in the team
+        View doctors = waitFor(DepartmentTeamManagerPeopleFragment.class).getView();
+        AppFlow.waitUntil(() -> "吴静;".equals(names(doctors)));
+        AppFlow.tap(AppFlow.shown(doctors, R.id.tv_add_people));
+        View invite = waitFor(DepartmentTeamSetPeopleFragment.class).getView();
+        AppFlow.waitUntil(() -> "吴昊;".equals(names(invite)));
+        AppFlow.tap(AppFlow.shown(((RecyclerView) invite.findViewById(R.id.recycler_department_admin)).getChildAt(0), R.id.ll_check));
+        AppFlow.tap(AppFlow.shown(invite, R.id.tv_confirm));
+        AppFlow.waitUntil(() -> "吴静;吴昊;".equals(names(doctors)));
+
+        // 删除 on his row, confirmed: the list is 吴静 again
+        RecyclerView rows = doctors.findViewById(R.id.recycler_department_admin);
+        AppFlow.tap(AppFlow.shown(rows.getChildAt(1), R.id.tv_delete));
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppFlow.waitUntil(() -> "吴静;".equals(names(doctors)));
+        AppFlow.settle();
+        main.onBackPressed();
+        AppFlow.settle();
+        RecyclerView team = waitFor(DepartmentTeamFragment.class).getView().findViewById(R.id.recycler_department_doctor);
+        AppFlow.waitUntil(() -> team.getAdapter() != null && team.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theAdminEditsTheNoticeAndTheDepartmentPageShowsIt() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> "本周五下午科室例会".equals(text(list, R.id.tv_department_manager_message_tip)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.ll_department_manager_message_tip));
+        View notice = waitFor(DepartmentNoticeFragment.class).getView();
+        edit(notice, "下周一上午全科业务学习");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "下周一上午全科业务学习".equals(text(list, R.id.tv_department_manager_message_tip)));
+
+        // and back as it was
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.ll_department_manager_message_tip));
+        edit(waitFor(DepartmentNoticeFragment.class).getView(), "本周五下午科室例会");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "本周五下午科室例会".equals(text(list, R.id.tv_department_manager_message_tip)));
+    }
+
+    @Test
+    public void theAdminEditsTheDepartmentsHonoursAndAddsAndDeletesANews() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "2023年度青禾市优秀科室".equals(text(info, R.id.tv_department_reward)));
+        AppFlow.settle();
+
+        // 科室荣誉, edited and back as it was
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_reward));
+        edit(waitFor(DepartmentIntroduceFragment.class).getView(), "2024年度省级重点专科");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "2024年度省级重点专科".equals(text(info, R.id.tv_department_reward)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_reward));
+        edit(waitFor(DepartmentIntroduceFragment.class).getView(), "2023年度青禾市优秀科室");
+        main.onBackPressed();
+        AppFlow.waitUntil(() -> "2023年度青禾市优秀科室".equals(text(info, R.id.tv_department_reward)));
+
+        // 科室动态: a news added on top, then deleted
+        AppFlow.settle();
+        AppFlow.tap(info.getChildAt(0).findViewById(R.id.tv_department_news));
+        View news = waitFor(DepartmentNewsListFragment.class).getView();
+        RecyclerView rows = news.findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        AppFlow.tap(AppFlow.shown(news, R.id.tv_department_update_videos));
+        View add = waitFor(DepartmentAddNewsFragment.class).getView();
+        ((EditText) add.findViewById(R.id.et_title)).setText("科室完成胸痛中心认证");
+        ((EditText) add.findViewById(R.id.et_url)).setText("https://www.qhhospital.cn/news/chest-pain-center.html");
+        AppFlow.tap(add.findViewById(R.id.tv_department_update_videos));
+        AppFlow.waitUntil(() -> rows.getAdapter().getItemCount() == 3 && "科室完成胸痛中心认证".equals(newsTitle(rows, 0)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(rows.getChildAt(0), R.id.ll_delete));
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppFlow.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && "科室开展高血压义诊活动".equals(newsTitle(rows, 0)));
+    }
+
+    @Test
+    public void theAdminUploadsAStylePictureAndDeletesItInItsPreview() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
+        View style = waitFor(DepartmentStyleFragment.class).getView();
+        TextView pictures = style.findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(pictures.getText().toString()));
+
+        // 上传 → 从相册选择: a picture of the phone's gallery
+        MallPurchaseFlowTest.galleryWithAPicture();
+        AppFlow.tap(AppFlow.shown(style, R.id.tv_department_update_pictures));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        Intent picking = shadowOf(main).getNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, picking).setup().get();
+        MallPurchaseFlowTest.grid(gallery.getWindow().getDecorView()).performItemClick(null, 1, 1);
+        AppFlow.tap(AppFlow.find(gallery.getWindow().getDecorView(), "完成(1/9)"));
+        shadowOf(main).receiveResult(picking, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppFlow.waitUntil(() -> "科室风采（4张照片）".equals(pictures.getText().toString()));
+
+        // the new picture, first: its preview's delete
+        AppFlow.settle();
+        AppFlow.tap(MallPurchaseFlowTest.grid(style).getChildAt(0).findViewById(R.id.iv));
+        ImagePreviewDelsActivity preview = Robolectric.buildActivity(ImagePreviewDelsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlow.tap(preview.findViewById(R.id.btn_del));
+        AppFlow.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        preview.finish();
+        main.onBackPressed();
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
+        TextView again = waitFor(DepartmentStyleFragment.class).getView().findViewById(R.id.tv_department_name);
+        AppFlow.waitUntil(() -> "科室风采（3张照片）".equals(again.getText().toString()));
+    }
+
+    @Test
+    public void theAdminUploadsTheDepartmentsHeadPicture() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_detail));
+        DepartmentDetailFragment detail = waitFor(DepartmentDetailFragment.class);
+        String before = detail.getArguments().getString("departmentHeadPicture");
+        AppFlow.tap(detail.getView().findViewById(R.id.iv_department_head));
+
+        // 科室头像 → 上传 → 从相册选择: a picture of the phone's gallery
+        View big = waitFor(DepartmentBigImageviewFragment.class).getView();
+        MallPurchaseFlowTest.galleryWithAPicture();
+        AppFlow.tap(AppFlow.shown(big, R.id.tv_department_update_pictures));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        Intent picking = shadowOf(main).getNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, picking).setup().get();
+        MallPurchaseFlowTest.grid(gallery.getWindow().getDecorView()).performItemClick(null, 1, 1);
+        AppFlow.tap(AppFlow.find(gallery.getWindow().getDecorView(), "完成(1/1)"));
+        shadowOf(main).receiveResult(picking, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppFlow.settle();
+
+        // back on the info page, 科室资料 opens with the picture's address on the server
+        main.onBackPressed();
+        AppFlow.settle();
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_detail));
+        AppFlow.waitUntil(() -> {
+            DepartmentDetailFragment again = find(main, DepartmentDetailFragment.class);
+            String head = again == null ? null : again.getArguments().getString("departmentHeadPicture");
+            return head != null && !head.equals(before) && head.matches("http://.*/static/department/head-.*\\.png");
+        });
+    }
+
+    @Test
+    public void theAdminUploadsAVideoAndDeletesItOnItsPlayer() throws Exception {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View videos = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) videos.findViewById(R.id.tv_department_name)).getText().toString()));
+
+        // 上传 → 从相册选择: a five-second video of the phone's gallery, its first second's frame the cover
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ward-round-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+        }
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1_000_000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        AppFlow.tap(AppFlow.shown(videos, R.id.tv_department_update_videos));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppFlow.waitForStart(main).getComponent().getClassName());
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), clip.getAbsolutePath());
+        media.setSandboxPath(clip.getAbsolutePath());
+        media.setDuration(5000);
+        media.setSize(clip.length());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.settle();
+
+        // the list, shown again, has it first; its player deletes it
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View again = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（2个视频）".equals(((TextView) again.findViewById(R.id.tv_department_name)).getText().toString()));
+        RecyclerView rows = again.findViewById(R.id.recycler_department_message);
+        layout(rows);
+        assertEquals("00:05", ((TextView) rows.getChildAt(0).findViewById(R.id.tvVideoLength)).getText().toString());
+        AppFlow.tap(rows.getChildAt(0).findViewById(R.id.flVideoCover));
+        DepartmentVideoPlayActivity player = Robolectric.buildActivity(DepartmentVideoPlayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppFlow.tap(player.findViewById(R.id.tv_delete));
+        AppFlow.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && player.isFinishing());
+        main.onBackPressed();
+        AppFlow.settle();
+        text(info, R.id.tv_department_news);
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View after = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) after.findViewById(R.id.tv_department_name)).getText().toString()));
+    }
+
+    /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */
+    private static void edit(View page, String words) throws InterruptedException {
+        AppFlow.waitUntil(() -> AppFlow.shown(page, R.id.tv_edit) != null);
+        AppFlow.tap(AppFlow.shown(page, R.id.tv_edit));
+        ((EditText) page.findViewById(R.id.et_text)).setText(words);
+        AppFlow.tap(AppFlow.shown(page, R.id.tv_save));
+        TextView shown = page.findViewById(R.id.tv_content);
+        AppFlow.waitUntil(() -> shown.isShown() && words.equals(shown.getText().toString()));
+    }
+
+    private static String newsTitle(RecyclerView rows, int i) {
+        layout(rows);
+        return rows.getChildCount() <= i ? null : ((TextView) rows.getChildAt(i).findViewById(R.id.tv_context)).getText().toString();
+    }
+
+    /** The names on a team page's rows. */
+    private static String names(View page) {
+        RecyclerView rows = page.findViewById(R.id.recycler_department_admin);
+        layout(rows);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) shown.append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText()).append(';');
+        return shown.toString();
     }
 
     @Test
