@@ -162,12 +162,8 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theAdminEditsTheDepartmentsHonoursAndAddsAndDeletesANews() throws Exception {
-        ToolPages.tap(main, "btnDepartmentManage");
-        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
-        AppFlow.settle();
-        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
-        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
         AppFlow.waitUntil(() -> "2023年度青禾市优秀科室".equals(text(info, R.id.tv_department_reward)));
         AppFlow.settle();
 
@@ -202,12 +198,8 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theAdminUploadsAStylePictureAndDeletesItInItsPreview() throws Exception {
-        ToolPages.tap(main, "btnDepartmentManage");
-        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
-        AppFlow.settle();
-        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
-        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
         AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
         AppFlow.settle();
         AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室风采"));
@@ -242,12 +234,8 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theAdminUploadsTheDepartmentsHeadPicture() throws Exception {
-        ToolPages.tap(main, "btnDepartmentManage");
-        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
-        AppFlow.settle();
-        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
-        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
         AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
         AppFlow.settle();
         AppFlow.tap(AppFlow.shown(info.getChildAt(0), R.id.ll_department_detail));
@@ -283,12 +271,8 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theAdminUploadsAVideoAndDeletesItOnItsPlayer() throws Exception {
-        ToolPages.tap(main, "btnDepartmentManage");
-        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
-        AppFlow.settle();
-        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
-        RecyclerView info = waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
         AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
         AppFlow.settle();
         AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
@@ -334,6 +318,21 @@ public class DepartmentManagerFlowTest {
     }
 
     /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */
+    /** 科室管理 from all functions: the department page's list, once its header shows the hospital. */
+    private RecyclerView departmentPage() throws InterruptedException {
+        ToolPages.tap(main, "btnDepartmentManage");
+        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
+        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
+        AppFlow.settle();
+        return list;
+    }
+
+    /** 科室信息, from the department page's hospital name. */
+    private RecyclerView departmentInfo(RecyclerView list) throws InterruptedException {
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
+        return waitFor(DepartmentMessageFragment.class).getView().findViewById(R.id.recycler_department_message);
+    }
+
     private static void edit(View page, String words) throws InterruptedException {
         AppFlow.waitUntil(() -> AppFlow.shown(page, R.id.tv_edit) != null);
         AppFlow.tap(AppFlow.shown(page, R.id.tv_edit));
@@ -409,10 +408,7 @@ public class DepartmentManagerFlowTest {
 
     @Test
     public void theHospitalNameOpensTheDepartmentsInfoAndItsNewsStyleAndVideos() throws Exception {
-        ToolPages.tap(main, "btnDepartmentManage");
-        RecyclerView list = waitFor(DepartmentManagerFragment.class).getView().findViewById(R.id.recycler_department_manager);
-        AppFlow.waitUntil(() -> doctor.hospital.equals(text(list, R.id.tv_hospital_name)));
-        AppFlow.settle();
+        RecyclerView list = departmentPage();
         AppFlow.tap(list.getChildAt(0).findViewById(R.id.tv_hospital_name));
 
         // 科室信息: the department's culture from the server, its news counted
