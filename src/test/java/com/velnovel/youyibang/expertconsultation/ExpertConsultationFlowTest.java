@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
@@ -40,13 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
@@ -182,13 +173,7 @@ public class ExpertConsultationFlowTest {
             return pictures.getChildCount() > 0 ? pictures.getChildAt(0) : null;
         }));
         assertTrue(AppFlow.waitForStart(main).getComponent().getClassName().equals(PictureSelectorSupporterActivity.class.getName()));
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cta-" + System.nanoTime() + ".png");
-        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
-        ImageIO.write(image, "png", photo);
-        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
-        media.setRealPath(photo.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        com.velnovel.youyibang.Certification.flow.CertificationFlowTest.pickedInTheGallery("cta");
         AppFlow.idle();
 
         // 下一步: the picture goes up first, then the expert's schedule opens

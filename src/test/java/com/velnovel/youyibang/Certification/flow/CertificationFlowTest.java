@@ -317,6 +317,17 @@ public class CertificationFlowTest {
         assertEquals("主治医师", fresh.title);
     }
 
+    /** The open picture selector hands back a new picture of the phone, as a tap on it and 完成 would. */
+    public static void pickedInTheGallery(String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + "-" + System.nanoTime() + ".png");
+        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
+        ImageIO.write(image, "png", photo);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+    }
+
     /**
      * The doctor taps a picture slot, the gallery opens and hands back a picture; the screen uploads it and keeps its
      * address in the given field.
@@ -325,13 +336,7 @@ public class CertificationFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the gallery takes no second tap within 0.6 s
         screen.findViewById(slot).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), AppFlow.waitForStart(screen).getComponent().getClassName());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cert-" + System.nanoTime() + ".png");
-        BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 60; x++) for (int y = 0; y < 40; y++) image.setRGB(x, y, 0x9FC5F8);
-        ImageIO.write(image, "png", photo);
-        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), photo.getAbsolutePath());
-        media.setRealPath(photo.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        pickedInTheGallery("cert");
         Field address = screen.getClass().getDeclaredField(addressField);
         address.setAccessible(true);
         AppFlow.waitUntil(() -> {
