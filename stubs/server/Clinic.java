@@ -87,7 +87,7 @@ final class Clinic {
             this.status = status;
             this.unread = unread;
             this.lastContent = lastContent;
-            this.lastAt = System.currentTimeMillis() - minutesAgo * 60_000L;
+            this.lastAt = today(minutesAgo * 60_000L);
         }
     }
 
@@ -104,12 +104,21 @@ final class Clinic {
             this.name = name;
             this.patient = patient;
             this.lastContent = lastContent;
-            this.lastAt = System.currentTimeMillis() - minutesAgo * 60_000L;
+            this.lastAt = today(minutesAgo * 60_000L);
             this.unread = unread;
         }
     }
 
-    static final long DAY = 24 * 3600_000L;
+    static final long DAY = 24 * 3600_000L, TODAY_SPAN = 3 * 3600_000L;
+
+    /**
+     * The moment ago millis before now. The data of today lies within TODAY_SPAN of the start: started less than that
+     * after midnight, such moments are drawn towards now in the same order, so that they stay on the start's day.
+     */
+    static long today(long ago) {
+        long now = System.currentTimeMillis(), sinceMidnight = now - LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return now - (ago <= TODAY_SPAN && sinceMidnight < TODAY_SPAN ? ago * sinceMidnight / TODAY_SPAN : ago);
+    }
     static final String WAITING = "WAITING_TREATMENT", TO_CONFIRM = "WAITING_TREATMENT_SUBSCRIBE", CONFIRMED = "SUBSCRIBE_CONFIRMED",
             RECEIVING = "RECEIVING", FINISHED = "FINISHED";
 

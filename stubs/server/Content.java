@@ -92,7 +92,7 @@ public final class Content {
                 map("acceptTime", at.format(new Date(now - day)), "acceptStation", "【杭州市】快件已到达杭州转运中心"),
                 map("acceptTime", at.format(new Date(now - 3 * 60 * 60_000L)), "acceptStation", "【杭州市】快件正在派送中"))));
         wallets.put(server.demoAccount().doctorId, new double[]{1500, 20});
-        inquiryRecords.add(new Object[]{9001, server.demoAccount().doctorId, "赵敏", "女", "34岁", now / 1000 - 2 * 3600, 312L});
+        inquiryRecords.add(new Object[]{9001, server.demoAccount().doctorId, "赵敏", "女", "34岁", Clinic.today(2 * 3600_000L) / 1000, 312L});
         inquiryRecords.add(new Object[]{9002, server.demoAccount().doctorId, "钱伟", "男", "58岁", now / 1000 - 3 * 86400, 545L});
         wallets.put(server.account("13300133000").doctorId, new double[]{800, 5});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
