@@ -102,7 +102,6 @@ object SchemaHelper {
         } else if (path == PATIENT_DETAIL) {
             //患者详情界面
             cls = PatientinfoDetailActivity::class.java
-            i.putExtra("userOpenId", params["patientId"] as? String)
         } else if (path == EP_FORM_WORK_LIST) {
             //处方界面
             cls = PrescriptionActivity::class.java

@@ -59,10 +59,12 @@ public class DeepLinkFlowTest {
     @Test
     public void aPatientLinkShowsThatPatient() throws Exception {
         AppFlow.logIn(server);
-        Intent link = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"20001\",\"from\":\"push\"}"));
-        PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, link).setup().get();
-        TextView title = detail.findViewById(R.id.tv_title);
-        AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
+        for (String id : new String[]{"patientId", "userOpenId"}) {
+            Intent link = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"" + id + "\":\"20001\",\"from\":\"push\"}"));
+            PatientinfoDetailActivity detail = Robolectric.buildActivity(PatientinfoDetailActivity.class, link).setup().get();
+            TextView title = detail.findViewById(R.id.tv_title);
+            AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
+        }
     }
 
     @Test

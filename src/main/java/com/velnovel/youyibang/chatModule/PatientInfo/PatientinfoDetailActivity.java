@@ -26,7 +26,7 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * A patient's details ("userOpenId"): basic information, groups, diagnosis, follow-up plan, the
+ * A patient's details ("userOpenId", or a link's "patientId"): basic information, groups, diagnosis, follow-up plan, the
  * latest visit, drug and report records, each row opening its own page; below, adding a treatment
  * record and sending a follow-up plan.
  */
@@ -45,6 +45,9 @@ public class PatientinfoDetailActivity extends BaseActivity {
     @Override
     public void initData() {
         userOpenId = getIntent().getStringExtra("userOpenId");
+        if (TextUtils.isEmpty(userOpenId)) {
+            userOpenId = getIntent().getStringExtra("patientId");
+        }
     }
 
     @Override
