@@ -35,6 +35,24 @@ final class Patients {
     final Map<Long, List<String[]>> massRecords = new HashMap<>();
     /** Each department's mass messages (by department id), the same way. */
     final Map<Long, List<String[]>> departmentRecords = new HashMap<>();
+    /** The contents addContent stored, newest first, by owner (the department's or the doctor's, see contentsOf). */
+    final Map<String, List<MassContent>> massContents = new HashMap<>();
+    private long lastContentId;
+
+    /** A mass message's content: its kind (contentType 1 article, 2 复查复诊, 3 关心提醒, 4 文字通知), text, visit place and times sent. */
+    static final class MassContent {
+        final long id;
+        final int type;
+        final String text;
+        int visitPlaces, sent;
+
+        MassContent(long id, int type, String text, int visitPlaces) {
+            this.id = id;
+            this.type = type;
+            this.text = text;
+            this.visitPlaces = visitPlaces;
+        }
+    }
     /** Each patient's blood routine reports (检查报告), oldest first: report id, date, platelet count (PLT, 10^9/L). */
     final Map<Long, List<String[]>> bloodTests = new HashMap<>();
     /** The kinds of treatment record (患者详情, 添加治疗记录): id, name. */
@@ -184,19 +202,29 @@ final class Patients {
             if (me == null) return error(401, "请先登录");
             String text = r.str("contentTxt") == null ? "" : r.str("contentTxt").trim();
             if (text.isEmpty()) return error(1, "请输入通知提醒内容");
-            boolean department = "1".equals(r.str("belongType"));
-            List<String> departmentIds = new ArrayList<>();
-            for (Map<String, Object> p : server.content().departmentPatients(me, "")) departmentIds.add(String.valueOf(p.get("userId")));
-            int reached = 0;
-            for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split("[,;]")) {
-                if (id.trim().isEmpty()) continue;
-                if (department ? !departmentIds.contains(id.trim()) : patientOf(me, id.trim()) == null) return error(1, "患者不存在");
-                reached++;
-            }
-            if (reached == 0) return error(1, "请选择群发患者");
-            (department ? departmentRecords.computeIfAbsent(me.departmentId, k -> new ArrayList<>()) : massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()))
-                    .add(0, new String[]{text, r.str("scheduleTime"), String.valueOf(reached)});
-            return ok(null);
+            MassContent c = new MassContent(++lastContentId, r.num("contentType", 0), text, r.num("visitPlaces", 0));
+            Object sent = send(r, me, c);
+            if (sent == null) contentsOf(r, me).add(0, c);
+            return sent == null ? ok(null) : sent;
+        });
+        // the stored contents of one kind (contentType) to choose from, one of them, and a send of one again
+        routes.put("POST yybapp/MassContent/getMassContentList", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            List<Object> out = new ArrayList<>();
+            for (MassContent c : contentsOf(r, me)) if (c.type == r.num("contentType", -1)) out.add(contentJson(c));
+            return ok(out);
+        });
+        routes.put("POST yybapp/MassContent/getMassContent", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            MassContent c = contentOf(r, me);
+            return c == null ? error(1, "内容不存在") : ok(contentJson(c));
+        });
+        routes.put("POST yybapp/MassContent/addSchedule", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            MassContent c = contentOf(r, me);
+            if (c == null || c.type != r.num("contentType", -1)) return error(1, "内容不存在");
+            Object sent = send(r, me, c);
+            return sent == null ? ok(null) : sent;
         });
         // the mass-message assistant's patients by group, and the patient filter's count
         routes.put("GET yybapp/mass/sickCountByTag", (r, me) -> me == null ? error(401, "请先登录") : ok(map("patientCount", inGroups(me, r.str("tagIds")).size())));
@@ -270,6 +298,41 @@ final class Patients {
         List<Object> out = new ArrayList<>();
         for (String[] t : treatments.getOrDefault(p.id, List.of())) out.add(map("diagnosis_type_txt", t[0], "diagnosis_date", t[1], "diagnosis_info", t[2], "img_count", Integer.parseInt(t[3])));
         return out;
+    }
+
+    /** The contents of the department's mass messages (belongType 1) or of the doctor's own. */
+    private List<MassContent> contentsOf(StandInServer.Request r, StandInServer.Account me) {
+        return massContents.computeIfAbsent("1".equals(r.str("belongType")) ? "department " + me.departmentId : "doctor " + me.doctorId, k -> new ArrayList<>());
+    }
+
+    private MassContent contentOf(StandInServer.Request r, StandInServer.Account me) {
+        for (MassContent c : contentsOf(r, me)) if (String.valueOf(c.id).equals(r.str("contentId"))) return c;
+        return null;
+    }
+
+    private static Map<String, Object> contentJson(MassContent c) {
+        return map("contentId", c.id, "contentTxt", c.text, "sendCount", "已发送" + c.sent + "次", "visitPlaces", c.visitPlaces);
+    }
+
+    /**
+     * Sends a content to the patients chosen (sendPersonId, joined with ";"): the doctor's, or (belongType 1) the
+     * department's; it tops the sent messages. Null when sent, else the error.
+     */
+    private Object send(StandInServer.Request r, StandInServer.Account me, MassContent c) {
+        boolean department = "1".equals(r.str("belongType"));
+        List<String> departmentIds = new ArrayList<>();
+        for (Map<String, Object> p : server.content().departmentPatients(me, "")) departmentIds.add(String.valueOf(p.get("userId")));
+        int reached = 0;
+        for (String id : (r.str("sendPersonId") == null ? "" : r.str("sendPersonId")).split("[,;]")) {
+            if (id.trim().isEmpty()) continue;
+            if (department ? !departmentIds.contains(id.trim()) : patientOf(me, id.trim()) == null) return error(1, "患者不存在");
+            reached++;
+        }
+        if (reached == 0) return error(1, "请选择群发患者");
+        (department ? departmentRecords.computeIfAbsent(me.departmentId, k -> new ArrayList<>()) : massRecords.computeIfAbsent(me.doctorId, k -> new ArrayList<>()))
+                .add(0, new String[]{c.text, r.str("scheduleTime"), String.valueOf(reached)});
+        c.sent++;
+        return null;
     }
 
     /** A page of mass messages (startIdx, size), newest first. */
