@@ -1,6 +1,7 @@
 // Stand-in for Tencent TRTC SDK (LiteAVSDK_TRTC, native, not loadable on the JVM): rooms are kept in memory for the
 // process; each member's listener hears the others enter, leave and turn their camera or microphone on and off.
 // Video is a plain TextureView put into the given TXCloudVideoView; encoder, beauty and mixing settings are accepted and ignored.
+// A remote camera stream that this side views tells onFirstVideoFrame once, when its first frame would be drawn.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -14,8 +15,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class TRTCCloud {
     static final int ERR_ENTER_ROOM_PARAM_NULL = -3316;
@@ -30,6 +33,10 @@ public class TRTCCloud {
     private String userId;
     private boolean videoOn;
     private boolean audioOn;
+    /** The remote users whose camera this side views: their stream type and view; framed: those whose first frame was told. */
+    private final Map<String, Integer> viewedTypes = new HashMap<>();
+    private final Map<String, TXCloudVideoView> viewedIn = new HashMap<>();
+    private final Set<String> framed = new HashSet<>();
 
     private TRTCCloud(Context context) {
         this.context = context;
@@ -136,10 +143,13 @@ public class TRTCCloud {
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
         render(view);
+        viewedTypes.put(userId, streamType);
+        viewedIn.put(userId, view);
+        firstFrame(userId);
     }
 
     public void startRemoteView(String userId, TXCloudVideoView view) {
-        render(view);
+        startRemoteView(userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, view);
     }
 
     public void startRemoteSubStreamView(String userId, TXCloudVideoView view) {
@@ -147,12 +157,38 @@ public class TRTCCloud {
     }
 
     public void stopRemoteView(String userId) {
+        unview(userId);
     }
 
     public void stopRemoteView(String userId, int streamType) {
+        unview(userId);
     }
 
     public void stopAllRemoteView() {
+        for (String id : new ArrayList<>(viewedTypes.keySet())) {
+            unview(id);
+        }
+    }
+
+    private void unview(String userId) {
+        viewedTypes.remove(userId);
+        viewedIn.remove(userId);
+        framed.remove(userId);
+    }
+
+    /** The first frame of userId's camera, told once a stream: when this side views it and its camera is on in this room. */
+    private void firstFrame(String userId) {
+        List<TRTCCloud> members = room == null ? null : rooms.get(room);
+        boolean sending = false;
+        for (TRTCCloud m : members == null ? new ArrayList<TRTCCloud>() : members) {
+            sending |= m != this && TextUtils.equals(m.userId, userId) && m.videoOn;
+        }
+        Integer type = viewedTypes.get(userId);
+        if (sending && type != null && framed.add(userId)) {
+            TXCloudVideoView view = viewedIn.get(userId);
+            int width = view == null ? 0 : view.getWidth(), height = view == null ? 0 : view.getHeight();
+            post(this, l -> l.onFirstVideoFrame(userId, type, width, height));
+        }
     }
 
     public void setVideoEncoderMirror(boolean mirror) {
@@ -220,6 +256,7 @@ public class TRTCCloud {
         }
         List<TRTCCloud> members = rooms.get(room);
         String who = userId;
+        stopAllRemoteView();
         room = null;
         if (members != null) {
             members.remove(this);
@@ -227,6 +264,7 @@ public class TRTCCloud {
                 rooms.values().remove(members);
             }
             for (TRTCCloud other : members) {
+                other.framed.remove(who);   // back in the room, its camera is a new stream
                 post(other, l -> l.onRemoteUserLeaveRoom(who, 0));
             }
         }
@@ -236,7 +274,14 @@ public class TRTCCloud {
         if (videoOn != on) {
             videoOn = on;
             String id = userId;
-            forOthers(other -> post(other, l -> l.onUserVideoAvailable(id, on)));
+            forOthers(other -> {
+                post(other, l -> l.onUserVideoAvailable(id, on));
+                if (on) {
+                    other.firstFrame(id);
+                } else {
+                    other.framed.remove(id);
+                }
+            });
         }
     }
 
@@ -268,6 +313,7 @@ public class TRTCCloud {
             l.onRemoteUserEnterRoom(id);
             if (video) {
                 l.onUserVideoAvailable(id, true);
+                to.firstFrame(id);
             }
             if (audio) {
                 l.onUserAudioAvailable(id, true);
