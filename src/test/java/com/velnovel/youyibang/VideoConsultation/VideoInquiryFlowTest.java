@@ -1,7 +1,9 @@
 package com.velnovel.youyibang.VideoConsultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,11 +12,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.tencent.FloatVideoWindowService;
@@ -35,6 +40,8 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -143,22 +150,51 @@ public class VideoInquiryFlowTest {
         offer(general);
         AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
         window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        View answer = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (v.findViewById(R.id.btn_answer) != null) answer = v.findViewById(R.id.btn_answer);
-        }
-        assertEquals("接听", ((TextView) answer).getText().toString());
-        answer.performClick();
+        View shown = floatWindow();
+        // while it rings: 拒绝 and 接听
+        assertNotNull(AppFlow.find(shown, "拒绝"));
+        assertNull(AppFlow.shown(shown, R.id.btn_prescription));
+        AppFlow.tap(AppFlow.find(shown, "接听"));
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
+        TRTCCloud patient = patientEnters(general);
+        // her video is up: the inquiry's controls, and the wait for her video (30 s) ends nothing
+        AppFlow.waitUntil(() -> AppFlow.shown(shown, R.id.btn_prescription) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNotNull(AppFlow.find(shown, "查看病历"));
+        assertNotNull(AppFlow.shown(shown, R.id.tv_patient_imgs));
+        assertNotNull(AppFlow.find(shown, "结束问诊"));
+        assertEquals("开处方\n患者有提交购药需求", ((TextView) AppFlow.shown(shown, R.id.btn_prescription)).getText().toString());
+        assertNull(AppFlow.shown(shown, R.id.btn_answer));
+        assertFalse(ShadowToast.showedToast("连接失败，结束咨询！"));
         // no prescription sent from it yet: its record has none to show
-        answer.getRootView().findViewById(R.id.tv_check_record).performClick();
+        AppFlow.tap(AppFlow.find(shown, "查看病历"));
         AppFlow.waitUntil(() -> ShadowToast.showedToast("暂无处方记录"));
         // 开处方 starts from the drugs she asked for
-        answer.getRootView().findViewById(R.id.btn_prescription).performClick();
-        View drugs = answer.getRootView().findViewById(R.id.rl_medicine);
+        AppFlow.tap(AppFlow.shown(shown, R.id.btn_prescription));
+        View drugs = shown.findViewById(R.id.rl_medicine);
         AppFlow.waitUntil(() -> drugs.getVisibility() == View.VISIBLE);
         assertNotNull(AppFlow.find(drugs, "硝苯地平控释片  2盒"));
+        patient.exitRoom();
         window.destroy();
+    }
+
+    /** The float window the service put on the screen. */
+    private View floatWindow() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.ll_calling) != null) return v;
+        }
+        throw new AssertionError("no float window");
+    }
+
+    /** The patient's app enters the inquiry's room with her camera on. */
+    private static TRTCCloud patientEnters(VideoConsultationMessage inquiry) {
+        TRTCCloud patient = TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).createSubCloud();
+        patient.startLocalPreview(true, null);
+        TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
+        params.userId = inquiry.getBdyOpenid();
+        params.roomId = inquiry.getRoomId();
+        patient.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
+        return patient;
     }
 
     @Test
