@@ -8,8 +8,10 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 
@@ -33,6 +35,7 @@ final class VideoCalls {
         boolean placed;      // the doctor placed it (Call), else the patient did
         boolean unlisted;    // answered outside the call module (the older patient video's room, com.dalbevio.call): not on its calling list
         String[] record;     // the answered call's record, its duration set when it ends
+        final Set<String> endedRooms = new HashSet<>();   // com.dalbevio.call's rooms of this call that are over
 
         /** A call still ringing after the ring time was not answered: it is over. */
         void expire() {
@@ -225,14 +228,19 @@ final class VideoCalls {
         return result(null);
     }
 
-    /** A state com.dalbevio.call reports of its call: answered (a call the doctor placed), or over (hung up, cancelled, refused, missed, busy, failed). */
+    /**
+     * A state com.dalbevio.call reports of its call: answered (a call the doctor placed), or over (hung up, cancelled, refused, missed, busy, failed).
+     * Each goes in its own request, so they may come in any order: a state of a room already over changes nothing, and a hang-up
+     * that comes before its room's connect ends the call it answered.
+     */
     private Object changeType(StandInServer.Request r, StandInServer.Account me) {
         Call call = null;
         for (Clinic.Consultation c : clinic.consultations) {
             if (String.valueOf(c.consultOrderId).equals(r.str("videoId"))) call = call(c.id, me);
         }
         if (call == null) return fail("NOT_FOUND", "视频问诊不存在");
-        String type = String.valueOf(r.str("videoCallType"));
+        String type = String.valueOf(r.str("videoCallType")), room = r.str("roomId");
+        if (room != null && call.endedRooms.contains(room)) return result(null);
         switch (type) {
             case "CALL_CONNECT":
                 if (call.doctorState != 2) {
@@ -242,6 +250,10 @@ final class VideoCalls {
                 }
                 break;
             case "CALL_HUNG_UP":
+                if (call.doctorState != 2 && room != null) {   // its connect still on the way: answered
+                    call.placed = true;
+                    call.answer();
+                }
                 if (call.doctorState == 2) call.end("End");
                 break;
             case "CALL_CANCEL": case "CALL_REFUSE": case "CALL_TIMEOUT": case "CALL_BUSY": case "CALL_ERROR":
@@ -255,6 +267,7 @@ final class VideoCalls {
             default:
                 return fail("INVALID_TYPE", "通话状态有误");
         }
+        if (room != null && !"CALL_CONNECT".equals(type)) call.endedRooms.add(room);
         return result(null);
     }
 
