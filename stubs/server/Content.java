@@ -50,7 +50,10 @@ public final class Content {
             new String[]{"吴静", "住院医师", "doctor", "10013"}, new String[]{"孙丽", "主管护师", "nurse", "10014"}));
     /** Video inquiries by id: state 0 waiting, 1 answered; the doctor who answered. */
     private final Map<Integer, long[]> inquiries = new LinkedHashMap<>();
-    /** The drugs the patient of a video inquiry asked to buy: inquiry id -> rows (drug id, common name, spec, number, unit). */
+    /** The patient of each video inquiry: inquiry id -> openid, name, sex, age; and when the doctor answered it (seconds). */
+    private final Map<Integer, String[]> inquiryPatients = new LinkedHashMap<>();
+    private final Map<Integer, Long> inquiryStarts = new LinkedHashMap<>();
+    /** The drugs the patient of a video inquiry asked to buy: inquiry id -> rows (drug id, common name, spec, number, unit, maker, price). */
     private final Map<Integer, List<Object[]>> inquiryDrugApplications = new LinkedHashMap<>();
     /** The prescription each video inquiry ended with: inquiry id -> the prescription's number. */
     private final Map<Integer, String> inquiryRps = new LinkedHashMap<>();
@@ -76,7 +79,10 @@ public final class Content {
         inquiries.put(9103, new long[]{0, 0});
         inquiries.put(9104, new long[]{0, 0});
         inquiries.put(9105, new long[]{0, 0});
-        inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒"}));
+        inquiries.put(9106, new long[]{0, 0});
+        inquiries.put(9107, new long[]{0, 0});
+        for (int id : inquiries.keySet()) inquiryPatients.put(id, new String[]{"P-OPEN-" + id, "刘强", "男", "45"});
+        inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒", "拜耳医药保健有限公司", 32.5f}));
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
         categories.put("内分泌科", new String[][]{{"301", "降糖药"}});
         // the demo doctor's earlier orders: one received twenty days ago and not commented on; one paid three days ago, on its way since two
@@ -207,8 +213,7 @@ public final class Content {
         });
         routes.put("POST video/videoInquiry/findRpImgUrl", (r, me) -> {
             if (me == null) return error(401, "请先登录");
-            String number = inquiryRps.get(r.num("id", -1));
-            return ok(number == null ? "" : server.baseUrl + "static/rp/" + number + ".png");
+            return ok(rpImgUrl(r.num("id", -1)));
         });
         routes.put("GET static/rp/*", (r, me) -> inquiryRps.containsValue(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))
                 ? new StandInServer.Binary("image/png", StandInServer.launchAdImage()) : new StandInServer.Binary(404, "text/plain", new byte[0]));
@@ -221,7 +226,8 @@ public final class Content {
             reception(me)[0] = Integer.parseInt(r.str("status"));
             return ok(null);
         });
-        for (Object[] v : inquiryRecords) routes.put("GET static/inquiry/" + v[0] + ".mp4", (r, me) -> new StandInServer.Binary("video/mp4", MP4_HEADER));
+        routes.put("GET static/inquiry/*", (r, me) -> inquiryRecords.stream().anyMatch(v -> r.path.endsWith("/" + v[0] + ".mp4"))
+                ? new StandInServer.Binary("video/mp4", MP4_HEADER) : new StandInServer.Binary(404, "text/plain", new byte[0]));
         routes.put("POST be/api/dratezo-doctor/video/trtc/detail", (r, me) -> videoOrder(r, me));
         // mall (yybapp domain)
         routes.put("POST yybapp/yybMall/category/categories", (r, me) -> mallCategories(me));
@@ -678,17 +684,63 @@ public final class Content {
             if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
             q[0] = 1;
             q[1] = me.doctorId;
+            inquiryStarts.putIfAbsent(r.num("id", -1), System.currentTimeMillis() / 1000);
         }
         return ok(null);
     }
 
-    /** The doctor ends the video inquiry he answered. */
+    /** The doctor ends the video inquiry he answered: it joins his held inquiries, from its answer to now. */
     private Object endInquiry(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
-        long[] q = inquiries.get(r.num("id", -1));
+        int id = r.num("id", -1);
+        long[] q = inquiries.get(id);
         if (q == null) return error(404, "问诊不存在");
         if (q[1] != me.doctorId) return error(403, "该问诊不是您接诊的");
+        String[] p = inquiryPatients.get(id);
+        long now = System.currentTimeMillis() / 1000, start = inquiryStarts.getOrDefault(id, now);
+        if (inquiryRecords.stream().noneMatch(v -> (int) v[0] == id)) inquiryRecords.add(new Object[]{id, me.doctorId, p[1], p[2], p[3] + "岁", start, now - start});
         return ok(null);
+    }
+
+    /** The address of the picture of the prescription a video inquiry ended with, or "". */
+    private String rpImgUrl(int id) {
+        return inquiryRps.containsKey(id) ? server.baseUrl + "static/rp/" + inquiryRps.get(id) + ".png" : "";
+    }
+
+    /** The patient of a video inquiry (openid, name, sex, age), or null. */
+    String[] inquiryPatient(int id) {
+        return inquiryPatients.get(id);
+    }
+
+    /** The video inquiry whose patient has the openid, or -1. */
+    int inquiryOf(String openid) {
+        for (Map.Entry<Integer, String[]> e : inquiryPatients.entrySet()) if (e.getValue()[0].equals(openid)) return e.getKey();
+        return -1;
+    }
+
+    /** The doctor who answered a video inquiry (0: none), or -1 for no such inquiry. */
+    long answeredBy(int id) {
+        return inquiries.containsKey(id) ? inquiries.get(id)[1] : -1;
+    }
+
+    /** The drugs the patient of a video inquiry asked to buy (drug id, common name, spec, number, unit, maker, price). */
+    List<Object[]> drugApplications(int id) {
+        return inquiryDrugApplications.getOrDefault(id, List.of());
+    }
+
+    List<Object[]> allDrugApplications() {
+        List<Object[]> all = new ArrayList<>();
+        inquiryDrugApplications.values().forEach(all::addAll);
+        return all;
+    }
+
+    /** Keeps the prescription sent in a video inquiry on it; whether one was sent. */
+    void prescribed(int id, String number) {
+        inquiryRps.put(id, number);
+    }
+
+    boolean prescribed(int id) {
+        return inquiryRps.containsKey(id);
     }
 
     /** The doctor declines a video inquiry offered to him; it stays with the others. */
@@ -711,6 +763,7 @@ public final class Content {
         if (q[0] == 1 && q[1] != me.doctorId) return error(1, "该问诊已被其他医生接诊");
         q[0] = 1;
         q[1] = me.doctorId;
+        inquiryStarts.putIfAbsent(r.num("id", -1), System.currentTimeMillis() / 1000);
         return ok(null);
     }
 
@@ -745,7 +798,7 @@ public final class Content {
             if ((long) v[5] >= today) todays++;
             if ((long) v[5] < today && !"1".equals(r.str("isToDay"))) continue;
             all.add(map("id", v[0], "patientName", v[2], "patientSex", v[3], "patientAge", v[4], "startTime", v[5], "videoTime", v[6],
-                    "videoUrl", server.baseUrl + "static/inquiry/" + v[0] + ".mp4", "rpImgUrl", "", "diagnoseImgs", ""));
+                    "videoUrl", server.baseUrl + "static/inquiry/" + v[0] + ".mp4", "rpImgUrl", rpImgUrl((int) v[0]), "diagnoseImgs", ""));
         }
         all.sort((a, b) -> Long.compare((long) ((Map<?, ?>) b).get("startTime"), (long) ((Map<?, ?>) a).get("startTime")));
         int from = Math.max(0, r.num("pageIndex", 0)), size = Math.max(1, r.num("pageCount", 20));

@@ -320,7 +320,8 @@ public final class StandInServer {
         (patients = new Patients(this, clinic)).routes();
         content = new Content(this, clinic);
         content.routes();
-        new Prescriptions(this, clinic).routes();
+        Prescriptions prescriptions = new Prescriptions(this, clinic);
+        prescriptions.routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
         new GroupChats(this, clinic).routes();
@@ -329,6 +330,7 @@ public final class StandInServer {
         accounts.routes();
         new Expert(this, clinic).routes();
         new Knowledge(this).routes();
+        new VideoPrescribing(this, prescriptions, content).routes();
         routes.put("GET be/api/wechat-yyb/wechat/isSubscribe", (r, me) -> ok(doctorByUserNo(r.str("userNo")) != null && doctorByUserNo(r.str("userNo")).wechatSubscribed));
     }
 
