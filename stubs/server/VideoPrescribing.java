@@ -95,7 +95,7 @@ final class VideoPrescribing {
             for (Map<String, Object> ill : diseases(null)) if (d.indication.contains((String) ill.get("name"))) out.add(ill);
             return ok(out.subList(0, Math.min(out.size(), Math.max(1, r.num("size", 5)))));
         });
-        // 添加药品: the doctor's common drugs and those he prescribed, a search, and his last usage of a drug
+        // 添加药品: the doctor's common drugs, those he prescribed and those of the draft; a search; his last usage of a drug
         routes.put("GET " + ILL + "drug/getFrequently", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<Prescriptions.Drug> used = new ArrayList<>();
@@ -104,6 +104,8 @@ final class VideoPrescribing {
                 if (rp.sent && rp.patient.doctorId == me.doctorId) for (Prescriptions.Line l : rp.lines) if (!used.contains(l.drug)) used.add(l.drug);
             }
             for (Item i : sentItems.getOrDefault(me.doctorId, List.of())) if (!used.contains(i.drug)) used.add(i.drug);
+            Draft draft = draft(r.str("openid"));
+            if (draft != null) for (Item i : draft.items) if (!used.contains(i.drug)) used.add(i.drug);
             return ok(drugPage(used, r));
         });
         routes.put("GET " + ILL + "drug/search", (r, me) -> {
