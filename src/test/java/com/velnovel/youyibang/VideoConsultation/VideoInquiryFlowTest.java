@@ -2,25 +2,37 @@ package com.velnovel.youyibang.VideoConsultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.tencent.FloatVideoWindowService;
+import com.velnovel.youyibang.beans.Prescribing.PrescribingVideoDetailBean;
 import com.velnovel.youyibang.beans.videoconsulation.VideoConsultationMessage;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.prescription.video.DiseaseDiagnosisVideoActivity;
+import com.velnovel.youyibang.prescription.video.PrescribingVideoDetailActivity;
+import com.velnovel.youyibang.prescription.video.PrescriptionAddDrugActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -172,9 +187,10 @@ public class VideoInquiryFlowTest {
         ToolPages.tap(main, "btnVideoInquiry");
         VideoAcceptsFragment page = ToolPages.started(main, VideoAcceptsFragment.class);
         RecyclerView list = ToolPages.view(page, R.id.list_knowledge_default_item);
-        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("今日接诊记录（1）", text(row(list, 0), R.id.tv_accept_num));
-        assertEquals("赵敏", text(row(list, 1), R.id.tv_name));
+        AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        int today = list.getAdapter().getItemCount() - 1;   // and inquiries the doctor ended today in other tests
+        assertEquals("今日接诊记录（" + today + "）", text(row(list, 0), R.id.tv_accept_num));
+        assertEquals("赵敏", text(row(list, today), R.id.tv_name));
 
         row(list, 0).findViewById(R.id.btn_start_receiving).performClick();
         AppFlow.waitUntil(() -> server.content().receiving(doctor) && row(list, 0).findViewById(R.id.btn_cancel_receiving).getVisibility() == View.VISIBLE);
@@ -187,6 +203,131 @@ public class VideoInquiryFlowTest {
         RecyclerView all = ToolPages.view(records, R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() >= 2);
         assertEquals("钱伟", text(row(all, all.getAdapter().getItemCount() - 1), R.id.tv_name));
+    }
+
+    @Test
+    public void aPrescriptionWrittenInTheInquiryIsSentAndKeptWithItsRecord() throws Exception {
+        View window = answered(9106);
+        // 开处方: 高血压 kept from the doctor's common diagnoses, 冠心病 searched
+        AppFlow.tap(window.findViewById(R.id.btn_prescription));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        ills.performItemClick(null, row(ills, "高血压"), 0);
+        ((EditText) diagnosis.findViewById(R.id.crt_inputill)).setText("冠心");
+        AppFlow.waitUntil(() -> ills.getCount() == ills.getHeaderViewsCount() + ills.getFooterViewsCount() + 1);
+        ills.performItemClick(null, row(ills, "冠心病"), 0);
+        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
+        // two drugs with their quantities, the second added from the prescription, which comes back to the front
+        add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2);
+        ActivityController<PrescribingVideoDetailActivity> rx = started(PrescribingVideoDetailActivity.class);
+        ListView lines = rx.get().findViewById(R.id.xlv_used_prescription_detail);
+        AppFlow.waitUntil(() -> lines.getCount() == 1);
+        rx.get().findViewById(R.id.add_yaopin).performClick();
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        rx.newIntent(startedIntent(PrescribingVideoDetailActivity.class)).pause().resume();
+        AppFlow.waitUntil(() -> lines.getCount() == 2);
+        assertEquals("高血压,冠心病", ((TextView) rx.get().findViewById(R.id.tv_disease)).getText().toString());
+        assertEquals("X2", line(lines, 0, R.id.tv_num));
+        assertEquals("用法：口服 每日一次 20mg", line(lines, 1, R.id.tv_usage));
+        rx.get().findViewById(R.id.tv_use).performClick();
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "处方已发送") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(rx.get().isFinishing());
+
+        // 查看病历 shows it; once ended, the inquiry is in 视频问诊记录 with the same prescription
+        AppFlow.tap(window.findViewById(R.id.tv_check_record));
+        String slip = startedIntent(BaseNewWebViewActivity.class).getStringExtra("webview_url");
+        assertTrue(slip, slip.startsWith(server.baseUrl() + "static/rp/"));
+        AppFlow.tap(window.findViewById(R.id.btn_end_inquiry));
+        AppFlow.tap(window.findViewById(R.id.rl_end_inquiry).findViewById(R.id.tv_pos));
+        AppFlow.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ToolPages.tap(main, "btnVideoInquiry");
+        RecyclerView records = ToolPages.view(ToolPages.started(main, VideoAcceptsFragment.class), R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 1 && "刘强".equals(text(row(records, 1), R.id.tv_name)));
+        AppFlow.tap(row(records, 1).findViewById(R.id.tv_see_prescription));
+        assertEquals(slip, startedIntent(BaseNewWebViewActivity.class).getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void aSixthDiagnosisIsRefused() throws Exception {
+        AppFlow.tap(answered(9107).findViewById(R.id.btn_prescription));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        for (int i = 0; i < 6; i++) ills.performItemClick(null, ills.getHeaderViewsCount() + i, 0);
+        assertEquals("每次问诊最多添加5个疾病", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, ((ViewGroup) diagnosis.findViewById(R.id.flexbox_layout)).getChildCount());
+    }
+
+    /** A general inquiry (a 45-year-old man's) offered and answered in the float window, which the main page binds. */
+    private View answered(int id) throws Exception {
+        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
+        VideoConsultationMessage general = inquiry(id);
+        general.setSpecialistInquiryStatus(false);
+        general.setPatientSex("男");
+        general.setPatientAge("45");
+        offer(general);
+        AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        View shown = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.btn_answer) != null) shown = v;
+        }
+        AppFlow.tap(shown.findViewById(R.id.btn_answer));
+        AppFlow.waitUntil(() -> server.content().inquiryDoctor(id) == server.demoAccount().doctorId);
+        return shown;
+    }
+
+    /** The screen the app started last of a type (the others it started on the way, such as the window's page behind, left). */
+    private static Intent startedIntent(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        AppFlow.waitUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static <A extends Activity> ActivityController<A> started(Class<A> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, startedIntent(type)).setup();
+    }
+
+    /** The row of a disease in the diagnosis page's list. */
+    private static int row(ListView ills, String name) {
+        for (int i = ills.getHeaderViewsCount(); i < ills.getCount() - ills.getFooterViewsCount(); i++) {
+            if (name.equals(((PrescribingVideoDetailBean.DiseasesBean) ills.getItemAtPosition(i)).getName())) return i;
+        }
+        throw new AssertionError("no disease " + name);
+    }
+
+    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage the doctor gave it last. */
+    private static void add(PrescriptionAddDrugActivity page, String name, int quantity) throws InterruptedException {
+        RecyclerView drugs = page.findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
+        AppFlow.settle();
+        View drug = null;
+        for (int i = 1; i < drugs.getAdapter().getItemCount() && drug == null; i++) {
+            View r = row(drugs, i);
+            if (text(r, R.id.tv_drugname).contains(name)) drug = r;
+        }
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppFlow.tap(drug.findViewById(R.id.tv_add));
+        PopupWindow[] usage = new PopupWindow[1];
+        AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != before && usage[0] != null);
+        AppFlow.settle();
+        for (int i = 1; i < quantity; i++) AppFlow.tap(usage[0].getContentView().findViewById(R.id.btnIncrease));
+        AppFlow.tap(usage[0].getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !usage[0].isShowing());
+    }
+
+    private static String line(ListView lines, int position, int id) {
+        return ((TextView) lines.getAdapter().getView(position, null, lines).findViewById(id)).getText().toString();
     }
 
     /** A row of the list, scrolled to as a swipe would. */
