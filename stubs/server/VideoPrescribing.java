@@ -45,8 +45,6 @@ final class VideoPrescribing {
         }
     }
 
-    private static final String ILL = "be/api/ydy-drugill/api/public/", RP = "be/api/ydy-rp/api/public/";
-
     private final StandInServer server;
     private final Prescriptions prescriptions;
     private final Content content;
@@ -72,8 +70,8 @@ final class VideoPrescribing {
     void routes() {
         Map<String, BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         // 疾病诊断: the catalogue, the doctor's most used diagnoses first, and a search by name; a disease the catalogue lacks is added
-        routes.put("GET " + ILL + "disease/getFrequently", (r, me) -> me == null ? error(401, "请先登录") : ok(page(diseases(null), r)));
-        routes.put("GET " + ILL + "disease/search", (r, me) -> {
+        routes.put("GET be/api/ydy-drugill/api/public/disease/getFrequently", (r, me) -> me == null ? error(401, "请先登录") : ok(page(diseases(null), r)));
+        routes.put("GET be/api/ydy-drugill/api/public/disease/search", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String key = r.str("searchText") == null ? "" : r.str("searchText").trim();
             return key.isEmpty() ? error(1, "请输入疾病名称") : ok(page(diseases(key), r));
@@ -87,7 +85,7 @@ final class VideoPrescribing {
             return ok(map("customDiseaseId", id));
         });
         // the diseases a drug is for (its leaflet's indication), offered in its usage window
-        routes.put("GET " + ILL + "disease/recommend", (r, me) -> {
+        routes.put("GET be/api/ydy-drugill/api/public/disease/recommend", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Prescriptions.Drug d = drug(r.str("drugId"));
             if (d == null) return error(1, "药品不存在");
@@ -96,7 +94,7 @@ final class VideoPrescribing {
             return ok(out.subList(0, Math.min(out.size(), Math.max(1, r.num("size", 5)))));
         });
         // 添加药品: the doctor's common drugs, those he prescribed and those of the draft; a search; his last usage of a drug
-        routes.put("GET " + ILL + "drug/getFrequently", (r, me) -> {
+        routes.put("GET be/api/ydy-drugill/api/public/drug/getFrequently", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             List<Prescriptions.Drug> used = new ArrayList<>();
             for (Integer id : prescriptions.commonDrugIds) used.add(drug(String.valueOf(id)));
@@ -108,17 +106,17 @@ final class VideoPrescribing {
             if (draft != null) for (Item i : draft.items) if (!used.contains(i.drug)) used.add(i.drug);
             return ok(drugPage(used, r));
         });
-        routes.put("GET " + ILL + "drug/search", (r, me) -> {
+        routes.put("GET be/api/ydy-drugill/api/public/drug/search", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             String key = r.str("searchText") == null ? "" : r.str("searchText").trim();
             List<Prescriptions.Drug> found = new ArrayList<>();
             for (Prescriptions.Drug d : drugs) if (!key.isEmpty() && d.name.contains(key)) found.add(d);
             return ok(drugPage(found, r));
         });
-        routes.put("GET " + ILL + "drug/getDrugRecord", (r, me) -> me == null ? error(401, "请先登录") : drugRecord(r, me));
+        routes.put("GET be/api/ydy-drugill/api/public/drug/getDrugRecord", (r, me) -> me == null ? error(401, "请先登录") : drugRecord(r, me));
         // the draft's drug lines
-        routes.put("POST " + RP + "createpres/updateNum", (r, me) -> me == null ? error(401, "请先登录") : updateNum(r));
-        routes.put("POST " + RP + "createpres/deletedrug", (r, me) -> {
+        routes.put("POST be/api/ydy-rp/api/public/createpres/updateNum", (r, me) -> me == null ? error(401, "请先登录") : updateNum(r));
+        routes.put("POST be/api/ydy-rp/api/public/createpres/deletedrug", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Draft draft = draft(r.str("openid"));
             if (draft == null) return error(1, "缺少患者信息");
@@ -131,7 +129,7 @@ final class VideoPrescribing {
             if (!String.valueOf(me.doctorId).equals(r.str("id"))) return error(403, "医生信息不符");
             return ok(map("doctorId", me.doctorId, "doctorName", me.name, "doctorClass", me.department, "hospitalName", me.hospital, "jobTitle", me.title));
         });
-        routes.put("POST " + RP + "createpres/curCreatingRpInfo", (r, me) -> {
+        routes.put("POST be/api/ydy-rp/api/public/createpres/curCreatingRpInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Draft draft = draft(r.str("openid"));
             if (draft == null) return error(1, "缺少患者信息");
@@ -139,7 +137,7 @@ final class VideoPrescribing {
             for (Object[] d : draft.diseases) ills.add(map("id", d[0], "name", d[1]));
             return ok(map("diseases", ills, "drugs", draftDrugs(draft), "confirmDiseases", new ArrayList<>(), "confirmEvidences", new ArrayList<>(), "tcmDrugs", new ArrayList<>()));
         });
-        routes.put("POST " + RP + "createpres/saveTempRpInfo", (r, me) -> {
+        routes.put("POST be/api/ydy-rp/api/public/createpres/saveTempRpInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Draft draft = draft(r.str("openid"));
             if (draft == null) return error(1, "缺少患者信息");
@@ -150,7 +148,7 @@ final class VideoPrescribing {
             return ok(null);
         });
         routes.put("POST video/video/rp/checkDrug", (r, me) -> me == null ? error(401, "请先登录") : checkDrug(r));
-        routes.put("POST " + RP + "createpres/sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(r, me));
+        routes.put("POST be/api/ydy-rp/api/public/createpres/sendRpInfo", (r, me) -> me == null ? error(401, "请先登录") : send(r, me));
     }
 
     // ---- diseases
