@@ -1,8 +1,10 @@
 package com.velnovel.youyibang.VideoConsultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.tencent.FloatVideoWindowService;
@@ -63,6 +67,9 @@ public class VideoInquiryFlowTest {
 
     private StandInServer server;
     private MainActivity main;
+    /** The inquiry's float window and the patient's side of its room (answered). */
+    private ServiceController<FloatVideoWindowService> inquiryWindow;
+    private TRTCCloud patient;
 
     @After
     public void closeScreens() {
@@ -158,22 +165,57 @@ public class VideoInquiryFlowTest {
         offer(general);
         AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
         window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        View answer = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (v.findViewById(R.id.btn_answer) != null) answer = v.findViewById(R.id.btn_answer);
-        }
-        assertEquals("接听", ((TextView) answer).getText().toString());
-        answer.performClick();
+        View shown = floatWindow();
+        // while it rings: 拒绝 and 接听
+        assertNotNull(AppFlow.find(shown, "拒绝"));
+        assertNull(AppFlow.shown(shown, R.id.btn_prescription));
+        AppFlow.tap(AppFlow.find(shown, "接听"));
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
+        TRTCCloud patient = patientEnters(general);
+        // her video is up: the inquiry's controls, and the wait for her video (30 s) ends nothing
+        AppFlow.waitUntil(() -> AppFlow.shown(shown, R.id.btn_prescription) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNotNull(AppFlow.find(shown, "查看病历"));
+        assertNotNull(AppFlow.shown(shown, R.id.tv_patient_imgs));
+        assertNotNull(AppFlow.find(shown, "结束问诊"));
+        assertEquals("开处方\n患者有提交购药需求", ((TextView) AppFlow.shown(shown, R.id.btn_prescription)).getText().toString());
+        assertNull(AppFlow.shown(shown, R.id.btn_answer));
+        assertFalse(ShadowToast.showedToast("连接失败，结束咨询！"));
         // no prescription sent from it yet: its record has none to show
-        answer.getRootView().findViewById(R.id.tv_check_record).performClick();
+        AppFlow.tap(AppFlow.find(shown, "查看病历"));
         AppFlow.waitUntil(() -> ShadowToast.showedToast("暂无处方记录"));
         // 开处方 starts from the drugs she asked for
-        answer.getRootView().findViewById(R.id.btn_prescription).performClick();
-        View drugs = answer.getRootView().findViewById(R.id.rl_medicine);
+        AppFlow.tap(AppFlow.shown(shown, R.id.btn_prescription));
+        View drugs = shown.findViewById(R.id.rl_medicine);
         AppFlow.waitUntil(() -> drugs.getVisibility() == View.VISIBLE);
         assertNotNull(AppFlow.find(drugs, "硝苯地平控释片  2盒"));
+        // 按清单开方: the prescription holds them
+        AppFlow.tap(AppFlow.find(drugs, "按清单开方"));
+        ListView lines = started(PrescribingVideoDetailActivity.class).get().findViewById(R.id.xlv_used_prescription_detail);
+        AppFlow.waitUntil(() -> lines.getCount() == 1);
+        assertEquals("硝苯地平控释片", line(lines, 0, R.id.tv_title));
+        assertEquals("X2", line(lines, 0, R.id.tv_num));
+        patient.exitRoom();
         window.destroy();
+    }
+
+    /** The float window the service put on the screen. */
+    private View floatWindow() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.ll_calling) != null) return v;
+        }
+        throw new AssertionError("no float window");
+    }
+
+    /** The patient's app enters the inquiry's room with her camera on. */
+    private static TRTCCloud patientEnters(VideoConsultationMessage inquiry) {
+        TRTCCloud patient = TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).createSubCloud();
+        patient.startLocalPreview(true, null);
+        TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
+        params.userId = inquiry.getBdyOpenid();
+        params.roomId = inquiry.getRoomId();
+        patient.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
+        return patient;
     }
 
     @Test
@@ -209,7 +251,7 @@ public class VideoInquiryFlowTest {
     public void aPrescriptionWrittenInTheInquiryIsSentAndKeptWithItsRecord() throws Exception {
         View window = answered(9106);
         // 开处方: 高血压 kept from the doctor's common diagnoses, 冠心病 searched
-        AppFlow.tap(window.findViewById(R.id.btn_prescription));
+        AppFlow.tap(AppFlow.find(window, "开处方"));
         DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         ills.performItemClick(null, row(ills, "高血压"), 0);
@@ -236,12 +278,14 @@ public class VideoInquiryFlowTest {
         assertTrue(rx.get().isFinishing());
 
         // 查看病历 shows it; once ended, the inquiry is in 视频问诊记录 with the same prescription
-        AppFlow.tap(window.findViewById(R.id.tv_check_record));
+        AppFlow.tap(AppFlow.find(window, "查看病历"));
         String slip = startedIntent(BaseNewWebViewActivity.class).getStringExtra("webview_url");
         assertTrue(slip, slip.startsWith(server.baseUrl() + "static/rp/"));
-        AppFlow.tap(window.findViewById(R.id.btn_end_inquiry));
-        AppFlow.tap(window.findViewById(R.id.rl_end_inquiry).findViewById(R.id.tv_pos));
+        AppFlow.tap(AppFlow.shown(window, R.id.remotes));   // the window, small behind the slip, tapped back to full
+        AppFlow.tap(AppFlow.find(window, "结束问诊"));
+        AppFlow.tap(AppFlow.find(window.findViewById(R.id.rl_end_inquiry), "确定"));
         AppFlow.settle();
+        patient.exitRoom();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ToolPages.tap(main, "btnVideoInquiry");
@@ -253,32 +297,33 @@ public class VideoInquiryFlowTest {
 
     @Test
     public void aSixthDiagnosisIsRefused() throws Exception {
-        AppFlow.tap(answered(9107).findViewById(R.id.btn_prescription));
+        AppFlow.tap(AppFlow.find(answered(9107), "开处方"));
         DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         for (int i = 0; i < 6; i++) ills.performItemClick(null, ills.getHeaderViewsCount() + i, 0);
         assertEquals("每次问诊最多添加5个疾病", ShadowToast.getTextOfLatestToast());
         assertEquals(5, ((ViewGroup) diagnosis.findViewById(R.id.flexbox_layout)).getChildCount());
+        patient.exitRoom();
+        inquiryWindow.destroy();
     }
 
-    /** A general inquiry (a 45-year-old man's) offered and answered in the float window, which the main page binds. */
+    /** A general inquiry (a 45-year-old man's) offered, answered in the float window the main page binds, and connected: the window. */
     private View answered(int id) throws Exception {
-        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        inquiryWindow = Robolectric.buildService(FloatVideoWindowService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
+                new ComponentName(main, FloatVideoWindowService.class), inquiryWindow.get().new MyBinder());
         VideoConsultationMessage general = inquiry(id);
         general.setSpecialistInquiryStatus(false);
         general.setPatientSex("男");
         general.setPatientAge("45");
         offer(general);
         AppFlow.waitUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
-        window.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        View shown = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (v.findViewById(R.id.btn_answer) != null) shown = v;
-        }
-        AppFlow.tap(shown.findViewById(R.id.btn_answer));
+        inquiryWindow.get().onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        View shown = floatWindow();
+        AppFlow.tap(AppFlow.find(shown, "接听"));
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(id) == server.demoAccount().doctorId);
+        patient = patientEnters(general);
+        AppFlow.waitUntil(() -> AppFlow.find(shown, "开处方") != null);
         return shown;
     }
 
