@@ -1,6 +1,9 @@
 // Part of the FragmentationX stand-in (not served): the fragment transactions behind load, start, show/hide, popTo and back presses.
 package me.yokeyword.fragmentation;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -11,7 +14,28 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 final class FragmentNav {
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Pops asked for and not yet run: as in the library's action queue, a start asked for after one runs after it. */
+    private static int queued;
+
     private FragmentNav() {
+    }
+
+    /** Runs the action after the queued pops (true), or leaves it to the caller when none is queued (false). */
+    static boolean afterQueued(Runnable action) {
+        if (queued == 0) {
+            return false;
+        }
+        enqueue(action);
+        return true;
+    }
+
+    private static void enqueue(Runnable action) {
+        queued++;
+        MAIN.post(() -> {
+            queued--;
+            action.run();
+        });
     }
 
     static String tag(Object fragment) {
@@ -67,17 +91,26 @@ final class FragmentNav {
         ft.addToBackStack(tag(f)).commitAllowingStateLoss();
     }
 
+    /** Queued, as the library does: what the caller does next still runs on the page it pops. */
     static void popTo(FragmentManager fm, Class<?> target, boolean includeTarget) {
+        enqueue(() -> {
+            if (!fm.isDestroyed()) {
+                popNowTo(fm, target, includeTarget);
+            }
+        });
+    }
+
+    private static void popNowTo(FragmentManager fm, Class<?> target, boolean includeTarget) {
         String name = target.getName();
         for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
             if (name.equals(fm.getBackStackEntryAt(i).getName())) {
-                fm.popBackStack(name, includeTarget ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+                fm.popBackStackImmediate(name, includeTarget ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
                 return;
             }
         }
         // The target is the root page, which is not on the back stack: pop everything above it.
         if (!includeTarget && fm.getBackStackEntryCount() > 0 && fm.findFragmentByTag(name) != null) {
-            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fm.popBackStackImmediate(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

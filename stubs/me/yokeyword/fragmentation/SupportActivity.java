@@ -24,8 +24,11 @@ public class SupportActivity extends AppCompatActivity implements ISupportActivi
         FragmentNav.loadRoot(getSupportFragmentManager(), containerId, toFragment);
     }
 
-    /** Starts a page over the top page; with no page shown yet it goes over the whole content. */
+    /** Starts a page over the top page (the one left after any queued pop); with no page shown yet it goes over the whole content. */
     public void start(ISupportFragment toFragment) {
+        if (FragmentNav.afterQueued(() -> start(toFragment))) {
+            return;
+        }
         SupportFragment top = FragmentNav.top(getSupportFragmentManager());
         if (top != null && top.getId() != 0) {
             top.start(toFragment);

@@ -23,6 +23,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
 import com.velnovel.youyibang.expertconsultation.common.calendarselect.ExpertConsulationCalendarSelectFragment;
 import com.velnovel.youyibang.expertconsultation.common.expertselect.ExpertConsultationExpertSelectFragment;
+import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationApplyDetailFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment;
 import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
@@ -133,7 +134,7 @@ public class ExpertConsultationFlowTest {
     }
 
     @Test
-    public void anInvitedConsultationsOpinionIsKept() throws Exception {
+    public void anInvitedConsultationsOpinionIsKeptThenSent() throws Exception {
         records();
         ExpertConsultationFragment page = find(ExpertConsultationFragment.class);
         AppFlow.tap(((SegmentTabLayout) page.requireView().findViewById(R.id.segmentTagLayout)).getTitleView(1));   // the consultations he is invited to
@@ -145,9 +146,21 @@ public class ExpertConsultationFlowTest {
         due.performClick();
         View result = find(ExpertConsulationApplyResultFragment.class).requireView();
         AppFlow.settle();   // the consultation's detail
-        ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText("考虑2型糖尿病合并周围神经病变，建议完善神经传导检查并调整降糖方案。");
+        String opinion = "考虑2型糖尿病合并周围神经病变，建议完善神经传导检查并调整降糖方案。";
+        ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText(opinion);
         result.findViewById(R.id.tv_draft).performClick();   // 暂存
         AppFlow.waitUntil(() -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 提交: back to the records, and the consultation's detail opens over them with the opinion
+        AppFlow.settle();
+        result.findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        View detail = find(ExpertConsultationApplyDetailFragment.class).requireView();
+        TextView state = detail.findViewById(R.id.tv_consultation_state);
+        AppFlow.waitUntil(() -> "已完成".equals(state.getText().toString()));
+        assertEquals(opinion, ((TextView) detail.findViewById(R.id.tv_suggest)).getText().toString());
+        assertTrue(detail.isShown());
+        assertEquals(null, find(main.getSupportFragmentManager(), ExpertConsulationApplyResultFragment.class));
     }
 
     @Test
