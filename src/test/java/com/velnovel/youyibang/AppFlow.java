@@ -7,9 +7,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Display;
+import android.view.InsetsController;
+import android.view.InsetsSource;
+import android.view.InsetsState;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -199,6 +209,43 @@ public final class AppFlow {
         View target = v;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+        idle();
+    }
+
+    /**
+     * Types into a text field as a user does: a finger on it focuses it and brings the soft keyboard up, which the
+     * system lays over the bottom of the window (an IME inset, and the window's visible frame shrinks by it); then the
+     * text. Robolectric gives a window's visible frame as the display's app area, so the keyboard's height comes off that
+     * while it is up.
+     */
+    public static void typeInto(EditText field, String text) {
+        InputMethodManager imm = field.getContext().getSystemService(InputMethodManager.class);
+        View decor = field.getRootView();
+        Display display = decor.getDisplay();
+        Point area = new Point();
+        display.getSize(area);
+        int keyboard = (int) (260 * decor.getResources().getDisplayMetrics().density);
+        shadowOf(imm).setSoftInputVisibilityHandler(up -> {
+            shadowOf(display).setHeight(up ? area.y - keyboard : area.y);
+            InsetsController insets = decor.getViewRootImpl().getInsetsController();
+            InsetsState state = new InsetsState(insets.getState(), true);
+            Rect frame = state.getDisplayFrame();
+            state.getOrCreateSource(InsetsSource.ID_IME, WindowInsets.Type.ime())
+                    .setFrame(frame.left, frame.bottom - keyboard, frame.right, frame.bottom).setVisible(up);
+            insets.onStateChanged(state);
+        });
+        long now = SystemClock.uptimeMillis();
+        float x = field.getWidth() / 2f, y = field.getHeight() / 2f;
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        field.setText(text);
+        idle();
+    }
+
+    /** The user puts the soft keyboard away (its own hide key): the window gets its whole frame back. */
+    public static void hideKeyboard(View field) {
+        field.getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(field.getWindowToken(), 0);
         idle();
     }
 

@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.dratezo.common.utils.SoftKeyBoardListener;
+import com.dratezo.common.utils.keyboard.KeyboardVisibleEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's Application base: keeps the instance, the list of live activities (oldest first) and the app's directory.
+ * The app's Application base: keeps the instance, the list of live activities (oldest first) and the app's directory,
+ * and posts a KeyboardVisibleEvent when the soft keyboard shows or hides over an activity.
  */
 public class BaseApplication extends Application {
 
@@ -34,6 +40,17 @@ public class BaseApplication extends Application {
                 if (!activities.contains(activity)) {
                     activities.add(activity);
                 }
+                SoftKeyBoardListener.setListener(activity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+                    @Override
+                    public void keyBoardShow(int height) {
+                        EventBus.getDefault().post(new KeyboardVisibleEvent(true));
+                    }
+
+                    @Override
+                    public void keyBoardHide(int height) {
+                        EventBus.getDefault().post(new KeyboardVisibleEvent(false));
+                    }
+                });
             }
 
             @Override

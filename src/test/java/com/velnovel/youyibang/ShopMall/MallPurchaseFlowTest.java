@@ -135,14 +135,23 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "去结算(2)".equals(settle.getText().toString()));
         assertEquals("90.50", total.getText().toString());
 
+        // 3 typed into 硝苯地平's count goes to the cart when the keyboard is put away
+        AppFlow.settle();
+        EditText count = shownRowOf(list, nifedipine).findViewById(R.id.etAmount);
+        AppFlow.typeInto(count, "3");
+        AppFlow.hideKeyboard(count);
+        AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
+        assertEquals("155.50", total.getText().toString());
+        assertEquals(Integer.valueOf(3), server.content().cart(server.demoAccount()).get(4001));
+
         // 阿托伐他汀 unticked leaves the total; 全选 ticks it again
         AppFlow.settle();
         rowOf(list, atorvastatin).findViewById(R.id.goods_status_iv).performClick();
-        AppFlow.waitUntil(() -> "去结算(1)".equals(settle.getText().toString()));
-        assertEquals("32.50", total.getText().toString());
+        AppFlow.waitUntil(() -> "去结算(3)".equals(settle.getText().toString()));
+        assertEquals("97.50", total.getText().toString());
         AppFlow.tap(cart.findViewById(R.id.selectAll));
-        AppFlow.waitUntil(() -> "去结算(2)".equals(settle.getText().toString()));
-        assertEquals("90.50", total.getText().toString());
+        AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
+        assertEquals("155.50", total.getText().toString());
 
         // 编辑: 阿托伐他汀 ticked and deleted leaves 硝苯地平's row alone; 全选 and 删除 then empty the cart
         AppFlow.settle();
@@ -474,6 +483,12 @@ public class MallPurchaseFlowTest {
             View row = list.getAdapter().getView(i, null, list);
             if (shows(row, goods)) return row;
         }
+        return null;
+    }
+
+    /** The cart's row of the goods named, as the list shows it. */
+    private static View shownRowOf(ListView list, String goods) {
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), goods)) return list.getChildAt(i);
         return null;
     }
 
