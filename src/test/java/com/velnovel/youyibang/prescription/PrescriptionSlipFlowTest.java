@@ -103,6 +103,7 @@ public class PrescriptionSlipFlowTest {
         assertTrue(shows(first, "孙志强"));
         assertTrue(shows(first, "苯磺酸氨氯地平片"));
         assertTrue(shows(first, "阿司匹林肠溶片"));
+        assertEquals(null, AppFlow.find(history.getWindow().getDecorView(), "历史处方"));   // the tab pages have no title bar of their own
     }
 
     @Test

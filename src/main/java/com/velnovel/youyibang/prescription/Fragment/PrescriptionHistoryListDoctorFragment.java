@@ -193,6 +193,6 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 
 	@Override
 	public int initLayout() {
-		return R.layout.activity_prescription_history_list;
+		return R.layout.fragment_prescription_history_page;
 	}
 }

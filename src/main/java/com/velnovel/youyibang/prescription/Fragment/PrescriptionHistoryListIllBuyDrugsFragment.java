@@ -91,7 +91,7 @@ public class PrescriptionHistoryListIllBuyDrugsFragment extends BaseFragment imp
 
     @Override
     public int initLayout() {
-        return R.layout.activity_prescription_history_list;
+        return R.layout.fragment_prescription_history_page;
     }
 
     @Override
