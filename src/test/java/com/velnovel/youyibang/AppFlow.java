@@ -220,6 +220,7 @@ public final class AppFlow {
      */
     public static void typeInto(EditText field, String text) {
         InputMethodManager imm = field.getContext().getSystemService(InputMethodManager.class);
+        imm.hideSoftInputFromWindow(field.getWindowToken(), 0);   // a keyboard an earlier screen brought up went with that screen
         View decor = field.getRootView();
         Display display = decor.getDisplay();
         Point area = new Point();
