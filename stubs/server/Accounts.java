@@ -149,9 +149,9 @@ final class Accounts {
                 "tabMenus", list(map("name", "名医直播"), map("name", "在线培训"), map("name", "精品课程")))));
         String[][] pages = {{"class", "村医健康讲堂"}, {"records", "健康档案"}, {"follow", "慢病随访"}};
         for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> html(page[1], "<p>" + page[1] + "</p>"));
-        // each tool's picture (the tile shows only it): a tile in the tool's own colour
-        routes.put("GET static/cunyi/records.png", (r, me) -> new StandInServer.Binary("image/png", tile(0x2E7D32)));
-        routes.put("GET static/cunyi/follow.png", (r, me) -> new StandInServer.Binary("image/png", tile(0xEF6C00)));
+        // each tool's picture (the tile shows only it): the tool's name on a tile in its own colour
+        routes.put("GET static/cunyi/records.png", (r, me) -> new StandInServer.Binary("image/png", tile(0x2E7D32, pages[1][1])));
+        routes.put("GET static/cunyi/follow.png", (r, me) -> new StandInServer.Binary("image/png", tile(0xEF6C00, pages[2][1])));
         // the tabs' lists (the app's tab types: 0 lives, 1 courses, 2 articles), a page of "limit" at a time
         routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommend", (r, me) -> villageList(me, r, 0, picture));
         routes.put("POST be/api/emkt-cunyi/cunyi/recommend/getVideoRecommendList", (r, me) -> villageList(me, r, 1, picture));
@@ -184,10 +184,18 @@ final class Accounts {
         return ok(map("data", out));
     }
 
-    /** A 160x72 PNG of one colour. */
-    private static byte[] tile(int rgb) {
+    /** A 160x72 PNG of one colour with the name across it. */
+    private static byte[] tile(int rgb, String name) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 72; y++) for (int x = 0; x < 160; x++) img.setRGB(x, y, rgb);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, 160, 72);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(chineseFont().deriveFont(java.awt.Font.BOLD, 26f));
+        g.setColor(java.awt.Color.WHITE);
+        java.awt.FontMetrics m = g.getFontMetrics();
+        g.drawString(name, (160 - m.stringWidth(name)) / 2, (72 - m.getHeight()) / 2 + m.getAscent());
+        g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(img, "png", out);
@@ -195,6 +203,20 @@ final class Accounts {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    private static java.awt.Font chineseFont;
+
+    /** A font with Chinese letters: the host's fonts may have none, Robolectric's native runtime ships Android's fallback font. */
+    private static synchronized java.awt.Font chineseFont() {
+        if (chineseFont == null) {
+            try (java.io.InputStream ttf = Accounts.class.getResourceAsStream("/fonts/DroidSansFallback.ttf")) {
+                chineseFont = ttf != null ? java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, ttf) : new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 1);
+            } catch (java.awt.FontFormatException | java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return chineseFont;
     }
 
     private static StandInServer.Binary html(String title, String body) {

@@ -107,12 +107,12 @@ public class VillageDoctorFlowTest {
         return ((GradientDrawable) background).getColor().getDefaultColor();
     }
 
-    /** The colour at the middle of a tool's picture, 0 while it shows none. */
+    /** The colour near the top middle of a tool's picture (its tile, above the name), 0 while it shows none. */
     private static int colour(RecyclerView tools, int i) {
         ImageView picture = tools.getChildAt(i).findViewById(R.id.iv_item0);
         if (!(picture.getDrawable() instanceof BitmapDrawable)) return 0;
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 8);
     }
 
     @Test
