@@ -196,6 +196,24 @@ final class Accounts {
         java.awt.FontMetrics m = g.getFontMetrics();
         g.drawString(name, (160 - m.stringWidth(name)) / 2, (72 - m.getHeight()) / 2 + m.getAscent());
         g.dispose();
+        return png(img);
+    }
+
+    /** A white PNG with the lines written on it, one under another (a prescription's slip). */
+    static byte[] picture(List<String> lines) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(640, 40 + 40 * lines.size(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(chineseFont().deriveFont(24f));
+        g.setColor(java.awt.Color.BLACK);
+        for (int i = 0; i < lines.size(); i++) g.drawString(lines.get(i), 20, 50 + 40 * i);
+        g.dispose();
+        return png(img);
+    }
+
+    private static byte[] png(java.awt.image.BufferedImage img) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(img, "png", out);

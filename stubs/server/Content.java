@@ -57,6 +57,8 @@ public final class Content {
     private final Map<Integer, List<Object[]>> inquiryDrugApplications = new LinkedHashMap<>();
     /** The prescription each video inquiry ended with: inquiry id -> the prescription's number. */
     private final Map<Integer, String> inquiryRps = new LinkedHashMap<>();
+    /** Each sent prescription's slip, line by line: number -> its lines. */
+    private final Map<String, List<String>> rpSlips = new LinkedHashMap<>();
     /** The doctors who declined each video inquiry. */
     private final Map<Integer, List<Long>> inquiryRefusals = new LinkedHashMap<>();
     /** Video reception by doctor: {receiving (1) or not (0), the run status his app last reported (1 in front)}. */
@@ -215,8 +217,9 @@ public final class Content {
             if (me == null) return error(401, "请先登录");
             return ok(rpImgUrl(r.num("id", -1)));
         });
-        routes.put("GET static/rp/*", (r, me) -> inquiryRps.containsValue(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))
-                ? new StandInServer.Binary("image/png", StandInServer.launchAdImage()) : new StandInServer.Binary(404, "text/plain", new byte[0]));
+        routes.put("GET static/rp/*", (r, me) -> rpSlips.containsKey(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))
+                ? new StandInServer.Binary("image/png", Accounts.picture(rpSlips.get(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""))))
+                : new StandInServer.Binary(404, "text/plain", new byte[0]));
         // the video reception page (视频接诊): the doctor's held inquiries, the queue and his receiving switch
         routes.put("POST video/videoInquiry/findDoctorVideoInquiryList", (r, me) -> inquiryRecords(r, me));
         routes.put("GET video/videoInquiry/currQueueNumber", (r, me) -> receptionState(r, me));
@@ -737,6 +740,11 @@ public final class Content {
     /** Keeps the prescription sent in a video inquiry on it; whether one was sent. */
     void prescribed(int id, String number) {
         inquiryRps.put(id, number);
+    }
+
+    /** Keeps a sent prescription's slip (its lines of text) under its number. */
+    void slip(String number, List<String> lines) {
+        rpSlips.put(number, lines);
     }
 
     boolean prescribed(int id) {

@@ -518,6 +518,9 @@ final class Prescriptions {
         rp.number = "RP" + rp.documentId;
         rp.sentAt = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         if (current == rp) current = null;
+        List<String> slip = new ArrayList<>(List.of("电子处方笺 " + rp.number, rp.name + " " + rp.sex + " " + rp.age + "岁 " + rp.sentAt, "诊断：" + rp.illNames));
+        for (Line l : rp.lines) slip.add(l.drug.name + " " + l.drug.spec + " ×" + l.quantity + " " + l.usage + " " + l.rate + " " + l.dose);
+        server.content().slip(rp.number, slip);
         return ok(rp.number);
     }
 
