@@ -199,16 +199,37 @@ final class Accounts {
         return png(img);
     }
 
-    /** A white PNG with the lines written on it, one under another (a prescription's slip). */
+    /** A white PNG, 640 wide, with the lines written on it one under another, a long one wrapped (a prescription's slip). */
     static byte[] picture(List<String> lines) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(640, 40 + 40 * lines.size(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Font chinese = chineseFont().deriveFont(24f), latin = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 24);
+        java.awt.Graphics2D measure = new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB).createGraphics();
+        // each letter in a font that has it (the fallback font holds no Latin letters or digits): where it goes, row by row
+        List<Object[]> letters = new ArrayList<>();
+        int row = 0;
+        for (String line : lines) {
+            int x = 20;
+            for (char c : line.toCharArray()) {
+                java.awt.Font f = chinese.canDisplay(c) ? chinese : latin;
+                int w = measure.getFontMetrics(f).charWidth(c);
+                if (x + w > 620) {
+                    x = 20;
+                    row++;
+                }
+                letters.add(new Object[]{c, f, x, row});
+                x += w;
+            }
+            row++;
+        }
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(640, 30 + 40 * row, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(java.awt.Color.WHITE);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setFont(chineseFont().deriveFont(24f));
         g.setColor(java.awt.Color.BLACK);
-        for (int i = 0; i < lines.size(); i++) g.drawString(lines.get(i), 20, 50 + 40 * i);
+        for (Object[] l : letters) {
+            g.setFont((java.awt.Font) l[1]);
+            g.drawString(String.valueOf(l[0]), (int) l[2], 45 + 40 * (int) l[3]);
+        }
         g.dispose();
         return png(img);
     }

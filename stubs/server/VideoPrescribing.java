@@ -353,7 +353,7 @@ final class VideoPrescribing {
         sentItems.computeIfAbsent(me.doctorId, k -> new ArrayList<>()).addAll(draft.items);
         List<String> names = new ArrayList<>();
         for (Object[] i : ills) names.add((String) i[1]);
-        List<String> slip = new ArrayList<>(List.of("电子处方笺 " + number, r.str("name") + " " + nz(r.str("sex")) + " " + r.str("age") + "岁", "诊断：" + String.join("，", names)));
+        List<String> slip = new ArrayList<>(List.of("电子处方笺 " + number, r.str("name") + " " + ("1".equals(r.str("sex")) ? "男" : "2".equals(r.str("sex")) ? "女" : "") + " " + r.str("age") + "岁", "诊断：" + String.join("，", names)));
         for (Item i : draft.items) slip.add(i.drug.name + " " + i.drug.spec + " ×" + i.num + " " + i.usage + " " + i.rate + " " + i.unitValue + i.unitName);
         content.slip(number, slip);
         content.prescribed(inquiry, number);
