@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -296,13 +297,20 @@ public class VideoInquiryFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the tags' text widths
     public void aSixthDiagnosisIsRefused() throws Exception {
         AppFlow.tap(AppFlow.find(answered(9107), "开处方"));
         DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         for (int i = 0; i < 6; i++) ills.performItemClick(null, ills.getHeaderViewsCount() + i, 0);
         assertEquals("每次问诊最多添加5个疾病", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, ((ViewGroup) diagnosis.findViewById(R.id.flexbox_layout)).getChildCount());
+        ViewGroup tags = diagnosis.findViewById(R.id.flexbox_layout);
+        assertEquals(5, tags.getChildCount());
+        AppFlow.idle();
+        for (int i = 0; i < 5; i++) {  // the tags wrap to a new row, none squeezed narrower than its name
+            TextView tag = (TextView) tags.getChildAt(i);
+            assertTrue(tag.getWidth() >= tag.getPaint().measureText(tag.getText().toString()));
+        }
         patient.exitRoom();
         inquiryWindow.destroy();
     }
