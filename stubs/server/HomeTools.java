@@ -71,6 +71,11 @@ public final class HomeTools {
                 "sellPrice", "199", "serviceDay", "90", "numberValue", "10", "status", 1, "creatorType", 1, "relationId", (int) demo,
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 10, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 10, "unit", "次"))))))));
+        long neuro = server.account("13300133000").doctorId;
+        packages.put(neuro, new ArrayList<>(Arrays.asList(map("id", 802, "packageName", "头痛随访包", "packageDesc", "三个月内图文咨询与用药指导",
+                "sellPrice", "99", "serviceDay", "90", "numberValue", "6", "status", 1, "creatorType", 1, "relationId", (int) neuro,
+                "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", 6, "unit", "次",
+                        "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", 6, "unit", "次"))))))));
         order(demo, "心血管术后随访包", "孙志强", 70, "男", 199, 3, 40, true);
         order(demo, "心血管术后随访包", "赵丽", 36, "女", 199, 4, 20, true);
         order(demo, "心血管术后随访包", "刘秀英", 55, "女", 199, 1, 3, false);
@@ -134,6 +139,8 @@ public final class HomeTools {
                 : ok(map("supportTw", textConsult.contains(r.str("doctorId")) ? 1 : 0)));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/list", (r, me) -> me == null ? error(401, "请先登录")
                 : ok(map("records", packages.getOrDefault(me.doctorId, new ArrayList<>()), "totalMoney", takings(me.doctorId), "unReadCount", unreadOrders(me.doctorId))));
+        // the chat's 服务包: the doctor's published packages
+        routes.put("POST be/api/dratezo-doctor/consult/serverpack/info", (r, me) -> me == null ? error(401, "请先登录") : servePacks(me));
         routes.put("POST be/api/dratezo-doctor/doctorServePackOrder/listByAssetsOrder", (r, me) -> me == null ? error(401, "请先登录") : orderList(r, me));
         routes.put("POST be/api/dratezo-doctor/doctor/assertPackage/createAssetsPackage", (r, me) -> me == null ? error(401, "请先登录") : createPackage(r, me));
         // a package's name and introduction edited, and a package taken down (enable 0) or published again (1)
@@ -239,6 +246,17 @@ public final class HomeTools {
                 "assetsPackageItemTypeRes", Arrays.asList(map("itemTypeName", "图文咨询", "itemTypeNumber", times, "unit", "次",
                         "assetsPackageItemRes", Arrays.asList(map("itemName", "图文咨询", "itemNumber", times, "unit", "次"))))));
         return ok("success");
+    }
+
+    private Object servePacks(StandInServer.Account me) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : packages.getOrDefault(me.doctorId, new ArrayList<>())) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            if (!Integer.valueOf(1).equals(p.get("status"))) continue;
+            out.add(map("serverPackId", String.valueOf(p.get("id")), "serverPackName", p.get("packageName"), "serverPackTitle", p.get("packageName"),
+                    "serverPackDesc", p.get("packageDesc"), "doctorId", String.valueOf(me.doctorId), "doctorName", me.name, "doctorDepartment", me.department));
+        }
+        return ok(out);
     }
 
     /** The doctor's package of the given id, or null. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,17 @@ public class ConsultationChatFlowTest {
         try (InputStream in = new URL(address).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void theServicePackageButtonListsTheDoctorsPackages() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
+        PopupWindow[] packs = new PopupWindow[1];
+        AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
+        AppFlow.idle();
+        assertNotNull(AppFlow.find(packs[0].getContentView(), "头痛随访包"));
     }
 
     @Test
