@@ -58,6 +58,7 @@ final class Web {
         server.routes.put("GET h5/adverse-reaction/index.html", (r, me) -> adverseReaction(doctor(r, me)));
         server.routes.put("GET h5/follow-plan/index.html", (r, me) -> followPlan(patient(r.str("patientId"))));
         server.routes.put("GET h5/files/*", (r, me) -> patientFile(r.path));
+        server.routes.put("GET h5/patient/report.html", (r, me) -> report(doctor(r, me)));
     }
 
     private static StandInServer.Binary html(String title, String body) {
@@ -138,6 +139,22 @@ final class Web {
         return html("随访计划", "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3><p>诊断：" + p.illness + "</p>"
                 + (groups.isEmpty() ? "<p>暂无随访计划</p>" : "<p>分组：" + String.join("、", groups) + "</p><p id=\"next\">每月随访一次，下次随访：" + next + "</p>")
                 + "<a href=\"" + server.baseUrl + "h5/files/patient-" + p.id + ".txt\">患者档案</a>");
+    }
+
+    /** The patients tab's report on the doctor's patients: how many, those with an indicator out of range, and each illness's count. */
+    private Object report(StandInServer.Account d) {
+        if (d == null) return notFound();
+        List<Clinic.Patient> mine = clinic.patientsOf(d.doctorId);
+        Map<String, Integer> byIllness = new LinkedHashMap<>();
+        List<String> abnormal = new ArrayList<>();
+        for (Clinic.Patient p : mine) {
+            byIllness.merge(p.illness, 1, Integer::sum);
+            if (p.abnormal) abnormal.add(p.name);
+        }
+        StringBuilder rows = new StringBuilder();
+        byIllness.forEach((ill, n) -> rows.append("<li>").append(ill).append(" ").append(n).append("人</li>"));
+        return html("患者近况分析", "<p>管理患者" + mine.size() + "人</p><p id=\"abnormal\">指标异常：" + (abnormal.isEmpty() ? "无" : String.join("、", abnormal))
+                + "</p><ul id=\"illness\">" + rows + "</ul>");
     }
 
     /** h5/files/patient-<id>.txt: the patient's file as text, with the consultations on record. */
