@@ -226,6 +226,9 @@ public class PatientManagerHomeFragmentTest {
 
         assertEquals("1", text(tab, R.id.tv_item0));
         assertEquals("2", text(tab, R.id.tv_item1));
+        int[] counts = {R.id.tv_item0, R.id.tv_item1, R.id.tv_item2};
+        String[] words = {"今日新增", "本月新增", "全部患者"};  // each count with its word under it
+        for (int i = 0; i < 3; i++) assertEquals(words[i], ((TextView) ((ViewGroup) tab.requireView().findViewById(counts[i]).getParent()).getChildAt(1)).getText().toString());
         assertEquals(List.of("王1", "王2"), names(recycler(groupList(tab, 0))));
         tap(tab.getChildFragmentManager().getFragments().get(0).requireView(), "糖尿病");
         await(() -> names(recycler(groupList(tab, 1))).size() == 1);
