@@ -37,6 +37,8 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.video.DiseaseDiagnosisVideoActivity;
 import com.velnovel.youyibang.prescription.video.PrescribingVideoDetailActivity;
 import com.velnovel.youyibang.prescription.video.PrescriptionAddDrugActivity;
+import com.velnovel.youyibang.views.DrugTipDialog;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +55,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -302,7 +307,59 @@ public class VideoInquiryFlowTest {
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         for (int i = 0; i < 6; i++) ills.performItemClick(null, ills.getHeaderViewsCount() + i, 0);
         assertEquals("每次问诊最多添加5个疾病", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, ((ViewGroup) diagnosis.findViewById(R.id.flexbox_layout)).getChildCount());
+        ViewGroup chips = diagnosis.findViewById(R.id.flexbox_layout);
+        assertEquals(5, chips.getChildCount());
+        AppFlow.idle();
+        assertTrue(chips.getChildAt(4).getTop() > chips.getChildAt(0).getTop());   // they wrap onto further lines
+        patient.exitRoom();
+        inquiryWindow.destroy();
+    }
+
+    @Test
+    public void diagnosesTheNetworkLostAreLoadedAgain() throws Exception {
+        View window = answered(9108);
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            throw new IOException("网络不可用");
+        }).build());
+        DiseaseDiagnosisVideoActivity diagnosis;
+        try {
+            AppFlow.tap(AppFlow.find(window, "开处方"));
+            diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+            AppFlow.waitUntil(() -> diagnosis.findViewById(R.id.rl_load_error).isShown());
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        assertFalse(diagnosis.findViewById(R.id.ll_content_container).isShown());
+        AppFlow.tap(AppFlow.find(diagnosis.findViewById(R.id.rl_load_error), "加载失败，点击重新加载"));
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        assertEquals("高血压", ((PrescribingVideoDetailBean.DiseasesBean) ills.getItemAtPosition(row(ills, "高血压"))).getName());
+        assertFalse(diagnosis.findViewById(R.id.rl_load_layout).isShown());
+        patient.exitRoom();
+        inquiryWindow.destroy();
+    }
+
+    @Test
+    public void aDrugTheDiagnosisDoesNotCoverIsWarnedOfAndNotSent() throws Exception {
+        AppFlow.tap(AppFlow.find(answered(9109), "开处方"));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        ills.performItemClick(null, row(ills, "高血压"), 0);
+        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        PrescribingVideoDetailActivity rx = started(PrescribingVideoDetailActivity.class).get();
+        ListView lines = rx.findViewById(R.id.xlv_used_prescription_detail);
+        AppFlow.waitUntil(() -> lines.getCount() == 1);
+        rx.findViewById(R.id.tv_use).performClick();
+        AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DrugTipDialog && ShadowDialog.getLatestDialog().isShowing());
+        DrugTipDialog warning = (DrugTipDialog) ShadowDialog.getLatestDialog();
+        assertEquals("以下药品与诊断不符，请修改处方", warning.getTvTip().getText().toString());
+        ListView reasons = warning.getLvResult();
+        assertEquals(1, reasons.getCount());
+        assertEquals("阿托伐他汀钙片：适应症为高胆固醇血症；冠心病，与诊断（高血压）不符", line(reasons, 0, R.id.tv_content));
+        AppFlow.tap(AppFlow.find(warning.getWindow().getDecorView(), "确定"));
+        assertFalse(warning.isShowing());
+        assertFalse(rx.isFinishing());   // not sent: the prescription stays to be mended
         patient.exitRoom();
         inquiryWindow.destroy();
     }
