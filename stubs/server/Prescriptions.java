@@ -95,6 +95,8 @@ final class Prescriptions {
     /** The drugs doctors reported missing: doctor id, what he asked for. */
     private final List<String[]> missingDrugs = new ArrayList<>();
     final List<Rp> rps = new ArrayList<>();
+    /** The prescriptions the doctor's patients had written for the drugs they bought themselves (患者自购记录). */
+    private final List<Rp> boughtByPatients = new ArrayList<>();
     final List<Template> templates = new ArrayList<>();
     /** The prescription the doctor is writing (the one a diagnosis without a document id goes to). */
     Rp current;
@@ -136,6 +138,15 @@ final class Prescriptions {
         sent.number = "RP6002";
         sent.sentAt = java.time.LocalDate.now().minusDays(1) + " 10:20:00";
         rps.add(sent);
+        // 刘秀英 bought aspirin herself two days ago
+        Rp bought = new Rp(6003, clinic.patients.get(1));
+        bought.illIds = "102";
+        bought.illNames = "冠心病";
+        bought.lines.add(new Line(drugs.get(1), 2, "口服", "每日一次", "100mg"));
+        bought.sent = true;
+        bought.number = "RP6003";
+        bought.sentAt = java.time.LocalDate.now().minusDays(2) + " 15:40:00";
+        boughtByPatients.add(bought);
     }
 
     void routes() {
@@ -524,18 +535,18 @@ final class Prescriptions {
         return ok(rp.number);
     }
 
-    /** The prescriptions the doctor sent, newest first (flag 1: the doctor's prescriptions; the patients' own purchases are none here). */
+    /** The prescriptions, newest first: flag 1 the doctor sent, flag 2 his patients had for what they bought themselves. */
     private List<Object> sentList(StandInServer.Account me, String flag, int offset, int size) {
         List<Object> out = new ArrayList<>();
-        if (!"1".equals(flag)) return out;
+        List<Rp> from = "1".equals(flag) ? rps : "2".equals(flag) ? boughtByPatients : List.of();
         int matched = 0;
-        for (int i = rps.size() - 1; i >= 0; i--) {
-            Rp rp = rps.get(i);
+        for (int i = from.size() - 1; i >= 0; i--) {
+            Rp rp = from.get(i);
             if (!rp.sent || rp.patient.doctorId != me.doctorId || matched++ < offset || out.size() >= size) continue;
             List<Object> details = new ArrayList<>();
             for (Line l : rp.lines) details.add(map("drugName", l.drug.name, "form", l.drug.spec, "count", l.quantity));
             out.add(map("rpNumber", rp.number, "rpCreateTime", rp.sentAt, "sickName", rp.name, "sickSex", rp.sex, "sickAge", String.valueOf(rp.age),
-                    "sickIll", rp.illNames, "orderStatusDesc", "待购药", "rpInfoDetails", details, "totalBangPrice", 0, "show_bzs", false));
+                    "sickIll", rp.illNames, "orderStatusDesc", from == rps ? "待购药" : "已购药", "rpInfoDetails", details, "totalBangPrice", 0, "show_bzs", false));
         }
         return out;
     }

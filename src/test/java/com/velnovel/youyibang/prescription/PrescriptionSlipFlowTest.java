@@ -24,6 +24,7 @@ import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.Fragment.PrescriptionHistoryListDoctorFragment;
+import com.velnovel.youyibang.prescription.Fragment.PrescriptionHistoryListIllBuyDrugsFragment;
 import com.velnovel.youyibang.prescription.chat.PrescriptionChatActivity;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionNewChatFragment;
@@ -119,6 +120,19 @@ public class PrescriptionSlipFlowTest {
         PrescriptionHistoryListTitleActivity history = Robolectric.buildActivity(PrescriptionHistoryListTitleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View none = list(history, PrescriptionHistoryListDoctorFragment.class, R.id.search_empty_tip);
         AppFlow.waitUntil(() -> none.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void thePatientsOwnPurchasesAreInTheirTab() throws Exception {
+        PrescriptionHomeActivity home = openRpHome(ToolPages.openMain(AppFlow.start()));
+        AppFlow.waitUntil(() -> home.findViewById(R.id.ll_prescribing_ill_buy_history) != null);
+        AppFlow.tap(home.findViewById(R.id.ll_prescribing_ill_buy_history));
+        PrescriptionHistoryListTitleActivity history = Robolectric.buildActivity(PrescriptionHistoryListTitleActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView bought = list(history, PrescriptionHistoryListIllBuyDrugsFragment.class, R.id.xlv_prescription_history_list);
+        AppFlow.waitUntil(() -> bought.getCount() == bought.getHeaderViewsCount() + bought.getFooterViewsCount() + 1);
+        View row = bought.getAdapter().getView(bought.getHeaderViewsCount(), null, bought);
+        assertTrue(shows(row, "刘秀英"));
+        assertTrue(shows(row, "已购药"));
     }
 
     /** 在线处方 of the home page's common tools. */
