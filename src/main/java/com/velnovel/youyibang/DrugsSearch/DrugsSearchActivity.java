@@ -123,6 +123,9 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(initLayout());
         ButterKnife.bind(this);
+        // the layout shared with the other drug searches shows their box: this screen types into its own
+        findViewById(R.id.et_search).setVisibility(View.GONE);
+        etSearch.setVisibility(View.VISIBLE);
 
         prescribingDetailActivity = getIntent().getStringExtra("PrescribingDetailActivity");
         // The static reference lets other classes reach the currently open search screen.

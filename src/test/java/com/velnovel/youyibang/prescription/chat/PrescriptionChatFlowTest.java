@@ -1,6 +1,8 @@
 package com.velnovel.youyibang.prescription.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DrugsSearch.DrugsCateIdSearchActivity;
+import com.velnovel.youyibang.DrugsSearch.DrugsSearchActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.DDCommonillinfos;
 import com.velnovel.youyibang.beans.Searchilllistbean;
@@ -151,6 +154,12 @@ public class PrescriptionChatFlowTest {
         AppFlow.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
+
+        // the category's search box opens the drug search, which shows one box: its own
+        AppFlow.tap(drugs.findViewById(R.id.et_search));
+        View search = Robolectric.buildActivity(DrugsSearchActivity.class, shadowOf(drugs).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        assertNotNull(AppFlow.shown(search, R.id.etSearch));
+        assertNull(AppFlow.shown(search, R.id.et_search));
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
