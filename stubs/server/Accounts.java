@@ -186,15 +186,20 @@ final class Accounts {
 
     /** A 160x72 PNG of one colour with the name across it. */
     private static byte[] tile(int rgb, String name) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 72, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        return tile(rgb, name, 160, 72);
+    }
+
+    /** A PNG of the size, of one colour, with the name across it (smaller than 26 points where it wouldn't fit). */
+    static byte[] tile(int rgb, String name, int width, int height) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(new java.awt.Color(rgb));
-        g.fillRect(0, 0, 160, 72);
+        g.fillRect(0, 0, width, height);
         g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        g.setFont(chineseFont().deriveFont(java.awt.Font.BOLD, 26f));
+        g.setFont(chineseFont().deriveFont(java.awt.Font.BOLD, Math.min(26f, (width - 16f) / Math.max(1, name.length()))));
         g.setColor(java.awt.Color.WHITE);
         java.awt.FontMetrics m = g.getFontMetrics();
-        g.drawString(name, (160 - m.stringWidth(name)) / 2, (72 - m.getHeight()) / 2 + m.getAscent());
+        g.drawString(name, (width - m.stringWidth(name)) / 2, (height - m.getHeight()) / 2 + m.getAscent());
         g.dispose();
         return png(img);
     }

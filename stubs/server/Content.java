@@ -69,6 +69,7 @@ public final class Content {
     private final Map<String, String[][]> categories = new LinkedHashMap<>();
     private final String[][] goods = {{"201", "硝苯地平控释片 30mg*7片", "32.50", "120"}, {"201", "苯磺酸氨氯地平片 5mg*28片", "45.00", "80"},
             {"202", "阿托伐他汀钙片 20mg*7片", "58.00", "64"}, {"301", "二甲双胍缓释片 0.5g*30片", "26.80", "200"}};
+    private static final int[] GOODS_COLOURS = {0x1565C0, 0x00897B, 0x6A1B9A, 0xC62828};
 
     Content(StandInServer server, Clinic clinic) {
         this.server = server;
@@ -259,6 +260,15 @@ public final class Content {
         routes.put("POST yybapp/yybMall/comment/doComment", (r, me) -> goodsComment(r, me));
         routes.put("POST yybapp/yybMall/pay/payments", (r, me) -> payments(r, me));
         routes.put("POST yybapp/yybMall/pay/getPreparePayParams", (r, me) -> preparePay(r, me));
+        // each goods' picture: its name (before the spec) on a tile of its own colour
+        routes.put("GET static/goods/*", (r, me) -> {
+            for (int i = 0; i < goods.length; i++) {
+                if (r.path.endsWith("/" + (4001 + i) + ".png")) {
+                    return new StandInServer.Binary("image/png", Accounts.tile(GOODS_COLOURS[i % GOODS_COLOURS.length], goods[i][1].split(" ")[0], 240, 240));
+                }
+            }
+            return new StandInServer.Binary(404, "text/plain", new byte[0]);
+        });
     }
 
     // ---- articles
@@ -920,7 +930,7 @@ public final class Content {
             if (key != null && !key.isEmpty() && !g[1].contains(key)) continue;
             String[] price = g[2].split("\\.");
             found.add(map("goodsId", String.valueOf(4001 + i), "specId", String.valueOf(5001 + i), "goodsName", g[1], "leftPrice", price[0], "rightPrice", Integer.parseInt(price[1]), "stock", Integer.parseInt(g[3]),
-                    "commentNum", goodsComments.get(i).size(), "goodCommentPercent", praisePercent(i), "defaultImage", "", "empty", false));
+                    "commentNum", goodsComments.get(i).size(), "goodCommentPercent", praisePercent(i), "defaultImage", goodsPicture(i), "empty", false));
         }
         return ok(map("goods", found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
@@ -955,9 +965,14 @@ public final class Content {
         return i >= 0 && i < goods.length && (r.str("specId") == null || r.num("specId", 0) == 5001 + i) ? i : -1;
     }
 
+    /** The address of goods i's picture. */
+    private String goodsPicture(int i) {
+        return server.baseUrl + "static/goods/" + (4001 + i) + ".png";
+    }
+
     private Map<String, Object> goodsRow(int i, int num) {
         String[] g = goods[i];
-        return map("goodsId", 4001 + i, "specId", 5001 + i, "goodsName", g[1], "defaultImage", "", "leftPrice", g[2], "num", num,
+        return map("goodsId", 4001 + i, "specId", 5001 + i, "goodsName", g[1], "defaultImage", goodsPicture(i), "leftPrice", g[2], "num", num,
                 "stock", Integer.parseInt(g[3]), "jdGoods", 0);
     }
 
@@ -966,9 +981,9 @@ public final class Content {
         int i = goodsIndex(r);
         if (i < 0) return error(404, "商品不存在或已下架");
         String[] g = goods[i], price = g[2].split("\\.");
-        return ok(map("goodsId", String.valueOf(4001 + i), "goodsName", g[1], "defaultImage", "", "leftPrice", price[0], "stock", Integer.parseInt(g[3]),
+        return ok(map("goodsId", String.valueOf(4001 + i), "goodsName", g[1], "defaultImage", goodsPicture(i), "leftPrice", price[0], "stock", Integer.parseInt(g[3]),
                 "description", g[1], "goodsDetailText", "", "jdGoods", false, "resultAddrText", "", "addrList", new ArrayList<>(),
-                "banner", new ArrayList<>(), "goodsParams", List.of(map("name", "规格", "value", g[1].substring(g[1].indexOf(' ') + 1))),
+                "banner", List.of(map("img", goodsPicture(i))), "goodsParams", List.of(map("name", "规格", "value", g[1].substring(g[1].indexOf(' ') + 1))),
                 "skus", List.of(map("specId", String.valueOf(5001 + i), "leftPrice", price[0], "rightPrice", Integer.parseInt(price[1]),
                         "stock", Integer.parseInt(g[3]), "specItems", new ArrayList<>()))));
     }
@@ -1034,7 +1049,7 @@ public final class Content {
         for (int[] c : cartOf(me)) {
             String[] g = goods[c[1]];
             rows.add(map("recId", c[0], "goodsId", 4001 + c[1], "specId", 5001 + c[1], "goodsName", g[1], "specification", g[1].substring(g[1].indexOf(' ') + 1),
-                    "defaultImage", "", "num", c[2], "checked", c[3], "stock", Integer.parseInt(g[3]), "jdGoods", 0,
+                    "defaultImage", goodsPicture(c[1]), "num", c[2], "checked", c[3], "stock", Integer.parseInt(g[3]), "jdGoods", 0,
                     "leftPrice", Double.parseDouble(g[2]), "rightPrice", 0));
             if (c[3] == 1) {
                 total += c[2];
@@ -1166,7 +1181,7 @@ public final class Content {
         double amount = 0;
         int count = 0;
         for (int[] row : rows) {
-            orderGoods.add(map("goodsId", String.valueOf(4001 + row[0]), "goodsName", goods[row[0]][1], "defaultImage", "", "leftPrice", goods[row[0]][2], "num", String.valueOf(row[1])));
+            orderGoods.add(map("goodsId", String.valueOf(4001 + row[0]), "goodsName", goods[row[0]][1], "defaultImage", goodsPicture(row[0]), "leftPrice", goods[row[0]][2], "num", String.valueOf(row[1])));
             amount += row[1] * Double.parseDouble(goods[row[0]][2]);
             count += row[1];
         }
@@ -1265,7 +1280,7 @@ public final class Content {
     private List<Object> recommendedGoods(int start, int size) {
         List<Object> out = new ArrayList<>();
         for (int i = Math.max(0, start); i < goods.length && out.size() < size; i++) {
-            out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", "", "label", "",
+            out.add(map("goodsId", String.valueOf(4001 + i), "goodsName", goods[i][1], "goodsDescription", goods[i][1], "defaultImage", goodsPicture(i), "label", "",
                     "leftPrice", Double.parseDouble(goods[i][2]), "rightPrice", 0, "salesText", ""));
         }
         return out;

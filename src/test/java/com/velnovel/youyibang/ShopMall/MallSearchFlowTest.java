@@ -1,13 +1,18 @@
 package com.velnovel.youyibang.ShopMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +69,17 @@ public class MallSearchFlowTest {
             return shows(goods, "硝苯地平控释片 30mg*7片");
         });
         assertEquals(false, shows(goods, "阿托伐他汀钙片 20mg*7片"));
+        // each goods shows its own picture
+        AppFlow.waitUntil(() -> colour(goods, 0) != 0 && colour(goods, 1) != 0);
+        assertNotEquals(colour(goods, 0), colour(goods, 1));
+    }
+
+    /** The colour at the middle of the top of a shown row's picture, 0 while it shows none. */
+    private static int colour(RecyclerView list, int row) {
+        Drawable picture = ((ImageView) list.getChildAt(row).findViewById(R.id.iv_image)).getDrawable();
+        if (!(picture instanceof BitmapDrawable)) return 0;
+        Bitmap shown = ((BitmapDrawable) picture).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 8);
     }
 
     @Test
