@@ -40,6 +40,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.MallPurchaseFlowTest;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFragment;
 import com.velnovel.youyibang.patientmanager.tagmanager.PatientTagManagerFragment;
 
 import org.junit.After;
@@ -404,6 +405,13 @@ public class DepartmentManagerFlowTest {
         functions.getChildAt(1).performClick();
         RecyclerView tags = waitFor(PatientTagManagerFragment.class).getView().findViewById(R.id.recycler_patient_manager);
         AppFlow.waitUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theHeadersSearchBoxOpensThePatientSearch() throws Exception {
+        RecyclerView list = departmentPage();
+        AppFlow.tap(list.getChildAt(0).findViewById(R.id.et_search));
+        waitFor(PatientSearchFragment.class);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class DepartmentManagerHeaderViewHolder extends BaseViewHolder {
     LinearLayout llDepartmentManagerMessageTip;
     @BindView(R.id.recycler_department_manager)
     RecyclerView recyclerDepartmentManager;
-    @BindView(R.id.etSearch)
+    @BindView(R.id.et_search)
     ClearEditText etSearch;
     @BindView(R.id.ll_filter)
     LinearLayout llFilter;
@@ -258,7 +258,7 @@ public class DepartmentManagerHeaderViewHolder extends BaseViewHolder {
 
     @OnClick({R.id.ll_all_patients, R.id.ll_all_treatments, R.id.ll_department_inside_learn,
             R.id.ll_department_meet, R.id.ll_department_notice, R.id.ll_department_patient_community,
-            R.id.ll_department_plan_work, R.id.etSearch, R.id.ll_filter, R.id.ll_today_add_new,
+            R.id.ll_department_plan_work, R.id.et_search, R.id.ll_filter, R.id.ll_today_add_new,
             R.id.ll_today_treatment, R.id.ll_hospital_name, R.id.ll_batch_tag,
             R.id.ll_department_manager_message_tip, R.id.ll_invite_patient, R.id.ll_mass_assistant,
             R.id.ll_patient_filter, R.id.ll_tag_manager})
@@ -313,7 +313,7 @@ public class DepartmentManagerHeaderViewHolder extends BaseViewHolder {
                 }
                 break;
             // The search box and the patient filter button both open search with an empty keyword.
-            case R.id.etSearch:  //进入患者搜索页面
+            case R.id.et_search:  //进入患者搜索页面
             case R.id.ll_patient_filter:
                 SendSensorsDataUtils.getInstance().sendEvent("searchClick ", "搜索点击");
                 ((BaseActivity) context).start(PatientSearchFragment.newInstance(""));
