@@ -269,6 +269,15 @@ public final class Content {
             }
             return new StandInServer.Binary(404, "text/plain", new byte[0]);
         });
+        // each second-level category's picture: its name on a tile, in a colour of its own among its level's
+        routes.put("GET static/mall/category/*", (r, me) -> {
+            for (String[][] level : categories.values()) {
+                for (int k = 0; k < level.length; k++) {
+                    if (r.path.endsWith("/" + level[k][0] + ".png")) return new StandInServer.Binary("image/png", Accounts.tile(GOODS_COLOURS[k % GOODS_COLOURS.length], level[k][1], 120, 120));
+                }
+            }
+            return new StandInServer.Binary(404, "text/plain", new byte[0]);
+        });
     }
 
     // ---- articles
@@ -912,7 +921,7 @@ public final class Content {
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, String[][]> c : categories.entrySet()) {
             List<Object> children = new ArrayList<>();
-            for (String[] ch : c.getValue()) children.add(map("id", ch[0], "name", ch[1], "img", ""));
+            for (String[] ch : c.getValue()) children.add(map("id", ch[0], "name", ch[1], "img", server.baseUrl + "static/mall/category/" + ch[0] + ".png"));
             list.add(map("name", c.getKey(), "children", children));
         }
         return ok(map("cateList", list));
@@ -1272,7 +1281,7 @@ public final class Content {
     private Map<String, Object> mallIndex() {
         List<Object> diamonds = new ArrayList<>();
         for (String[][] level : categories.values()) {
-            for (String[] c : level) diamonds.add(map("name", c[1], "img", "", "jump_type", "goodsList", "arg_id", c[0], "jump_url", ""));
+            for (String[] c : level) diamonds.add(map("name", c[1], "img", server.baseUrl + "static/mall/category/" + c[0] + ".png", "jump_type", "goodsList", "arg_id", c[0], "jump_url", ""));
         }
         return map("bannerList", new ArrayList<>(), "diamondPosition", diamonds, "hotRecommendGoodsList", new ArrayList<>(), "recommendGoodsList", recommendedGoods(0, 20));
     }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
@@ -40,6 +41,7 @@ public class MallSearchFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the pictures' pixels
     public void categoryOpensTheSearchWithItsGoods() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
@@ -56,6 +58,10 @@ public class MallSearchFlowTest {
         assertEquals(2, second.getAdapter().getCount());
         View tension = second.getAdapter().getView(0, null, second);
         assertEquals("降压药", ((TextView) tension.findViewById(R.id.tv_name)).getText().toString());
+        // each category shows its own picture
+        View lipids = second.getAdapter().getView(1, null, second);
+        AppFlow.waitUntil(() -> colour(tension.findViewById(R.id.civ)) != 0 && colour(lipids.findViewById(R.id.civ)) != 0);
+        assertNotEquals(colour(tension.findViewById(R.id.civ)), colour(lipids.findViewById(R.id.civ)));
         tension.performClick();
 
         Intent search = shadowOf(categories).getNextStartedActivity();
@@ -74,9 +80,13 @@ public class MallSearchFlowTest {
         assertNotEquals(colour(goods, 0), colour(goods, 1));
     }
 
-    /** The colour at the middle of the top of a shown row's picture, 0 while it shows none. */
+    /** The colour at the middle of the top of a picture (a shown row's), 0 while it shows none. */
     private static int colour(RecyclerView list, int row) {
-        Drawable picture = ((ImageView) list.getChildAt(row).findViewById(R.id.iv_image)).getDrawable();
+        return colour(list.getChildAt(row).findViewById(R.id.iv_image));
+    }
+
+    private static int colour(ImageView view) {
+        Drawable picture = view.getDrawable();
         if (!(picture instanceof BitmapDrawable)) return 0;
         Bitmap shown = ((BitmapDrawable) picture).getBitmap();
         return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 8);
