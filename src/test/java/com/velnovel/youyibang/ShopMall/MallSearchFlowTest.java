@@ -1,13 +1,18 @@
 package com.velnovel.youyibang.ShopMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
@@ -35,6 +41,7 @@ public class MallSearchFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the pictures' pixels
     public void categoryOpensTheSearchWithItsGoods() throws Exception {
         StandInServer server = AppFlow.start();
         MainActivity main = ToolPages.openMain(server);
@@ -51,6 +58,10 @@ public class MallSearchFlowTest {
         assertEquals(2, second.getAdapter().getCount());
         View tension = second.getAdapter().getView(0, null, second);
         assertEquals("降压药", ((TextView) tension.findViewById(R.id.tv_name)).getText().toString());
+        // each category shows its own picture
+        View lipids = second.getAdapter().getView(1, null, second);
+        AppFlow.waitUntil(() -> colour(tension.findViewById(R.id.civ)) != 0 && colour(lipids.findViewById(R.id.civ)) != 0);
+        assertNotEquals(colour(tension.findViewById(R.id.civ)), colour(lipids.findViewById(R.id.civ)));
         tension.performClick();
 
         Intent search = shadowOf(categories).getNextStartedActivity();
@@ -64,6 +75,21 @@ public class MallSearchFlowTest {
             return shows(goods, "硝苯地平控释片 30mg*7片");
         });
         assertEquals(false, shows(goods, "阿托伐他汀钙片 20mg*7片"));
+        // each goods shows its own picture
+        AppFlow.waitUntil(() -> colour(goods, 0) != 0 && colour(goods, 1) != 0);
+        assertNotEquals(colour(goods, 0), colour(goods, 1));
+    }
+
+    /** The colour at the middle of the top of a picture (a shown row's), 0 while it shows none. */
+    private static int colour(RecyclerView list, int row) {
+        return colour(list.getChildAt(row).findViewById(R.id.iv_image));
+    }
+
+    private static int colour(ImageView view) {
+        Drawable picture = view.getDrawable();
+        if (!(picture instanceof BitmapDrawable)) return 0;
+        Bitmap shown = ((BitmapDrawable) picture).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 8);
     }
 
     @Test
