@@ -76,16 +76,31 @@ final class Patients {
                 new String[]{"视频问诊有点卡，但医生很专业", "视频问诊", "4", "5", "2024-03-30"})));
     }
 
+    /** A doctor's consult offers (doctorId in the address) as a page: each shown with whether it is open and its price. */
+    private Object consultPage(StandInServer.Request r, boolean picture, boolean video) {
+        ConsultSetting s = settings.get((long) r.num("doctorId", 0));
+        if (s == null) return error(404, "页面不存在");
+        String body = (picture ? "<p>图文咨询：" + (s.pictureText ? "已开通" : "暂未开通") + " ¥" + s.picturePrice + "/次</p>" : "")
+                + (video ? "<p>专家视频：" + (s.video ? "已开通" : "暂未开通") + " ¥" + s.videoPrice + "/次</p>" : "");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + (picture && video ? "咨询设置" : picture ? "图文咨询设置" : "专家视频设置")
+                + "</title></head><body>" + body + "</body></html>";
+        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     void routes() {
         Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/personalCenter/getConsultAndRpSetting", (r, me) -> {
             ConsultSetting s = me == null ? null : settings.get(me.doctorId);
             if (s == null) return error(401, "请先登录");
             String h5 = server.baseUrl + "h5/consult-setting/";
-            return ok(map("supportTw", s.pictureText ? 1 : 0, "tw_zx_text", "¥" + s.picturePrice + "/次", "tw_zx_setting_url", h5 + "picture.html",
+            return ok(map("supportTw", s.pictureText ? 1 : 0, "tw_zx_text", "¥" + s.picturePrice + "/次", "tw_zx_setting_url", h5 + "picture.html?doctorId=" + me.doctorId,
                     "is_video", s.video ? 1 : 0, "video_zx_text", "¥" + s.videoPrice + "/次", "video_price", s.videoPrice,
-                    "video_zx_setting_url", h5 + "video.html", "follow_up_by_send_rp", s.followUpByRp ? 1 : 0, "reg_status", me.auditStatus));
+                    "video_zx_setting_url", h5 + "video.html?doctorId=" + me.doctorId, "follow_up_by_send_rp", s.followUpByRp ? 1 : 0, "reg_status", me.auditStatus));
         });
+        // the offers' setting pages (the consult settings' 去设置, and the consulting room's settings page)
+        routes.put("GET h5/consult-setting/picture.html", (r, me) -> consultPage(r, true, false));
+        routes.put("GET h5/consult-setting/video.html", (r, me) -> consultPage(r, false, true));
+        routes.put("GET h5/consult/setting.html", (r, me) -> consultPage(r, true, true));
         routes.put("POST yybapp/personalCenter/updateFollowUpByRpSend", (r, me) -> {
             ConsultSetting s = me == null ? null : settings.get(me.doctorId);
             if (s == null) return error(401, "请先登录");
