@@ -28,6 +28,7 @@ import com.velnovel.youyibang.PersonCenter.EditPersonHeadActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterActivity;
 import com.velnovel.youyibang.PersonCenter.PersonCenterInputActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.Setting.MessagecConcealSafeFragment;
 import com.velnovel.youyibang.Setting.SettingFragment;
 import com.velnovel.youyibang.Setting.SettingStatusFragment;
 import com.velnovel.youyibang.ShopMall.AddressManageActivity;
@@ -209,6 +210,26 @@ public class MeSettingsFlowTest {
         AppFlow.waitUntil(() -> SharePreferenceUtils.getBool(main, "NoDisturbMark", was) == !was);
         toggle.performClick();   // and back as it was
         AppFlow.waitUntil(() -> SharePreferenceUtils.getBool(main, "NoDisturbMark", !was) == was);
+    }
+
+    @Test
+    public void privacySettingIsSwitchedUnderItsWordAndItsBackArrowLeaves() throws Exception {
+        openTheMeTab(server.demoAccount());
+        AppFlow.tap(openSettings().getView().findViewById(R.id.rl_privacy_policy1));
+        MessagecConcealSafeFragment privacy = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MessagecConcealSafeFragment.class);
+        assertNotNull(AppFlow.find(privacy.getView(), "隐私设置"));
+        com.velnovel.youyibang.customView.SwitchButton toggle = privacy.getView().findViewById(R.id.st_msg_voice);
+        boolean was = SharePreferenceUtils.getBool(main, "SET_ConcealSafe", true);
+        toggle.performClick();
+        assertEquals(!was, SharePreferenceUtils.getBool(main, "SET_ConcealSafe", true));
+        // the toolbar's back arrow takes the doctor back to the settings
+        ArrayList<View> backs = new ArrayList<>();
+        privacy.getView().findViewsWithText(backs, main.getString(R.string.laya_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View back = backs.get(0);
+        assertTrue(back.isShown());
+        AppFlow.tap(back);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(privacy.isAdded());
     }
 
     @Test
