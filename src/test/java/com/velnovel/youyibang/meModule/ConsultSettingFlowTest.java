@@ -2,6 +2,7 @@ package com.velnovel.youyibang.meModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -68,11 +69,16 @@ public class ConsultSettingFlowTest {
         AppFlow.idle();
         PrFollowVisitFragment prFollow = PatientSearchFlowTest.find(main.getSupportFragmentManager(), PrFollowVisitFragment.class);
         assertNotNull(prFollow);
+        assertNotNull(AppFlow.find(prFollow.getView(), "处方复诊"));
         prFollow.getView().findViewById(R.id.switch_pr_followvisit).performClick();
         AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
-        main.onBackPressed();   // back on the settings page, which reloads them
+        // the toolbar's back arrow: back on the settings page, which reloads them
+        androidx.appcompat.widget.Toolbar bar = prFollow.getView().findViewById(com.milatro.jsbridge.R.id.toolbar);
+        View back = bar.getChildAt(0) instanceof android.widget.ImageButton ? bar.getChildAt(0) : bar.getChildAt(1);
+        assertTrue(back instanceof android.widget.ImageButton && back.isShown());
+        AppFlow.tap(back);
         AppFlow.waitUntil(() -> "已开通".contentEquals(followUp.getText()));
     }
 }
