@@ -189,7 +189,7 @@ public class MeSettingsFlowTest {
         AppFlow.waitUntil(() -> assistant.getVisibility() == View.VISIBLE);
         // the router's mini-program kind: WeChat is asked to open it, and it is not installed here
         AppFlow.tap(assistant);
-        AppFlow.waitUntil(() -> "微信客户端未安装".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitUntil(() -> ShadowToast.showedToast("微信客户端未安装"));   // another toast may come after it
     }
 
     @Test
