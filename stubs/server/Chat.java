@@ -169,6 +169,14 @@ final class Chat {
                 + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'doctorVisitBack',pageParams:{documentId:20001,catalogId:4001}})\">回到随访聊天</button>"
                 + "</body></html>").getBytes(StandardCharsets.UTF_8);
         server.routes.put("GET h5/followup/questionnaire.html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", questionnaire));
+        // the page 退出问诊 opens: the consultation the doctor leaves, as it stands
+        server.routes.put("GET h5/consult/return.html", (r, me) -> {
+            Clinic.Consultation c = consultation(r.str("diagnoseId"));
+            String body = c == null ? "<p>问诊不存在</p>" : "<h3>" + c.patient.name + " " + c.patient.sex + " " + c.patient.age + "岁</h3><p>"
+                    + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊 · " + (Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? "已结束" : "待接诊") + "</p><p>" + c.lastContent + "</p>";
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>退出问诊</title></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            return new StandInServer.Binary(c == null ? 404 : 200, "text/html; charset=utf-8", page);
+        });
         // the older chat
         server.routes.put("POST be/api/dratezo-doctor/chat/resetMsgUnread", (r, me) -> withCatalog(r, me, c -> {
             c.consultation.unread = 0;
@@ -497,7 +505,7 @@ final class Chat {
                 "appType", "APP", "consultStartTimeValue", c.lastAt - 600_000L, "planEndTimeValue", now + 86_400_000L, "serverCurrentTime", now,
                 "createdOrderTime", now - 3_600_000L, "hospitalName", doctor == null ? "" : doctor.hospital, "doctorOutTimeInfo", outTimeInfo(c.patient.doctorId),
                 "unreadNum", c.unread, "doctorReadFlag", c.unread > 0 ? "UNREAD" : "READ",
-                "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", c.lastAt, "returnToSkipUrl", server.baseUrl + "h5/consult/return.html");
+                "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", c.lastAt, "returnToSkipUrl", server.baseUrl + "h5/consult/return.html?diagnoseId=" + c.id);
     }
 
     /** The doctor's consulting times as the chat quotes them ("周一上午、周三下午"); empty when none are set. */

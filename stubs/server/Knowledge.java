@@ -73,6 +73,15 @@ public final class Knowledge {
                     "share", map("share_source", "live", "share_infos", Arrays.asList(map("channel", "wechat", "share_title", l.title, "share_describe", l.intro,
                             "share_image", "", "share_link", server.baseUrl + "h5/live/index.html?id=" + l.id, "redirect_link", "")))));
         });
+        // the page a live's share link opens: its title, time, state and intro
+        routes.put("GET h5/live/index.html", (r, me) -> {
+            Live l = lives.get(r.str("id"));
+            String body = l == null ? "<p>直播不存在</p>" : "<h3>" + l.title + "</h3><p>开播时间 " + l.startTime + " · "
+                    + new String[]{"", "预约中", "直播中", "已结束", "休息中"}[l.state] + " · " + l.viewers + "人观看</p><p>" + l.intro + "</p>";
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>直播</title></head><body>" + body + "</body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return new StandInServer.Binary(l == null ? 404 : 200, "text/html; charset=utf-8", page);
+        });
         routes.put("POST yybapp/knowledge/subscribeLive", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Live l = lives.get(r.str("live_id"));
