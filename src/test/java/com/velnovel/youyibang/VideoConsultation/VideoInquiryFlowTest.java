@@ -251,6 +251,13 @@ public class VideoInquiryFlowTest {
         RecyclerView all = ToolPages.view(records, R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() >= 2);
         assertEquals("钱伟", text(row(all, all.getAdapter().getItemCount() - 1), R.id.tv_name));
+        // the toolbar's back arrow leaves each page: the records, then the reception page
+        for (androidx.fragment.app.Fragment shown : java.util.Arrays.asList(records, page)) {
+            View back = ((androidx.appcompat.widget.Toolbar) ToolPages.view(shown, com.milatro.jsbridge.R.id.toolbar)).getChildAt(0);
+            assertTrue(back instanceof android.widget.ImageButton && back.isShown());
+            AppFlow.tap(back);
+            AppFlow.waitUntil(() -> !shown.isAdded());
+        }
     }
 
     @Test
