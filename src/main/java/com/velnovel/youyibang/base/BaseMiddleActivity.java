@@ -1018,6 +1018,7 @@ public class BaseMiddleActivity extends BaseActivity {
 	public NetworkConnectChangedReceiver mNetWorkChangReceiver;
 	private void registerNetwrodReceiver() {
 		mNetWorkChangReceiver = new NetworkConnectChangedReceiver();
+		mNetWorkChangReceiver.setCallBack(isConnect -> EventBus.getDefault().post(new BaseEventBean(33, new Object[]{isConnect})));
 		final IntentFilter filter = new IntentFilter();
 		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 		registerReceiver(mNetWorkChangReceiver, filter);

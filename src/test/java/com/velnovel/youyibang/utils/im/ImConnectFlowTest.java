@@ -3,10 +3,19 @@ package com.velnovel.youyibang.utils.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.dratezo.call.common.CallVideoManager;
 import com.dratezo.call.common.TencentManager;
 import com.dratezo.common.base.BaseLocalstr;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -23,6 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
 
 import io.rong.imlib.RongIMClient;
 import server.StandInServer;
@@ -99,5 +112,29 @@ public class ImConnectFlowTest {
         main.pause().stop();
         main.restart().resume();
         AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
+    }
+
+    @Test
+    public void theNetworkComingBackConnectsAgainAndReadsTheConfig() throws Exception {
+        AppStaticConfig.getCurrentConfig().updateStaticConfigBean(null);   // a fresh process has read no config
+        openMainPage(server.demoAccount().phone, server.demoAccount().password);
+        AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
+        AppFlow.settle();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo up = connectivity.getActiveNetworkInfo();
+
+        NetworkInfo down = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED);
+        network.setActiveNetworkInfo(down);
+        RongIMClient.getInstance().disconnect();   // the IM loses its connection with the network
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, down));
+        AppFlow.settle();
+        network.setActiveNetworkInfo(up);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, up));
+        AppFlow.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the white list is asked a second later
+        AppFlow.waitUntil(() -> "doc10001".equals(RongIMClient.getInstance().getCurrentUserId()));
+        assertEquals(server.baseUrl() + "h5/customerService.html", AppStaticConfig.getCurrentConfig().getCustomerUrl());
     }
 }
