@@ -29,12 +29,14 @@ public final class Expert {
     private final List<String[]> patients = new ArrayList<>(Arrays.asList(
             new String[]{"5101", "刘强", "男", "58", "1966-03-12", "高血压3级"},
             new String[]{"5102", "赵敏", "女", "46", "1978-08-02", "冠心病"},
-            new String[]{"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"}));
+            new String[]{"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"},
+            new String[]{"5104", "孙红", "女", "52", "1972-06-15", "甲状腺结节"}));
     /** Records: id, tab, status code, patient index, diagnosis, expert index, created, work date, illness digest, diagnosis and treatment. */
     private final List<String[]> records = new ArrayList<>(Arrays.asList(
             new String[]{"7701", "1", "1", "0", "高血压3级", "0", "2024-05-06 09:30", "2024-05-10 上午", "", ""},
             new String[]{"7702", "1", "3", "1", "冠心病", "1", "2024-04-18 14:00", "2024-04-22 下午", "", ""},
-            new String[]{"7703", "2", "2", "2", "2型糖尿病", "2", "2024-05-08 16:20", "2024-05-12 上午", "", ""}));
+            new String[]{"7703", "2", "2", "2", "2型糖尿病", "2", "2024-05-08 16:20", "2024-05-12 上午", "", ""},
+            new String[]{"7704", "2", "3", "3", "甲状腺结节", "2", "2024-04-02 10:10", "2024-04-06 下午", "", ""}));
     /** Drafts of applications per patient id: expert index, illness digest, diagnosis and treatment, examination pictures. */
     private final Map<String, String[]> drafts = new LinkedHashMap<>();
     private int nextRecordId = 7801;
@@ -46,6 +48,7 @@ public final class Expert {
     Expert(StandInServer server, Clinic clinic) {
         this.server = server;
         this.clinic = clinic;
+        opinions.put("7704", new String[]{"结节TI-RADS 3类，暂不需穿刺，建议半年后复查甲状腺超声及甲功。", null});
     }
 
     void routes() {

@@ -135,12 +135,7 @@ public class ExpertConsultationFlowTest {
 
     @Test
     public void anInvitedConsultationsOpinionIsKeptThenSent() throws Exception {
-        records();
-        ExpertConsultationFragment page = find(ExpertConsultationFragment.class);
-        AppFlow.tap(((SegmentTabLayout) page.requireView().findViewById(R.id.segmentTagLayout)).getTitleView(1));   // the consultations he is invited to
-        ExpertConsultationItemFragment invited = (ExpertConsultationItemFragment) page.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments() != null && f.getArguments().getInt("Type") == 2).findFirst().get();
-        RecyclerView list = invited.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = invited();
         View due = wait(() -> row(list, "钱伟"));
         assertEquals("待会诊", ((TextView) due.findViewById(R.id.tv_status)).getText().toString());
         due.performClick();
@@ -160,6 +155,17 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> "已完成".equals(state.getText().toString()));
         assertEquals(opinion, ((TextView) detail.findViewById(R.id.tv_suggest)).getText().toString());
         assertTrue(detail.isShown());
+        assertEquals(null, find(main.getSupportFragmentManager(), ExpertConsulationApplyResultFragment.class));
+    }
+
+    @Test
+    public void aFinishedInvitedConsultationOpensReadOnly() throws Exception {
+        RecyclerView list = invited();
+        View done = wait(() -> row(list, "孙红"));
+        assertEquals("已完成", ((TextView) done.findViewById(R.id.tv_status)).getText().toString());
+        AppFlow.tap(done);
+        TextView opinion = find(ExpertConsultationApplyDetailFragment.class).requireView().findViewById(R.id.tv_suggest);
+        AppFlow.waitUntil(() -> opinion.getText().toString().startsWith("结节TI-RADS 3类"));
         assertEquals(null, find(main.getSupportFragmentManager(), ExpertConsulationApplyResultFragment.class));
     }
 
@@ -203,6 +209,16 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> (list[0] = firstShownList(page.getView())) != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= 2);
         AppFlow.settle();
         return list[0];
+    }
+
+    /** The records list of the consultations the doctor is invited to (the second tab). */
+    private RecyclerView invited() throws InterruptedException {
+        records();
+        ExpertConsultationFragment page = find(ExpertConsultationFragment.class);
+        AppFlow.tap(((SegmentTabLayout) page.requireView().findViewById(R.id.segmentTagLayout)).getTitleView(1));
+        ExpertConsultationItemFragment invited = (ExpertConsultationItemFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("Type") == 2).findFirst().get();
+        return invited.requireView().findViewById(R.id.recyclerView);
     }
 
     private interface Found {
