@@ -66,6 +66,8 @@ final class Patients {
         this.server = server;
         this.clinic = clinic;
         settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
+        settings.put(server.account("13300133000").doctorId, new ConsultSetting(true, 50, true, 150, false));
+        settings.put(server.account("13500135008").doctorId, new ConsultSetting(true, 20, false, 60, true));
         massRecords.put(server.demoAccount().doctorId, new ArrayList<>(List.<String[]>of(
                 new String[]{"天气转凉，请按时服药、注意保暖", "2024-05-06 09:00", "3"})));
         bloodTests.put(20001L, List.<String[]>of(new String[]{"8101", "2024-03-04 08:40", "212"}, new String[]{"8102", "2024-05-06 09:15", "187"}));
@@ -76,9 +78,15 @@ final class Patients {
                 new String[]{"视频问诊有点卡，但医生很专业", "视频问诊", "4", "5", "2024-03-30"})));
     }
 
+    /** The consult offers of a doctor of the accounts (nothing open until he sets them), or null for no doctor. */
+    private ConsultSetting settingOf(long doctorId) {
+        if (doctorId == 0 || server.accounts().stream().noneMatch(a -> a.doctorId == doctorId)) return null;
+        return settings.computeIfAbsent(doctorId, id -> new ConsultSetting(false, 0, false, 0, false));
+    }
+
     /** A doctor's consult offers (doctorId in the address) as a page: each shown with whether it is open and its price. */
     private Object consultPage(StandInServer.Request r, boolean picture, boolean video) {
-        ConsultSetting s = settings.get((long) r.num("doctorId", 0));
+        ConsultSetting s = settingOf(r.num("doctorId", 0));
         if (s == null) return error(404, "页面不存在");
         String body = (picture ? "<p>图文咨询：" + (s.pictureText ? "已开通" : "暂未开通") + " ¥" + s.picturePrice + "/次</p>" : "")
                 + (video ? "<p>专家视频：" + (s.video ? "已开通" : "暂未开通") + " ¥" + s.videoPrice + "/次</p>" : "");
@@ -90,7 +98,7 @@ final class Patients {
     void routes() {
         Map<String, java.util.function.BiFunction<StandInServer.Request, StandInServer.Account, Object>> routes = server.routes;
         routes.put("POST yybapp/personalCenter/getConsultAndRpSetting", (r, me) -> {
-            ConsultSetting s = me == null ? null : settings.get(me.doctorId);
+            ConsultSetting s = me == null ? null : settingOf(me.doctorId);
             if (s == null) return error(401, "请先登录");
             String h5 = server.baseUrl + "h5/consult-setting/";
             return ok(map("supportTw", s.pictureText ? 1 : 0, "tw_zx_text", "¥" + s.picturePrice + "/次", "tw_zx_setting_url", h5 + "picture.html?doctorId=" + me.doctorId,
@@ -102,7 +110,7 @@ final class Patients {
         routes.put("GET h5/consult-setting/video.html", (r, me) -> consultPage(r, false, true));
         routes.put("GET h5/consult/setting.html", (r, me) -> consultPage(r, true, true));
         routes.put("POST yybapp/personalCenter/updateFollowUpByRpSend", (r, me) -> {
-            ConsultSetting s = me == null ? null : settings.get(me.doctorId);
+            ConsultSetting s = me == null ? null : settingOf(me.doctorId);
             if (s == null) return error(401, "请先登录");
             if (!"0".equals(r.str("is_send")) && !"1".equals(r.str("is_send"))) return error(400, "参数错误");
             s.followUpByRp = "1".equals(r.str("is_send"));

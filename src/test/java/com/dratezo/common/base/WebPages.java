@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.tencent.smtt.sdk.WebView;
 import com.velnovel.youyibang.AppFlow;
@@ -43,6 +45,18 @@ public final class WebPages {
         web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
         AppFlow.idle();
         return html;
+    }
+
+    /** Opens the web page the activity started (at the address given) and loads it; returns the title its bar shows. */
+    public static String openedTitle(Activity from, String url) throws Exception {
+        Intent[] page = new Intent[1];
+        AppFlow.waitUntil(() -> (page[0] = shadowOf(from).getNextStartedActivity()) != null && page[0].getComponent() != null
+                && BaseNewWebViewActivity.class.getName().equals(page[0].getComponent().getClassName()));
+        assertEquals(url, page[0].getStringExtra("webview_url"));
+        BaseNewWebViewActivity web = Robolectric.buildActivity(BaseNewWebViewActivity.class, page[0]).setup().get();
+        AppFlow.idle();
+        load(web.findViewById(com.dratezo.common.R.id.webView));
+        return ((TextView) web.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString();
     }
 
     /** Taps a push that carries the page's address (server base + path) and opens the web page it starts above the main page. */

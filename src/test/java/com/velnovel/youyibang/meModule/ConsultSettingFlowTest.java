@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.base.WebPages;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.patientsearch.PatientSearchFlowTest;
 
@@ -41,10 +43,12 @@ public class ConsultSettingFlowTest {
         server = AppFlow.start();
     }
 
-    @Test
-    public void settingsShowTheOffersAndTheFollowUpSwitchIsSaved() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
-        AppFlow.idle();
+    /** Logs the doctor in and taps the me tab's 咨询设置 row. */
+    private static MainActivity tapConsultSettings(String phone, String password) throws Exception {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, phone, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.settle();
         ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
         MeFragment me = PatientSearchFlowTest.find(main.getSupportFragmentManager(), MeFragment.class);
         RecyclerView tools = me.getView().findViewById(R.id.rv);
@@ -55,7 +59,12 @@ public class ConsultSettingFlowTest {
         tools.layout(0, 0, 1080, 1920);   // the list sits low in a scroll view, out of the test screen
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();   // 咨询设置
         AppFlow.idle();
+        return main;
+    }
 
+    @Test
+    public void settingsShowTheOffersAndTheFollowUpSwitchIsSaved() throws Exception {
+        MainActivity main = tapConsultSettings(server.demoAccount().phone, server.demoAccount().password);
         ConsultSettingNewFragment settings = PatientSearchFlowTest.find(main.getSupportFragmentManager(), ConsultSettingNewFragment.class);
         assertNotNull(settings);
         TextView picture = settings.getView().findViewById(R.id.tv_pic_consult_pass);
@@ -80,5 +89,21 @@ public class ConsultSettingFlowTest {
         assertTrue(back instanceof android.widget.ImageButton && back.isShown());
         AppFlow.tap(back);
         AppFlow.waitUntil(() -> "已开通".contentEquals(followUp.getText()));
+    }
+
+    @Test
+    public void anotherDoctorsSettingsShowHisOffersAndTheirSettingPages() throws Exception {
+        MainActivity main = tapConsultSettings("13500135008", "Both@2024doc");   // 钱卫东
+        View settings = PatientSearchFlowTest.find(main.getSupportFragmentManager(), ConsultSettingNewFragment.class).getView();
+        TextView price = settings.findViewById(R.id.tv_pic_consult_price);
+        AppFlow.waitUntil(() -> "¥20/次".contentEquals(price.getText()));
+        AppFlow.tap(settings.findViewById(R.id.ll_expert_video));   // 专家视频's 去设置
+        assertEquals("专家视频设置", WebPages.openedTitle(main, server.baseUrl() + "h5/consult-setting/video.html?doctorId=10008"));
+    }
+
+    @Test
+    public void theNewConsultingRoomsDoctorOpensHisSettingsPage() throws Exception {
+        MainActivity main = tapConsultSettings("13300133000", "Neuro@2024im");   // 王磊
+        assertEquals("咨询设置", WebPages.openedTitle(main, server.baseUrl() + "h5/consult/setting.html?masterCode=DALBEVIO_HEALTH&doctorId=10031"));
     }
 }
