@@ -60,8 +60,8 @@ public final class HomeTools {
         function("12", "btnConsultation", "专家会诊", "");
         function("13", "btnVideoInquiry", "视频接诊", "");
         function("14", "btnFollowUp", "随访计划", h5 + "followup/plan.html");
-        function("15", "btnQuestionnaire", "问卷调查", h5 + "survey/index.html");
-        function("16", "btnEdc", "临床研究", h5 + "edc/index.html");
+        function("15", "btnQuestionnaire", "问卷调查", h5 + "survey/index.html?doctorId={doctorId}");
+        function("16", "btnEdc", "临床研究", h5 + "edc/index.html?doctorId={doctorId}");
         function("17", "btnDm", "不良反应", h5 + "adverse-reaction/index.html?doctorId={doctorId}");
         myTools.put(server.demoAccount().doctorId, new ArrayList<>(Arrays.asList("1", "2")));
         long demo = server.demoAccount().doctorId;

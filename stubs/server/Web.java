@@ -56,6 +56,8 @@ final class Web {
         server.routes.put("GET h5/rank/index.html", (r, me) -> rank(r.num("deptId", 0)));
         server.routes.put("GET h5/teach/index.html", (r, me) -> teach(doctor(r, me)));
         server.routes.put("GET h5/adverse-reaction/index.html", (r, me) -> adverseReaction(doctor(r, me)));
+        server.routes.put("GET h5/survey/index.html", (r, me) -> survey(doctor(r, me)));
+        server.routes.put("GET h5/edc/index.html", (r, me) -> clinicalResearch(doctor(r, me)));
         server.routes.put("GET h5/follow-plan/index.html", (r, me) -> followPlan(patient(r.str("patientId"))));
         server.routes.put("GET h5/files/*", (r, me) -> patientFile(r.path));
         server.routes.put("GET h5/patient/report.html", (r, me) -> report(doctor(r, me)));
@@ -127,6 +129,26 @@ final class Web {
                     .append(p.id).append(".txt\">患者档案</a></li>");
         }
         return html("不良反应上报", "<p>请选择出现不良反应的患者</p><ul>" + rows + "</ul>");
+    }
+
+    /** Surveys (问卷调查): a questionnaire for each illness among the doctor's patients, with the patients it goes to. */
+    private Object survey(StandInServer.Account d) {
+        if (d == null) return notFound();
+        Map<String, List<String>> byIllness = new LinkedHashMap<>();
+        for (Clinic.Patient p : clinic.patientsOf(d.doctorId)) byIllness.computeIfAbsent(p.illness, k -> new ArrayList<>()).add(p.name);
+        StringBuilder rows = new StringBuilder();
+        byIllness.forEach((ill, names) -> rows.append("<li>").append(ill).append("随访问卷 待发送").append(names.size()).append("人（").append(String.join("、", names)).append("）</li>"));
+        return html("问卷调查", "<h3>" + d.name + "医生的问卷</h3><ul id=\"survey\">" + rows + "</ul>");
+    }
+
+    /** Clinical research (临床研究): the doctor's patients whose indicators are out of range, the cases he may enrol. */
+    private Object clinicalResearch(StandInServer.Account d) {
+        if (d == null) return notFound();
+        StringBuilder rows = new StringBuilder();
+        for (Clinic.Patient p : clinic.patientsOf(d.doctorId)) {
+            if (p.abnormal) rows.append("<li>").append(p.name).append(" ").append(p.illness).append(" 可入组</li>");
+        }
+        return html("临床研究", "<h3>" + d.name + " " + d.department + "</h3>" + (rows.length() == 0 ? "<p>暂无可入组病例</p>" : "<ul id=\"cases\">" + rows + "</ul>"));
     }
 
     /** A patient's follow plan: monthly while the patient is in a group, the next visit a month after the last one due. */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dratezo.common.base.WebPages;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.home.MySection;
@@ -41,6 +42,7 @@ import server.StandInServer;
 public class HomeToolsFlowTest {
 
     private MainActivity main;
+    private StandInServer server;
     private BottomBar tabs;
 
     @After
@@ -50,7 +52,7 @@ public class HomeToolsFlowTest {
 
     @Before
     public void logIn() throws Exception {
-        StandInServer server = AppFlow.start();
+        server = AppFlow.start();
         // the doctor let the app use the camera when it first asked (the face check before consultations)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main = ToolPages.openMain(server);
@@ -106,6 +108,18 @@ public class HomeToolsFlowTest {
                 {"btnEdc", "BaseNewWebViewActivity"}, {"btnDm", "WebViewFragment"}};
         for (String[] c : catalogue) expected.put(c[0], c[1]);
         assertEquals(expected, opened);
+    }
+
+    @Test
+    public void surveysAndClinicalResearchOpenTheDoctorsPages() throws Exception {
+        String[][] tools = {{"btnQuestionnaire", "survey", "问卷调查"}, {"btnEdc", "edc", "临床研究"}};
+        for (String[] t : tools) {
+            ToolPages.tap(main, t[0]);
+            String url = server.baseUrl() + "h5/" + t[1] + "/index.html?doctorId=" + server.demoAccount().doctorId;
+            assertEquals(t[2], WebPages.openedTitle(main, url));
+            main.onBackPressed();   // 全部功能 left
+            AppFlow.idle();
+        }
     }
 
     /**
