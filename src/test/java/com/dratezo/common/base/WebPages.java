@@ -47,7 +47,7 @@ public final class WebPages {
         return html;
     }
 
-    /** Opens the web page the activity started (at the address given) and loads it; returns the title its bar shows. */
+    /** Opens the web page the activity started (at the address given), loads it and leaves it by back; returns the title its bar showed. */
     public static String openedTitle(Activity from, String url) throws Exception {
         Intent[] page = new Intent[1];
         AppFlow.waitUntil(() -> (page[0] = shadowOf(from).getNextStartedActivity()) != null && page[0].getComponent() != null
@@ -56,7 +56,10 @@ public final class WebPages {
         BaseNewWebViewActivity web = Robolectric.buildActivity(BaseNewWebViewActivity.class, page[0]).setup().get();
         AppFlow.idle();
         load(web.findViewById(com.dratezo.common.R.id.webView));
-        return ((TextView) web.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString();
+        String title = ((TextView) web.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString();
+        web.onBackPressed();
+        AppFlow.idle();
+        return title;
     }
 
     /** Taps a push that carries the page's address (server base + path) and opens the web page it starts above the main page. */
