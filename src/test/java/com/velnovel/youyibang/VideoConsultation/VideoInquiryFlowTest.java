@@ -79,6 +79,8 @@ public class VideoInquiryFlowTest {
 
     @After
     public void closeScreens() {
+        if (patient != null) patient.exitRoom();
+        if (inquiryWindow != null) inquiryWindow.destroy();
         AppFlow.closeScreens();
     }
 
@@ -162,7 +164,7 @@ public class VideoInquiryFlowTest {
     @Test
     public void aGeneralInquiryRingsInTheFloatWindowAndAnsweringTakesIt() throws Exception {
         // Android makes the float window's service and hands its binder back when the main page binds it
-        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        ServiceController<FloatVideoWindowService> window = inquiryWindow = Robolectric.buildService(FloatVideoWindowService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
         VideoConsultationMessage general = inquiry(9105);
@@ -177,7 +179,7 @@ public class VideoInquiryFlowTest {
         assertNull(AppFlow.shown(shown, R.id.btn_prescription));
         AppFlow.tap(AppFlow.find(shown, "接听"));
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
-        TRTCCloud patient = patientEnters(general);
+        patient = patientEnters(general);
         // her video is up: the inquiry's controls, and the wait for her video (30 s) ends nothing
         AppFlow.waitUntil(() -> AppFlow.shown(shown, R.id.btn_prescription) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -201,8 +203,6 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> lines.getCount() == 1);
         assertEquals("硝苯地平控释片", line(lines, 0, R.id.tv_title));
         assertEquals("X2", line(lines, 0, R.id.tv_num));
-        patient.exitRoom();
-        window.destroy();
     }
 
     /** The float window the service put on the screen. */
@@ -320,8 +320,6 @@ public class VideoInquiryFlowTest {
         assertEquals(5, chips.getChildCount());
         AppFlow.idle();
         assertTrue(chips.getChildAt(4).getTop() > chips.getChildAt(0).getTop());   // they wrap onto further lines
-        patient.exitRoom();
-        inquiryWindow.destroy();
     }
 
     @Test
@@ -344,8 +342,6 @@ public class VideoInquiryFlowTest {
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         assertEquals("高血压", ((PrescribingVideoDetailBean.DiseasesBean) ills.getItemAtPosition(row(ills, "高血压"))).getName());
         assertFalse(diagnosis.findViewById(R.id.rl_load_layout).isShown());
-        patient.exitRoom();
-        inquiryWindow.destroy();
     }
 
     @Test
@@ -369,8 +365,6 @@ public class VideoInquiryFlowTest {
         AppFlow.tap(AppFlow.find(warning.getWindow().getDecorView(), "确定"));
         assertFalse(warning.isShowing());
         assertFalse(rx.isFinishing());   // not sent: the prescription stays to be mended
-        patient.exitRoom();
-        inquiryWindow.destroy();
     }
 
     /** A general inquiry (a 45-year-old man's) offered, answered in the float window the main page binds, and connected: the window. */
