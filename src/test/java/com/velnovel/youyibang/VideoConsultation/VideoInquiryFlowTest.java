@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
@@ -72,6 +73,7 @@ import server.StandInServer;
 public class VideoInquiryFlowTest {
 
     private StandInServer server;
+    private ActivityController<MainActivity> mainPage;
     private MainActivity main;
     /** The inquiry's float window and the patient's side of its room (answered). */
     private ServiceController<FloatVideoWindowService> inquiryWindow;
@@ -91,7 +93,7 @@ public class VideoInquiryFlowTest {
         // the phone is on vibrate (a received message's tone is not played on the host)
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Intent intent = AppFlow.logIn(server);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = (mainPage = Robolectric.buildActivity(MainActivity.class, intent).setup()).get();
         AppFlow.idle();
         // the signature check's answer comes first: this host's build carries no release signature, so its dialog stays
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null
@@ -289,6 +291,12 @@ public class VideoInquiryFlowTest {
                 && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "处方已发送") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(rx.get().isFinishing());
+        // the app starts the main page again (CLEAR_TOP): Android hands it to the one main page, as its launch mode (singleTask) keeps it
+        Intent again = startedIntent(MainActivity.class);
+        if (main.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) mainPage.newIntent(again);
+        else mainPage.pause().stop().destroy();   // a standard page: a new one replaces it
+        // the float window's service is only bound (BIND_AUTO_CREATE): Android ends it once no page binds it
+        if (!shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().isEmpty()) inquiryWindow.destroy();
 
         // 查看病历 shows it; once ended, the inquiry is in 视频问诊记录 with the same prescription
         AppFlow.tap(AppFlow.find(window, "查看病历"));
@@ -304,7 +312,7 @@ public class VideoInquiryFlowTest {
         ToolPages.tap(main, "btnVideoInquiry");
         RecyclerView records = ToolPages.view(ToolPages.started(main, VideoAcceptsFragment.class), R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 1 && "刘强".equals(text(row(records, 1), R.id.tv_name)));
-        AppFlow.tap(row(records, 1).findViewById(R.id.tv_see_prescription));
+        AppFlow.tap(AppFlow.find(row(records, 1), "查看处方"));
         assertEquals(slip, startedIntent(BaseNewWebViewActivity.class).getStringExtra("webview_url"));
     }
 
