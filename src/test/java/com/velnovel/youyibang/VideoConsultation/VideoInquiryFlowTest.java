@@ -274,17 +274,18 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> ills.getCount() == ills.getHeaderViewsCount() + ills.getFooterViewsCount() + 1);
         ills.performItemClick(null, row(ills, "冠心病"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        // two drugs with their quantities, the second added from the prescription, which comes back to the front
-        add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2);
+        // two drugs with their quantities (the first's usage chosen from its list), the second added from the prescription, which comes back to the front
+        add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2, "外用");
         ActivityController<PrescribingVideoDetailActivity> rx = started(PrescribingVideoDetailActivity.class);
         ListView lines = rx.get().findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
         rx.get().findViewById(R.id.add_yaopin).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
         rx.newIntent(startedIntent(PrescribingVideoDetailActivity.class)).pause().resume();
         AppFlow.waitUntil(() -> lines.getCount() == 2);
         assertEquals("高血压,冠心病", ((TextView) rx.get().findViewById(R.id.tv_disease)).getText().toString());
         assertEquals("X2", line(lines, 0, R.id.tv_num));
+        assertTrue(line(lines, 0, R.id.tv_usage).startsWith("用法：外用 "));
         assertEquals("用法：口服 每日一次 20mg", line(lines, 1, R.id.tv_usage));
         rx.get().findViewById(R.id.tv_use).performClick();
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -359,7 +360,7 @@ public class VideoInquiryFlowTest {
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         ills.performItemClick(null, row(ills, "高血压"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
         PrescribingVideoDetailActivity rx = started(PrescribingVideoDetailActivity.class).get();
         ListView lines = rx.findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
@@ -419,8 +420,8 @@ public class VideoInquiryFlowTest {
         throw new AssertionError("no disease " + name);
     }
 
-    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage the doctor gave it last. */
-    private static void add(PrescriptionAddDrugActivity page, String name, int quantity) throws InterruptedException {
+    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage chosen from its list, or the one the doctor gave it last (null). */
+    private static void add(PrescriptionAddDrugActivity page, String name, int quantity, String usageName) throws InterruptedException {
         RecyclerView drugs = page.findViewById(R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
         AppFlow.settle();
@@ -435,6 +436,13 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != before && usage[0] != null);
         AppFlow.settle();
         for (int i = 1; i < quantity; i++) AppFlow.tap(usage[0].getContentView().findViewById(R.id.btnIncrease));
+        if (usageName != null) {
+            AppFlow.tap(usage[0].getContentView().findViewById(R.id.rl_usage));
+            ListView usages = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+            View chosen = AppFlow.find(usages, usageName);
+            usages.performItemClick(chosen, usages.getPositionForView(chosen), 0);
+            assertEquals(usageName, ((TextView) usage[0].getContentView().findViewById(R.id.tv_usage_value)).getText().toString());
+        }
         AppFlow.tap(usage[0].getContentView().findViewById(R.id.btn_confirm));
         AppFlow.waitUntil(() -> !usage[0].isShowing());
     }
