@@ -86,6 +86,7 @@ public final class Content {
         inquiries.put(9107, new long[]{0, 0});
         inquiries.put(9108, new long[]{0, 0});
         inquiries.put(9109, new long[]{0, 0});
+        inquiries.put(9110, new long[]{0, 0});
         for (int id : inquiries.keySet()) inquiryPatients.put(id, new String[]{"P-OPEN-" + id, "刘强", "男", "45"});
         inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒", "拜耳医药保健有限公司", 32.5f}));
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});

@@ -38,6 +38,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.video.DiseaseDiagnosisVideoActivity;
 import com.velnovel.youyibang.prescription.video.PrescribingVideoDetailActivity;
 import com.velnovel.youyibang.prescription.video.PrescriptionAddDrugActivity;
+import com.velnovel.youyibang.prescription.video.PrescriptionSearchDrugActivity;
 import com.velnovel.youyibang.views.DrugTipDialog;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
@@ -374,6 +375,27 @@ public class VideoInquiryFlowTest {
         AppFlow.tap(AppFlow.find(warning.getWindow().getDecorView(), "确定"));
         assertFalse(warning.isShowing());
         assertFalse(rx.isFinishing());   // not sent: the prescription stays to be mended
+    }
+
+    @Test
+    public void theDrugSearchFindsByATypedWordAndCancelLeaves() throws Exception {
+        AppFlow.tap(AppFlow.find(answered(9110), "开处方"));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        ills.performItemClick(null, row(ills, "高血压"), 0);
+        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
+        RecyclerView drugs = started(PrescriptionAddDrugActivity.class).get().findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
+        AppFlow.tap(row(drugs, 0).findViewById(R.id.et_search));
+        PrescriptionSearchDrugActivity search = started(PrescriptionSearchDrugActivity.class).get();
+        AppFlow.settle();   // its first (empty) search answered
+        View page = search.getWindow().getDecorView();
+        AppFlow.typeInto((EditText) AppFlow.shown(page, R.id.et_search), "阿托");
+        RecyclerView found = search.findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        assertTrue(text(row(found, 0), R.id.tv_drugname).contains("阿托伐他汀钙片"));
+        AppFlow.tap(AppFlow.find(page, "取消"));
+        assertTrue(search.isFinishing());
     }
 
     /** A general inquiry (a 45-year-old man's) offered, answered in the float window the main page binds, and connected: the window. */

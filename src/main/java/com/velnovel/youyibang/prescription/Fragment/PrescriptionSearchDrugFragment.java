@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PrescriptionSearchDrugFragment extends BaseFragment implements SpringView.OnFreshListener, TextWatcher, PrescriptionSearchDrugAdapter.PrescriptionSearchDrugAdapterListener {
 
-    @BindView(R.id.etSearch)
+    @BindView(R.id.et_search)
     ClearEditText etSearch;
     @BindView(com.dratezo.im.R.id.tv_cancel)
     TextView tvCancel;
@@ -395,10 +395,10 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
         }
     }
 
-    @OnClick({R.id.iv_resend, R.id.tv_drug_btn})
+    @OnClick({com.dratezo.im.R.id.tv_cancel, R.id.tv_drug_btn})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.iv_resend) {
+        if (id == com.dratezo.im.R.id.tv_cancel) {
             hideInput(getActivity(), etSearch);
             getActivity().onBackPressed();
         } else if (id == R.id.tv_drug_btn) {
