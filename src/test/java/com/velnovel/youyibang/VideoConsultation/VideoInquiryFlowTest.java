@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.video.DiseaseDiagnosisVideoActivity;
 import com.velnovel.youyibang.prescription.video.PrescribingVideoDetailActivity;
 import com.velnovel.youyibang.prescription.video.PrescriptionAddDrugActivity;
+import com.velnovel.youyibang.prescription.video.PrescriptionSearchDrugActivity;
 import com.velnovel.youyibang.views.DrugTipDialog;
 import com.dratezo.model_network.okhttputils.OkHttpUtils;
 
@@ -72,6 +74,7 @@ import server.StandInServer;
 public class VideoInquiryFlowTest {
 
     private StandInServer server;
+    private ActivityController<MainActivity> mainPage;
     private MainActivity main;
     /** The inquiry's float window and the patient's side of its room (answered). */
     private ServiceController<FloatVideoWindowService> inquiryWindow;
@@ -79,6 +82,8 @@ public class VideoInquiryFlowTest {
 
     @After
     public void closeScreens() {
+        if (patient != null) patient.exitRoom();
+        if (inquiryWindow != null) inquiryWindow.destroy();
         AppFlow.closeScreens();
     }
 
@@ -89,7 +94,7 @@ public class VideoInquiryFlowTest {
         // the phone is on vibrate (a received message's tone is not played on the host)
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         Intent intent = AppFlow.logIn(server);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = (mainPage = Robolectric.buildActivity(MainActivity.class, intent).setup()).get();
         AppFlow.idle();
         // the signature check's answer comes first: this host's build carries no release signature, so its dialog stays
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null
@@ -162,7 +167,7 @@ public class VideoInquiryFlowTest {
     @Test
     public void aGeneralInquiryRingsInTheFloatWindowAndAnsweringTakesIt() throws Exception {
         // Android makes the float window's service and hands its binder back when the main page binds it
-        ServiceController<FloatVideoWindowService> window = Robolectric.buildService(FloatVideoWindowService.class).create();
+        ServiceController<FloatVideoWindowService> window = inquiryWindow = Robolectric.buildService(FloatVideoWindowService.class).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(main, FloatVideoWindowService.class), window.get().new MyBinder());
         VideoConsultationMessage general = inquiry(9105);
@@ -177,7 +182,7 @@ public class VideoInquiryFlowTest {
         assertNull(AppFlow.shown(shown, R.id.btn_prescription));
         AppFlow.tap(AppFlow.find(shown, "接听"));
         AppFlow.waitUntil(() -> server.content().inquiryDoctor(9105) == server.demoAccount().doctorId);
-        TRTCCloud patient = patientEnters(general);
+        patient = patientEnters(general);
         // her video is up: the inquiry's controls, and the wait for her video (30 s) ends nothing
         AppFlow.waitUntil(() -> AppFlow.shown(shown, R.id.btn_prescription) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -201,8 +206,6 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> lines.getCount() == 1);
         assertEquals("硝苯地平控释片", line(lines, 0, R.id.tv_title));
         assertEquals("X2", line(lines, 0, R.id.tv_num));
-        patient.exitRoom();
-        window.destroy();
     }
 
     /** The float window the service put on the screen. */
@@ -272,23 +275,30 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> ills.getCount() == ills.getHeaderViewsCount() + ills.getFooterViewsCount() + 1);
         ills.performItemClick(null, row(ills, "冠心病"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        // two drugs with their quantities, the second added from the prescription, which comes back to the front
-        add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2);
+        // two drugs with their quantities (the first's usage chosen from its list), the second added from the prescription, which comes back to the front
+        add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2, "外用");
         ActivityController<PrescribingVideoDetailActivity> rx = started(PrescribingVideoDetailActivity.class);
         ListView lines = rx.get().findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
         rx.get().findViewById(R.id.add_yaopin).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
         rx.newIntent(startedIntent(PrescribingVideoDetailActivity.class)).pause().resume();
         AppFlow.waitUntil(() -> lines.getCount() == 2);
         assertEquals("高血压,冠心病", ((TextView) rx.get().findViewById(R.id.tv_disease)).getText().toString());
         assertEquals("X2", line(lines, 0, R.id.tv_num));
+        assertTrue(line(lines, 0, R.id.tv_usage).startsWith("用法：外用 "));
         assertEquals("用法：口服 每日一次 20mg", line(lines, 1, R.id.tv_usage));
         rx.get().findViewById(R.id.tv_use).performClick();
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "处方已发送") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(rx.get().isFinishing());
+        // the app starts the main page again (CLEAR_TOP): Android hands it to the one main page, as its launch mode (singleTask) keeps it
+        Intent again = startedIntent(MainActivity.class);
+        if (main.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) mainPage.newIntent(again);
+        else mainPage.pause().stop().destroy();   // a standard page: a new one replaces it
+        // the float window's service is only bound (BIND_AUTO_CREATE): Android ends it once no page binds it
+        if (!shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().isEmpty()) inquiryWindow.destroy();
 
         // 查看病历 shows it; once ended, the inquiry is in 视频问诊记录 with the same prescription
         AppFlow.tap(AppFlow.find(window, "查看病历"));
@@ -304,7 +314,7 @@ public class VideoInquiryFlowTest {
         ToolPages.tap(main, "btnVideoInquiry");
         RecyclerView records = ToolPages.view(ToolPages.started(main, VideoAcceptsFragment.class), R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 1 && "刘强".equals(text(row(records, 1), R.id.tv_name)));
-        AppFlow.tap(row(records, 1).findViewById(R.id.tv_see_prescription));
+        AppFlow.tap(AppFlow.find(row(records, 1), "查看处方"));
         assertEquals(slip, startedIntent(BaseNewWebViewActivity.class).getStringExtra("webview_url"));
     }
 
@@ -320,8 +330,6 @@ public class VideoInquiryFlowTest {
         assertEquals(5, chips.getChildCount());
         AppFlow.idle();
         assertTrue(chips.getChildAt(4).getTop() > chips.getChildAt(0).getTop());   // they wrap onto further lines
-        patient.exitRoom();
-        inquiryWindow.destroy();
     }
 
     @Test
@@ -344,8 +352,6 @@ public class VideoInquiryFlowTest {
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         assertEquals("高血压", ((PrescribingVideoDetailBean.DiseasesBean) ills.getItemAtPosition(row(ills, "高血压"))).getName());
         assertFalse(diagnosis.findViewById(R.id.rl_load_layout).isShown());
-        patient.exitRoom();
-        inquiryWindow.destroy();
     }
 
     @Test
@@ -355,7 +361,7 @@ public class VideoInquiryFlowTest {
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         ills.performItemClick(null, row(ills, "高血压"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1);
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
         PrescribingVideoDetailActivity rx = started(PrescribingVideoDetailActivity.class).get();
         ListView lines = rx.findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
@@ -369,8 +375,27 @@ public class VideoInquiryFlowTest {
         AppFlow.tap(AppFlow.find(warning.getWindow().getDecorView(), "确定"));
         assertFalse(warning.isShowing());
         assertFalse(rx.isFinishing());   // not sent: the prescription stays to be mended
-        patient.exitRoom();
-        inquiryWindow.destroy();
+    }
+
+    @Test
+    public void theDrugSearchFindsByATypedWordAndCancelLeaves() throws Exception {
+        AppFlow.tap(AppFlow.find(answered(9110), "开处方"));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        ills.performItemClick(null, row(ills, "高血压"), 0);
+        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
+        RecyclerView drugs = started(PrescriptionAddDrugActivity.class).get().findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
+        AppFlow.tap(row(drugs, 0).findViewById(R.id.et_search));
+        PrescriptionSearchDrugActivity search = started(PrescriptionSearchDrugActivity.class).get();
+        AppFlow.settle();   // its first (empty) search answered
+        View page = search.getWindow().getDecorView();
+        AppFlow.typeInto((EditText) AppFlow.shown(page, R.id.et_search), "阿托");
+        RecyclerView found = search.findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        assertTrue(text(row(found, 0), R.id.tv_drugname).contains("阿托伐他汀钙片"));
+        AppFlow.tap(AppFlow.find(page, "取消"));
+        assertTrue(search.isFinishing());
     }
 
     /** A general inquiry (a 45-year-old man's) offered, answered in the float window the main page binds, and connected: the window. */
@@ -417,8 +442,8 @@ public class VideoInquiryFlowTest {
         throw new AssertionError("no disease " + name);
     }
 
-    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage the doctor gave it last. */
-    private static void add(PrescriptionAddDrugActivity page, String name, int quantity) throws InterruptedException {
+    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage chosen from its list, or the one the doctor gave it last (null). */
+    private static void add(PrescriptionAddDrugActivity page, String name, int quantity, String usageName) throws InterruptedException {
         RecyclerView drugs = page.findViewById(R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
         AppFlow.settle();
@@ -433,6 +458,13 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != before && usage[0] != null);
         AppFlow.settle();
         for (int i = 1; i < quantity; i++) AppFlow.tap(usage[0].getContentView().findViewById(R.id.btnIncrease));
+        if (usageName != null) {
+            AppFlow.tap(usage[0].getContentView().findViewById(R.id.rl_usage));
+            ListView usages = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+            View chosen = AppFlow.find(usages, usageName);
+            usages.performItemClick(chosen, usages.getPositionForView(chosen), 0);
+            assertEquals(usageName, ((TextView) usage[0].getContentView().findViewById(R.id.tv_usage_value)).getText().toString());
+        }
         AppFlow.tap(usage[0].getContentView().findViewById(R.id.btn_confirm));
         AppFlow.waitUntil(() -> !usage[0].isShowing());
     }
