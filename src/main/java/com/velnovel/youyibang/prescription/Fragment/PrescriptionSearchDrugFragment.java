@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PrescriptionSearchDrugFragment extends BaseFragment implements SpringView.OnFreshListener, TextWatcher, PrescriptionSearchDrugAdapter.PrescriptionSearchDrugAdapterListener {
 
-    @BindView(R.id.et_search)
+    @BindView(R.id.etSearch)
     ClearEditText etSearch;
     @BindView(com.dratezo.im.R.id.tv_cancel)
     TextView tvCancel;
@@ -395,7 +395,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
         }
     }
 
-    @OnClick({com.dratezo.im.R.id.tv_cancel, R.id.tv_drug_btn})
+    @OnClick({R.id.iv_resend, R.id.tv_drug_btn})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.dratezo.im.R.id.tv_cancel) {
