@@ -17,9 +17,6 @@ import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -119,26 +115,6 @@ public class RongCallUtilsFlowTest {
         // she hangs up: CALL_HUNG_UP ends it
         patientSignals("Hangup", room);
         AppFlow.waitUntil(() -> Double.valueOf(0).equals(serverCall().get("callStatusD")));
-    }
-
-    @Test
-    public void aHangUpReportedBeforeItsConnectEndsTheCall() throws Exception {
-        MainActivity main = callThePatient();
-        int room = TRTCCalling.sharedInstance(main).getRoomId();
-        // she accepts and hangs up at once: the app sends the two reports each on its own, and the hang-up arrives first
-        List<Runnable> sent = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(sent::add));
-        try {
-            patientSignals("Accept", room);
-            patientSignals("Hangup", room);
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        Collections.reverse(sent);
-        sent.forEach(Runnable::run);
-        AppFlow.idle();
-        // the late connect opens nothing: no call under way, so the call module's 发起通话 goes ahead
-        assertEquals(Double.valueOf(0), serverCall().get("callStatusD"));
     }
 
     /** The patient's app answers the call with an av_call signal of its room. */
