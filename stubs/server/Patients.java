@@ -68,6 +68,11 @@ final class Patients {
         settings.put(server.demoAccount().doctorId, new ConsultSetting(true, 30, false, 80, false));
         massRecords.put(server.demoAccount().doctorId, new ArrayList<>(List.<String[]>of(
                 new String[]{"天气转凉，请按时服药、注意保暖", "2024-05-06 09:00", "3"})));
+        // a text notice the demo doctor's department sent once, to choose again from its history
+        MassContent notice = new MassContent(++lastContentId, 4, "本周六上午门诊停诊一次", 0);
+        notice.sent = 1;
+        massContents.put("department " + server.demoAccount().departmentId, new ArrayList<>(List.of(notice)));
+        departmentRecords.put(server.demoAccount().departmentId, new ArrayList<>(List.<String[]>of(new String[]{notice.text, "2024-05-08 18:00", "3"})));
         bloodTests.put(20001L, List.<String[]>of(new String[]{"8101", "2024-03-04 08:40", "212"}, new String[]{"8102", "2024-05-06 09:15", "187"}));
         bloodTests.put(20003L, List.<String[]>of(new String[]{"8103", "2024-04-20 10:05", "246"}));
         reviews.put(server.demoAccount().doctorId, new ArrayList<>(List.of(

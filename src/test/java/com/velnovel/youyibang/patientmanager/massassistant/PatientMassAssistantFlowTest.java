@@ -87,27 +87,20 @@ public class PatientMassAssistantFlowTest {
     public void aSentTextNoticeIsChosenAgainFromTheHistoryMessages() throws Exception {
         MainActivity main = ToolPages.openMain(server);
         RecyclerView sent = sentMessages(main);
-        String text = "本周六上午门诊停诊一次";
-        for (int time = 1; time <= 2; time++) {
-            ToolPages.tapRow(newMessageToFollowUps(main), 2);
-            MassAssistantTextNotificationFragment notice = ToolPages.started(main, MassAssistantTextNotificationFragment.class);
-            EditText input = ToolPages.view(notice, R.id.et_input);
-            if (time == 1) {
-                input.setText(text);
-            } else {
-                // 选择历史消息: the texts sent before; the one tapped fills the notice and goes as it is
-                ToolPages.click(notice, R.id.ll_select_msg);
-                RecyclerView history = ToolPages.view(ToolPages.started(main, MassAssistantTextNotificationHistoryFragment.class), R.id.recyclerView);
-                AppFlow.waitUntil(() -> history.getAdapter() != null && texts(history, R.id.tv_content).contains(text));
-                rowWith(history, R.id.tv_content, text).performClick();
-                AppFlow.idle();
-                assertEquals(text, input.getText().toString());
-            }
-            ToolPages.click(notice, R.id.tv_confirm);
-            int times = time;
-            AppFlow.waitUntil(() -> Collections.frequency(texts(sent, R.id.tv_message), text) == times);
-            assertEquals("3", texts(sent, R.id.tv_person_num).get(0));
-        }
+        String text = "本周六上午门诊停诊一次";   // the department's notice sent before (the stand-in's data)
+        int before = Collections.frequency(texts(sent, R.id.tv_message), text);
+        ToolPages.tapRow(newMessageToFollowUps(main), 2);
+        MassAssistantTextNotificationFragment notice = ToolPages.started(main, MassAssistantTextNotificationFragment.class);
+        // 选择历史消息: the texts sent before; the one tapped fills the notice and goes as it is
+        ToolPages.click(notice, R.id.ll_select_msg);
+        RecyclerView history = ToolPages.view(ToolPages.started(main, MassAssistantTextNotificationHistoryFragment.class), R.id.recyclerView);
+        AppFlow.waitUntil(() -> history.getAdapter() != null && texts(history, R.id.tv_content).contains(text));
+        rowWith(history, R.id.tv_content, text).performClick();
+        AppFlow.idle();
+        assertEquals(text, ToolPages.<EditText>view(notice, R.id.et_input).getText().toString());
+        ToolPages.click(notice, R.id.tv_confirm);
+        AppFlow.waitUntil(() -> Collections.frequency(texts(sent, R.id.tv_message), text) == before + 1);
+        assertEquals("3", texts(sent, R.id.tv_person_num).get(0));
     }
 
     @Test
