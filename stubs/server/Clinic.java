@@ -110,13 +110,20 @@ final class Clinic {
     }
 
     static final long DAY = 24 * 3600_000L, TODAY_SPAN = 3 * 3600_000L;
+    /** The day the data is dated on, the server's start: its "today" while it runs, so that today's rows stay today's past midnight. */
+    static final LocalDate DATED = LocalDate.now();
+
+    /** The start of the data's today (DATED) in millis. */
+    static long startOfToday() {
+        return DATED.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
 
     /**
      * The moment ago millis before now. The data of today lies within TODAY_SPAN of the start: started less than that
      * after midnight, such moments are drawn towards now in the same order, so that they stay on the start's day.
      */
     static long today(long ago) {
-        long now = System.currentTimeMillis(), sinceMidnight = now - LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long now = System.currentTimeMillis(), sinceMidnight = now - startOfToday();
         return now - (ago <= TODAY_SPAN && sinceMidnight < TODAY_SPAN ? ago * sinceMidnight / TODAY_SPAN : ago);
     }
     static final String WAITING = "WAITING_TREATMENT", TO_CONFIRM = "WAITING_TREATMENT_SUBSCRIBE", CONFIRMED = "SUBSCRIBE_CONFIRMED",
@@ -191,7 +198,7 @@ final class Clinic {
 
     /** timeType as the patients tab sends it: 0 all, 3 today, 1 this week, 2 this month, 4..9 the last 1, 2, 3, 6, 12, 24 months. */
     private static Predicate<Patient> byTime(String timeType) {
-        LocalDate today = LocalDate.now();
+        LocalDate today = DATED;
         LocalDate from;
         switch (timeType == null ? "0" : timeType) {
             case "3": from = today; break;

@@ -388,7 +388,7 @@ public final class Content {
      *  who joined since midnight, and 3 累计患者, all his patients (dated when they joined); 2 今日接诊 and 4 累计接诊, his consultations
      *  received (under way or ended), of today and in all, each its patient's row dated at its last message; null for another type. */
     private List<Map<String, Object>> departmentRows(long doctorId, String type) {
-        long since = "1".equals(type) || "2".equals(type) ? java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() : Long.MIN_VALUE;
+        long since = "1".equals(type) || "2".equals(type) ? Clinic.startOfToday() : Long.MIN_VALUE;
         List<Map<String, Object>> rows = new ArrayList<>();
         switch (String.valueOf(type)) {
             case "1": case "3":
@@ -819,7 +819,7 @@ public final class Content {
     private Object inquiryRecords(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long today = Clinic.startOfToday() / 1000;
         List<Object> all = new ArrayList<>(), page = new ArrayList<>();
         int todays = 0;
         for (Object[] v : inquiryRecords) {
