@@ -74,6 +74,7 @@ public final class Content {
     Content(StandInServer server, Clinic clinic) {
         this.server = server;
         this.clinic = clinic;
+        for (Map<String, Object> f : departmentFunctions) f.put("icon", server.toolPicture((String) f.get("code"), (String) f.get("name")));
         Article a = article(new Article(3101, "高血压患者的居家血压监测", "<p>每天早晚各测一次血压，测前静坐五分钟。</p>", "青禾健康", "2024-03-12", 1520, 36, 12));
         comment(a, "王医生", "测量前避免咖啡和吸烟也很重要。", 5);
         comment(a, "陈医生", "建议记录在血压日记里，复诊时带上。", 2);
@@ -590,7 +591,7 @@ public final class Content {
     }
 
     /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
-    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""));
+    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队"), map("code", "btnTagManage", "name", "标签管理"));
 
     /** The home page's toolbar items of a doctor: his department's functions, none without a department. */
     List<Object> homeToolbar(StandInServer.Account me) {

@@ -122,7 +122,7 @@ public final class HomeTools {
     }
 
     private void function(String id, String code, String name, String url) {
-        functions.add(map("id", id, "code", code, "name", name, "url", url, "icon", server.baseUrl + "static/booth.png", "is_new", 0, "unCompleteAmount", 0));
+        functions.add(map("id", id, "code", code, "name", name, "url", url, "icon", server.toolPicture(code, name), "is_new", 0, "unCompleteAmount", 0));
     }
 
     void routes() {

@@ -104,7 +104,9 @@ public final class MainTabs {
             List<Map<?, ?>> list = new ArrayList<>();
             Profile p = profiles.get(me.doctorId);
             for (String[] t : p == null ? new ArrayList<String[]>() : p.tools) {
-                list.add(resource(100 + list.size(), t[0], 1, t[1], t[2].isEmpty() ? "" : "{\"auditNotice\":true}"));
+                Map<String, Object> tool = resource(100 + list.size(), t[0], 1, t[1], t[2].isEmpty() ? "" : "{\"auditNotice\":true}");
+                tool.put("bgmUrl", server.toolPicture(t[1], t[0]));
+                list.add(tool);
             }
             return booth(home + "3", "tresource-common-tool", "常用工具", list.toArray(new Map<?, ?>[0]));
         });

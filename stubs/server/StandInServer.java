@@ -157,6 +157,16 @@ public final class StandInServer {
         http.start();
     }
 
+    /** The tools' pictures by code (static/tool/<code>.png): each tool's name and a colour of its own, in the order they were named. */
+    private final Map<String, Object[]> toolPictures = new LinkedHashMap<>();
+    private static final int[] TOOL_COLOURS = {0x1565C0, 0x00897B, 0x6A1B9A, 0xC62828, 0x2E7D32, 0xEF6C00};
+
+    /** The address of the picture of a tool (its code and name): its name on a tile of its colour. */
+    synchronized String toolPicture(String code, String name) {
+        if (!toolPictures.containsKey(code)) toolPictures.put(code, new Object[]{name, TOOL_COLOURS[toolPictures.size() % TOOL_COLOURS.length]});
+        return baseUrl + "static/tool/" + code + ".png";
+    }
+
     /** The DrateZo (mapi) domain, ending with a slash. */
     public String baseUrl() {
         return baseUrl;
@@ -284,6 +294,10 @@ public final class StandInServer {
         routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r, me));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
+        routes.put("GET static/tool/*", (r, me) -> {
+            Object[] tool = toolPictures.get(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""));
+            return tool == null ? error(404, "图片不存在") : new Binary("image/png", Accounts.tile((int) tool[1], (String) tool[0], 120, 120));
+        });
         // agreements and the app's sign info
         routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));
         routes.put("POST api/protocol-center/api/user/sign/checkUserSignAndResNewAgreement", (r, me) -> checkSign(me));

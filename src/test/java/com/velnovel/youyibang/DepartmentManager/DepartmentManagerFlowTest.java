@@ -1,13 +1,16 @@
 package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -80,7 +84,14 @@ public class DepartmentManagerFlowTest {
         main = ToolPages.openMain(server);
     }
 
+    /** The colour at the middle of the top of a function tile's picture, 0 while it shows none. */
+    private static int colour(View tile) {
+        android.graphics.drawable.Drawable picture = ((ImageView) tile.findViewById(R.id.iv_item)).getDrawable();
+        return picture instanceof BitmapDrawable ? ((BitmapDrawable) picture).getBitmap().getPixel(((BitmapDrawable) picture).getBitmap().getWidth() / 2, 2) : 0;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the pictures' pixels
     public void departmentPageShowsTheDepartmentAndOpensItsTeam() throws Exception {
         ToolPages.tap(main, "btnDepartmentManage");
         DepartmentManagerFragment page = waitFor(DepartmentManagerFragment.class);
@@ -98,6 +109,9 @@ public class DepartmentManagerFlowTest {
         RecyclerView functions = list.getChildAt(0).findViewById(R.id.recycler_department_manager);
         layout(functions);
         assertEquals("科室团队", ((TextView) functions.getChildAt(0).findViewById(io.rong.imkit.R.id.tv_title)).getText().toString());
+        // each function shows its own picture (its name on a tile of its colour)
+        AppFlow.waitUntil(() -> colour(functions.getChildAt(0)) != 0 && colour(functions.getChildAt(1)) != 0);
+        assertNotEquals(colour(functions.getChildAt(0)), colour(functions.getChildAt(1)));
         // the row opens its pages once the home page's data (HomeFragment.homePageRoot, its toolbar) is in
         AppFlow.settle();
         functions.getChildAt(0).performClick();

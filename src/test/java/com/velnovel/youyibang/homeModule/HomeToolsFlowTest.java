@@ -72,8 +72,16 @@ public class HomeToolsFlowTest {
                 {"personalCenter", "tab 4"}};
         for (String[] b : booth) expected.put(b[0], b[1]);
         List<String> keys = new ArrayList<>();
-        for (HomeBoothsResource r : ((NewHomeSmallCoreAdapter) ToolPages.boothTools(main).getAdapter()).getData()) keys.add(r.getJumpUrl());
+        java.util.Set<String> pictures = new java.util.HashSet<>();
+        for (HomeBoothsResource r : ((NewHomeSmallCoreAdapter) ToolPages.boothTools(main).getAdapter()).getData()) {
+            keys.add(r.getJumpUrl());
+            pictures.add(r.getBgmUrl());
+        }
         assertEquals(new ArrayList<>(expected.keySet()), keys);
+        // each tool its own picture (its name on a tile), shown
+        assertEquals(keys.size(), pictures.size());
+        android.widget.ImageView first = ToolPages.boothTools(main).getChildAt(0).findViewById(R.id.iv_home_small_core_item);
+        AppFlow.waitUntil(() -> first.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         for (int i = 0; i < keys.size(); i++) {
             List<Fragment> before = pages();
             // the booth as the home page shows it now
