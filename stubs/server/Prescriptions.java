@@ -298,6 +298,23 @@ final class Prescriptions {
             commonDrugIds.add(d.drugId);
             return ok(map("drugId", d.drugId));
         });
+        // 我的处方 and 缺药登记 (the static config's pages): the doctor's prescriptions sent, newest first, and the drugs he reported missing
+        routes.put("GET h5/prescription/list.html", (r, me) -> {
+            StringBuilder rows = new StringBuilder();
+            for (int i = rps.size() - 1; i >= 0; i--) {
+                Rp rp = rps.get(i);
+                if (!rp.sent || rp.patient.doctorId != r.num("doctorId", 0)) continue;
+                rows.append("<li>").append(rp.number).append(" ").append(rp.name).append(" ").append(rp.illNames).append(" ").append(rp.sentAt);
+                for (Line l : rp.lines) rows.append(" ").append(l.drug.name).append("×").append(l.quantity);
+                rows.append("</li>");
+            }
+            return Web.html("我的处方", rows.length() == 0 ? "<p>暂无处方</p>" : "<ul id=\"rps\">" + rows + "</ul>");
+        });
+        routes.put("GET h5/prescription/missing.html", (r, me) -> {
+            StringBuilder rows = new StringBuilder();
+            for (String[] m : missingDrugs) if (m[0].equals(r.str("doctorId"))) rows.append("<li>").append(m[1]).append("</li>");
+            return Web.html("缺药登记", rows.length() == 0 ? "<p>暂无缺药登记</p>" : "<ul id=\"missing\">" + rows + "</ul>");
+        });
         // a drug the doctor could not find (缺药反馈), kept with who asked for it
         routes.put("POST be/api/dratezo-doctor/doc/followup/drugs/feedback", (r, me) -> {
             if (me == null) return error(401, "请先登录");

@@ -307,7 +307,7 @@ public final class StandInServer {
         // the app sends its version in a header: a newer latest version is offered, else none
         routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) ->
                 ok(map("agreementVersion", 0, "version", compareVersions(latestVersion(), r.appVersion) > 0 ? new LinkedHashMap<>(latestVersion) : null)));
-        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
+        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r, me));
         routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
         routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
         routes.put("GET be/api/octopus-service/api/operation/queryUserOperation", (r, me) -> me == null ? error(401, "请先登录")
@@ -584,13 +584,22 @@ public final class StandInServer {
         return cif(true);
     }
 
-    private Object staticConfig(Request r) {
+    private Object staticConfig(Request r, Account me) {
         if (!"appDefaultConfig".equals(r.str("key"))) return error(404, "配置不存在");
-        // the config is answered as a JSON string in "data"
-        return ok(gson.toJson(map("customService", baseUrl + "h5/customerService.html",
+        // the pages served here: a patient's health record (the app adds the patient to the address) and the signed-in doctor's
+        Map<String, Object> config = map("customService", baseUrl + "h5/customerService.html",
                 "serviceUrl", agreements.get(0).url, "serviceUrl_hnxc", agreements.get(0).url,
                 "privacyUrl", agreements.get(1).url, "privacyUrl_hnxc", agreements.get(1).url,
-                "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "")));
+                "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "",
+                "diseaseBookUrl", baseUrl + "h5/patient/record.html");
+        if (me != null && me.doctorId != 0) {
+            config.put("myPrescriptionUrl", baseUrl + "h5/prescription/list.html?doctorId=" + me.doctorId);
+            config.put("needMedicineUrl", baseUrl + "h5/prescription/missing.html?doctorId=" + me.doctorId);
+            config.put("kDocAccUrl", baseUrl + "h5/account/index.html?doctorId=" + me.doctorId);
+            config.put("kWNTabUrl", baseUrl + "h5/his/index.html?doctorId=" + me.doctorId);   // the app adds its hospital (external)
+        }
+        // the config is answered as a JSON string in "data"
+        return ok(gson.toJson(config));
     }
 
     // ---- answer shapes

@@ -59,9 +59,12 @@ final class Web {
         server.routes.put("GET h5/follow-plan/index.html", (r, me) -> followPlan(patient(r.str("patientId"))));
         server.routes.put("GET h5/files/*", (r, me) -> patientFile(r.path));
         server.routes.put("GET h5/patient/report.html", (r, me) -> report(doctor(r, me)));
+        server.routes.put("GET h5/patient/record.html", (r, me) -> patient(r.str("patientId")) == null ? notFound()
+                : html("健康档案", "<pre id=\"record\">" + file(patient(r.str("patientId"))) + "</pre>"));
+        server.routes.put("GET h5/his/index.html", (r, me) -> cloudHis(doctor(r, me), r.str("external")));
     }
 
-    private static StandInServer.Binary html(String title, String body) {
+    static StandInServer.Binary html(String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
         return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
@@ -161,11 +164,22 @@ final class Web {
     private Object patientFile(String path) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("h5/files/patient-(\\d+)\\.txt").matcher(path);
         Clinic.Patient p = m.matches() ? patient(m.group(1)) : null;
-        if (p == null) return notFound();
+        return p == null ? notFound() : new StandInServer.Binary("text/plain; charset=utf-8", file(p).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A patient's file: who he is, his diagnosis and the consultations on record. */
+    private String file(Clinic.Patient p) {
         StringBuilder text = new StringBuilder("患者档案\n" + p.name + " " + p.sex + " " + p.age + "岁\n诊断：" + p.illness + "\n");
         for (Clinic.Consultation c : clinic.consultations) {
             if (c.patient == p) text.append(LocalDate.ofInstant(java.time.Instant.ofEpochMilli(c.lastAt), ZoneId.systemDefault())).append(" ").append(c.lastContent).append("\n");
         }
-        return new StandInServer.Binary("text/plain; charset=utf-8", text.toString().getBytes(StandardCharsets.UTF_8));
+        return text.toString();
+    }
+
+    /** The cloud-HIS page (云诊室) of a doctor at the hospital the app names (external: {"hospitalId":...}): his own hospital's only. */
+    private Object cloudHis(StandInServer.Account d, String external) {
+        if (d == null || external == null || !String.valueOf(d.hospitalId).equals(server.gson.fromJson(external, Map.class).get("hospitalId"))) return notFound();
+        return html("云诊室", "<h3>" + d.hospital + " 云诊室</h3><p>" + d.name + " " + d.department + " " + d.title + "</p><p>管理患者"
+                + clinic.patientsOf(d.doctorId).size() + "人</p>");
     }
 }

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dratezo.common.base.BaseApplication;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
@@ -37,6 +38,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -81,6 +83,7 @@ public final class AppFlow {
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
         app.initConfig();
+        AppStaticConfig.getCurrentConfig().updateStaticConfigBean(null);   // a new process has read no static config yet
         return server;
     }
 
@@ -101,12 +104,23 @@ public final class AppFlow {
         }
     }
 
+    /** The last login screen opened, to go to the background with the app. */
+    private static ActivityController<LoginNewActivity> loginScreen;
+
     /** The login screen of a user who has already accepted the service agreement. */
     public static LoginNewActivity openLogin() {
         SharePreferenceUtils.putBool(RuntimeEnvironment.getApplication(), "CurrentIsAgree", true);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        loginScreen = Robolectric.buildActivity(LoginNewActivity.class).setup();
+        LoginNewActivity login = loginScreen.get();
         login.findViewById(R.id.ll_protocol).performClick();
         return login;
+    }
+
+    /** The logged-in app goes to the background (its screens stop, the login screen's too) and comes back to the page. */
+    public static void leaveAndComeBack(ActivityController<? extends Activity> page) {
+        loginScreen.pause().stop();
+        page.pause().stop();
+        page.restart().resume();
     }
 
     public static void submitPassword(LoginNewActivity login, String phone, String password) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.dratezo.common.base.BaseWebViewFragment;
+import com.dratezo.common.base.WebPages;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -35,14 +38,21 @@ public class CloudHisCollegeFlowTest {
         assertTrue(his.hisDoctor);
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, his.phone, his.password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        MainActivity main = app.get();
         AppFlow.idle();
+        // the app comes back to the foreground and reads the static config: the cloud-HIS page is the stand-in's
+        AppFlow.leaveAndComeBack(app);
+        AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getCloudHisDoctorMoneyUrl().startsWith(server.baseUrl()));
         BottomBar bar = main.findViewById(R.id.home_bottomBar);
         bar.getItem(3).performClick();
         AppFlow.idle();
         FHABWebFragment college = find(main.getSupportFragmentManager().getFragments(), FHABWebFragment.class);
         AppFlow.waitUntil(() -> !find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).isHidden());
         assertTrue(find(college.getChildFragmentManager().getFragments(), BaseWebViewFragment.class).isHidden());
+        // his hospital's page (the address names the doctor, the app adds the hospital)
+        String html = WebPages.load(find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).requireView().findViewById(com.milatro.jsbridge.R.id.webView));
+        assertTrue(html, html.contains(his.hospital + " 云诊室") && html.contains(his.name));
     }
 
     private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -166,6 +167,38 @@ public class MeSettingsFlowTest {
         Intent web = AppFlow.waitForStart(main);
         assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/account/index.html?doctorId=" + server.demoAccount().doctorId, web.getStringExtra("webview_url"));
+    }
+
+    /** The app goes to the background and comes back: it reads the static config, the addresses of pages among it. */
+    private void comeBack() throws InterruptedException {
+        AppFlow.leaveAndComeBack(mainPage);
+        AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getMyPrescriptionUrl().startsWith(server.baseUrl()));
+    }
+
+    private static String page(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void myPrescriptionsOpensTheDoctorsSentPrescriptionsOnceTheConfigIsRead() throws Exception {
+        openTheMeTab(server.demoAccount());
+        comeBack();
+        AppFlow.tap(me.getView().findViewById(R.id.ll_my_prescription));
+        String url = AppFlow.waitForStart(main).getStringExtra("webview_url");
+        assertTrue(url, page(url).contains("RP6002 赵丽 高脂血症"));
+    }
+
+    @Test
+    public void theCloudHisDoctorsEarningsOpenHisAccountPageOnceTheConfigIsRead() throws Exception {
+        StandInServer.Account his = server.account("13500135009");
+        openTheMeTab(his);
+        comeBack();
+        AppFlow.tap(me.getView().findViewById(R.id.ll_money_bg));
+        String url = AppFlow.waitForStart(main).getStringExtra("webview_url");
+        assertEquals(server.baseUrl() + "h5/account/index.html?doctorId=" + his.doctorId, url);
+        assertTrue(page(url).contains("可提现余额：0.00元"));
     }
 
     @Test

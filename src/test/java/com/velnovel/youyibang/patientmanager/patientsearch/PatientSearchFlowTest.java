@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.dratezo.common.base.BaseNewWebViewActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -47,8 +49,12 @@ public class PatientSearchFlowTest {
 
     @Test
     public void searchListsTheMatchingPatientsAndOpensOne() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        MainActivity main = app.get();
         AppFlow.idle();
+        // the app comes back to the foreground and reads the static config: the disease book is the stand-in's health record
+        AppFlow.leaveAndComeBack(app);
+        AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getDiseaseBookUrl().startsWith(server.baseUrl()));
         ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(1).performClick();
         AppFlow.idle();
         PatientManagerHomeFragment tab = find(main.getSupportFragmentManager(), PatientManagerHomeFragment.class);
@@ -68,7 +74,11 @@ public class PatientSearchFlowTest {
         row.itemView.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getStringExtra("webview_url").contains("patientId=20001&doctorId=" + server.demoAccount().doctorId));
+        String url = opened.getStringExtra("webview_url");
+        assertTrue(url, url.contains("patientId=20001&doctorId=" + server.demoAccount().doctorId));
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("王建国 男 62岁"));
+        }
     }
 
     /** The fragment of that type anywhere under fm, as the app's pages nest. */
