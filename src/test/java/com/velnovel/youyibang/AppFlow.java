@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dratezo.common.base.BaseApplication;
+import com.dratezo.common.utils.config.AppDoctorInfoManager;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
@@ -83,7 +84,9 @@ public final class AppFlow {
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_YybappDomainNameKey, server.yybappUrl());
         MMKV.defaultMMKV().encode(AppStaticConfigKt.DrateZo_VideoDomainNameKey, server.videoUrl());
         app.initConfig();
-        AppStaticConfig.getCurrentConfig().updateStaticConfigBean(null);   // a new process has read no static config yet
+        // a new process has read no static config yet and holds no doctor's info (the cloud-HIS page is made once the hospital is known)
+        AppStaticConfig.getCurrentConfig().updateStaticConfigBean(null);
+        AppDoctorInfoManager.getManager().cleanDoctorInfo();
         return server;
     }
 
