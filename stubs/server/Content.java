@@ -74,6 +74,7 @@ public final class Content {
     Content(StandInServer server, Clinic clinic) {
         this.server = server;
         this.clinic = clinic;
+        for (Map<String, Object> f : departmentFunctions) f.put("icon", server.toolPicture((String) f.get("code"), (String) f.get("name")));
         Article a = article(new Article(3101, "高血压患者的居家血压监测", "<p>每天早晚各测一次血压，测前静坐五分钟。</p>", "青禾健康", "2024-03-12", 1520, 36, 12));
         comment(a, "王医生", "测量前避免咖啡和吸烟也很重要。", 5);
         comment(a, "陈医生", "建议记录在血压日记里，复诊时带上。", 2);
@@ -389,7 +390,7 @@ public final class Content {
      *  who joined since midnight, and 3 累计患者, all his patients (dated when they joined); 2 今日接诊 and 4 累计接诊, his consultations
      *  received (under way or ended), of today and in all, each its patient's row dated at its last message; null for another type. */
     private List<Map<String, Object>> departmentRows(long doctorId, String type) {
-        long since = "1".equals(type) || "2".equals(type) ? java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() : Long.MIN_VALUE;
+        long since = "1".equals(type) || "2".equals(type) ? Clinic.startOfToday() : Long.MIN_VALUE;
         List<Map<String, Object>> rows = new ArrayList<>();
         switch (String.valueOf(type)) {
             case "1": case "3":
@@ -591,7 +592,7 @@ public final class Content {
     }
 
     /** The department's function row (code, name), the same for the home page's toolbar and the department page. */
-    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队", "icon", ""), map("code", "btnTagManage", "name", "标签管理", "icon", ""));
+    private final List<Map<String, Object>> departmentFunctions = List.of(map("code", "btnDepTeam", "name", "科室团队"), map("code", "btnTagManage", "name", "标签管理"));
 
     /** The home page's toolbar items of a doctor: his department's functions, none without a department. */
     List<Object> homeToolbar(StandInServer.Account me) {
@@ -820,7 +821,7 @@ public final class Content {
     private Object inquiryRecords(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long today = Clinic.startOfToday() / 1000;
         List<Object> all = new ArrayList<>(), page = new ArrayList<>();
         int todays = 0;
         for (Object[] v : inquiryRecords) {

@@ -157,6 +157,16 @@ public final class StandInServer {
         http.start();
     }
 
+    /** The tools' pictures by code (static/tool/<code>.png): each tool's name and a colour of its own, in the order they were named. */
+    private final Map<String, Object[]> toolPictures = new LinkedHashMap<>();
+    private static final int[] TOOL_COLOURS = {0x1565C0, 0x00897B, 0x6A1B9A, 0xC62828, 0x2E7D32, 0xEF6C00};
+
+    /** The address of the picture of a tool (its code and name): its name on a tile of its colour. */
+    synchronized String toolPicture(String code, String name) {
+        if (!toolPictures.containsKey(code)) toolPictures.put(code, new Object[]{name, TOOL_COLOURS[toolPictures.size() % TOOL_COLOURS.length]});
+        return baseUrl + "static/tool/" + code + ".png";
+    }
+
     /** The DrateZo (mapi) domain, ending with a slash. */
     public String baseUrl() {
         return baseUrl;
@@ -284,6 +294,10 @@ public final class StandInServer {
         routes.put("POST be/api/resourcecenter-service/pub/resource/batchQueryResource", (r, me) -> resources(r, me));
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
+        routes.put("GET static/tool/*", (r, me) -> {
+            Object[] tool = toolPictures.get(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""));
+            return tool == null ? error(404, "图片不存在") : new Binary("image/png", Accounts.tile((int) tool[1], (String) tool[0], 120, 120));
+        });
         // agreements and the app's sign info
         routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));
         routes.put("POST api/protocol-center/api/user/sign/checkUserSignAndResNewAgreement", (r, me) -> checkSign(me));
@@ -293,7 +307,7 @@ public final class StandInServer {
         // the app sends its version in a header: a newer latest version is offered, else none
         routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) ->
                 ok(map("agreementVersion", 0, "version", compareVersions(latestVersion(), r.appVersion) > 0 ? new LinkedHashMap<>(latestVersion) : null)));
-        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
+        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r, me));
         routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
         routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
         routes.put("GET be/api/octopus-service/api/operation/queryUserOperation", (r, me) -> me == null ? error(401, "请先登录")
@@ -570,13 +584,22 @@ public final class StandInServer {
         return cif(true);
     }
 
-    private Object staticConfig(Request r) {
+    private Object staticConfig(Request r, Account me) {
         if (!"appDefaultConfig".equals(r.str("key"))) return error(404, "配置不存在");
-        // the config is answered as a JSON string in "data"
-        return ok(gson.toJson(map("customService", baseUrl + "h5/customerService.html",
+        // the pages served here: a patient's health record (the app adds the patient to the address) and the signed-in doctor's
+        Map<String, Object> config = map("customService", baseUrl + "h5/customerService.html",
                 "serviceUrl", agreements.get(0).url, "serviceUrl_hnxc", agreements.get(0).url,
                 "privacyUrl", agreements.get(1).url, "privacyUrl_hnxc", agreements.get(1).url,
-                "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "")));
+                "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "",
+                "diseaseBookUrl", baseUrl + "h5/patient/record.html");
+        if (me != null && me.doctorId != 0) {
+            config.put("myPrescriptionUrl", baseUrl + "h5/prescription/list.html?doctorId=" + me.doctorId);
+            config.put("needMedicineUrl", baseUrl + "h5/prescription/missing.html?doctorId=" + me.doctorId);
+            config.put("kDocAccUrl", baseUrl + "h5/account/index.html?doctorId=" + me.doctorId);
+            config.put("kWNTabUrl", baseUrl + "h5/his/index.html?doctorId=" + me.doctorId);   // the app adds its hospital (external)
+        }
+        // the config is answered as a JSON string in "data"
+        return ok(gson.toJson(config));
     }
 
     // ---- answer shapes
