@@ -816,7 +816,9 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                                 // Adding refreshes the bottom bar with the new values. It also
                                 // closes the usage popup held in mWindow and marks the row as
                                 // joined.
-                                PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(amount, rpbangvaluedesc, bangvalue + "", recnum + "", isrecord);
+                                if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null) {
+                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(amount, rpbangvaluedesc, bangvalue + "", recnum + "", isrecord);
+                                }
                                 mWindow.dismiss();
                                 RefreshDruglist(1);//刷新list
                             } else {
@@ -854,7 +856,9 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                                 // Removing rebuilds the bottom bar from PrescriptionBottomInfo,
                                 // which was just set from the same response, and marks the row as
                                 // not joined.
-                                PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null) {
+                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                }
                                 RefreshDruglist(0);//刷新list
                             }
                         }

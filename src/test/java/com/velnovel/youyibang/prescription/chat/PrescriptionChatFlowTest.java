@@ -155,11 +155,23 @@ public class PrescriptionChatFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
 
-        // the category's search box opens the drug search, which shows one box: its own
+        // the category's search box opens the drug search, which shows one box: its own; a drug found there goes into his prescription and out
         AppFlow.tap(drugs.findViewById(R.id.et_search));
-        View search = Robolectric.buildActivity(DrugsSearchActivity.class, shadowOf(drugs).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        DrugsSearchActivity found = Robolectric.buildActivity(DrugsSearchActivity.class, shadowOf(drugs).getNextStartedActivity()).setup().get();
+        View search = found.getWindow().getDecorView();
         assertNotNull(AppFlow.shown(search, R.id.etSearch));
         assertNull(AppFlow.shown(search, R.id.et_search));
+        ((EditText) found.findViewById(R.id.etSearch)).setText("阿托伐他汀");
+        AppFlow.rowsOf(found, R.id.xlv_drugs_search_list);
+        AppFlow.tap(AppFlow.find(search, "加入清单"));
+        usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) ((ViewGroup) AppFlow.find(usage.getContentView(), "用法").getParent()).getChildAt(1)).setText("口服");
+        AppFlow.tap(AppFlow.find(usage.getContentView(), "确定"));
+        AppFlow.waitUntil(() -> AppFlow.find(search, "已加入") != null);
+        AppFlow.tap(AppFlow.find(search, "已加入"));
+        AppFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
+        AppFlow.waitUntil(() -> AppFlow.find(search, "加入清单") != null);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
