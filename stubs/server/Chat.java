@@ -261,6 +261,7 @@ final class Chat {
             if (!Clinic.TO_CONFIRM.equals(c.status)) return cifError("STATUS_ERROR", "该预约已处理");
             if ("SUCCESS".equals(r.str("subscribeStatus"))) {
                 c.status = Clinic.CONFIRMED;
+                c.bookedAt = System.currentTimeMillis() + c.lead;
             } else if ("FAIL".equals(r.str("subscribeStatus"))) {
                 if (r.str("reason") == null || r.str("reason").trim().isEmpty()) return cifError("PARAM_ERROR", "请填写退诊原因");
                 close(c, r.str("reason"));
@@ -487,6 +488,7 @@ final class Chat {
         long now = System.currentTimeMillis();
         boolean subscribe = "SUBSCRIBE_CONSULT".equals(c.type) || Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
         String refusal = refusals.get(c.id);
+        long begin = c.bookedAt > 0 ? c.bookedAt : now + c.lead;
         String status = Clinic.RECEIVING.equals(c.status) ? "RECEIVING" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "REFUSAL_CONSULT" : "END_CONSULT")
                 : "WAITING_TREATMENT";
         String statusName = Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "已退诊" : "已结束")
@@ -500,7 +502,7 @@ final class Chat {
                 "consultType", subscribe ? "SUBSCRIBE_CONSULT" : c.type, "consultStatus", status, "consultStatusName", statusName,
                 "subscribeStatus", subscribe ? (refusal != null ? "FAIL" : Clinic.TO_CONFIRM.equals(c.status) ? "WAIT" : "SUCCESS") : null,
                 "subscribeNoticeInfo", subscribe ? "患者预约了" + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊，请确认" : null,
-                "subscribeBeginTimeValue", now + 3_600_000L, "subscribeEndTimeValue", now + 7_200_000L,
+                "subscribeBeginTimeValue", begin, "subscribeEndTimeValue", begin + 3_600_000L,
                 "reserveType", "VIDEO".equals(c.mode) && subscribe ? "1" : "0", "masterCode", "DALBEVIO_HEALTH", "entranceSource", "DALBEVIO_HEALTH",
                 "appType", "APP", "consultStartTimeValue", c.lastAt - 600_000L, "planEndTimeValue", now + 86_400_000L, "serverCurrentTime", now,
                 "createdOrderTime", now - 3_600_000L, "hospitalName", doctor == null ? "" : doctor.hospital, "doctorOutTimeInfo", outTimeInfo(c.patient.doctorId),

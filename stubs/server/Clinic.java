@@ -77,6 +77,7 @@ final class Clinic {
         String lastContent;
         long lastAt;
         int catalogId, consultOrderId;   // its legacy chat record and its order (a video appointment's id), set by Chat
+        long lead = 3_600_000L, bookedAt;   // a booking: how long after the doctor confirms it the patient asked to begin, and that moment once confirmed
         final List<String[]> calls = new ArrayList<>();   // its order's call records {date, time, duration, telType}, kept by Chat and VideoCalls
 
         Consultation(String id, Patient patient, String mode, String type, String status, int unread, String lastContent, long minutesAgo) {
@@ -154,6 +155,9 @@ final class Clinic {
         groupChats.add(new GroupChat("G5101", "周敏家庭健康群", q1, "家属：今天头痛减轻了", 20, 1));
         groupChats.add(new GroupChat("G5102", "吴刚控糖互助群", q2, "王医生：记得每天测空腹血糖", 2 * 24 * 60, 0));
         consultations.add(new Consultation("D3105", add(new Patient(20105, im, "陈静", "女", 29, "失眠", 4, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "晚上总是睡不着", 40));
+        Consultation soon = new Consultation("D3106", add(new Patient(20106, im, "何倩", "女", 38, "咽炎", 6, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "您确认后我马上就在", 50);
+        soon.lead = 3_000L;
+        consultations.add(soon);
     }
 
     private Patient add(Patient p) {

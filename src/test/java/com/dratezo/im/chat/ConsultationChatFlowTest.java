@@ -2,7 +2,9 @@ package com.dratezo.im.chat;
 
 import static com.dratezo.im.chat.ChatScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,6 +248,30 @@ public class ConsultationChatFlowTest {
         assertTrue(again.isFinishing());
         String diagnoseId = followUp[0].getStringExtra("diagnoseId");
         assertTrue(diagnoseId, diagnoseId.startsWith("D32"));
+    }
+
+    @Test
+    public void aConfirmedBookingShowsOnlyItsCountdownThenTheButtonsToTakeIt() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("何倩");
+        View screen = chat.getWindow().getDecorView();
+        TextView take = chat.findViewById(R.id.tv_to_treat);
+        AppFlow.waitUntil(() -> "确认预约".contentEquals(take.getText()));
+        AppFlow.tap(take);
+
+        // she asked to begin a few seconds after the confirmation: until then only the countdown shows; the clock runs it
+        // out (a second at a time, while the server's time reaches hers) and the chat asks again: 接诊/退诊
+        View timer = chat.findViewById(R.id.ll_timer_container);
+        AppFlow.waitUntil(() -> timer.isShown());
+        assertNull(AppFlow.shown(screen, R.id.tv_to_treat));
+        assertNull(AppFlow.shown(screen, R.id.tv_exit_treat));
+        AppFlow.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppFlow.shown(screen, R.id.tv_to_treat) != null;
+        });
+        assertEquals("接诊", take.getText().toString());
+        assertEquals("退诊", ((TextView) AppFlow.shown(screen, R.id.tv_exit_treat)).getText().toString());
+        assertFalse(timer.isShown());
     }
 
     @Test
