@@ -4,15 +4,18 @@ import static com.dratezo.im.chat.ChatScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -97,14 +100,19 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
-    public void theServicePackageButtonListsTheDoctorsPackages() throws Exception {
+    public void theServicePackageButtonListsTheDoctorsPackagesAndMarksThePickedOne() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("周敏");
         AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
         PopupWindow[] packs = new PopupWindow[1];
         AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
         AppFlow.idle();
-        assertNotNull(AppFlow.find(packs[0].getContentView(), "头痛随访包"));
+        // a picked row looks other than it did
+        View row = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
+        Drawable.ConstantState unpicked = ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
+        AppFlow.tap(row);
+        View picked = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
+        assertNotSame(unpicked, ((ImageView) picked.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState());
     }
 
     @Test
