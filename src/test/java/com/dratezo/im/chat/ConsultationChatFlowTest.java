@@ -2,15 +2,20 @@ package com.dratezo.im.chat;
 
 import static com.dratezo.im.chat.ChatScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -95,14 +100,19 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
-    public void theServicePackageButtonListsTheDoctorsPackages() throws Exception {
+    public void theServicePackageButtonListsTheDoctorsPackagesAndMarksThePickedOne() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("周敏");
         AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
         PopupWindow[] packs = new PopupWindow[1];
         AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
         AppFlow.idle();
-        assertNotNull(AppFlow.find(packs[0].getContentView(), "头痛随访包"));
+        // a picked row looks other than it did
+        View row = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
+        Drawable.ConstantState unpicked = ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
+        AppFlow.tap(row);
+        View picked = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
+        assertNotSame(unpicked, ((ImageView) picked.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState());
     }
 
     @Test
@@ -246,6 +256,30 @@ public class ConsultationChatFlowTest {
         assertTrue(again.isFinishing());
         String diagnoseId = followUp[0].getStringExtra("diagnoseId");
         assertTrue(diagnoseId, diagnoseId.startsWith("D32"));
+    }
+
+    @Test
+    public void aConfirmedBookingShowsOnlyItsCountdownThenTheButtonsToTakeIt() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("何倩");
+        View screen = chat.getWindow().getDecorView();
+        TextView take = chat.findViewById(R.id.tv_to_treat);
+        AppFlow.waitUntil(() -> "确认预约".contentEquals(take.getText()));
+        AppFlow.tap(take);
+
+        // she asked to begin a few seconds after the confirmation: until then only the countdown shows; the clock runs it
+        // out (a second at a time, while the server's time reaches hers) and the chat asks again: 接诊/退诊
+        View timer = chat.findViewById(R.id.ll_timer_container);
+        AppFlow.waitUntil(() -> timer.isShown());
+        assertNull(AppFlow.shown(screen, R.id.tv_to_treat));
+        assertNull(AppFlow.shown(screen, R.id.tv_exit_treat));
+        AppFlow.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppFlow.shown(screen, R.id.tv_to_treat) != null;
+        });
+        assertEquals("接诊", take.getText().toString());
+        assertEquals("退诊", ((TextView) AppFlow.shown(screen, R.id.tv_exit_treat)).getText().toString());
+        assertFalse(timer.isShown());
     }
 
     @Test
