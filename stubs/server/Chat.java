@@ -480,7 +480,7 @@ final class Chat {
 
     /** A chat's button as the chat window reads it (the group chats' too), with a served icon. */
     static Map<String, Object> button(StandInServer server, int id, String code, String name) {
-        return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.baseUrl + "static/booth.png");
+        return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.toolPicture(code, name));
     }
 
     /** The consultation as the new chat and the new consulting room read it. */

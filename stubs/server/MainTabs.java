@@ -188,7 +188,7 @@ public final class MainTabs {
             for (int i = 0; i < meTools.size(); i++) {
                 String[] t = meTools.get(i);
                 icons.add(map("skipPage", t[0], "name", t[1], "subName", t[2], "sort", i + 1, "skipType", 1, "skipUrl", "", "loginRequired", true,
-                        "needNative", true, "addCommonDrugs", p.commonDrugs > 0, "pic", server.baseUrl + "static/booth.png", "needBottomIcon", true, "count", 0));
+                        "needNative", true, "addCommonDrugs", p.commonDrugs > 0, "pic", server.toolPicture(t[0], t[1]), "needBottomIcon", true, "count", 0));
             }
             return ok(map("iconInfoList", icons));
         });
