@@ -60,6 +60,7 @@ public class PlayVideoFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup().get();
         ViewPager pages = video.findViewById(R.id.vp);
+        AppFlow.waitUntil(() -> pages.getAdapter() != null);   // the pages come with the video's info
         pages.setCurrentItem(1);   // 讨论
         AppFlow.idle();
         RecyclerView comments = video.findViewById(R.id.list_video_comment);
