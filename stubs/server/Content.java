@@ -140,6 +140,7 @@ public final class Content {
         routes.put("POST yybapp/knowledge/videoPlayDetail", (r, me) -> videoDetail(r, me));
         routes.put("POST yybapp/knowledge/getCommentList", (r, me) -> videoComments(r, me));
         routes.put("POST yybapp/knowledge/doFavour", (r, me) -> videoFavour(r, me));
+        routes.put("POST yybapp/knowledge/doComment", (r, me) -> videoComment(r, me));
         routes.put("POST yybapp/knowledge/addVideoPlayNum", (r, me) -> me == null ? error(401, "请先登录") : video(r.str("video_id")) == null ? error(404, "视频不存在") : ok(null));
         // department (yybapp domain)
         routes.put("GET yybapp/departmentManage/getDepManageIndexData", (r, me) -> departmentIndex(me));
@@ -872,9 +873,9 @@ public final class Content {
         return inquiries.get(id)[1];
     }
 
-    // ---- videos: id, name, description, size; who favoured each, and its comments (the articles' form)
+    // ---- videos: id, name, description, size (MB, the app adds "M流量"); who favoured each, and its comments (the articles' form)
 
-    private final String[][] videos = {{"2201", "高血压的药物治疗进展", "心内科专家讲解降压药的选择与联合用药。", "56.3M"}};
+    private final String[][] videos = {{"2201", "高血压的药物治疗进展", "心内科专家讲解降压药的选择与联合用药。", "56"}};
     private final Map<String, List<Long>> videoFavouredBy = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> videoComments = new LinkedHashMap<>();
 
@@ -892,14 +893,29 @@ public final class Content {
                 "share", map("share_infos", List.of(map("share_title", v[1], "share_describe", v[2], "share_image", "", "share_link", server.baseUrl + "h5/video/" + v[0] + ".html")))));
     }
 
+    private List<Map<String, Object>> videoCommentsOf(String videoId) {
+        return videoComments.computeIfAbsent(videoId, k -> new ArrayList<>(List.of(
+                map("comment_id", "7501", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "联合用药部分讲得很清楚。",
+                        "comment_time", "2024-05-02 20:15", "has_zan", 0, "zan_num", 3))));
+    }
+
     private Object videoComments(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
         if (video(r.str("ref_id")) == null) return error(404, "视频不存在或已下架");
-        List<Map<String, Object>> all = videoComments.computeIfAbsent(r.str("ref_id"), k -> new ArrayList<>(List.of(
-                map("comment_id", "7501", "comment_doc_name", "李医生", "comment_doc_icon", "", "comment_content", "联合用药部分讲得很清楚。",
-                        "comment_time", "2024-05-02 20:15", "has_zan", 0, "zan_num", 3))));
+        List<Map<String, Object>> all = videoCommentsOf(r.str("ref_id"));
         int start = Math.max(0, r.num("start_idx", 0)), size = r.num("page_size", 20);
         return ok(map("comment_list", seenBy(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size())), commentZanBy, me), "total_comments", all.size()));
+    }
+
+    /** A doctor's comment on a video (its 讨论), kept after the earlier ones. */
+    private Object videoComment(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (video(r.str("ref_id")) == null) return error(404, "视频不存在或已下架");
+        String text = r.str("comment_content");
+        if (text == null || text.trim().isEmpty()) return error(1, "请输入评论内容");
+        videoCommentsOf(r.str("ref_id")).add(map("comment_id", String.valueOf(nextCommentId++), "comment_doc_name", me.name, "comment_doc_icon", "",
+                "comment_content", text.trim(), "comment_time", "刚刚", "has_zan", 0, "zan_num", 0));
+        return ok(null);
     }
 
     private Object videoFavour(StandInServer.Request r, StandInServer.Account me) {

@@ -1,15 +1,22 @@
 package com.velnovel.youyibang.Knowledge.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.APPJumpType;
@@ -20,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
-/** A video opened as a push's target (videoDetail): its title, its discussion from the server, and collecting it. */
+/** A video opened as a push's target (videoDetail): its title, its discussion from the server, commenting on it and collecting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoFlowTest {
 
@@ -37,10 +47,13 @@ public class PlayVideoFlowTest {
         PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
         TextView title = video.findViewById(R.id.tv_live_title);
         AppFlow.waitUntil(() -> "高血压的药物治疗进展".equals(title.getText().toString()));
+        // on mobile data it asks first, with the video's size (MB)
+        assertEquals("56M流量", ((TextView) video.findViewById(R.id.tv_mobilenet_play)).getText().toString());
 
         ViewPager pages = video.findViewById(R.id.vp);
         pages.setCurrentItem(1);   // 讨论
         AppFlow.idle();
+        assertNotEquals(Color.WHITE, ((SlidingTabLayout) video.findViewById(R.id.stl)).getTitleView(1).getCurrentTextColor());   // on the white page
         RecyclerView comments = video.findViewById(R.id.list_video_comment);
         AppFlow.waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
         comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -70,6 +83,27 @@ public class PlayVideoFlowTest {
         AppFlow.waitUntil(() -> "4".equals(zans(comments)));
         comments.getChildAt(0).findViewById(R.id.iv_zan).performClick();
         AppFlow.waitUntil(() -> "3".equals(zans(comments)));
+    }
+
+    @Test
+    public void aCommentIsPosted() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        Application app = RuntimeEnvironment.getApplication();
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup().get();
+        ViewPager pages = video.findViewById(R.id.vp);
+        AppFlow.waitUntil(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(1);   // 讨论
+        AppFlow.idle();
+        RecyclerView comments = video.findViewById(R.id.list_video_comment);
+        AppFlow.waitUntil(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() > 0);
+        int before = comments.getAdapter().getItemCount();
+        AppFlow.tap(video.findViewById(R.id.et_comment_input));   // 写评论...: its input comes up
+        ViewGroup input = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) input.getChildAt(0)).setText("讲得很实用");
+        AppFlow.tap(AppFlow.find(input, "发送"));
+        AppFlow.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the list is asked for again 0.1 s on
+        AppFlow.waitUntil(() -> comments.getAdapter().getItemCount() == before + 1);
     }
 
     /** The first comment's likes as shown. */
