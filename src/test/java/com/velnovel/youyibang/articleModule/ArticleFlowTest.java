@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import server.StandInServer;
 
-/** An article opened through JumpUtils.startArticleActivity: the server's article with its comments, and collecting it. */
+/** An article opened through JumpUtils.startArticleActivity: the server's article with its comments, collecting it, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleFlowTest {
 
@@ -60,6 +63,10 @@ public class ArticleFlowTest {
         activity.findViewById(R.id.iv_collect).performClick();
         AppFlow.waitUntil(() -> "13".equals(count.getText().toString()));
         assertEquals(13, server.content().favours(3101));
+        ArrayList<View> back = new ArrayList<>();
+        activity.findViewById(R.id.toolbar).findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppFlow.tap(back.get(0));   // the title bar's back arrow
+        AppFlow.waitUntil(activity::isFinishing);
     }
 
     @Test
