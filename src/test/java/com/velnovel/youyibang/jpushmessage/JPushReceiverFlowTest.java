@@ -2,6 +2,7 @@ package com.velnovel.youyibang.jpushmessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationRequirementsActivity;
 import com.velnovel.youyibang.DrugsSearch.ConsultationDetailActivity;
@@ -81,6 +84,7 @@ public class JPushReceiverFlowTest {
         TextView title = page.findViewById(R.id.tv_yuyue_title);
         frameByFrameUntil(() -> "高血压患者的长期随访管理".equals(title.getText().toString()));
         assertEquals("2026-12-20 19:30", ((TextView) page.findViewById(R.id.tv_yuyue_time)).getText().toString());
+        assertNotEquals(Color.WHITE, ((SlidingTabLayout) page.findViewById(R.id.stl)).getTitleView(0).getCurrentTextColor());   // 简介, on the white page
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_now_buy).getVisibility());
         assertFalse(Knowledge.booked(42, server.demoAccount().doctorId));
         page.findViewById(R.id.tv_now_buy).performClick();
