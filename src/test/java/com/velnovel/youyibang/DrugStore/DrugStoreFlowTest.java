@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.ToolPages;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
-/** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug's leaflet, a drug searched by a word, and a category's drugs. */
+/** The DTP drug store (the home page's 云药房, DTP): the catalogue's recommended drugs, a drug's leaflet, a drug searched by a word, a category's drugs, and a recommended drug joined to the common drugs and taken out. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreFlowTest {
 
@@ -106,6 +109,20 @@ public class DrugStoreFlowTest {
         ListView list = AppFlow.rowsOf(drugs, R.id.xlv_drugs_search_list);
         assertEquals(2, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         assertTrue(shows(list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list), "酒石酸美托洛尔片"));
+    }
+
+    @Test
+    public void aRecommendedDrugJoinsTheCommonDrugsAndLeavesThem() throws Exception {
+        DrugStoreHomeActivity store = openStore();
+        ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
+        AppFlow.tap(((TabLayout) store.findViewById(R.id.tl_drugsorehome)).getTabAt(0).view);
+        TextView add = (TextView) AppFlow.find(recommended, "加入常用药品");
+        AppFlow.tap(add);
+        AppFlow.waitUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已加入", add.getText().toString());
+        AppFlow.tap(add);   // and out again, after the dialog's 确定
+        AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos));
+        AppFlow.waitUntil(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static boolean shows(View view, String text) {
