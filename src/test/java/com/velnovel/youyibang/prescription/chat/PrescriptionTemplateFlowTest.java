@@ -72,6 +72,9 @@ public class PrescriptionTemplateFlowTest {
         // back on the list, which reloads on resume
         listScreen.pause().resume();
         AppFlow.waitUntil(() -> "高血压长期方".equals(title(rows, 0)));
+        // the bottom button, in words, opens a new template
+        AppFlow.tap(AppFlow.find(listScreen.get().findViewById(R.id.rl_operate_bottom), "添加自定义处方"));
+        assertEquals(PrescriptionEditActivity.class.getName(), shadowOf(listScreen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String title(RecyclerView list, int position) {
