@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.CommondruglistBean;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
@@ -116,6 +117,10 @@ public class DrugStoreFlowTest {
         DrugStoreHomeActivity store = openStore();
         ListView recommended = AppFlow.rowsOf(store, R.id.xlv_recommendmed);
         AppFlow.tap(((TabLayout) store.findViewById(R.id.tl_drugsorehome)).getTabAt(0).view);
+        int row = recommended.getHeaderViewsCount();   // other tests may have made the first ones common: scrolled to one that isn't
+        while (((CommondruglistBean) recommended.getItemAtPosition(row)).getIsJoinCommonRp() == 1) row++;
+        recommended.setSelection(row);
+        AppFlow.idle();
         TextView add = (TextView) AppFlow.find(recommended, "加入常用药品");
         AppFlow.tap(add);
         AppFlow.waitUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
