@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.ShopMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class MallPurchaseFlowTest {
         GoodsDetailActivity goods = openGoods(server, "硝苯");
         TextView add = goods.findViewById(R.id.tv_add_shop_cart);
         AppFlow.settle();  // the goods' answer, which the button's word doesn't wait for
+        assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.stl_head_tab)).getTitleView(0).getCurrentTextColor());   // on the white bar
         add.performClick();
         AppFlow.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Map.of(4001, 1), server.content().cart(server.demoAccount()));
