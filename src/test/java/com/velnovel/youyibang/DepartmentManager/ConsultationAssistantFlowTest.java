@@ -70,7 +70,7 @@ public class ConsultationAssistantFlowTest {
         assertEquals("您有1个新的问诊好评", text(latest, R.id.tv_item0));
         assertEquals("3", text(latest, R.id.tv_item2));
         assertEquals("4.7", text(latest, R.id.tv_item3));
-        latest.findViewById(R.id.ll_item0).performClick();
+        AppFlow.tap(latest.findViewById(R.id.tv_item0));   // the message's words take the tap
 
         // the reviews, their kinds as labels
         Intent qualityIntent = AppFlow.waitForStart(assistant);
