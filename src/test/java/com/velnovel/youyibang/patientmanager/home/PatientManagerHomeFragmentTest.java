@@ -51,6 +51,7 @@ public class PatientManagerHomeFragmentTest {
     private final List<String[]> groups = new ArrayList<>();
     private final List<JSONObject> pageRequests = Collections.synchronizedList(new ArrayList<>());
     private final MockWebServer server = new MockWebServer();
+    private String report;  // the doctor's 苏可欣 report, none unless a test sets it
 
     @Before
     public void setUp() throws Exception {
@@ -92,7 +93,7 @@ public class PatientManagerHomeFragmentTest {
                 page.put(new JSONObject().put("userName", p[0]).put("userSex", "女").put("userAge", "40岁"));
             }
             data = new JSONObject().put("totalCount", patients.size()).put("currentCount", found.size())
-                    .put("curDayAddTotalCount", 1).put("curMonthAddTotalCount", 2).put("patients", page);
+                    .put("curDayAddTotalCount", 1).put("curMonthAddTotalCount", 2).put("patients", page).put("skxReportUrl", report);
         } else {
             return new MockResponse().setResponseCode(404);
         }
@@ -283,5 +284,18 @@ public class PatientManagerHomeFragmentTest {
         assertTrue(names(recycler).isEmpty());
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertTrue(recycler.findViewHolderForAdapterPosition(0) instanceof NoDataViewHolder);
+    }
+
+    @Test
+    public void theReportRowShowsItsWordAndOpensTheReport() throws Exception {
+        report = server.url("/report").toString();
+        groups.add(new String[]{"7", "高血压"});
+        addPatients("7", "王", 1);
+        PatientManagerHomeFragment tab = openTab();
+        await(() -> !tab.getChildFragmentManager().getFragments().isEmpty()
+                && !((PMPageFragment) tab.getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().isEmpty()
+                && names(recycler(groupList(tab, 0))).size() == 1);
+        tap(recycler(groupList(tab, 0)), "苏可欣患者近况分析");
+        assertEquals(report, shadowOf(tab.requireActivity()).getNextStartedActivity().getStringExtra("webview_url"));
     }
 }
