@@ -356,12 +356,7 @@ public class VideoInquiryFlowTest {
 
     @Test
     public void aDrugTheDiagnosisDoesNotCoverIsWarnedOfAndNotSent() throws Exception {
-        AppFlow.tap(AppFlow.find(answered(9109), "开处方"));
-        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
-        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
-        ills.performItemClick(null, row(ills, "高血压"), 0);
-        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
+        add(addingDrugsForHypertension(9109), "阿托伐他汀钙片", 1, null);
         PrescribingVideoDetailActivity rx = started(PrescribingVideoDetailActivity.class).get();
         ListView lines = rx.findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
@@ -379,12 +374,7 @@ public class VideoInquiryFlowTest {
 
     @Test
     public void theDrugSearchFindsByATypedWordAndCancelLeaves() throws Exception {
-        AppFlow.tap(AppFlow.find(answered(9110), "开处方"));
-        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
-        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
-        ills.performItemClick(null, row(ills, "高血压"), 0);
-        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        RecyclerView drugs = started(PrescriptionAddDrugActivity.class).get().findViewById(R.id.list_knowledge_default_item);
+        RecyclerView drugs = addingDrugsForHypertension(9110).findViewById(R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
         AppFlow.tap(row(drugs, 0).findViewById(R.id.et_search));
         PrescriptionSearchDrugActivity search = started(PrescriptionSearchDrugActivity.class).get();
@@ -419,6 +409,16 @@ public class VideoInquiryFlowTest {
     }
 
     /** The screen the app started last of a type (the others it started on the way, such as the window's page behind, left). */
+    /** 开处方 in the answered inquiry, 高血压 chosen, 下一步: the page adding drugs. */
+    private PrescriptionAddDrugActivity addingDrugsForHypertension(int inquiry) throws Exception {
+        AppFlow.tap(AppFlow.find(answered(inquiry), "开处方"));
+        DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
+        ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
+        ills.performItemClick(null, row(ills, "高血压"), 0);
+        diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
+        return started(PrescriptionAddDrugActivity.class).get();
+    }
+
     private static Intent startedIntent(Class<? extends Activity> type) throws InterruptedException {
         Intent[] found = new Intent[1];
         AppFlow.waitUntil(() -> {
