@@ -303,6 +303,8 @@ public class CertificationFlowTest {
         CertificationGestureSignatureActivity signature = next(certs, CertificationGestureSignatureActivity.class);
         AppFlow.waitUntil(() -> signature.findViewById(R.id.tv_submit_sign).isEnabled());
         sign(signature.findViewById(R.id.gsv_signature));
+        AppFlow.settle();  // the pad's title hides: 请书写工整 keeps clear of the notice bar
+        assertTrue(signature.findViewById(R.id.tv_input_hint).getTop() >= signature.findViewById(R.id.tv_sign_notice).getBottom());
         signature.findViewById(R.id.tv_submit_sign).performClick();
 
         // the details show what was entered; submitted, the audit starts
