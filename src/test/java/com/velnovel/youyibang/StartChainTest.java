@@ -93,10 +93,15 @@ public class StartChainTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // decodes the guide's pictures
     public void firstStartOpensTheGuide() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent guide = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // its pages show their pictures, read as bitmaps
+        ImageView page = Robolectric.buildActivity(GuideActivity.class, guide).setup().get().findViewById(R.id.iv);
+        assertNotNull(((android.graphics.drawable.BitmapDrawable) page.getDrawable()).getBitmap());
     }
 
     @Test
