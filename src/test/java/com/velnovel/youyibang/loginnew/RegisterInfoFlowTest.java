@@ -70,7 +70,10 @@ public class RegisterInfoFlowTest {
             pickInDialog(info, "医生");
             info.findViewById(R.id.civ_positional).performClick();
             pickInDialog(info, "主治医师");
-            info.findViewById(R.id.btn_doctor_submitcer).performClick();
+            TextView submit = info.findViewById(R.id.btn_doctor_submitcer);  // enabled, its word stays readable
+            int back = ((android.graphics.drawable.GradientDrawable) submit.getBackground()).getColor().getDefaultColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), back) >= 3);
+            submit.performClick();
 
             AppFlow.waitUntil(info::isFinishing);
             assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
