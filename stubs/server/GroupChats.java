@@ -102,6 +102,14 @@ final class GroupChats {
             }
             return cif(true);
         }));
+        // the page of the chat's 群成员: the group's members
+        server.routes.put("GET h5/group/members.html", (r, me) -> {
+            List<Member> of = members.get(String.valueOf(r.str("groupId")));
+            StringBuilder rows = new StringBuilder();
+            if (of != null) for (Member m : of) rows.append("<li>").append(m.name).append(m.owner ? "（群主）" : "").append("</li>");
+            StandInServer.Binary page = Web.html("群成员", of == null ? "<p>群聊不存在</p>" : "<ul id=\"members\">" + rows + "</ul>");
+            return of == null ? new StandInServer.Binary(404, page.type, page.bytes) : page;
+        });
         // RongCloud's message routing: a group's messages are kept here, the others go on to the chats' routing (Chat)
         BiFunction<StandInServer.Request, StandInServer.Account, Object> others = server.routes.get("POST rongcloud/messageRoute");
         server.routes.put("POST rongcloud/messageRoute", (r, me) -> "GROUP".equals(r.str("channelType")) ? route(r) : others.apply(r, me));
@@ -125,7 +133,8 @@ final class GroupChats {
         Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", "COMMUNICATING",
                 "realMemberIds", ids, "groupMemberList", list, "doctorId", String.valueOf(g.patient.doctorId), "patientId", String.valueOf(g.patient.id),
                 "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
-                "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis());
+                "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis(),
+                "doctorGroupMemberListUrl", server.baseUrl + "h5/group/members.html?groupId=" + g.id);
         return cif(map("consultOrderResDTO", group,
                 "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复")),
                 "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),

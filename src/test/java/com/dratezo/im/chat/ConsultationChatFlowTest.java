@@ -154,6 +154,20 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
+    public void theGroupChatsMenuOpensItsMembersPage() throws Exception {
+        app.openMainPage();
+        AppFlow.tap(app.groupRow("周敏家庭健康群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.iv_toolbar_more));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppFlow.tap((View) AppFlow.find(menu.getContentView(), "群成员").getParent());
+        Intent page = shadowOf(group).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        java.net.HttpURLConnection members = (java.net.HttpURLConnection) new URL(page.getStringExtra("webview_url")).openConnection();
+        assertEquals(200, members.getResponseCode());
+    }
+
+    @Test
     public void aPatientsMessageAppearsInTheOpenChatAndOnTheHomeRow() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("陈静");
