@@ -158,6 +158,7 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         AppFlow.tap(app.groupRow("周敏家庭健康群"));
         FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        assertNotNull(AppFlow.find(group.findViewById(R.id.toolbar), "更多"));
         AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.iv_toolbar_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppFlow.tap((View) AppFlow.find(menu.getContentView(), "群成员").getParent());
