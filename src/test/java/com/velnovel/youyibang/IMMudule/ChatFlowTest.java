@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.IMMudule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +88,9 @@ public class ChatFlowTest {
         assertEquals(List.of("医生您好，这周血压在140/90左右", "早晚各量一次，记录下来", "好的，今早量的是135/85"), shown(list));
 
         View root = list.getRootView();
+        // the toolbar's 更多 opens its menu: 投诉与建议
+        AppFlow.tap(AppFlow.find(root.findViewById(R.id.toolbar), "更多"));
+        assertNotNull(AppFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "投诉与建议"));
         ((EditText) AppFlow.shown(root, R.id.et_chat_input)).setText("继续按时服药，下周复查");
         // with text in the box, the button beside it sends
         AppFlow.tap(AppFlow.shown(root, R.id.expand_more_func));
