@@ -113,8 +113,9 @@ public class PatientVideoFlowTest {
         AppFlow.waitUntil(() -> screen.findViewById(R.id.start_ll2).getVisibility() == View.GONE);
         assertFalse(screen.findViewById(R.id.start_ll4).isShown());   // 拒绝 and 接听 go with the incoming call's panel
         assertTrue(screen.findViewById(R.id.fl_camera).isShown());
-        // its side buttons are no back arrows: their words lie on a light disc over the dark video
+        // its side buttons are no back arrows: their words lie on a light disc over the dark video, as its back arrow does
         assertTrue(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) screen.findViewById(R.id.fl_camera).getBackground()).getColor().getDefaultColor()) > 0.5f);
+        assertTrue(((android.graphics.drawable.LayerDrawable) ((android.widget.ImageView) screen.findViewById(R.id.iv_back)).getDrawable()).getDrawable(0) instanceof android.graphics.drawable.GradientDrawable);
         assertEquals(1, LocalStr.consultType);   // in the call (the room entered)
         // the call goes on: the main page asks for calls under way (3 s after its start), an incoming one shown 0.9 s after
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
