@@ -1,6 +1,7 @@
 package com.dratezo.im.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,8 @@ public class VideoConsultationCallFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(VideoCallStatus.CALLING, FHCallConstant.INSTANCE.getVideoCallStatus());
         assertEquals(View.VISIBLE, screen.findViewById(com.dratezo.call.R.id.chronometer).getVisibility());
+        assertNotNull(AppFlow.find(screen.findViewById(com.dratezo.call.R.id.llCalling), "消息"));
+        assertNotNull(AppFlow.find(screen.findViewById(com.dratezo.call.R.id.llCalling), "切换摄像头"));
 
         screen.findViewById(com.dratezo.call.R.id.llHangup).performClick();
         AppFlow.waitUntil(() -> patientGot.contains("End"));
