@@ -167,6 +167,8 @@ public class VideoConsultationCallFlowTest {
         assertEquals(View.VISIBLE, screen.findViewById(com.dratezo.call.R.id.chronometer).getVisibility());
         assertNotNull(AppFlow.find(screen.findViewById(com.dratezo.call.R.id.llCalling), "消息"));
         assertNotNull(AppFlow.find(screen.findViewById(com.dratezo.call.R.id.llCalling), "切换摄像头"));
+        // its back (to the float window) is the back chevron on a light disc over the video
+        assertTrue(((android.graphics.drawable.LayerDrawable) ((android.widget.ImageView) screen.findViewById(com.dratezo.call.R.id.ivBack)).getDrawable()).getNumberOfLayers() == 2);
 
         screen.findViewById(com.dratezo.call.R.id.llHangup).performClick();
         AppFlow.waitUntil(() -> patientGot.contains("End"));
