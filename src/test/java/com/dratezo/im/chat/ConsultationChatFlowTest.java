@@ -137,6 +137,13 @@ public class ConsultationChatFlowTest {
         assertEquals(List.of("王医生，这两天头痛好些了", "止痛药按需吃，注意休息", "今天头痛减轻了"), shown(group));
         assertEquals("家属", items(group).get(2).getUserShowContent());
         assertNotNull(AppFlow.find(group.findViewById(R.id.ll_function_tool_sub), "快捷回复"));
+        // its menu (更多): 群成员 opens the group's members page
+        assertNotNull(AppFlow.find(group.findViewById(R.id.toolbar), "更多"));
+        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.iv_toolbar_more));
+        AppFlow.tap((View) AppFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "群成员").getParent());
+        Intent members = shadowOf(group).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals(200, ((java.net.HttpURLConnection) new URL(members.getStringExtra("webview_url")).openConnection()).getResponseCode());
         send(group, "明天记得复查血压");
         AppFlow.waitUntil(() -> rows(group) == 4 && items(group).get(3).getMsgUid() != null);
         app.close(group);
@@ -151,21 +158,6 @@ public class ConsultationChatFlowTest {
         AppFlow.waitUntil(() -> (again[0] = findGroupRow(home, "周敏家庭健康群")) != null
                 && "王医生：明天记得复查血压".contentEquals(((TextView) again[0].findViewById(com.velnovel.youyibang.R.id.content)).getText()));
         assertEquals(View.GONE, again[0].findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot).getVisibility());
-    }
-
-    @Test
-    public void theGroupChatsMenuOpensItsMembersPage() throws Exception {
-        app.openMainPage();
-        AppFlow.tap(app.groupRow("周敏家庭健康群"));
-        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
-        assertNotNull(AppFlow.find(group.findViewById(R.id.toolbar), "更多"));
-        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.iv_toolbar_more));
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppFlow.tap((View) AppFlow.find(menu.getContentView(), "群成员").getParent());
-        Intent page = shadowOf(group).getNextStartedActivity();
-        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
-        java.net.HttpURLConnection members = (java.net.HttpURLConnection) new URL(page.getStringExtra("webview_url")).openConnection();
-        assertEquals(200, members.getResponseCode());
     }
 
     @Test
