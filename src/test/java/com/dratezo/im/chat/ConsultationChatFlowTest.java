@@ -137,6 +137,13 @@ public class ConsultationChatFlowTest {
         assertEquals(List.of("王医生，这两天头痛好些了", "止痛药按需吃，注意休息", "今天头痛减轻了"), shown(group));
         assertEquals("家属", items(group).get(2).getUserShowContent());
         assertNotNull(AppFlow.find(group.findViewById(R.id.ll_function_tool_sub), "快捷回复"));
+        // its menu (更多): 群成员 opens the group's members page
+        assertNotNull(AppFlow.find(group.findViewById(R.id.toolbar), "更多"));
+        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.iv_toolbar_more));
+        AppFlow.tap((View) AppFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "群成员").getParent());
+        Intent members = shadowOf(group).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals(200, ((java.net.HttpURLConnection) new URL(members.getStringExtra("webview_url")).openConnection()).getResponseCode());
         send(group, "明天记得复查血压");
         AppFlow.waitUntil(() -> rows(group) == 4 && items(group).get(3).getMsgUid() != null);
         app.close(group);
