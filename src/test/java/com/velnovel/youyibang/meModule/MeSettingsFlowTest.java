@@ -219,7 +219,7 @@ public class MeSettingsFlowTest {
     public void theAssistantPictureOpensItsMiniProgram() throws Exception {
         openTheMeTab(server.demoAccount());
         View assistant = me.getView().findViewById(R.id.iv_add_webchat);
-        AppFlow.waitUntil(() -> assistant.getVisibility() == View.VISIBLE);
+        AppFlow.waitUntil(assistant::hasOnClickListeners);   // shown by its layout; the booth's answer makes it a control
         // the router's mini-program kind: WeChat is asked to open it, and it is not installed here
         AppFlow.tap(assistant);
         AppFlow.waitUntil(() -> ShadowToast.showedToast("微信客户端未安装"));   // another toast may come after it
