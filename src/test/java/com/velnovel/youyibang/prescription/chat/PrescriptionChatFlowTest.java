@@ -163,6 +163,7 @@ public class PrescriptionChatFlowTest {
         assertNull(AppFlow.shown(search, R.id.et_search));
         ((EditText) found.findViewById(R.id.etSearch)).setText("阿托伐他汀");
         AppFlow.rowsOf(found, R.id.xlv_drugs_search_list);
+        AppFlow.waitUntil(() -> AppFlow.find(search, "加入清单") != null);   // the rows of the word's answer
         AppFlow.tap(AppFlow.find(search, "加入清单"));
         usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) ((ViewGroup) AppFlow.find(usage.getContentView(), "用法").getParent()).getChildAt(1)).setText("口服");
