@@ -144,16 +144,7 @@ public class PrescriptionChatFlowTest {
 
         // 阿托伐他汀钙片 with its usage goes into his prescription, then out again
         View decor = drugs.getWindow().getDecorView();
-        AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
-        AppFlow.tap(AppFlow.find(decor, "加入清单"));
-        PopupWindow usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((EditText) ((ViewGroup) AppFlow.find(usage.getContentView(), "用法").getParent()).getChildAt(1)).setText("口服");
-        AppFlow.tap(AppFlow.find(usage.getContentView(), "确定"));
-        AppFlow.waitUntil(() -> AppFlow.find(decor, "已加入") != null);
-        AppFlow.tap(AppFlow.find(decor, "已加入"));
-        AppFlow.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
-        AppFlow.waitUntil(() -> AppFlow.find(decor, "加入清单") != null);
+        addedWithItsUsageAndTakenOut(decor);
 
         // the category's search box opens the drug search, which shows one box: its own; a drug found there goes into his prescription and out
         AppFlow.tap(drugs.findViewById(R.id.et_search));
@@ -163,16 +154,21 @@ public class PrescriptionChatFlowTest {
         assertNull(AppFlow.shown(search, R.id.et_search));
         ((EditText) found.findViewById(R.id.etSearch)).setText("阿托伐他汀");
         AppFlow.rowsOf(found, R.id.xlv_drugs_search_list);
-        AppFlow.waitUntil(() -> AppFlow.find(search, "加入清单") != null);   // the rows of the word's answer
-        AppFlow.tap(AppFlow.find(search, "加入清单"));
-        usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        addedWithItsUsageAndTakenOut(search);   // from the rows of the word's answer
+    }
+
+    /** The screen's drug 加入清单 with its usage (口服) until it shows 已加入, then taken out again (确定) until it shows 加入清单. */
+    private static void addedWithItsUsageAndTakenOut(View screen) throws InterruptedException {
+        AppFlow.waitUntil(() -> AppFlow.find(screen, "加入清单") != null);
+        AppFlow.tap(AppFlow.find(screen, "加入清单"));
+        PopupWindow usage = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) ((ViewGroup) AppFlow.find(usage.getContentView(), "用法").getParent()).getChildAt(1)).setText("口服");
         AppFlow.tap(AppFlow.find(usage.getContentView(), "确定"));
-        AppFlow.waitUntil(() -> AppFlow.find(search, "已加入") != null);
-        AppFlow.tap(AppFlow.find(search, "已加入"));
+        AppFlow.waitUntil(() -> AppFlow.find(screen, "已加入") != null);
+        AppFlow.tap(AppFlow.find(screen, "已加入"));
         AppFlow.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
-        AppFlow.waitUntil(() -> AppFlow.find(search, "加入清单") != null);
+        AppFlow.waitUntil(() -> AppFlow.find(screen, "加入清单") != null);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
