@@ -157,7 +157,7 @@ public final class StandInServer {
         http.start();
     }
 
-    /** The tools' pictures by code (static/tool/<code>.png): each tool's name and a colour of its own, in the order they were named. */
+    /** The tools' pictures by code (static/tool/<code>.png): each tool's name, a colour of its own in the order they were named, and its picture once drawn. */
     private final Map<String, Object[]> toolPictures = new LinkedHashMap<>();
     private static final int[] TOOL_COLOURS = {0x1565C0, 0x00897B, 0x6A1B9A, 0xC62828, 0x2E7D32, 0xEF6C00};
 
@@ -165,6 +165,14 @@ public final class StandInServer {
     synchronized String toolPicture(String code, String name) {
         if (!toolPictures.containsKey(code)) toolPictures.put(code, new Object[]{name, TOOL_COLOURS[toolPictures.size() % TOOL_COLOURS.length]});
         return baseUrl + "static/tool/" + code + ".png";
+    }
+
+    /** The picture of a tool by its code, drawn at its first request and kept, or null for a code never named. */
+    private synchronized byte[] toolPng(String code) {
+        Object[] tool = toolPictures.get(code);
+        if (tool == null) return null;
+        if (tool.length == 2) toolPictures.put(code, tool = new Object[]{tool[0], tool[1], Accounts.tile((int) tool[1], (String) tool[0], 120, 120)});
+        return (byte[]) tool[2];
     }
 
     /** The DrateZo (mapi) domain, ending with a slash. */
@@ -295,8 +303,8 @@ public final class StandInServer {
         routes.put("GET static/launch-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         routes.put("GET static/home-ad.png", (r, me) -> new Binary("image/png", launchAdImage()));
         routes.put("GET static/tool/*", (r, me) -> {
-            Object[] tool = toolPictures.get(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""));
-            return tool == null ? error(404, "图片不存在") : new Binary("image/png", Accounts.tile((int) tool[1], (String) tool[0], 120, 120));
+            byte[] png = toolPng(r.path.replaceFirst(".*/", "").replaceFirst("\\.png$", ""));
+            return png == null ? error(404, "图片不存在") : new Binary("image/png", png);
         });
         // agreements and the app's sign info
         routes.put("POST api/protocol-center/api/agreement/queryAgreementInfo", (r, me) -> cif(agreementList(me)));

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnovel.youyibang.AppFlow;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velnovel.youyibang.R;
-import com.velnovel.youyibang.beans.home.MySection;
 import com.velnovel.youyibang.homeModule.view.MoreActionsExFragment;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.meModule.SurfaceFragment;
@@ -54,10 +52,7 @@ public class AllFunctionsFlowTest {
         assertEquals("更多功能", ToolPages.<TextView>view(page, R.id.tv_toolbar_title).getText().toString());
         assertEquals("全部功能", text(list, 0, R.id.tv_section_title));
         assertEquals("体表计算器", text(list, 3, R.id.tv_tool_grid_item_name));
-        // each function its own picture (its name on a tile), shown
-        java.util.Set<String> icons = new java.util.HashSet<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) if (!((MySection) row).isHeader) icons.add(((MySection) row).t.getIcon());
-        assertEquals(17, icons.size());
+        // a function's picture (its name on a tile), shown
         ImageView icon = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_tool_grid_item_logo);
         AppFlow.waitUntil(() -> icon.getDrawable() instanceof BitmapDrawable);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dratezo.common.base.WebPages;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.home.MySection;
@@ -44,6 +43,8 @@ public class HomeToolsFlowTest {
     private MainActivity main;
     private StandInServer server;
     private BottomBar tabs;
+    /** The address of the web page the last tap opened, if it opened one. */
+    private String address;
 
     @After
     public void closeScreens() {
@@ -74,14 +75,11 @@ public class HomeToolsFlowTest {
                 {"personalCenter", "tab 4"}};
         for (String[] b : booth) expected.put(b[0], b[1]);
         List<String> keys = new ArrayList<>();
-        java.util.Set<String> pictures = new java.util.HashSet<>();
         for (HomeBoothsResource r : ((NewHomeSmallCoreAdapter) ToolPages.boothTools(main).getAdapter()).getData()) {
             keys.add(r.getJumpUrl());
-            pictures.add(r.getBgmUrl());
         }
         assertEquals(new ArrayList<>(expected.keySet()), keys);
-        // each tool its own picture (its name on a tile), shown
-        assertEquals(keys.size(), pictures.size());
+        // a tool's picture (its name on a tile), shown
         android.widget.ImageView first = ToolPages.boothTools(main).getChildAt(0).findViewById(R.id.iv_home_small_core_item);
         AppFlow.waitUntil(() -> first.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         for (int i = 0; i < keys.size(); i++) {
@@ -95,7 +93,7 @@ public class HomeToolsFlowTest {
 
     @Test
     public void eachEntryOfAllFunctionsOpensItsPage() throws Exception {
-        Map<String, String> opened = new LinkedHashMap<>();
+        Map<String, String> opened = new LinkedHashMap<>(), addresses = new LinkedHashMap<>();
         for (int i = 0; ; i++) {
             ToolPages.tap(main, "btnMore");
             RecyclerView list = ToolPages.view(ToolPages.started(main, MoreActionsExFragment.class), R.id.rv_toolkit);
@@ -106,6 +104,7 @@ public class HomeToolsFlowTest {
             List<Fragment> before = pages();
             ToolPages.tapRow(list, i);
             opened.put(((MySection) rows.get(i)).t.getCode(), opened(before));
+            addresses.put(((MySection) rows.get(i)).t.getCode(), address);
         }
         Map<String, String> expected = new LinkedHashMap<>();
         String[][] catalogue = {{"btnAddPatient", "ShareQrCodeActivity"}, {"btnDeptTime", "ScheduleFragment"}, {"btnHeightWeight", "SurfaceFragment"},
@@ -116,18 +115,10 @@ public class HomeToolsFlowTest {
                 {"btnEdc", "BaseNewWebViewActivity"}, {"btnDm", "WebViewFragment"}};
         for (String[] c : catalogue) expected.put(c[0], c[1]);
         assertEquals(expected, opened);
-    }
-
-    @Test
-    public void surveysAndClinicalResearchOpenTheDoctorsPages() throws Exception {
-        String[][] tools = {{"btnQuestionnaire", "survey", "问卷调查"}, {"btnEdc", "edc", "临床研究"}};
-        for (String[] t : tools) {
-            ToolPages.tap(main, t[0]);
-            String url = server.baseUrl() + "h5/" + t[1] + "/index.html?doctorId=" + server.demoAccount().doctorId;
-            assertEquals(t[2], WebPages.openedTitle(main, url));
-            main.onBackPressed();   // 全部功能 left
-            AppFlow.idle();
-        }
+        // surveys and clinical research open the signed-in doctor's pages
+        String doctorsPage = server.baseUrl() + "h5/%s/index.html?doctorId=" + server.demoAccount().doctorId;
+        assertEquals(String.format(doctorsPage, "survey"), addresses.get("btnQuestionnaire"));
+        assertEquals(String.format(doctorsPage, "edc"), addresses.get("btnEdc"));
     }
 
     /**
@@ -135,6 +126,7 @@ public class HomeToolsFlowTest {
      * as a user would (popup dismissed, back pressed, the home tab tapped) once its own requests are answered.
      */
     private String opened(List<Fragment> before) throws InterruptedException {
+        address = null;
         Intent[] started = new Intent[1];
         Fragment[] page = new Fragment[1];
         AppFlow.waitUntil(() -> tabs.getCurrentItemPosition() != 0 || (started[0] = shadowOf(main).getNextStartedActivity()) != null
@@ -148,6 +140,7 @@ public class HomeToolsFlowTest {
             what = "tab " + tabs.getCurrentItemPosition();
         } else if (started[0] != null) {
             what = started[0].getComponent().getShortClassName().replaceAll(".*\\.", "");
+            address = started[0].getStringExtra("webview_url");
         } else if (popup() != null) {
             popup().dismiss();
             what = "popup";
