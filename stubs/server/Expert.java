@@ -18,8 +18,8 @@ import java.util.Map;
 public final class Expert {
 
     private final StandInServer server;
-    /** Statuses: code, name. */
-    private final String[][] statuses = {{"1", "待确认"}, {"2", "待会诊"}, {"3", "已完成"}, {"4", "已拒绝"}};
+    /** Statuses: code, name; under the codes the app acts on and colours (an invitation: 4 to accept, 5 accepted, 7 refused, 3 finished). */
+    private final String[][] statuses = {{"1", "待确认"}, {"4", "待接受"}, {"5", "待会诊"}, {"7", "已拒绝"}, {"3", "已完成"}};
     /** Experts: id, name, hospital, department, position, good at, price, province, city. */
     private final String[][] experts = {
             {"9001", "林国华", "青禾市第一人民医院", "心血管内科", "主任医师", "高血压、冠心病的诊治", "300", "青禾省", "青禾市"},
@@ -30,18 +30,25 @@ public final class Expert {
             new String[]{"5101", "刘强", "男", "58", "1966-03-12", "高血压3级"},
             new String[]{"5102", "赵敏", "女", "46", "1978-08-02", "冠心病"},
             new String[]{"5103", "钱伟", "男", "63", "1961-11-20", "心律失常"},
-            new String[]{"5104", "孙红", "女", "52", "1972-06-15", "甲状腺结节"}));
-    /** Records: id, tab, status code, patient index, diagnosis, expert index, created, work date, illness digest, diagnosis and treatment. */
+            new String[]{"5104", "孙红", "女", "52", "1972-06-15", "甲状腺结节"},
+            new String[]{"5105", "吴芳", "女", "39", "1985-09-23", "偏头痛"},
+            new String[]{"5106", "郑刚", "男", "67", "1957-01-08", "慢性阻塞性肺疾病"}));
+    /** Records: id, tab, status code, patient index, diagnosis, expert index, created, work date, illness digest, diagnosis and treatment.
+     *  An invitation to accept (4) offers the days of its work date range ("from ~ to", the week to come); accepting keeps the day and half-day chosen. */
     private final List<String[]> records = new ArrayList<>(Arrays.asList(
             new String[]{"7701", "1", "1", "0", "高血压3级", "0", "2024-05-06 09:30", "2024-05-10 上午", "", ""},
             new String[]{"7702", "1", "3", "1", "冠心病", "1", "2024-04-18 14:00", "2024-04-22 下午", "", ""},
-            new String[]{"7703", "2", "2", "2", "2型糖尿病", "2", "2024-05-08 16:20", "2024-05-12 上午", "", ""},
-            new String[]{"7704", "2", "3", "3", "甲状腺结节", "2", "2024-04-02 10:10", "2024-04-06 下午", "", ""}));
+            new String[]{"7703", "2", "5", "2", "2型糖尿病", "2", "2024-05-08 16:20", "2024-05-12 上午", "", ""},
+            new String[]{"7704", "2", "3", "3", "甲状腺结节", "2", "2024-04-02 10:10", "2024-04-06 下午", "", ""},
+            new String[]{"7705", "2", "4", "4", "偏头痛", "0", Clinic.DATED.minusDays(1) + " 11:00", weekToCome(), "反复发作性单侧搏动性头痛两年，近月加重，伴恶心畏光。", "予布洛芬止痛，效果欠佳，头颅MRI未见异常。"},
+            new String[]{"7706", "2", "4", "5", "慢性阻塞性肺疾病", "1", Clinic.DATED.minusDays(1) + " 15:30", weekToCome(), "咳嗽咳痰十年，活动后气促加重一周。", "予噻托溴铵吸入及抗感染治疗，症状缓解不明显。"}));
     /** Drafts of applications per patient id: expert index, illness digest, diagnosis and treatment, examination pictures. */
     private final Map<String, String[]> drafts = new LinkedHashMap<>();
     private int nextRecordId = 7801;
     /** The opinions of the consultations the doctor is invited to, by record id: text, pictures (";"-joined or null). */
     private final Map<String, String[]> opinions = new LinkedHashMap<>();
+    /** The reasons the doctor gave for the invitations he refused, by record id. */
+    private final Map<String, String> refusals = new LinkedHashMap<>();
 
     private final Clinic clinic;
 
@@ -54,7 +61,7 @@ public final class Expert {
     void routes() {
         server.routes.put("GET yybapp/inviteConsultation/consultationStatusList", (r, me) -> statusList(me));
         server.routes.put("GET yybapp/inviteConsultation/consultationRecordList", (r, me) -> recordList(r, me));
-        server.routes.put("GET yybapp/inviteConsultation/consultationRecordDetail", (r, me) -> me == null ? error(401, "请先登录") : recordDetail(r.str("consultationId")));
+        server.routes.put("GET yybapp/inviteConsultation/consultationRecordDetail", (r, me) -> me == null ? error(401, "请先登录") : recordDetail(r.str("consultationId"), me));
         server.routes.put("GET yybapp/consultation/listSpecialistArea", (r, me) -> me == null ? error(401, "请先登录") : ok(areas()));
         server.routes.put("GET yybapp/consultation/listSpecialistInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(expertList(r)));
         server.routes.put("GET yybapp/consultation/getSpecialistInfo", (r, me) -> me == null ? error(401, "请先登录")
@@ -65,6 +72,17 @@ public final class Expert {
         server.routes.put("POST yybapp/consultation/temporaryStorageInfo", (r, me) -> me == null ? error(401, "请先登录") : saveDraft(r, me));
         server.routes.put("POST yybapp/inviteConsultation/commitConsultationOrder", (r, me) -> me == null ? error(401, "请先登录") : commit(r, me));
         server.routes.put("POST yybapp/specialist/finishConsultation", (r, me) -> me == null ? error(401, "请先登录") : opinion(r));
+        server.routes.put("POST yybapp/consultation/confirmDocument", (r, me) -> me == null ? error(401, "请先登录") : confirm(r, me));
+    }
+
+    /** An invitation's days to choose from: the week after the data's today. */
+    private static String weekToCome() {
+        return Clinic.DATED.plusDays(1) + " ~ " + Clinic.DATED.plusDays(7);
+    }
+
+    private String statusName(String code) {
+        for (String[] s : statuses) if (s[0].equals(code)) return s[1];
+        return "";
     }
 
     private Object statusList(StandInServer.Account me) {
@@ -86,7 +104,7 @@ public final class Expert {
     }
 
     private Map<String, Object> recordRow(String[] c) {
-        return map("consultationId", Long.parseLong(c[0]), "consultationStatusCode", Integer.parseInt(c[2]), "consultationStatusName", statuses[Integer.parseInt(c[2]) - 1][1],
+        return map("consultationId", Long.parseLong(c[0]), "consultationStatusCode", Integer.parseInt(c[2]), "consultationStatusName", statusName(c[2]),
                 "createDate", c[6], "workDate", c[7], "showConsultationTimeLable", 1, "showInviteConsultationInfoTitle", "2".equals(c[1]) ? 1 : 0,
                 "sick", sick(c), "specialistDoctor", specialist(c));
     }
@@ -105,13 +123,19 @@ public final class Expert {
         return ok(new ArrayList<>(found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))));
     }
 
-    private Object recordDetail(String id) {
+    /** A record's detail; the specialist of an invitation (tab 2) is the signed-in doctor, who acts on it: accepts or refuses it (4), writes its result (5).
+     *  Its specialistDoctor stays the other doctor, whom the row names as 申请医生. */
+    private Object recordDetail(String id, StandInServer.Account me) {
         for (String[] c : records) {
             if (!c[0].equals(id)) continue;
             Map<String, Object> detail = recordRow(c);
+            boolean invited = "2".equals(c[1]);
             detail.put("illnessDigest", c[8]);
             detail.put("diagnosisTreatment", c[9]);
-            detail.put("specialistDoctorId", Long.parseLong(experts[Integer.parseInt(c[5])][0]));
+            detail.put("curLoginDoctorId", me.doctorId);
+            detail.put("specialistDoctorId", invited ? me.doctorId : Long.parseLong(experts[Integer.parseInt(c[5])][0]));
+            detail.put("isEnableEditOrderResultBtn", invited && "5".equals(c[2]) ? 1 : 0);
+            detail.put("refuseRemark", refusals.getOrDefault(c[0], ""));
             detail.put("consultationApplyTime", List.of(c[7]));
             detail.put("examinationImgList", new ArrayList<>());
             String[] o = opinions.get(c[0]);
@@ -224,11 +248,42 @@ public final class Expert {
         return ok("");
     }
 
+    /** The invited doctor's answer to an invitation to accept (4): accepted (5) on a day of its range and a half-day (1 上午, 2 下午), or refused (7) with a reason. */
+    private Object confirm(StandInServer.Request r, StandInServer.Account me) {
+        for (String[] c : records) {
+            if (!c[0].equals(r.str("consultationId")) || !"2".equals(c[1])) continue;
+            if (!"4".equals(c[2])) return error(1, "该会诊已处理");
+            if ("5".equals(r.str("consultationStatus"))) {
+                String[] range = c[7].split("~");
+                LocalDate day;
+                try {
+                    day = LocalDate.parse(nz(r.str("consultationTime")));
+                } catch (java.time.format.DateTimeParseException e) {
+                    return error(1, "请选择会诊时间");
+                }
+                if (range.length != 2 || day.isBefore(LocalDate.parse(range[0].trim())) || day.isAfter(LocalDate.parse(range[1].trim()))) return error(1, "所选日期不可会诊");
+                String half = r.str("halfDay");
+                if (!"1".equals(half) && !"2".equals(half)) return error(1, "请选择上午或下午");
+                c[7] = day + ("1".equals(half) ? " 上午" : " 下午");
+                c[2] = "5";
+            } else if ("7".equals(r.str("consultationStatus"))) {
+                String reason = nz(r.str("refuseRemark")).trim();
+                if (reason.isEmpty() || "null".equals(reason)) return error(1, "请填写拒绝理由");
+                refusals.put(c[0], reason);
+                c[2] = "7";
+            } else {
+                return error(1, "参数错误");
+            }
+            return recordDetail(c[0], me);
+        }
+        return error(404, "会诊不存在");
+    }
+
     /** The invited doctor's opinion on a consultation due (待会诊): kept (type 1), or sent (2), which completes it. */
     private Object opinion(StandInServer.Request r) {
         for (String[] c : records) {
             if (!c[0].equals(r.str("consultationId")) || !"2".equals(c[1])) continue;
-            if (!"2".equals(c[2])) return error(1, "该会诊不在待会诊状态");
+            if (!"5".equals(c[2])) return error(1, "该会诊不在待会诊状态");
             String text = nz(r.str("consultationText")).trim();
             if ("2".equals(r.str("type")) && text.length() < 20) return error(1, "会诊意见不能少于20字");
             opinions.put(c[0], new String[]{text, r.str("consultationImg")});

@@ -1,15 +1,21 @@
 package com.velnovel.youyibang.expertconsultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,12 +38,16 @@ import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.patientmanager.patientfilter.PatientFilterFragment;
 import com.velnovel.youyibang.patientmanager.tagmanager.batch.PatientBatchSelectFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -139,14 +149,16 @@ public class ExpertConsultationFlowTest {
         View due = wait(() -> row(list, "钱伟"));
         assertEquals("待会诊", ((TextView) due.findViewById(R.id.tv_status)).getText().toString());
         due.performClick();
+        View opened = find(ExpertConsultationApplyDetailFragment.class).requireView();
+        AppFlow.tap(wait(() -> AppFlow.shown(opened, R.id.tv_result)));   // 查看结果
         View result = find(ExpertConsulationApplyResultFragment.class).requireView();
-        AppFlow.settle();   // the consultation's detail
+        AppFlow.settle();
         String opinion = "考虑2型糖尿病合并周围神经病变，建议完善神经传导检查并调整降糖方案。";
         ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText(opinion);
         result.findViewById(R.id.tv_draft).performClick();   // 暂存
         AppFlow.waitUntil(() -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // 提交: back to the records, and the consultation's detail opens over them with the opinion
+        // 提交: back to the consultation's detail, which shows it finished with the opinion
         AppFlow.settle();
         result.findViewById(R.id.tv_confirm).performClick();
         AppFlow.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -156,6 +168,60 @@ public class ExpertConsultationFlowTest {
         assertEquals(opinion, ((TextView) detail.findViewById(R.id.tv_suggest)).getText().toString());
         assertTrue(detail.isShown());
         assertEquals(null, find(main.getSupportFragmentManager(), ExpertConsulationApplyResultFragment.class));
+    }
+
+    @Test
+    public void anInvitationIsAcceptedOnADayAndHalfDayThenItsResultIsSent() throws Exception {
+        RecyclerView list = invited();
+        View invitation = wait(() -> row(list, "吴芳"));
+        assertEquals("待接受", ((TextView) invitation.findViewById(R.id.tv_status)).getText().toString());
+        AppFlow.tap(invitation);
+        View detail = find(ExpertConsultationApplyDetailFragment.class).requireView();
+        View accept = wait(() -> AppFlow.shown(detail, R.id.tv_accept_apply));
+        String lastDay = ((TextView) detail.findViewById(R.id.tv_invitation_time)).getText().toString().split("~")[1].trim();
+        AppFlow.tap(accept);
+
+        // the picker: its last month, that month's last day (the range's end), 下午
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheelsOf(picker.getWindow().getDecorView(), wheels);
+        assertEquals(3, wheels.size());
+        for (NumberPicker wheel : wheels) dragToLast(wheel);
+        AppFlow.tap(AppFlow.find(picker.getWindow().getDecorView(), "确定"));
+        TextView state = detail.findViewById(R.id.tv_consultation_state);
+        AppFlow.waitUntil(() -> "待会诊".equals(state.getText().toString()));
+        assertEquals(lastDay + " 下午", ((TextView) detail.findViewById(R.id.tv_invitation_time)).getText().toString());
+        assertFalse(detail.findViewById(R.id.ll_isshow_bottom).isShown());
+
+        // 查看结果 opens 会诊结果, whose 提交 is told apart while disabled and finishes the consultation
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.shown(detail, R.id.tv_result));
+        View result = find(ExpertConsulationApplyResultFragment.class).requireView();
+        TextView submit = result.findViewById(R.id.tv_confirm);
+        assertFalse(submit.isEnabled());
+        int disabled = ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor();
+        ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText("考虑偏头痛无先兆型，建议予曲普坦类药物急性期治疗并记录头痛日记。");
+        AppFlow.waitUntil(submit::isEnabled);
+        assertNotEquals(disabled, ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor());
+        AppFlow.settle();
+        AppFlow.tap(submit);
+        AppFlow.waitUntil(() -> "已完成".equals(state.getText().toString()));
+        assertTrue(detail.isShown());
+    }
+
+    @Test
+    public void anInvitationIsRefusedWithAReasonItsDetailShows() throws Exception {
+        RecyclerView list = invited();
+        AppFlow.tap(wait(() -> row(list, "郑刚")));
+        View detail = find(ExpertConsultationApplyDetailFragment.class).requireView();
+        AppFlow.tap(wait(() -> AppFlow.shown(detail, R.id.tv_refuse_apply)));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        ((EditText) asked.findViewById(R.id.et_input)).setText("本周外出学习，无法安排会诊");
+        AppFlow.tap(AppFlow.find(asked.getWindow().getDecorView(), "确认拒绝理由"));
+        TextView state = detail.findViewById(R.id.tv_consultation_state);
+        AppFlow.waitUntil(() -> "已拒绝".equals(state.getText().toString()));
+        assertEquals("拒绝原因：本周外出学习，无法安排会诊", ((TextView) AppFlow.shown(detail, R.id.tv_refuse)).getText().toString());
+        assertFalse(detail.findViewById(R.id.ll_isshow_bottom).isShown());
     }
 
     @Test
@@ -219,6 +285,23 @@ public class ExpertConsultationFlowTest {
         ExpertConsultationItemFragment invited = (ExpertConsultationItemFragment) page.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("Type") == 2).findFirst().get();
         return invited.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The wheels of a picker, left to right. */
+    private static void wheelsOf(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) wheels.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheelsOf(((ViewGroup) view).getChildAt(i), wheels);
+    }
+
+    /** A finger drags the wheel up past its last item, and lets go there. */
+    private static void dragToLast(NumberPicker wheel) {
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 40, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 40 - 50 * wheel.getHeight(), 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, y - 40 - 50 * wheel.getHeight(), 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1010, MotionEvent.ACTION_UP, x, y - 40 - 50 * wheel.getHeight(), 0));
+        AppFlow.idle();
     }
 
     private interface Found {

@@ -71,7 +71,7 @@ public class RegisterInfoFlowTest {
             info.findViewById(R.id.civ_positional).performClick();
             pickInDialog(info, "主治医师");
             TextView submit = info.findViewById(R.id.btn_doctor_submitcer);  // enabled, its word stays readable
-            int back = ((android.graphics.drawable.GradientDrawable) submit.getBackground()).getColor().getDefaultColor();
+            int back = ((android.graphics.drawable.GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor();
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(submit.getCurrentTextColor(), back) >= 3);
             submit.performClick();
 

@@ -7,7 +7,6 @@ import java.util.List;
 public class MultistageData implements Serializable {
     private List<CityBean> cityList;
     private String name;
-    private String pickerViewText;
     private String remark;
 
     public List<CityBean> getCityList() {
@@ -26,12 +25,9 @@ public class MultistageData implements Serializable {
         this.name = name;
     }
 
+    /** The text the picker's wheel shows and its caller reads back as the option: its name (a month, "12月"). */
     public String getPickerViewText() {
-        return pickerViewText;
-    }
-
-    public void setPickerViewText(String pickerViewText) {
-        this.pickerViewText = pickerViewText;
+        return name;
     }
 
     public String getRemark() {

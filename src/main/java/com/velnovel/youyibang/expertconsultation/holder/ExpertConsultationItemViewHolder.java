@@ -18,7 +18,6 @@ import com.velnovel.youyibang.beans.expertconsultation.ConsultationRecordBean;
 import com.velnovel.youyibang.expertconsultation.common.apply.ExpertConsultationApplyFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationApplyDetailFragment;
 import com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationFragment;
-import com.velnovel.youyibang.expertconsultation.experts.result.ExpertConsulationApplyResultFragment;
 import com.velnovel.youyibang.utils.YYBUtils;
 
 /**
@@ -174,11 +173,9 @@ public class ExpertConsultationItemViewHolder extends BaseViewHolder implements 
     public void onClick(View view) {
         if (consultationRecordBean != null) {
             // The doctor's own application still to be confirmed opens for editing; a consultation
-            // he is invited to opens its result page while it is due (待会诊), else read-only in its detail.
+            // he is invited to opens its detail, which offers his actions by status (接受/拒绝, 查看结果).
             if (ExpertConsultationFragment.currentSelectType == 1 && consultationRecordBean.getConsultationStatusCode() == 1) {
                 ((BaseActivity) context).start(ExpertConsultationApplyFragment.newInstance(consultationRecordBean));
-            } else if (ExpertConsultationFragment.currentSelectType == 2 && consultationRecordBean.getConsultationStatusCode() == 2) {
-                ((BaseActivity) context).start(ExpertConsulationApplyResultFragment.newInstance(consultationRecordBean));
             } else if (ExpertConsultationFragment.currentSelectType == 2) {
                 ((BaseActivity) context).start(ExpertConsultationApplyDetailFragment.newInstance(consultationRecordBean));
             }
