@@ -1,6 +1,8 @@
 package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import server.StandInServer;
 
@@ -98,6 +102,16 @@ public class ConsultationAssistantFlowTest {
         bound(allLabels, 2).findViewById(R.id.ll_item0).performClick();
         AppFlow.waitUntil(() -> allReviews.getAdapter().getItemCount() == 1);
         assertEquals("视频问诊有点卡，但医生很专业", text(bound(allReviews, 0), R.id.tv_item2));
+
+        // back on 问诊助手: its menu carries its word, and its back (the arrow shown) leaves
+        View bar = (View) assistant.findViewById(R.id.tv_title).getParent();
+        assertNotNull(AppFlow.find(bar, "更多"));
+        ArrayList<View> backs = new ArrayList<>();
+        bar.findViewsWithText(backs, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backs.removeIf(back -> !back.isShown());
+        assertEquals(1, backs.size());
+        AppFlow.tap(backs.get(0));
+        assertTrue(assistant.isFinishing());
     }
 
     @Test

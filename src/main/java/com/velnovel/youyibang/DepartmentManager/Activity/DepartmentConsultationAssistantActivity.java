@@ -189,6 +189,7 @@ public class DepartmentConsultationAssistantActivity extends BaseActivity implem
     @OnClick({R.id.iv_back, R.id.iv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ivBack:   // the back its binding listens on
             case R.id.iv_back:
                 finish();
                 break;
