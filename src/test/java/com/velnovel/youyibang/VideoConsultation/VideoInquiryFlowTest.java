@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -275,19 +277,19 @@ public class VideoInquiryFlowTest {
         AppFlow.waitUntil(() -> ills.getCount() == ills.getHeaderViewsCount() + ills.getFooterViewsCount() + 1);
         ills.performItemClick(null, row(ills, "冠心病"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        // two drugs with their quantities (the first's usage chosen from its list), the second added from the prescription, which comes back to the front
+        // two drugs with their quantities (the first's usage chosen from its list, the second's typed), the second added from the prescription, which comes back to the front
         add(started(PrescriptionAddDrugActivity.class).get(), "苯磺酸氨氯地平片", 2, "外用");
         ActivityController<PrescribingVideoDetailActivity> rx = started(PrescribingVideoDetailActivity.class);
         ListView lines = rx.get().findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
         rx.get().findViewById(R.id.add_yaopin).performClick();
-        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, null);
+        add(started(PrescriptionAddDrugActivity.class).get(), "阿托伐他汀钙片", 1, "睡前嚼服");
         rx.newIntent(startedIntent(PrescribingVideoDetailActivity.class)).pause().resume();
         AppFlow.waitUntil(() -> lines.getCount() == 2);
         assertEquals("高血压,冠心病", ((TextView) rx.get().findViewById(R.id.tv_disease)).getText().toString());
         assertEquals("X2", line(lines, 0, R.id.tv_num));
         assertTrue(line(lines, 0, R.id.tv_usage).startsWith("用法：外用 "));
-        assertEquals("用法：口服 每日一次 20mg", line(lines, 1, R.id.tv_usage));
+        assertEquals("用法：睡前嚼服 每日一次 20mg", line(lines, 1, R.id.tv_usage));
         rx.get().findViewById(R.id.tv_use).performClick();
         AppFlow.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "处方已发送") != null);
@@ -442,7 +444,10 @@ public class VideoInquiryFlowTest {
         throw new AssertionError("no disease " + name);
     }
 
-    /** Adds a drug of the add-drug page with its quantity (+ tapped) and the usage chosen from its list, or the one the doctor gave it last (null). */
+    /**
+     * Adds a drug of the add-drug page with its quantity (+ tapped) and the usage chosen from its list, or typed through the
+     * list's 自定义添加 where the list lacks it, or the one the doctor gave it last (null).
+     */
     private static void add(PrescriptionAddDrugActivity page, String name, int quantity, String usageName) throws InterruptedException {
         RecyclerView drugs = page.findViewById(R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
@@ -460,13 +465,33 @@ public class VideoInquiryFlowTest {
         for (int i = 1; i < quantity; i++) AppFlow.tap(usage[0].getContentView().findViewById(R.id.btnIncrease));
         if (usageName != null) {
             AppFlow.tap(usage[0].getContentView().findViewById(R.id.rl_usage));
-            ListView usages = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+            Dialog list = ShadowDialog.getLatestDialog();
+            ListView usages = list.findViewById(R.id.listview);
             View chosen = AppFlow.find(usages, usageName);
-            usages.performItemClick(chosen, usages.getPositionForView(chosen), 0);
+            if (chosen != null) usages.performItemClick(chosen, usages.getPositionForView(chosen), 0);
+            else {
+                touch(AppFlow.find(list.getWindow().getDecorView(), "自定义添加"));
+                View typing = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                AppFlow.typeInto((EditText) AppFlow.shown(typing, R.id.et_input), usageName);
+                AppFlow.tap(AppFlow.find(typing, "确定"));
+            }
             assertEquals(usageName, ((TextView) usage[0].getContentView().findViewById(R.id.tv_usage_value)).getText().toString());
         }
         AppFlow.tap(usage[0].getContentView().findViewById(R.id.btn_confirm));
         AppFlow.waitUntil(() -> !usage[0].isShowing());
+    }
+
+    /** A finger on the view where its window draws it: the window's hit-testing takes the touch, so a view off the window misses it. */
+    private static void touch(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("off its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        AppFlow.idle();
     }
 
     private static String line(ListView lines, int position, int id) {
