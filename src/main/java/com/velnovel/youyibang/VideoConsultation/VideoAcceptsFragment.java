@@ -339,8 +339,8 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
     }
 
     /**
-     * Expects exactly three details: connected flag, NetworkType, ping result. Any other length is
-     * ignored.
+     * Expects exactly three details: connected flag, NetworkType, whether Android validated the
+     * network. Any other length is ignored.
      */
     private void resetNetworkState(BaseEventBean baseEventBean) {
         if (baseEventBean != null && baseEventBean.getEventDetails() != null) {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -1018,10 +1020,19 @@ public class BaseMiddleActivity extends BaseActivity {
 	public NetworkConnectChangedReceiver mNetWorkChangReceiver;
 	private void registerNetwrodReceiver() {
 		mNetWorkChangReceiver = new NetworkConnectChangedReceiver();
-		mNetWorkChangReceiver.setCallBack(isConnect -> EventBus.getDefault().post(new BaseEventBean(33, new Object[]{isConnect})));
+		// event 33 carries what its readers take: connected, the network's type, and whether the network is usable
+		mNetWorkChangReceiver.setCallBack(isConnect -> EventBus.getDefault().post(new BaseEventBean(33, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()})));
 		final IntentFilter filter = new IntentFilter();
 		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 		registerReceiver(mNetWorkChangReceiver, filter);
+	}
+
+	/** Whether Android validated the active network's internet access (its own check, no ping of an outside address). */
+	private boolean isNetworkValidated() {
+		ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return NetworkUtils.isConnected();
+		NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+		return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
 	}
 
 	/**

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -55,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -244,6 +247,18 @@ public class VideoInquiryFlowTest {
         int today = list.getAdapter().getItemCount() - 1;   // and inquiries the doctor ended today in other tests
         assertEquals("今日接诊记录（" + today + "）", text(row(list, 0), R.id.tv_accept_num));
         assertEquals("赵敏", text(row(list, today), R.id.tv_name));
+
+        // the network drops, then comes back: Android broadcasts each change, and the title follows
+        TextView title = ToolPages.view(page, R.id.tv_title);
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo up = connectivity.getActiveNetworkInfo();
+        NetworkInfo down = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED);
+        for (NetworkInfo now : java.util.Arrays.asList(down, up)) {
+            shadowOf(connectivity).setActiveNetworkInfo(now);
+            main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, now));
+            AppFlow.idle();
+            assertEquals(now == down ? "视频接诊(网络未连接)" : "视频接诊", title.getText().toString());
+        }
 
         row(list, 0).findViewById(R.id.btn_start_receiving).performClick();
         AppFlow.waitUntil(() -> server.content().receiving(doctor) && row(list, 0).findViewById(R.id.btn_cancel_receiving).getVisibility() == View.VISIBLE);
