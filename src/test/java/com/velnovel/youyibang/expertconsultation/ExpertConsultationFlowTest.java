@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -168,6 +169,25 @@ public class ExpertConsultationFlowTest {
         assertEquals(opinion, ((TextView) detail.findViewById(R.id.tv_suggest)).getText().toString());
         assertTrue(detail.isShown());
         assertEquals(null, find(main.getSupportFragmentManager(), ExpertConsulationApplyResultFragment.class));
+    }
+
+    @Test
+    public void theResultsArrowShowsTheCaseAndHidesItAgainAsItWas() throws Exception {
+        RecyclerView list = invited();
+        AppFlow.tap(wait(() -> row(list, "钱伟")));
+        View opened = find(ExpertConsultationApplyDetailFragment.class).requireView();
+        AppFlow.tap(wait(() -> AppFlow.shown(opened, R.id.tv_result)));   // 查看结果
+        View result = find(ExpertConsulationApplyResultFragment.class).requireView();
+        ImageView arrow = result.findViewById(R.id.iv_arrow);
+        int folded = shadowOf(arrow.getDrawable()).getCreatedFromResId();
+        AppFlow.settle();
+        AppFlow.tap(arrow);
+        assertTrue(result.findViewById(R.id.ll_isshow_detail).isShown());
+        assertNotEquals(folded, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        AppFlow.settle();
+        AppFlow.tap(arrow);
+        assertFalse(result.findViewById(R.id.ll_isshow_detail).isShown());
+        assertEquals(folded, shadowOf(arrow.getDrawable()).getCreatedFromResId());   // folded again, drawn as when the page opened
     }
 
     @Test
