@@ -168,7 +168,7 @@ public final class MainTabs {
         routes.put("POST be/api/dratezo-doctor/homePage/getIndexDataV2", (r, me) -> indexData(r, me));
         // me tab
         routes.put("POST yybapp/personalCenter/getPersonalInfo", (r, me) -> personalInfo(me));
-        routes.put("GET h5/account/index.html", (r, me) -> accountPage(r));
+        routes.put("GET h5/account/index.html", (r, me) -> accountPage(me));
         routes.put("GET h5/feedback/index.html", (r, me) -> page("投诉与建议", "<p>请写下您遇到的问题或建议</p><textarea></textarea><button>提交</button>"));
         routes.put("POST yybapp/doctor/uploadDocRegInfoImg", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -337,12 +337,13 @@ public final class MainTabs {
                 "total_rp_num", p.redPacketTotal, "balance", p.balance, "freezeBalance", p.freezeBalance, "isBandingCard", p.bankCardBound ? 1 : 0,
                 "isAddCommonDrugs", p.commonDrugs > 0 ? 1 : 0, "isRecord", 1, "profession_type", me.professionType, "reg_status", StandInServer.appAuditStatus(me),
                 "consultNum", clinic.count(me.doctorId, Clinic.RECEIVING, Clinic.FINISHED), "total_sick_user_num", String.valueOf(clinic.patientsOf(me.doctorId).size()),
-                "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html", "doc_account_url", server.baseUrl + "h5/account/index.html?doctorId=" + me.doctorId));
+                "docFeedbackUrl", server.baseUrl + "h5/feedback/index.html", "doc_account_url", server.baseUrl + "h5/account/index.html"));
     }
 
-    /** The earnings overview (收益总览) of the doctor the address names: his balance, what is frozen and his red packets. */
-    private Object accountPage(StandInServer.Request r) {
-        Profile p = profiles.get((long) r.num("doctorId", 0));
+    /** The earnings overview (收益总览) of the signed-in doctor: his balance, what is frozen and his red packets. */
+    private Object accountPage(StandInServer.Account me) {
+        if (me == null) return Web.signInFirst();
+        Profile p = profiles.get(me.doctorId);
         if (p == null) return error(404, "页面不存在");
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>收益总览</title></head><body><p>可提现余额：" + p.balance
                 + "元</p><p>冻结中：" + p.freezeBalance + "元</p><p>红包累计：" + p.redPacketTotal + "元</p></body></html>";

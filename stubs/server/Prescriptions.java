@@ -298,12 +298,13 @@ final class Prescriptions {
             commonDrugIds.add(d.drugId);
             return ok(map("drugId", d.drugId));
         });
-        // 我的处方 and 缺药登记 (the static config's pages): the doctor's prescriptions sent, newest first, and the drugs he reported missing
+        // 我的处方 and 缺药登记 (the static config's pages): the signed-in doctor's prescriptions sent, newest first, and the drugs he reported missing
         routes.put("GET h5/prescription/list.html", (r, me) -> {
+            if (me == null) return Web.signInFirst();
             StringBuilder rows = new StringBuilder();
             for (int i = rps.size() - 1; i >= 0; i--) {
                 Rp rp = rps.get(i);
-                if (!rp.sent || rp.patient.doctorId != r.num("doctorId", 0)) continue;
+                if (!rp.sent || rp.patient.doctorId != me.doctorId) continue;
                 rows.append("<li>").append(rp.number).append(" ").append(rp.name).append(" ").append(rp.illNames).append(" ").append(rp.sentAt);
                 for (Line l : rp.lines) rows.append(" ").append(l.drug.name).append("×").append(l.quantity);
                 rows.append("</li>");
@@ -311,8 +312,9 @@ final class Prescriptions {
             return Web.html("我的处方", rows.length() == 0 ? "<p>暂无处方</p>" : "<ul id=\"rps\">" + rows + "</ul>");
         });
         routes.put("GET h5/prescription/missing.html", (r, me) -> {
+            if (me == null) return Web.signInFirst();
             StringBuilder rows = new StringBuilder();
-            for (String[] m : missingDrugs) if (m[0].equals(r.str("doctorId"))) rows.append("<li>").append(m[1]).append("</li>");
+            for (String[] m : missingDrugs) if (m[0].equals(String.valueOf(me.doctorId))) rows.append("<li>").append(m[1]).append("</li>");
             return Web.html("缺药登记", rows.length() == 0 ? "<p>暂无缺药登记</p>" : "<ul id=\"missing\">" + rows + "</ul>");
         });
         // a drug the doctor could not find (缺药反馈), kept with who asked for it

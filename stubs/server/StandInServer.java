@@ -307,7 +307,7 @@ public final class StandInServer {
         // the app sends its version in a header: a newer latest version is offered, else none
         routes.put("POST be/api/octopus-service/api/homepage/queryDoctorVersionInfo", (r, me) ->
                 ok(map("agreementVersion", 0, "version", compareVersions(latestVersion(), r.appVersion) > 0 ? new LinkedHashMap<>(latestVersion) : null)));
-        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r, me));
+        routes.put("GET be/api/octopus-service/api/static/queryStaticConfigInfo", (r, me) -> staticConfig(r));
         routes.put("POST yybapp/index/isFullBasicInfo", (r, me) -> me == null ? error(401, "请先登录") : ok(map("basicInformation", me.doctorId != 0 && !me.hospital.isEmpty())));
         routes.put("POST be/api/be-dingo/ua/activity/task/queryDoctorTaskList", (r, me) -> doctorTasks(r, me));
         routes.put("GET be/api/octopus-service/api/operation/queryUserOperation", (r, me) -> me == null ? error(401, "请先登录")
@@ -584,20 +584,18 @@ public final class StandInServer {
         return cif(true);
     }
 
-    private Object staticConfig(Request r, Account me) {
+    private Object staticConfig(Request r) {
         if (!"appDefaultConfig".equals(r.str("key"))) return error(404, "配置不存在");
-        // the pages served here: a patient's health record (the app adds the patient to the address) and the signed-in doctor's
+        // the pages served here, the same for every doctor (the app keeps one config across a logout): a patient's health record (the app
+        // adds the patient to the address) and the doctor's own, whom the session names (the cookie the app gives its pages on its domains)
         Map<String, Object> config = map("customService", baseUrl + "h5/customerService.html",
                 "serviceUrl", agreements.get(0).url, "serviceUrl_hnxc", agreements.get(0).url,
                 "privacyUrl", agreements.get(1).url, "privacyUrl_hnxc", agreements.get(1).url,
                 "dalbevioDomain", "", "dalbevioVideoDomain", "", "dalbevioYybappDomain", "", "saServerUrl", "",
-                "diseaseBookUrl", baseUrl + "h5/patient/record.html");
-        if (me != null && me.doctorId != 0) {
-            config.put("myPrescriptionUrl", baseUrl + "h5/prescription/list.html?doctorId=" + me.doctorId);
-            config.put("needMedicineUrl", baseUrl + "h5/prescription/missing.html?doctorId=" + me.doctorId);
-            config.put("kDocAccUrl", baseUrl + "h5/account/index.html?doctorId=" + me.doctorId);
-            config.put("kWNTabUrl", baseUrl + "h5/his/index.html?doctorId=" + me.doctorId);   // the app adds its hospital (external)
-        }
+                "diseaseBookUrl", baseUrl + "h5/patient/record.html",
+                "myPrescriptionUrl", baseUrl + "h5/prescription/list.html", "needMedicineUrl", baseUrl + "h5/prescription/missing.html",
+                "kDocAccUrl", baseUrl + "h5/account/index.html",
+                "kWNTabUrl", baseUrl + "h5/his/index.html?grantType=WN");   // the app adds its hospital (&external=)
         // the config is answered as a JSON string in "data"
         return ok(gson.toJson(config));
     }
@@ -695,7 +693,7 @@ public final class StandInServer {
                 parseForm(body, r.params);
             }
             String auth = ex.getRequestHeaders().getFirst("authorization");
-            r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization");
+            r.token = auth != null && !auth.isEmpty() ? auth : r.str("authorization") != null ? r.str("authorization") : cookie(ex, "authorization");
             r.appVersion = ex.getRequestHeaders().getFirst("app_version");
             r.path = path;
             // a route ending in * serves every file of its folder
@@ -737,6 +735,17 @@ public final class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** A cookie the request carries (a web page's: the app gives its pages the session as the authorization cookie), or null. */
+    private static String cookie(HttpExchange ex, String name) {
+        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", new ArrayList<>())) {
+            for (String pair : header.split(";")) {
+                String[] kv = pair.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(name) && !kv[1].isEmpty()) return kv[1];
+            }
+        }
+        return null;
     }
 
     /** A multipart form: its text fields go to the parameters, its files (by field name; a field's further files as name#n) to the files. */

@@ -63,12 +63,18 @@ final class Web {
         server.routes.put("GET h5/patient/report.html", (r, me) -> report(doctor(r, me)));
         server.routes.put("GET h5/patient/record.html", (r, me) -> patient(r.str("patientId")) == null ? notFound()
                 : html("健康档案", "<pre id=\"record\">" + file(patient(r.str("patientId"))) + "</pre>"));
-        server.routes.put("GET h5/his/index.html", (r, me) -> cloudHis(doctor(r, me), r.str("external")));
+        server.routes.put("GET h5/his/index.html", (r, me) -> me == null ? signInFirst() : cloudHis(me, r.str("external")));
     }
 
     static StandInServer.Binary html(String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
         return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A doctor's own page asked for without his session (the authorization cookie the app gives its pages): HTTP 401, as a web server refuses. */
+    static StandInServer.Binary signInFirst() {
+        StandInServer.Binary page = html("请先登录", "<p>请先登录</p>");
+        return new StandInServer.Binary(401, page.type, page.bytes);
     }
 
     /** The doctor the address names (doctorId), else the one signed in. */
@@ -198,9 +204,9 @@ final class Web {
         return text.toString();
     }
 
-    /** The cloud-HIS page (云诊室) of a doctor at the hospital the app names (external: {"hospitalId":...}): his own hospital's only. */
+    /** The cloud-HIS page (云诊室) of the signed-in doctor at the hospital the app names (external: {"hospitalId":...}): his own hospital's only. */
     private Object cloudHis(StandInServer.Account d, String external) {
-        if (d == null || external == null || !String.valueOf(d.hospitalId).equals(server.gson.fromJson(external, Map.class).get("hospitalId"))) return notFound();
+        if (external == null || !String.valueOf(d.hospitalId).equals(server.gson.fromJson(external, Map.class).get("hospitalId"))) return notFound();
         return html("云诊室", "<h3>" + d.hospital + " 云诊室</h3><p>" + d.name + " " + d.department + " " + d.title + "</p><p>管理患者"
                 + clinic.patientsOf(d.doctorId).size() + "人</p>");
     }

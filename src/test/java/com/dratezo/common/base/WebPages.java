@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.WebView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.jpush.OpenClickActivity;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -33,11 +35,17 @@ public final class WebPages {
         return shadowOf((android.webkit.WebView) webView.getView());
     }
 
-    /** Fetches the page the web view was told to load, hands its title to the chrome client and returns its HTML. */
+    /**
+     * Fetches the page the web view was told to load, with the cookies the app gave its pages for that address (the session among them), hands
+     * its title to the chrome client and returns its HTML (a refusal's page too).
+     */
     public static String load(WebView webView) throws Exception {
         ShadowWebView web = shadow(webView);
+        HttpURLConnection page = (HttpURLConnection) new URL(web.getLastLoadedUrl()).openConnection();
+        String cookies = CookieManager.getInstance().getCookie(web.getLastLoadedUrl());
+        if (cookies != null) page.setRequestProperty("Cookie", cookies);
         String html;
-        try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
+        try (InputStream in = page.getResponseCode() < 400 ? page.getInputStream() : page.getErrorStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(html);

@@ -50,7 +50,7 @@ public class CloudHisCollegeFlowTest {
         FHABWebFragment college = find(main.getSupportFragmentManager().getFragments(), FHABWebFragment.class);
         AppFlow.waitUntil(() -> !find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).isHidden());
         assertTrue(find(college.getChildFragmentManager().getFragments(), BaseWebViewFragment.class).isHidden());
-        // his hospital's page (the address names the doctor, the app adds the hospital)
+        // his hospital's page (the session the app gave the page names the doctor, the app adds the hospital to the address)
         String html = WebPages.load(find(college.getChildFragmentManager().getFragments(), FHWebViewFragment.class).requireView().findViewById(com.milatro.jsbridge.R.id.webView));
         assertTrue(html, html.contains(his.hospital + " 云诊室") && html.contains(his.name));
     }

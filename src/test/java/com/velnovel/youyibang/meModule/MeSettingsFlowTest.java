@@ -19,10 +19,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.dratezo.common.base.WebPages;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.milatro.jsbridge.ui.fragment.FHWebViewFragment;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationDetailInfoActivity;
 import com.velnovel.youyibang.PersonCenter.EditPersonHeadActivity;
@@ -166,7 +168,7 @@ public class MeSettingsFlowTest {
         AppFlow.tap(me.getView().findViewById(R.id.ll_money_bg));
         Intent web = AppFlow.waitForStart(main);
         assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "h5/account/index.html?doctorId=" + server.demoAccount().doctorId, web.getStringExtra("webview_url"));
+        assertEquals(server.baseUrl() + "h5/account/index.html", web.getStringExtra("webview_url"));
     }
 
     /** The app goes to the background and comes back: it reads the static config, the addresses of pages among it. */
@@ -175,10 +177,18 @@ public class MeSettingsFlowTest {
         AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getMyPrescriptionUrl().startsWith(server.baseUrl()));
     }
 
-    private static String page(String url) throws java.io.IOException {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
+    /** The web page the me tab started, opened. */
+    private BaseNewWebViewActivity openedPage() throws InterruptedException {
+        Intent web = AppFlow.waitForStart(main);
+        assertEquals(BaseNewWebViewActivity.class.getName(), web.getComponent().getClassName());
+        BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, web).setup().get();
+        AppFlow.idle();
+        return page;
+    }
+
+    /** What the page shows: its address fetched with the cookies the app gave its pages (the session among them). */
+    private static String shown(BaseNewWebViewActivity page) throws Exception {
+        return WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
     }
 
     @Test
@@ -186,19 +196,41 @@ public class MeSettingsFlowTest {
         openTheMeTab(server.demoAccount());
         comeBack();
         AppFlow.tap(me.getView().findViewById(R.id.ll_my_prescription));
-        String url = AppFlow.waitForStart(main).getStringExtra("webview_url");
-        assertTrue(url, page(url).contains("RP6002 赵丽 高脂血症"));
+        String html = shown(openedPage());
+        assertTrue(html, html.contains("RP6002 赵丽 高脂血症"));
     }
 
     @Test
-    public void theCloudHisDoctorsEarningsOpenHisAccountPageOnceTheConfigIsRead() throws Exception {
+    public void afterALogoutTheNextDoctorsPagesAreHisOwn() throws Exception {
+        // 张明 logs out (设置, 退出登录, 确定) with his prescriptions open: the app takes the session off its pages, so they refuse
+        openTheMeTab(server.demoAccount());
+        comeBack();
+        AppFlow.tap(me.getView().findViewById(R.id.ll_my_prescription));
+        BaseNewWebViewActivity left = openedPage();
+        AppFlow.tap(openSettings().getView().findViewById(R.id.tv_logoutcout));
+        AppFlow.tap(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals(LoginNewActivity.class.getName(), AppFlow.waitForStart(main).getComponent().getClassName());
+        mainPage.pause().stop().destroy();   // the main page finished itself
+        mainPage = null;
+        assertTrue(shown(left).contains("请先登录"));
+
+        // 赵云峰 logs in on the same app, which keeps its config, and it comes back to the foreground: his prescriptions (none sent),
+        // his earnings and his college tab (the cloud-HIS page of his hospital)
         StandInServer.Account his = server.account("13500135009");
         openTheMeTab(his);
         comeBack();
+        AppFlow.tap(me.getView().findViewById(R.id.ll_my_prescription));
+        String prescriptions = shown(openedPage());
+        assertTrue(prescriptions, prescriptions.contains("暂无处方"));
         AppFlow.tap(me.getView().findViewById(R.id.ll_money_bg));
-        String url = AppFlow.waitForStart(main).getStringExtra("webview_url");
-        assertEquals(server.baseUrl() + "h5/account/index.html?doctorId=" + his.doctorId, url);
-        assertTrue(page(url).contains("可提现余额：0.00元"));
+        String earnings = shown(openedPage());
+        assertTrue(earnings, earnings.contains("可提现余额：0.00元"));
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(3).performClick();
+        AppFlow.idle();
+        FHWebViewFragment[] college = new FHWebViewFragment[1];
+        AppFlow.waitUntil(() -> (college[0] = PatientSearchFlowTest.find(main.getSupportFragmentManager(), FHWebViewFragment.class)) != null && !college[0].isHidden());
+        String cloudHis = WebPages.load(college[0].requireView().findViewById(com.milatro.jsbridge.R.id.webView));
+        assertTrue(cloudHis, cloudHis.contains(his.hospital + " 云诊室") && cloudHis.contains(his.name));
     }
 
     @Test
