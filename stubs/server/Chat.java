@@ -260,8 +260,7 @@ final class Chat {
         server.routes.put("POST api/consult-product/famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.TO_CONFIRM.equals(c.status)) return cifError("STATUS_ERROR", "该预约已处理");
             if ("SUCCESS".equals(r.str("subscribeStatus"))) {
-                c.status = Clinic.CONFIRMED;
-                c.bookedAt = System.currentTimeMillis() + c.lead;
+                confirm(c);
             } else if ("FAIL".equals(r.str("subscribeStatus"))) {
                 if (r.str("reason") == null || r.str("reason").trim().isEmpty()) return cifError("PARAM_ERROR", "请填写退诊原因");
                 close(c, r.str("reason"));
@@ -488,7 +487,8 @@ final class Chat {
         long now = System.currentTimeMillis();
         boolean subscribe = "SUBSCRIBE_CONSULT".equals(c.type) || Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
         String refusal = refusals.get(c.id);
-        long begin = c.bookedAt > 0 ? c.bookedAt : now + c.lead;
+        if (c.bookedAt == 0) c.bookedAt = now + c.lead;   // not confirmed yet: the start it was first shown with, not one moving with each answer
+        long begin = c.bookedAt;
         String status = Clinic.RECEIVING.equals(c.status) ? "RECEIVING" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "REFUSAL_CONSULT" : "END_CONSULT")
                 : "WAITING_TREATMENT";
         String statusName = Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "已退诊" : "已结束")
@@ -606,12 +606,18 @@ final class Chat {
                 "appointmentTime", a.time, "conditionDescribe", a.condition, "consultStatus1", a.status, "doctorAvatar", "", "catalogId", ""));
     }
 
+    /** A booking confirmed: it begins the lead the patient asked for after the confirmation, and keeps that start. */
+    private static void confirm(Clinic.Consultation c) {
+        c.status = Clinic.CONFIRMED;
+        c.bookedAt = System.currentTimeMillis() + c.lead;
+    }
+
     /** Taking an appointment over confirms its consultation; refusing it closes it. */
     private Object decide(Appointment a, int status) {
         if (a.status != 0) return error(400, "该预约已处理");
         a.status = status;
         if (status == 1) {
-            a.consultation.status = Clinic.CONFIRMED;
+            confirm(a.consultation);
         } else {
             close(a.consultation, "医生拒绝预约");
         }

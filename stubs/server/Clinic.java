@@ -77,7 +77,7 @@ final class Clinic {
         String lastContent;
         long lastAt;
         int catalogId, consultOrderId;   // its legacy chat record and its order (a video appointment's id), set by Chat
-        long lead = 3_600_000L, bookedAt;   // a booking: how long after the doctor confirms it the patient asked to begin, and that moment once confirmed
+        long lead = 3_600_000L, bookedAt;   // a booking: how long after the doctor confirms it the patient asked to begin, and its start (set once confirmed; before, when first shown)
         final List<String[]> calls = new ArrayList<>();   // its order's call records {date, time, duration, telType}, kept by Chat and VideoCalls
 
         Consultation(String id, Patient patient, String mode, String type, String status, int unread, String lastContent, long minutesAgo) {
@@ -158,7 +158,10 @@ final class Clinic {
         consultations.add(new Consultation("D3101", q1, "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "吃了止痛药还是疼", 5));
         consultations.add(new Consultation("D3102", q2, "VIDEO", "CONSULT", RECEIVING, 0, "医生，我在线等您视频", 15));
         consultations.add(new Consultation("D3103", add(new Patient(20103, im, "郑洁", "女", 33, "甲状腺结节", 12, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "想预约周五复诊", 60));
-        consultations.add(new Consultation("D3104", add(new Patient(20104, im, "冯磊", "男", 46, "高血压", 30, false)), "VIDEO", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "预约明早视频问诊", 120));
+        // a booked video consultation taken over in the room (his appointment): he asks to begin a few seconds after it
+        Consultation video = new Consultation("D3104", add(new Patient(20104, im, "冯磊", "男", 46, "高血压", 30, false)), "VIDEO", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "预约视频问诊，您接收后我就在线", 120);
+        video.lead = 3_000L;
+        consultations.add(video);
         groupChats.add(new GroupChat("G5101", "周敏家庭健康群", q1, "家属：今天头痛减轻了", 20, 1));
         groupChats.add(new GroupChat("G5102", "吴刚控糖互助群", q2, "王医生：记得每天测空腹血糖", 2 * 24 * 60, 0));
         consultations.add(new Consultation("D3105", add(new Patient(20105, im, "陈静", "女", 29, "失眠", 4, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "晚上总是睡不着", 40));

@@ -47,6 +47,7 @@ final class ChatScreens {
     static final String IM_DOCTOR = "13300133000", IM_PASSWORD = "Neuro@2024im";
 
     final StandInServer server;
+    ActivityController<MainActivity> mainPage;
     MainActivity main;
     private final List<ActivityController<FHChatActivity>> chats = new ArrayList<>();
 
@@ -70,7 +71,8 @@ final class ChatScreens {
     void openMainPage(String phone, String password, String rongUser) throws InterruptedException {
         LoginNewActivity login = AppFlow.openLogin();
         AppFlow.submitPassword(login, phone, password);
-        main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        mainPage = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup();
+        main = mainPage.get();
         AppFlow.waitUntil(() -> rongUser.equals(RongIMClient.getInstance().getCurrentUserId()));
     }
 

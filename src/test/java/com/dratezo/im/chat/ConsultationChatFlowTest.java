@@ -25,19 +25,26 @@ import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
+import com.dratezo.im.consultroom.ConsultingRoomsFlowTest;
+import com.dratezo.im.consultroom.activity.FHHomeConsultingListActivity;
+import com.dratezo.im.consultroom.activity.FHVideoConsultationActivity;
+import com.dratezo.im.consultroom.fragment.FHHomeConsultingItemFragment;
 import com.dratezo.im.fragment.fhquick.FHQuickReplyEditFragment;
 import com.dratezo.im.fragment.fhquick.FHQuickReplyFragment;
 import com.dratezo.im.fragment.fhschedule.FHScheduleFragment;
 import com.dratezo.im.fragment.withdrawal.FHWithdrawalFragment;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
+import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -143,7 +150,7 @@ public class ConsultationChatFlowTest {
         AppFlow.tap((View) AppFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "群成员").getParent());
         Intent members = shadowOf(group).getNextStartedActivity();
         assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), members.getComponent().getClassName());
-        assertEquals(200, ((java.net.HttpURLConnection) new URL(members.getStringExtra("webview_url")).openConnection()).getResponseCode());
+        assertEquals(app.server.baseUrl() + "h5/group/members.html?groupId=G5101", members.getStringExtra("webview_url"));
         send(group, "明天记得复查血压");
         AppFlow.waitUntil(() -> rows(group) == 4 && items(group).get(3).getMsgUid() != null);
         app.close(group);
@@ -269,13 +276,41 @@ public class ConsultationChatFlowTest {
     public void aConfirmedBookingShowsOnlyItsCountdownThenTheButtonsToTakeIt() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("何倩");
-        View screen = chat.getWindow().getDecorView();
         TextView take = chat.findViewById(R.id.tv_to_treat);
         AppFlow.waitUntil(() -> "确认预约".contentEquals(take.getText()));
         AppFlow.tap(take);
+        // she asked to begin a few seconds after the confirmation
+        countsDownThenOffersToTakeIt(chat);
+    }
 
-        // she asked to begin a few seconds after the confirmation: until then only the countdown shows; the clock runs it
-        // out (a second at a time, while the server's time reaches hers) and the chat asks again: 接诊/退诊
+    @Test
+    public void aBookingTakenOverInTheRoomCountsDownToItsStartThenOffersToTakeIt() throws Exception {
+        app.openMainPage();
+        // the room (the main page asked for it after the face check, which needs the camera), its bookings: 冯磊's video appointment, taken over
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.mainPage.newIntent(new Intent(app.main, MainActivity.class).putExtra("type", "3"));
+        FHHomeConsultingListActivity room = Robolectric.buildActivity(FHHomeConsultingListActivity.class,
+                ConsultingRoomsFlowTest.started(app.main, FHHomeConsultingListActivity.class)).setup().get();
+        ((View) ((SlidingTabLayout) room.findViewById(R.id.segment_tag_layout)).getTitleView(3).getParent()).performClick();
+        FHHomeConsultingItemFragment booked = ConsultingRoomsFlowTest.page(room, FHHomeConsultingItemFragment.class, 4);
+        ConsultingRoomsFlowTest.tapRow(booked.requireView().findViewById(R.id.recyclerView), R.id.tv_chat_name, "冯磊");
+        FHVideoConsultationActivity appointment = Robolectric.buildActivity(FHVideoConsultationActivity.class,
+                ConsultingRoomsFlowTest.started(room, FHVideoConsultationActivity.class)).setup().get();
+        AppFlow.waitUntil(() -> "冯磊".contentEquals(((TextView) appointment.findViewById(R.id.tv_item0)).getText()));
+        AppFlow.tap(appointment.findViewById(R.id.ll_item1));
+        AppFlow.waitUntil(appointment::isFinishing);
+
+        // he asked to begin a few seconds after it was taken over
+        countsDownThenOffersToTakeIt(app.openChat("冯磊"));
+    }
+
+    /**
+     * A confirmed booking's chat: until its start only the countdown shows; the clock runs it out (a second at a time, while the
+     * server's time reaches the start) and the chat asks again: 接诊/退诊.
+     */
+    private static void countsDownThenOffersToTakeIt(FHChatActivity chat) throws InterruptedException {
+        View screen = chat.getWindow().getDecorView();
+        TextView take = chat.findViewById(R.id.tv_to_treat);
         View timer = chat.findViewById(R.id.ll_timer_container);
         AppFlow.waitUntil(() -> timer.isShown());
         assertNull(AppFlow.shown(screen, R.id.tv_to_treat));

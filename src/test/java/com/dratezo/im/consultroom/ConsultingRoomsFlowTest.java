@@ -101,7 +101,7 @@ public class ConsultingRoomsFlowTest {
     }
 
     /** Taps the row of the patient in a consulting room's list, once the list holds it. */
-    private static void tapRow(RecyclerView list, int nameId, String patient) throws InterruptedException {
+    public static void tapRow(RecyclerView list, int nameId, String patient) throws InterruptedException {
         View[] row = new View[1];
         AppFlow.waitUntil(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -115,7 +115,7 @@ public class ConsultingRoomsFlowTest {
     }
 
     /** The screen the activity started (its answers may come first). */
-    private static Intent started(FragmentActivity from, Class<?> screen) throws InterruptedException {
+    public static Intent started(FragmentActivity from, Class<?> screen) throws InterruptedException {
         Intent[] found = new Intent[1];
         AppFlow.waitUntil(() -> {
             for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
@@ -126,7 +126,7 @@ public class ConsultingRoomsFlowTest {
         return found[0];
     }
 
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type, int tabType) throws InterruptedException {
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type, int tabType) throws InterruptedException {
         Object[] found = new Object[1];
         AppFlow.waitUntil(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments(), type, tabType)) != null);
         return type.cast(found[0]);
