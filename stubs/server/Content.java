@@ -1315,7 +1315,7 @@ public final class Content {
         return out;
     }
 
-    /** Buyers' comments per goods, the latest first: name, stars, text, picture ids (comma-separated), comment and order times (ms). */
+    /** Buyers' comments per goods, the latest first: name, stars, text, picture ids (comma-separated), comment and order times (ms; served in seconds, as the app reads them). */
     private final List<List<String[]>> goodsComments = List.of(new ArrayList<>(List.of(new String[]{"王先生", "5", "药品包装完好，发货很快。", "", "1733900000000", "1733800000000"},
             new String[]{"李女士", "4", "效期新鲜，价格合适。", "", "1733900000000", "1733800000000"})), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
     /** The comments' pictures are served at static/mall/comment/<id>.jpg, numbered from 1. */
@@ -1373,7 +1373,7 @@ public final class Content {
             for (String id : c[3].isEmpty() ? new String[0] : c[3].split(",")) imgs.add(server.baseUrl + "static/mall/comment/" + id + ".jpg");
             if (!imgs.isEmpty()) withPictures++;
             if (!List.of("2", "3", "4", "5").contains(String.valueOf(type)) || kind.equals(type) || "5".equals(type) && !imgs.isEmpty()) {
-                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", imgs, "commentTime", Long.parseLong(c[4]), "orderTime", Long.parseLong(c[5])));
+                rows.add(map("name", c[0], "icon", "", "star", star, "commentText", c[2], "imgs", imgs, "commentTime", Long.parseLong(c[4]) / 1000, "orderTime", Long.parseLong(c[5]) / 1000));
             }
         }
         int start = Math.max(0, r.num("startIdx", 0)), size = r.num("size", 20);

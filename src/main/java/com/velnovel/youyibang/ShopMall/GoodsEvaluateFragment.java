@@ -185,7 +185,7 @@ public class GoodsEvaluateFragment extends BaseFragment implements GoodsDetailAc
 
         // This uses the activity's fragment manager, not the child one, so the pages are added at
         // activity level. toArray gets a five-slot array, which holds exactly the five titles.
-        mAdapter = new MyFragmentPagerAdapter(baseActivity.getSupportFragmentManager(), mFragments, mTitles.toArray(new String[5]));
+        mAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments, mTitles.toArray(new String[5]));
         viewPagger.setAdapter(mAdapter);
         slidingTabLayout.setViewPager(viewPagger);
         viewPagger.setCurrentItem(0);

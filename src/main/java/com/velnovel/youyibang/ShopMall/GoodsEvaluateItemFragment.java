@@ -204,7 +204,7 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
      * this method never changes the paging state.
      */
     public void getGoodsEvaluateList(String type, String mPageIndex, String mPageCount) {
-        HttpRequestUtils.getInstance().getGoodsComments(baseActivity.getApplicationContext(), goodsId,type, mPageIndex, mPageCount, new BaseCallback<GoodCommentBean>() {
+        HttpRequestUtils.getInstance().getGoodsComments(_mActivity.getApplicationContext(), goodsId,type, mPageIndex, mPageCount, new BaseCallback<GoodCommentBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // On error only a toast is shown. The refresh and load-more indicators are not

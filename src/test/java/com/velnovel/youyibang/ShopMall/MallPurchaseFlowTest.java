@@ -356,6 +356,24 @@ public class MallPurchaseFlowTest {
         assertEquals(View.VISIBLE, latest.findViewById(R.id.ll_evaluate_images).getVisibility());
     }
 
+    @Test
+    public void theGoodsPagesPraiseRateOpensItsCommentTabWithItsComments() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
+        AppFlow.settle();   // the goods and its comments' summary
+        AppFlow.tap(goods.findViewById(R.id.tv_goods_evaluate_percent));   // 好评率 of the goods' comments: the 评价 tab
+        TextView percent = goods.findViewById(R.id.tv_evaluate_percent);
+        AppFlow.waitUntil(() -> "好评度100".equals(percent.getText().toString()));
+        ListView[] all = new ListView[1];
+        AppFlow.waitUntil(() -> (all[0] = (ListView) AppFlow.shown(goods.getWindow().getDecorView(), R.id.xlv_evaluate)) != null
+                && all[0].getAdapter() != null && all[0].getAdapter().getCount() == all[0].getHeaderViewsCount() + 2 + all[0].getFooterViewsCount());
+        assertEquals("全部评价\n2", ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.slidingTabLayout)).getTitleView(0).getText().toString());
+        View first = row(all[0]);
+        assertEquals(true, shows(first, "药品包装完好，发货很快。"));
+        assertEquals(true, ((TextView) first.findViewById(R.id.tv_evaluate_date)).getText().toString().startsWith("2024-12-11"));
+        assertEquals(true, shows(all[0].getAdapter().getView(all[0].getHeaderViewsCount() + 1, null, all[0]), "效期新鲜，价格合适。"));
+    }
+
     /** The phone's gallery holds one picture (the media store's images), which the app may read. */
     public static void galleryWithAPicture() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goods-photo.png");
