@@ -230,6 +230,20 @@ public final class AppFlow {
     }
 
     /**
+     * A finger on the middle of a view as the screen shows it: the touch goes into its window's view tree at that point,
+     * so whatever is drawn over the view there takes it instead.
+     */
+    public static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /**
      * Types into a text field as a user does: a finger on it focuses it and brings the soft keyboard up, which the
      * system lays over the bottom of the window (an IME inset, and the window's visible frame shrinks by it); then the
      * text. Robolectric gives a window's visible frame as the display's app area, so the keyboard's height comes off that

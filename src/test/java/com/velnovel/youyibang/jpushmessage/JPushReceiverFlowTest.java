@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dratezo.common.customView.customDialog.ShareDialog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.Certification.flow.CertificationRequirementsActivity;
@@ -91,6 +92,21 @@ public class JPushReceiverFlowTest {
         // booked: the button goes, and the server keeps the booking (the page opened again shows it)
         frameByFrameUntil(() -> page.findViewById(R.id.tv_now_buy).getVisibility() == View.GONE);
         assertTrue(Knowledge.booked(42, server.demoAccount().doctorId));
+    }
+
+    @Test
+    public void aPushedLiveOnAirIsSharedFromItsTopBar() throws Exception {
+        AppFlow.logIn(server);
+        ShadowChoreographer.setPaused(true);
+        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":43}\"}");
+        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
+        TextView title = page.findViewById(R.id.tv_live_title);
+        frameByFrameUntil(() -> "基层慢病用药安全".equals(title.getText().toString()));
+        View share = page.findViewById(R.id.iv_share);
+        frameByFrameUntil(() -> share.isShown() && !share.isLayoutRequested());
+        // a finger on 分享 of the top bar over the live, where the player's controls lie too: the share sheet
+        AppFlow.touch(share);
+        frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
     }
 
     /** Runs the main looper, the clock a frame on at each turn (a pending frame holds the answers back), until done holds. */
