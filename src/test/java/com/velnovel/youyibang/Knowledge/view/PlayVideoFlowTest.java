@@ -2,10 +2,14 @@ package com.velnovel.youyibang.Knowledge.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratezo.common.customView.customDialog.ShareDialog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -104,6 +111,41 @@ public class PlayVideoFlowTest {
         AppFlow.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the list is asked for again 0.1 s on
         AppFlow.waitUntil(() -> comments.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the bar's pixels
+    public void theTopBarsBackAndShareStandOutAndShareOpensTheSheet() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        Application app = RuntimeEnvironment.getApplication();
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup().get();
+        TextView title = video.findViewById(R.id.tv_live_title);
+        AppFlow.waitUntil(() -> "高血压的药物治疗进展".equals(title.getText().toString()));
+        AppFlow.settle();
+        // on the dark bar over the video, back and share are light, as the live page's, and share says 分享
+        View bar = video.findViewById(R.id.rl_top_control);
+        assertTrue(light(bar, video.findViewById(R.id.iv_back)) > 0.2);
+        assertTrue(light(bar, video.findViewById(R.id.iv_share)) > 0.2);
+        assertNotNull(AppFlow.find(bar, "分享"));
+        AppFlow.touch(video.findViewById(R.id.iv_share));
+        AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+    }
+
+    /** The share of a view's pixels that the bar draws light (as the light grey of the live page's back and share). */
+    private static double light(View bar, View part) {
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        int[] barAt = new int[2], at = new int[2];
+        bar.getLocationInWindow(barAt);
+        part.getLocationInWindow(at);
+        int light = 0;
+        for (int x = at[0] - barAt[0]; x < at[0] - barAt[0] + part.getWidth(); x++) {
+            for (int y = at[1] - barAt[1]; y < at[1] - barAt[1] + part.getHeight(); y++) {
+                int c = drawn.getPixel(x, y);
+                if (Color.alpha(c) > 200 && Color.red(c) > 200 && Color.green(c) > 200 && Color.blue(c) > 200) light++;
+            }
+        }
+        return light / (double) (part.getWidth() * part.getHeight());
     }
 
     /** The first comment's likes as shown. */
