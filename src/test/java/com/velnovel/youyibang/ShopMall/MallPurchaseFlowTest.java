@@ -363,15 +363,25 @@ public class MallPurchaseFlowTest {
         AppFlow.settle();   // the goods and its comments' summary
         AppFlow.tap(goods.findViewById(R.id.tv_goods_evaluate_percent));   // 好评率 of the goods' comments: the 评价 tab
         TextView percent = goods.findViewById(R.id.tv_evaluate_percent);
-        AppFlow.waitUntil(() -> "好评度100".equals(percent.getText().toString()));
+        AppFlow.waitUntil(() -> percent.getText().toString().startsWith("好评度"));
         ListView[] all = new ListView[1];
         AppFlow.waitUntil(() -> (all[0] = (ListView) AppFlow.shown(goods.getWindow().getDecorView(), R.id.xlv_evaluate)) != null
-                && all[0].getAdapter() != null && all[0].getAdapter().getCount() == all[0].getHeaderViewsCount() + 2 + all[0].getFooterViewsCount());
-        assertEquals("全部评价\n2", ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.slidingTabLayout)).getTitleView(0).getText().toString());
-        View first = row(all[0]);
-        assertEquals(true, shows(first, "药品包装完好，发货很快。"));
+                && all[0].getAdapter() != null && all[0].getAdapter().getCount() > all[0].getHeaderViewsCount() + all[0].getFooterViewsCount());
+        // 全部评价: every comment the server holds for the goods, those it began with among them (another test may have added one)
+        int rows = all[0].getAdapter().getCount() - all[0].getHeaderViewsCount() - all[0].getFooterViewsCount();
+        assertEquals("全部评价\n" + rows, ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.slidingTabLayout)).getTitleView(0).getText().toString());
+        View first = comment(all[0], "药品包装完好，发货很快。");
         assertEquals(true, ((TextView) first.findViewById(R.id.tv_evaluate_date)).getText().toString().startsWith("2024-12-11"));
-        assertEquals(true, shows(all[0].getAdapter().getView(all[0].getHeaderViewsCount() + 1, null, all[0]), "效期新鲜，价格合适。"));
+        comment(all[0], "效期新鲜，价格合适。");
+    }
+
+    /** The row of the comment list that shows the given text. */
+    private static View comment(ListView list, String text) {
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shows(row, text)) return row;
+        }
+        throw new AssertionError("no comment " + text);
     }
 
     /** The phone's gallery holds one picture (the media store's images), which the app may read. */
