@@ -373,6 +373,9 @@ public class MallPurchaseFlowTest {
         View first = comment(all[0], "药品包装完好，发货很快。");
         assertEquals(true, ((TextView) first.findViewById(R.id.tv_evaluate_date)).getText().toString().startsWith("2024-12-11"));
         comment(all[0], "效期新鲜，价格合适。");
+        // 首页, its word on its picture, goes home
+        AppFlow.touch(AppFlow.find(goods.getWindow().getDecorView(), "首页"));
+        assertEquals(MainActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The row of the comment list that shows the given text. */
