@@ -94,7 +94,7 @@ final class Clinic {
 
     /** A group chat of the doctor with a patient (and the patient's family). */
     static final class GroupChat {
-        final String id, name;
+        final String id, name, diagnoseId;   // diagnoseId: the group's consultation
         final Patient patient;
         String lastContent;   // "name：text" of its last message (GroupChats)
         long lastAt;
@@ -103,6 +103,7 @@ final class Clinic {
         GroupChat(String id, String name, Patient patient, String lastContent, long minutesAgo, int unread) {
             this.id = id;
             this.name = name;
+            this.diagnoseId = "D" + id.substring(1);
             this.patient = patient;
             this.lastContent = lastContent;
             this.lastAt = today(minutesAgo * 60_000L);

@@ -130,7 +130,7 @@ final class GroupChats {
             list.add(map("memberId", m.memberId, "memberRole", m.role, "userAvatar", "", "userShowContent", m.name, "groupOwner", m.owner ? "TRUE" : "FALSE",
                     "userInfoResDTO", m.owner ? map("userId", String.valueOf(g.patient.id), "patientId", String.valueOf(g.patient.id)) : null));
         }
-        Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", "COMMUNICATING",
+        Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", "COMMUNICATING", "diagnoseId", g.diagnoseId,
                 "realMemberIds", ids, "groupMemberList", list, "doctorId", String.valueOf(g.patient.doctorId), "patientId", String.valueOf(g.patient.id),
                 "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
                 "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis(),

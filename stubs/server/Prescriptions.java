@@ -240,6 +240,9 @@ final class Prescriptions {
             for (Clinic.Consultation c : clinic.consultations) {
                 if (c.id.equals(r.str("diagnoseId")) && c.patient.doctorId == me.doctorId) return ok(rps.stream().anyMatch(rp -> rp.sent && rp.patient == c.patient));
             }
+            for (Clinic.GroupChat g : clinic.groupChats) {
+                if (g.diagnoseId.equals(r.str("diagnoseId")) && g.patient.doctorId == me.doctorId) return ok(rps.stream().anyMatch(rp -> rp.sent && rp.patient == g.patient));
+            }
             return error(404, "问诊单不存在");
         });
         // drugs and the prescription's lines

@@ -168,6 +168,23 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
+    public void theGroupChatsEndButtonAsksForTheSummaryOfItsConsultation() throws Exception {
+        app.openMainPage();
+        AppFlow.tap(app.groupRow("吴刚控糖互助群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+
+        // 结束问诊: the server tells whether a prescription was sent to him in the group's consultation; none was, so it ends after a summary
+        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.tv_tool_end_consultion));
+        View[] ask = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && ask[0] == null && AppFlow.find(d.getWindow().getDecorView(), "给患者发咨询小结后可结束咨询") != null) ask[0] = d.getWindow().getDecorView();
+            return ask[0] != null;
+        });
+        assertNotNull(AppFlow.find(ask[0], "写咨询小结"));
+        assertNull(AppFlow.find(ask[0], "直接结束咨询"));
+    }
+
+    @Test
     public void aPatientsMessageAppearsInTheOpenChatAndOnTheHomeRow() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("陈静");
