@@ -177,6 +177,15 @@ final class Chat {
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>退出问诊</title></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
             return new StandInServer.Binary(c == null ? 404 : 200, "text/html; charset=utf-8", page);
         });
+        // the page of 结束问诊's 写咨询小结: the summary of the consultation (a chat's, or a group's) for its patient
+        server.routes.put("GET h5/consult/conclusion.html", (r, me) -> {
+            Clinic.Consultation c = consultation(r.str("consultOrderId"));
+            Clinic.Patient p = c == null ? null : c.patient;
+            for (Clinic.GroupChat g : clinic.groupChats) if (g.diagnoseId.equals(r.str("consultOrderId"))) p = g.patient;
+            StandInServer.Binary page = Web.html("咨询小结", p == null ? "<p>问诊不存在</p>" : "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3>"
+                    + "<p>问诊单 " + r.str("consultOrderId") + "</p><textarea placeholder=\"请写下诊断和建议\"></textarea>");
+            return p == null ? new StandInServer.Binary(404, page.type, page.bytes) : page;
+        });
         // the older chat
         server.routes.put("POST be/api/dratezo-doctor/chat/resetMsgUnread", (r, me) -> withCatalog(r, me, c -> {
             c.consultation.unread = 0;
@@ -464,6 +473,7 @@ final class Chat {
         if (Clinic.RECEIVING.equals(c.status)) {
             above.add(button(1, "fastReply", "快捷回复"));
             above.add(button(2, "consultTime", "门诊时间"));
+            above.add(finishButton(server, 8));
             bottom.add(button(3, "picture", "图片"));
             bottom.add(button(4, "camera", "拍照"));
             bottom.add(button(5, "fastReply", "快捷回复"));
@@ -480,6 +490,13 @@ final class Chat {
     /** A chat's button as the chat window reads it (the group chats' too), with a served icon. */
     static Map<String, Object> button(StandInServer server, int id, String code, String name) {
         return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.toolPicture(code, name));
+    }
+
+    /** 结束问诊, the button the chat keeps: its 写咨询小结 opens btnJumpUrl, the summary page, to which the chat adds consultOrderId. */
+    static Map<String, Object> finishButton(StandInServer server, int id) {
+        Map<String, Object> b = button(server, id, "finishConsult", "结束问诊");
+        b.put("btnJumpUrl", server.baseUrl + "h5/consult/conclusion.html");
+        return b;
     }
 
     /** The consultation as the new chat and the new consulting room read it. */

@@ -136,7 +136,7 @@ final class GroupChats {
                 "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis(),
                 "doctorGroupMemberListUrl", server.baseUrl + "h5/group/members.html?groupId=" + g.id);
         return cif(map("consultOrderResDTO", group,
-                "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复")),
+                "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复"), Chat.finishButton(server, 5)),
                 "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
                         Chat.button(server, 4, "fastReply", "快捷回复"))));
     }

@@ -174,14 +174,18 @@ public class ConsultationChatFlowTest {
         FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
 
         // 结束问诊: the server tells whether a prescription was sent to him in the group's consultation; none was, so it ends after a summary
-        AppFlow.tap(AppFlow.shown(group.getWindow().getDecorView(), R.id.tv_tool_end_consultion));
+        tapToolButton(group, "结束问诊");
         View[] ask = new View[1];
         AppFlow.waitUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && ask[0] == null && AppFlow.find(d.getWindow().getDecorView(), "给患者发咨询小结后可结束咨询") != null) ask[0] = d.getWindow().getDecorView();
             return ask[0] != null;
         });
-        assertNotNull(AppFlow.find(ask[0], "写咨询小结"));
         assertNull(AppFlow.find(ask[0], "直接结束咨询"));
+        // 写咨询小结 opens the summary page of the group's consultation
+        AppFlow.tap(AppFlow.find(ask[0], "写咨询小结"));
+        Intent summary = shadowOf(group).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), summary.getComponent().getClassName());
+        assertTrue(summary.getStringExtra("webview_url").startsWith(app.server.baseUrl() + "h5/consult/conclusion.html?consultOrderId=D5102&"));
     }
 
     @Test
@@ -351,7 +355,7 @@ public class ConsultationChatFlowTest {
         FHChatActivity chat = app.openChat(followUp[0]);
 
         // 结束问诊: a prescription was sent to her, so the chat may be ended without a summary
-        AppFlow.tap(chat.findViewById(R.id.tv_tool_end_consultion));
+        tapToolButton(chat, "结束问诊");
         View[] end = new View[1];
         AppFlow.waitUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && end[0] == null) end[0] = AppFlow.find(d.getWindow().getDecorView(), "直接结束咨询");
