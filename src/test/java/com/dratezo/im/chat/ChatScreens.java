@@ -243,6 +243,15 @@ final class ChatScreens {
         throw new AssertionError("no button " + name);
     }
 
+    /** The words of the shown buttons in the strip above the input: the server's, then the fixed ones. */
+    static List<String> strip(FHChatActivity chat) {
+        List<String> words = new ArrayList<>();
+        ViewGroup tool = chat.findViewById(R.id.ll_function_tool), sub = chat.findViewById(R.id.ll_function_tool_sub);
+        for (int i = 0; i < sub.getChildCount(); i++) if (sub.getChildAt(i).isShown()) words.add(((TextView) sub.getChildAt(i)).getText().toString());
+        for (int i = 0; i < tool.getChildCount(); i++) if (tool.getChildAt(i) instanceof TextView && tool.getChildAt(i).isShown()) words.add(((TextView) tool.getChildAt(i)).getText().toString());
+        return words;
+    }
+
     /** The rows of a list, laid out. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -56,6 +56,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.HomeTools;
@@ -219,6 +220,8 @@ public class ConsultationChatFlowTest {
     public void aQuickReplyIsAddedEditedAndSent() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("陈静");
+        // the strip above the input offers 快捷回复 once: the server's button (the layout's fixed one is never shown by the code)
+        assertEquals(1, Collections.frequency(strip(chat), "快捷回复"));
         tapToolButton(chat, "快捷回复");
         FHQuickReplyFragment replies = page(chat, FHQuickReplyFragment.class);
         RecyclerView list = replies.requireView().findViewById(R.id.im_rv_quick_reply);
