@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -95,6 +96,7 @@ public class JPushReceiverFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the guide's hints as wide as drawn
     public void aPushedLiveOnAirIsSharedFromItsTopBar() throws Exception {
         AppFlow.logIn(server);
         ShadowChoreographer.setPaused(true);
@@ -104,6 +106,12 @@ public class JPushReceiverFlowTest {
         frameByFrameUntil(() -> "基层慢病用药安全".equals(title.getText().toString()));
         View share = page.findViewById(R.id.iv_share);
         frameByFrameUntil(() -> share.isShown() && !share.isLayoutRequested());
+        // the first-time gesture guide: its two hints sit apart; on mobile data the prompt leaves the top bar clear
+        View left = page.findViewById(R.id.tv_left_hand), right = page.findViewById(R.id.tv_right_hand);
+        frameByFrameUntil(() -> left.isShown() && !left.isLayoutRequested() && !right.isLayoutRequested());
+        assertTrue(left.getRight() < right.getLeft());
+        assertTrue(page.findViewById(R.id.rl_mobilenet_play).isShown());
+        assertTrue(page.findViewById(R.id.rl_mobilenet_play).getTop() >= page.findViewById(R.id.rl_top_control).getBottom());
         // a finger on 分享 of the top bar over the live, where the player's controls lie too: the share sheet
         AppFlow.touch(share);
         frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));

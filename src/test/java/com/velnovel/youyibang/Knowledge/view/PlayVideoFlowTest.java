@@ -127,6 +127,9 @@ public class PlayVideoFlowTest {
         assertTrue(light(bar, video.findViewById(R.id.iv_back)) > 0.2);
         assertTrue(light(bar, video.findViewById(R.id.iv_share)) > 0.2);
         assertNotNull(AppFlow.find(bar, "分享"));
+        // the mobile-data prompt covers the player below the bar, not back and share
+        View prompt = video.findViewById(R.id.rl_mobilenet_play);
+        assertTrue(prompt.isShown() && prompt.getTop() >= bar.getBottom());
         AppFlow.touch(video.findViewById(R.id.iv_share));
         AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
     }
