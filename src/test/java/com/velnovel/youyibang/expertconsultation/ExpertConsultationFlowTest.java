@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,8 +155,15 @@ public class ExpertConsultationFlowTest {
         AppFlow.tap(wait(() -> AppFlow.shown(opened, R.id.tv_result)));   // 查看结果
         View result = find(ExpertConsulationApplyResultFragment.class).requireView();
         AppFlow.settle();
+        // 存草稿's word, grey while there is nothing to keep and blue once there is, stays readable on its background
+        TextView draft = result.findViewById(R.id.tv_draft);
+        int under = ((GradientDrawable) draft.getBackground()).getColor().getDefaultColor();
+        int grey = draft.getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(grey, under) >= 3);
         String opinion = "考虑2型糖尿病合并周围神经病变，建议完善神经传导检查并调整降糖方案。";
         ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText(opinion);
+        assertTrue(draft.isEnabled() && draft.getCurrentTextColor() != grey);
+        assertTrue(ColorUtils.calculateContrast(draft.getCurrentTextColor(), under) >= 3);
         result.findViewById(R.id.tv_draft).performClick();   // 暂存
         AppFlow.waitUntil(() -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
 
