@@ -231,15 +231,17 @@ public final class AppFlow {
 
     /**
      * A finger on the middle of a view as the screen shows it: the touch goes into its window's view tree at that point,
-     * so whatever is drawn over the view there takes it instead.
+     * so whatever is drawn over the view there takes it instead; a view whose middle lies off its window can't be touched.
      */
     public static void touch(View v) {
+        View window = v.getRootView();
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        org.junit.Assert.assertTrue("off its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         long now = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

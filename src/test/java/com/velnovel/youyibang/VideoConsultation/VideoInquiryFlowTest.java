@@ -18,8 +18,6 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -485,7 +483,7 @@ public class VideoInquiryFlowTest {
             View chosen = AppFlow.find(usages, usageName);
             if (chosen != null) usages.performItemClick(chosen, usages.getPositionForView(chosen), 0);
             else {
-                touch(AppFlow.find(list.getWindow().getDecorView(), "自定义添加"));
+                AppFlow.touch(AppFlow.find(list.getWindow().getDecorView(), "自定义添加"));
                 View typing = ShadowDialog.getLatestDialog().getWindow().getDecorView();
                 AppFlow.typeInto((EditText) AppFlow.shown(typing, R.id.et_input), usageName);
                 AppFlow.tap(AppFlow.find(typing, "确定"));
@@ -494,19 +492,6 @@ public class VideoInquiryFlowTest {
         }
         AppFlow.tap(usage[0].getContentView().findViewById(R.id.btn_confirm));
         AppFlow.waitUntil(() -> !usage[0].isShowing());
-    }
-
-    /** A finger on the view where its window draws it: the window's hit-testing takes the touch, so a view off the window misses it. */
-    private static void touch(View view) {
-        View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue("off its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
-        AppFlow.idle();
     }
 
     private static String line(ListView lines, int position, int id) {
