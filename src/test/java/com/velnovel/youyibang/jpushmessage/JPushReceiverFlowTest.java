@@ -76,15 +76,21 @@ public class JPushReceiverFlowTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** Logs in, taps the push of a live and opens the page it starts, until its title view shows the live's title. */
+    private LiveVideoActivity pushedLive(int liveId, int titleView, String title) throws Exception {
+        AppFlow.logIn(server);
+        // the live page's spinners turn without end: frames come only as the clock moves on, a frame at a time
+        ShadowChoreographer.setPaused(true);
+        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":" + liveId + "}\"}");
+        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
+        TextView shown = page.findViewById(titleView);
+        frameByFrameUntil(() -> title.equals(shown.getText().toString()));
+        return page;
+    }
+
     @Test
     public void thePushedLiveShowsItsDataAndIsSubscribed() throws Exception {
-        AppFlow.logIn(server);
-        // the live page's spinners turn without end: frames come only as the clock moves on, a frame at a time below
-        ShadowChoreographer.setPaused(true);
-        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":42}\"}");
-        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
-        TextView title = page.findViewById(R.id.tv_yuyue_title);
-        frameByFrameUntil(() -> "高血压患者的长期随访管理".equals(title.getText().toString()));
+        LiveVideoActivity page = pushedLive(42, R.id.tv_yuyue_title, "高血压患者的长期随访管理");
         assertEquals("2026-12-20 19:30", ((TextView) page.findViewById(R.id.tv_yuyue_time)).getText().toString());
         assertNotEquals(Color.WHITE, ((SlidingTabLayout) page.findViewById(R.id.stl)).getTitleView(0).getCurrentTextColor());   // 简介, on the white page
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_now_buy).getVisibility());
@@ -98,12 +104,7 @@ public class JPushReceiverFlowTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the guide's hints as wide as drawn
     public void aPushedLiveOnAirIsSharedFromItsTopBar() throws Exception {
-        AppFlow.logIn(server);
-        ShadowChoreographer.setPaused(true);
-        Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":43}\"}");
-        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
-        TextView title = page.findViewById(R.id.tv_live_title);
-        frameByFrameUntil(() -> "基层慢病用药安全".equals(title.getText().toString()));
+        LiveVideoActivity page = pushedLive(43, R.id.tv_live_title, "基层慢病用药安全");
         View share = page.findViewById(R.id.iv_share);
         frameByFrameUntil(() -> share.isShown() && !share.isLayoutRequested());
         // the first-time gesture guide: its two hints sit apart; on mobile data the prompt leaves the top bar clear
