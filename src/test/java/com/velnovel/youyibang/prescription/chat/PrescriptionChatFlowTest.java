@@ -152,6 +152,7 @@ public class PrescriptionChatFlowTest {
         View search = found.getWindow().getDecorView();
         assertNotNull(AppFlow.shown(search, R.id.etSearch));
         assertNull(AppFlow.shown(search, R.id.et_search));
+        AppFlow.settle();   // the doctor types once the screen has shown its hot searches, whose answer hides the rows' panel
         ((EditText) found.findViewById(R.id.etSearch)).setText("阿托伐他汀");
         AppFlow.rowsOf(found, R.id.xlv_drugs_search_list);
         addedWithItsUsageAndTakenOut(search);   // from the rows of the word's answer
