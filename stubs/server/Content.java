@@ -832,7 +832,11 @@ public final class Content {
             all.add(map("id", v[0], "patientName", v[2], "patientSex", v[3], "patientAge", v[4], "startTime", v[5], "videoTime", v[6],
                     "videoUrl", server.baseUrl + "static/inquiry/" + v[0] + ".mp4", "rpImgUrl", rpImgUrl((int) v[0]), "diagnoseImgs", ""));
         }
-        all.sort((a, b) -> Long.compare((long) ((Map<?, ?>) b).get("startTime"), (long) ((Map<?, ?>) a).get("startTime")));
+        List<Integer> answered = new ArrayList<>(inquiryStarts.keySet());   // in the order answered: of two started in one second, the later is the newer
+        all.sort((a, b) -> {
+            int byStart = Long.compare((long) ((Map<?, ?>) b).get("startTime"), (long) ((Map<?, ?>) a).get("startTime"));
+            return byStart != 0 ? byStart : Integer.compare(answered.indexOf(((Map<?, ?>) b).get("id")), answered.indexOf(((Map<?, ?>) a).get("id")));
+        });
         int from = Math.max(0, r.num("pageIndex", 0)), size = Math.max(1, r.num("pageCount", 20));
         for (int i = from; i < all.size() && page.size() < size; i++) page.add(all.get(i));
         int[] s = reception(me);

@@ -162,6 +162,14 @@ public final class AppFlow {
             // as its onDestroy would: a screen left on the event bus still answers the next test's events
             if (EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().unregister(activity);
             if (activity instanceof FragmentActivity) unregister(((FragmentActivity) activity).getSupportFragmentManager());
+            // as leaving it would: its pages' timers stop, else they go on asking the server through the next tests
+            if (!activity.isDestroyed()) {
+                try {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+                } catch (RuntimeException failedOnItsWayOut) {
+                    // the screen's own onDestroy threw: it is off all the same
+                }
+            }
             View decor = activity.getWindow().peekDecorView();
             if (decor != null && decor.isAttachedToWindow()) {
                 try {
