@@ -37,6 +37,7 @@ final class Chat {
         final String content;
         final long time;           // seconds
         final String uid;
+        String objectName;         // a card (a custom message of the new chat): its object name, its JSON in content
 
         Line(int id, int chatType, boolean fromDoctor, String content, long time) {
             this(id, chatType, fromDoctor, content, time, "L" + id);
@@ -316,7 +317,7 @@ final class Chat {
         return token;
     }
 
-    private static String rongId(Clinic.Patient p) {
+    static String rongId(Clinic.Patient p) {
         return "pat" + p.id;
     }
 
@@ -370,6 +371,7 @@ final class Chat {
         int pageNum = Math.max(1, r.num("pageNum", 1)), pageSize = Math.max(1, r.num("pageSize", 20));
         List<Object> page = new ArrayList<>();
         for (Line l : page(c.lines, pageNum, pageSize)) {
+            if (l.objectName != null) continue;   // the new chat's cards: the older chat shows texts and pictures only
             page.add(map("chatDetailId", l.id, "chatTime", l.time, "chatType", l.chatType, "currentSend", l.fromDoctor,
                     "content", map("catalogId", c.id, "documentId", c.patient.id, "content", l.content, "imagePath", l.chatType == 2 ? l.content : null)));
         }
@@ -417,6 +419,14 @@ final class Chat {
         c.consultation.lastAt = line.time * 1000;
     }
 
+    /** A card the server sends in the consultation's chat from its doctor (content its JSON, uid the one it goes out with), shown on the row as shown. */
+    void card(Clinic.Consultation c, String objectName, String content, String uid, String shown) {
+        Line line = new Line(nextLine++, 1, true, content, System.currentTimeMillis() / 1000, uid);
+        line.objectName = objectName;
+        add(catalogs.get(c.catalogId), line);
+        c.lastContent = shown;
+    }
+
     // ---- the new chat
 
     /**
@@ -457,8 +467,8 @@ final class Chat {
             List<Object> results = new ArrayList<>();
             for (Line l : page(catalogs.get(c.catalogId).lines, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20)))) {
                 String doctor = "doc" + c.patient.doctorId, patient = rongId(c.patient);
-                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
-                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
+                results.add(map("msgUid", l.uid, "contentType", l.objectName != null ? l.objectName : l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
+                        "content", l.objectName != null ? l.content : server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
                         "diagnoseId", c.id, "fromId", l.fromDoctor ? doctor : patient, "toId", l.fromDoctor ? patient : doctor,
                         "msgTimestampValue", l.time * 1000, "sendStatus", 0, "msgSendFromType", l.fromDoctor ? "DOC" : "PAT",
                         "channelType", c.mode, "masterCode", "DALBEVIO_HEALTH"));
@@ -479,6 +489,7 @@ final class Chat {
             bottom.add(button(5, "fastReply", "快捷回复"));
             bottom.add(button(6, "consultTime", "门诊时间"));
             if ("VIDEO".equals(c.mode)) bottom.add(button(7, "videoConsult", "视频通话"));
+            ChatTools.buttons(server, c, bottom);
         }
         return cif(map("consultOrderResDTO", orderJson(c), "aboveButtonList", above, "bottomButtonList", bottom));
     }
@@ -524,6 +535,7 @@ final class Chat {
                 "appType", "APP", "consultStartTimeValue", c.lastAt - 600_000L, "planEndTimeValue", now + 86_400_000L, "serverCurrentTime", now,
                 "createdOrderTime", now - 3_600_000L, "hospitalName", doctor == null ? "" : doctor.hospital, "doctorOutTimeInfo", outTimeInfo(c.patient.doctorId),
                 "unreadNum", c.unread, "doctorReadFlag", c.unread > 0 ? "UNREAD" : "READ",
+                "documentId", String.valueOf(c.patient.id),   // the patient's record (the follow plan's inquirerId)
                 "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", c.lastAt, "returnToSkipUrl", server.baseUrl + "h5/consult/return.html?diagnoseId=" + c.id);
     }
 

@@ -135,10 +135,12 @@ final class GroupChats {
                 "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
                 "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis(),
                 "doctorGroupMemberListUrl", server.baseUrl + "h5/group/members.html?groupId=" + g.id);
+        List<Object> bottom = new ArrayList<>(Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
+                Chat.button(server, 4, "fastReply", "快捷回复")));
+        ChatTools.groupButtons(server, bottom);
         return cif(map("consultOrderResDTO", group,
                 "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复"), Chat.finishButton(server, 5)),
-                "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
-                        Chat.button(server, 4, "fastReply", "快捷回复"))));
+                "bottomButtonList", bottom));
     }
 
     /** Page currentPage (1 the newest) of the group's messages, in time order; each names its sender in its extra. */

@@ -249,14 +249,19 @@ public final class HomeTools {
     }
 
     private Object servePacks(StandInServer.Account me) {
+        return ok(onSale(me));
+    }
+
+    /** The doctor's packages on sale, as the chat lists them and sends one (serverPackId ...). */
+    static List<Object> onSale(StandInServer.Account me) {
         List<Object> out = new ArrayList<>();
-        for (Object o : packages.getOrDefault(me.doctorId, new ArrayList<>())) {
+        for (Object o : current.packages.getOrDefault(me.doctorId, new ArrayList<>())) {
             Map<?, ?> p = (Map<?, ?>) o;
             if (!Integer.valueOf(1).equals(p.get("status"))) continue;
             out.add(map("serverPackId", String.valueOf(p.get("id")), "serverPackName", p.get("packageName"), "serverPackTitle", p.get("packageName"),
                     "serverPackDesc", p.get("packageDesc"), "doctorId", String.valueOf(me.doctorId), "doctorName", me.name, "doctorDepartment", me.department));
         }
-        return ok(out);
+        return out;
     }
 
     /** The doctor's package of the given id, or null. */

@@ -345,7 +345,9 @@ public final class StandInServer {
         Prescriptions prescriptions = new Prescriptions(this, clinic);
         prescriptions.routes();
         new HomeTools(this, clinic).routes();
-        new Chat(this, clinic).routes();
+        Chat chat = new Chat(this, clinic);
+        chat.routes();
+        new ChatTools(this, chat, prescriptions).routes();
         new GroupChats(this, clinic).routes();
         new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);

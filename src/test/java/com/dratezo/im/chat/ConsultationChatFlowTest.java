@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseLocalstr;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
@@ -262,6 +263,140 @@ public class ConsultationChatFlowTest {
         AppFlow.waitUntil(() -> listAgain.getAdapter().getItemCount() == before + 1);
         assertEquals("睡前一小时不要看手机，可以听点轻音乐", ((TextView) laidOut(listAgain).findViewHolderForAdapterPosition(before).itemView
                 .findViewById(R.id.im_tv_reply_content)).getText().toString());
+    }
+
+    // ---- the chat's tools the server lists (服务包, 患者资料, 推荐商品, 随访计划, 检查报告, 院内处方)
+
+    @Test
+    public void theServicePackageToolSendsThePickedPackageWhichTheChatShows() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        int before = rows(chat);
+        tapMoreFunction(chat, "服务包");
+        PopupWindow[] packs = new PopupWindow[1];
+        AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
+        AppFlow.idle();
+        AppFlow.tap((View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent());
+        AppFlow.tap(packs[0].getContentView().findViewById(R.id.btn_confirm));
+        // sent: the popup closes and the package comes into the chat as the doctor's card
+        AppFlow.waitUntil(() -> !packs[0].isShowing() && rows(chat) == before + 1);
+        assertEquals("头痛随访包", cardTitle(chat, before));
+        assertEquals("三个月内图文咨询与用药指导", cardText(chat, before, R.id.tv_content));
+        assertEquals("王磊（神经内科）", cardText(chat, before, R.id.tv_desc));
+        app.close(chat);
+
+        // reopened, the chat's newest message is the package
+        FHChatActivity again = app.openChat("周敏");
+        int last = rows(again) - 1;
+        assertEquals("MC:ServicePackage", items(again).get(last).getContentType());
+        assertEquals("头痛随访包", cardTitle(again, last));
+    }
+
+    @Test
+    public void thePatientDetailToolOpensThePatientsPageInHisChatAndInHisGroup() throws Exception {
+        app.openMainPage();
+        // the app comes back to the foreground and reads the static config: the patient's page is the stand-in's health record
+        AppFlow.leaveAndComeBack(app.mainPage);
+        AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getDiseaseBookUrl().startsWith(app.server.baseUrl()));
+        FHChatActivity chat = app.openChat("周敏");
+        tapMoreFunction(chat, "患者资料");
+        Intent page = shadowOf(app.main).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/patient/record.html?patientId=20101&doctorId=10031&ownerId=20101", page.getStringExtra("webview_url"));
+        app.close(chat);
+
+        // in the group: the page of the patient who owns it
+        AppFlow.tap(app.groupRow("吴刚控糖互助群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        tapMoreFunction(group, "患者资料");
+        Intent his = shadowOf(app.main).getNextStartedActivity();
+        assertEquals(app.server.baseUrl() + "h5/patient/record.html?patientId=20102&doctorId=10031&ownerId=20102", his.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void theRecommendGoodsToolOpensTheGoodsPageOfTheConsultation() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("吴刚");
+        tapMoreFunction(chat, "推荐商品");
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/goods/recommend.html?diagnoseId=D3102&doctorId=10031", page.getStringExtra("webview_url"));
+        assertEquals(1, page.getIntExtra("webview_navtype", 0));
+    }
+
+    @Test
+    public void theFollowPlanToolOpensThePatientsFollowPlanToConfirm() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("陈静");
+        tapMoreFunction(chat, "随访计划");
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/follow-plan/index.html?patientId=20105", page.getStringExtra("webview_url"));
+        assertEquals("confirmFollowPlan", page.getStringExtra("webview_from"));
+        assertEquals("20105", page.getStringExtra("inquirerId"));
+    }
+
+    @Test
+    public void theTestReportToolOpensThePatientsReports() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("陈静");
+        tapMoreFunction(chat, "检查报告");
+        Intent page = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/patient/reports.html?diagnoseId=D3105&patientId=20105", page.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void theHospitalPrescriptionToolPushesTheSelfPayReminderThenOpensItsPageOnceThePatientConfirmed() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        int before = rows(chat);
+        // the patient has not confirmed paying by himself: the doctor is asked to push the reminder
+        tapMoreFunction(chat, "院内处方");
+        View ask = dialogWith("院内处方提示");
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        AppFlow.tap(AppFlow.find(ask, "确认并推送"));
+        AppFlow.waitUntil(() -> rows(chat) == before + 1 && dialogShowing("院内处方提示") == null);
+        assertEquals("自费提醒", cardTitle(chat, before));
+
+        // the patient confirms on the reminder's page (the test plays his browser: it posts the page's form)
+        String reminder = new com.google.gson.JsonParser().parse(items(chat).get(before).getContent()).getAsJsonObject().get("h5CardUrl").getAsString();
+        java.net.HttpURLConnection confirm = (java.net.HttpURLConnection) new URL(reminder).openConnection();
+        confirm.setRequestMethod("POST");
+        confirm.setDoOutput(true);
+        confirm.getOutputStream().close();
+        assertEquals(200, confirm.getResponseCode());
+
+        // now the tool, in the panel still open, opens the in-hospital prescribing page
+        AppFlow.tap(AppFlow.find(AppFlow.shown(chat.getWindow().getDecorView(), R.id.rv_more_func), "院内处方"));
+        Intent[] page = new Intent[1];
+        AppFlow.waitUntil(() -> (page[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/his/prescription.html?diagnoseId=D3101&tipFlag=TRUE&orgCode=301", page[0].getStringExtra("webview_url"));
+    }
+
+    /** The row's card title (a service package's or a card's), as the chat shows it. */
+    private static String cardTitle(FHChatActivity chat, int position) {
+        return cardText(chat, position, R.id.tv_title);
+    }
+
+    private static String cardText(FHChatActivity chat, int position, int id) {
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The shown dialog with that text, once it shows. */
+    private static View dialogWith(String text) throws InterruptedException {
+        View[] found = new View[1];
+        AppFlow.waitUntil(() -> (found[0] = dialogShowing(text)) != null);
+        return found[0];
+    }
+
+    private static View dialogShowing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && AppFlow.find(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
+        return null;
     }
 
     @Test
