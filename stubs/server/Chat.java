@@ -32,11 +32,12 @@ final class Chat {
 
     static final class Line {
         final int id;
-        final int chatType;        // 1 text, 2 picture (its address in content)
+        final int chatType;        // 1 text, 2 picture (its address in content), 3 a card of the new chat (its JSON in content)
         final boolean fromDoctor;
         final String content;
         final long time;           // seconds
         final String uid;
+        String type;               // a card's object name
 
         Line(int id, int chatType, boolean fromDoctor, String content, long time) {
             this(id, chatType, fromDoctor, content, time, "L" + id);
@@ -413,20 +414,25 @@ final class Chat {
 
     private void add(Catalog c, Line line) {
         c.lines.add(line);
-        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.content;
+        JsonObject card = line.chatType == 3 ? JsonParser.parseString(line.content).getAsJsonObject() : null;
+        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : card != null ? "[" + (card.has("title") ? card.get("title") : card.get("confirmContent")).getAsString() + "]" : line.content;
         c.consultation.lastAt = line.time * 1000;
     }
 
     // ---- the new chat
 
+    /** The new chat's cards kept with its messages: the reminders of 电子处方's checks (EPrescription, the chat's 首诊确认). */
+    private static final List<String> CARDS = Arrays.asList("MC:RealNameAuthReq", "MC:GuarderFillReq", "MC:CustomConfirm");
+
     /**
-     * A message RongCloud routes here: a text or picture of the new chat (MC:, its extra names the consultation) or of the
+     * A message RongCloud routes here: a text, picture or card (CARDS) of the new chat (MC:, its extra names the consultation) or of the
      * older one (RC:, its extra names the chat), from the consultation's doctor or patient, is added to its chat. Others
      * (the older chat's notices, live rooms) are not kept.
      */
     private Object route(StandInServer.Request r) {
         String type = r.str("objectName");
-        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "RC:TxtMsg", "RC:ImgMsg").contains(type)) return map("code", 200);
+        boolean card = CARDS.contains(type);
+        if (!card && !Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "RC:TxtMsg", "RC:ImgMsg").contains(type)) return map("code", 200);
         JsonObject content, extra;
         try {
             content = JsonParser.parseString(r.str("content")).getAsJsonObject();
@@ -442,9 +448,11 @@ final class Chat {
         boolean fromDoctor = ("doc" + c.patient.doctorId).equals(r.str("fromUserId"));
         if (!fromDoctor && !rongId(c.patient).equals(r.str("fromUserId"))) return map("code", 200);
         boolean picture = type.endsWith("ImgMsg");
-        String text = picture ? content.get("imageUri").getAsString() : content.get("content").getAsString();
+        String text = card ? r.str("content") : picture ? content.get("imageUri").getAsString() : content.get("content").getAsString();
         long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
-        add(chat, new Line(nextLine++, picture ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID")));
+        Line line = new Line(nextLine++, card ? 3 : picture ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID"));
+        line.type = card ? type : null;
+        add(chat, line);
         if (!fromDoctor && !inChat.contains(c.id)) c.unread++;
         return map("code", 200);
     }
@@ -457,8 +465,8 @@ final class Chat {
             List<Object> results = new ArrayList<>();
             for (Line l : page(catalogs.get(c.catalogId).lines, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20)))) {
                 String doctor = "doc" + c.patient.doctorId, patient = rongId(c.patient);
-                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
-                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
+                results.add(map("msgUid", l.uid, "contentType", l.chatType == 3 ? l.type : l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
+                        "content", l.chatType == 3 ? l.content : server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
                         "diagnoseId", c.id, "fromId", l.fromDoctor ? doctor : patient, "toId", l.fromDoctor ? patient : doctor,
                         "msgTimestampValue", l.time * 1000, "sendStatus", 0, "msgSendFromType", l.fromDoctor ? "DOC" : "PAT",
                         "channelType", c.mode, "masterCode", "DALBEVIO_HEALTH"));
@@ -479,8 +487,14 @@ final class Chat {
             bottom.add(button(5, "fastReply", "快捷回复"));
             bottom.add(button(6, "consultTime", "门诊时间"));
             if ("VIDEO".equals(c.mode)) bottom.add(button(7, "videoConsult", "视频通话"));
+            ePrescriptionButton(c, bottom);
         }
         return cif(map("consultOrderResDTO", orderJson(c), "aboveButtonList", above, "bottomButtonList", bottom));
+    }
+
+    /** 电子处方, among the more functions, for a doctor who may prescribe (EPrescription). */
+    private void ePrescriptionButton(Clinic.Consultation c, List<Object> bottom) {
+        for (StandInServer.Account a : server.accounts()) if (a.doctorId == c.patient.doctorId && EPrescription.canPrescribe(a)) bottom.add(EPrescription.button(server, 9));
     }
 
     private Map<String, Object> button(int id, String code, String name) {
@@ -512,7 +526,7 @@ final class Chat {
                 : Clinic.TO_CONFIRM.equals(c.status) ? "预约待确认" : Clinic.CONFIRMED.equals(c.status) ? "预约成功" : "待接诊";
         StandInServer.Account doctor = null;
         for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == c.patient.doctorId) doctor = a;
-        return map("id", c.id, "diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
+        Map<String, Object> order = map("id", c.id, "diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
                 "doctorId", String.valueOf(c.patient.doctorId), "realDoctorId", String.valueOf(c.patient.doctorId), "doctorName", doctor == null ? "" : doctor.name,
                 "patientName", c.patient.name, "patientGender", "女".equals(c.patient.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(c.patient.age),
                 "rongCloudUID", rongId(c.patient), "businessType", c.mode, "consultMode", c.mode,
@@ -525,6 +539,8 @@ final class Chat {
                 "createdOrderTime", now - 3_600_000L, "hospitalName", doctor == null ? "" : doctor.hospital, "doctorOutTimeInfo", outTimeInfo(c.patient.doctorId),
                 "unreadNum", c.unread, "doctorReadFlag", c.unread > 0 ? "UNREAD" : "READ",
                 "lastConsultDetailContent", c.lastContent, "lastConsultDetailDate", c.lastAt, "returnToSkipUrl", server.baseUrl + "h5/consult/return.html?diagnoseId=" + c.id);
+        order.putAll(EPrescription.flags(c, doctor));
+        return order;
     }
 
     /** The doctor's consulting times as the chat quotes them ("周一上午、周三下午"); empty when none are set. */

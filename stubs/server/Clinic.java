@@ -53,6 +53,7 @@ final class Clinic {
         final boolean abnormal;  // an indicator out of range, shown on the home page's text banner
         final List<Long> tagIds;
         final List<String> illnesses = new ArrayList<>();   // his record's illness tags (患者资料), his illness to begin with
+        boolean realNameAuth = true;   // his identity verified (实名认证), which a prescription needs
 
         Patient(long id, long doctorId, String name, String sex, int age, String illness, int daysAgo, boolean abnormal, Long... tagIds) {
             this.id = id;
@@ -79,6 +80,10 @@ final class Clinic {
         int catalogId, consultOrderId;   // its legacy chat record and its order (a video appointment's id), set by Chat
         long lead = 3_600_000L, bookedAt;   // a booking: how long after the doctor confirms it the patient asked to begin, and its start (set once confirmed; before, when first shown)
         final List<String[]> calls = new ArrayList<>();   // its order's call records {date, time, duration, telType}, kept by Chat and VideoCalls
+        // 电子处方's checks (EPrescription): the patient's institution keeps records (备案) of its group, a return visit confirmed
+        // (a first visit is not one), and for a child the guardian's details filled, his presence and a doctor's confirmed
+        int keepOnRecord = 1;
+        boolean seeDoctor = true, guarderFilled, guarderConfirmed, doctorConfirmed;
 
         Consultation(String id, Patient patient, String mode, String type, String status, int unread, String lastContent, long minutesAgo) {
             this.id = id;
@@ -158,6 +163,7 @@ final class Clinic {
         Patient q1 = add(new Patient(20101, im, "周敏", "女", 41, "偏头痛", 2, false)), q2 = add(new Patient(20102, im, "吴刚", "男", 58, "2型糖尿病", 9, true));
         consultations.add(new Consultation("D3101", q1, "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "吃了止痛药还是疼", 5));
         consultations.add(new Consultation("D3102", q2, "VIDEO", "CONSULT", RECEIVING, 0, "医生，我在线等您视频", 15));
+        q2.realNameAuth = false;
         consultations.add(new Consultation("D3103", add(new Patient(20103, im, "郑洁", "女", 33, "甲状腺结节", 12, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "想预约周五复诊", 60));
         // a booked video consultation taken over in the room (his appointment): he asks to begin a few seconds after it
         Consultation video = new Consultation("D3104", add(new Patient(20104, im, "冯磊", "男", 46, "高血压", 30, false)), "VIDEO", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "预约视频问诊，您接收后我就在线", 120);
@@ -166,9 +172,16 @@ final class Clinic {
         groupChats.add(new GroupChat("G5101", "周敏家庭健康群", q1, "家属：今天头痛减轻了", 20, 1));
         groupChats.add(new GroupChat("G5102", "吴刚控糖互助群", q2, "王医生：记得每天测空腹血糖", 2 * 24 * 60, 0));
         consultations.add(new Consultation("D3105", add(new Patient(20105, im, "陈静", "女", 29, "失眠", 4, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "晚上总是睡不着", 40));
+        consultations.get(consultations.size() - 1).seeDoctor = false;   // her first visit to him
         Consultation soon = new Consultation("D3106", add(new Patient(20106, im, "何倩", "女", 38, "咽炎", 6, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "您确认后我马上就在", 50);
         soon.lead = 3_000L;
         consultations.add(soon);
+        // children, for 电子处方's age rules: a six-year-old's first visit at an institution keeping no records, and a four-year-old
+        Consultation child = new Consultation("D3107", add(new Patient(20107, im, "林小雨", "女", 6, "支气管炎", 15, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "孩子咳嗽一周了", 70);
+        child.keepOnRecord = 0;
+        child.seeDoctor = false;
+        consultations.add(child);
+        consultations.add(new Consultation("D3108", add(new Patient(20108, im, "宋豆豆", "男", 4, "发热", 25, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "孩子昨晚发烧38度", 80));
     }
 
     private Patient add(Patient p) {

@@ -346,6 +346,7 @@ public final class StandInServer {
         prescriptions.routes();
         new HomeTools(this, clinic).routes();
         new Chat(this, clinic).routes();
+        new EPrescription(this, clinic).routes();
         new GroupChats(this, clinic).routes();
         new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
+import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
 import com.dratezo.im.consultroom.ConsultingRoomsFlowTest;
 import com.dratezo.im.consultroom.activity.FHHomeConsultingListActivity;
@@ -428,5 +429,85 @@ public class ConsultationChatFlowTest {
         consultTimeDialog(chat, ShadowDialog.getShownDialogs().size()).findViewById(R.id.tv_cancel).performClick();
         toggleAndSave(chat, 6);
         assertEquals(mondayAfternoon ? 1 : 0, HomeTools.week(doctor).get("monday")[1]);
+    }
+
+    // ---- 电子处方 (the chat's more functions): the prescribing page for a patient who passes its checks, else its reminder or refusal
+
+    /** The shown dialog with these words, once it shows. */
+    private static View dialogWith(String words) throws InterruptedException {
+        View[] found = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && found[0] == null && AppFlow.find(d.getWindow().getDecorView(), words) != null) found[0] = d.getWindow().getDecorView();
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The chat's last message once it is of that type (a card the chat sent, or the server's through the IM). */
+    private static ChatMessageHistoryBean.ChatMessageItemBean lastOfType(FHChatActivity chat, int before, String contentType) throws InterruptedException {
+        AppFlow.waitUntil(() -> rows(chat) > before && contentType.equals(items(chat).get(rows(chat) - 1).getContentType()));
+        return items(chat).get(rows(chat) - 1);
+    }
+
+    @Test
+    public void theElectronicPrescriptionOfAPatientWhoPassesItsChecksOpensThePrescribingPage() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        tapMoreFunction(chat, "电子处方");
+        // her institution keeps records and the doctor may prescribe at it: the page of the button, for her consultation
+        Intent[] page = new Intent[1];
+        AppFlow.waitUntil(() -> (page[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals(app.server.baseUrl() + "h5/rp/prescribe.html?diagnoseId=D3101&documentId=20101&type=1&name=电子处方", page[0].getStringExtra("webview_url"));
+        assertEquals(5, page[0].getIntExtra("webview_navtype", 0));
+        Robolectric.buildActivity(com.dratezo.common.base.BaseNewWebViewActivity.class, page[0]).setup();
+        AppFlow.idle();
+    }
+
+    @Test
+    public void aFirstVisitIsAskedToConfirmAReturnVisitAndAPatientWithoutHisRealNameToGiveIt() throws Exception {
+        app.openMainPage();
+        // 陈静's first visit to him: the rules, and the chat's 首诊确认 to her instead of a prescription
+        FHChatActivity first = app.openChat("陈静");
+        int before = rows(first);
+        tapMoreFunction(first, "电子处方");
+        View rules = dialogWith("1.医生为首诊患者仅提供咨询服务，不可开具处方");
+        AppFlow.tap(AppFlow.find(rules, "确认患者是否为复诊"));
+        ChatMessageHistoryBean.ChatMessageItemBean confirm = lastOfType(first, before, "MC:CustomConfirm");
+        assertTrue(confirm.getContent(), confirm.getContent().contains("ReturnVisitConfirmReq"));
+        assertNull(shadowOf(first).getNextStartedActivity());
+        app.close(first);
+
+        // 吴刚 has not given his real name: reminded, the server's card asks him for it in the chat
+        FHChatActivity unnamed = app.openChat("吴刚");
+        int rows = rows(unnamed);
+        tapMoreFunction(unnamed, "电子处方");
+        AppFlow.tap(AppFlow.find(dialogWith("处方需患者进行实名认证，是否提醒患者进行实名认证？"), "提醒认证"));
+        assertTrue(lastOfType(unnamed, rows, "MC:RealNameAuthReq").getContent().contains("实名认证"));
+        assertNull(shadowOf(unnamed).getNextStartedActivity());
+    }
+
+    @Test
+    public void aChildsPrescriptionAsksForHerGuardianAndOneUnderSixIsRefused() throws Exception {
+        app.openMainPage();
+        // 林小雨, six, on her first visit at an institution keeping no records: recorded as seen, then a child's checks, the
+        // first of them her guardian's details, which the server's card asks for
+        FHChatActivity child = app.openChat("林小雨");
+        int before = rows(child);
+        tapMoreFunction(child, "电子处方");
+        AppFlow.tap(AppFlow.find(dialogWith("6岁以下儿童开处方需要填写监护人信息"), "提醒补充信息"));
+        assertTrue(((ChatOtherMessageBean) field(child, "lastChatOtherMessageBean")).getConsultOrderResDTO().isSeeDoctor());
+        assertTrue(lastOfType(child, before, "MC:GuarderFillReq").getContent().contains("补充监护人信息"));
+        assertNull(shadowOf(child).getNextStartedActivity());
+        app.close(child);
+
+        // 宋豆豆, four: only the notice
+        FHChatActivity younger = app.openChat("宋豆豆");
+        tapMoreFunction(younger, "电子处方");
+        View notice = dialogWith("根据互联网诊疗合规要求：平台仅能为6岁以下就诊人提供在线咨询服务，无法开具处方");
+        AppFlow.tap(AppFlow.find(notice, "我已知晓"));
+        AppFlow.idle();
+        assertFalse(notice.isShown());
+        assertNull(shadowOf(younger).getNextStartedActivity());
     }
 }
