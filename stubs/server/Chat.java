@@ -32,11 +32,12 @@ final class Chat {
 
     static final class Line {
         final int id;
-        final int chatType;        // 1 text, 2 picture (its address in content)
+        final int chatType;        // 1 text, 2 picture (its address in content), 3 voice (its address in content)
         final boolean fromDoctor;
         final String content;
         final long time;           // seconds
         final String uid;
+        int duration;              // a voice's seconds
 
         Line(int id, int chatType, boolean fromDoctor, String content, long time) {
             this(id, chatType, fromDoctor, content, time, "L" + id);
@@ -264,8 +265,12 @@ final class Chat {
             r.afterwards = () -> commandToDoctor(c, "PushConsultationHasEnded");
             return ok(true);
         });
-        server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> me == null ? cifError("INVALID_SESSION", "无效的SESSION")
-                : cif(Arrays.asList(map("reason", "患者病情不适合线上问诊"), map("reason", "预约时间无法出诊"), map("reason", "其他原因"))));
+        server.routes.put("POST api/consult-product/famous-consult/queryRefusalConsultReason", (r, me) -> {
+            if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
+            List<Object> reasons = new ArrayList<>();
+            for (String reason : REFUSAL_REASONS) reasons.add(map("reason", reason));
+            return cif(reasons);
+        });
         server.routes.put("POST api/consult-product/famous-consult/statusChange", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.TO_CONFIRM.equals(c.status)) return cifError("STATUS_ERROR", "该预约已处理");
             if ("SUCCESS".equals(r.str("subscribeStatus"))) {
@@ -307,6 +312,7 @@ final class Chat {
         server.routes.put("POST be/api/dratezo-doctor/doc/video/takeOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 1)));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/refuseOverAppointment", (r, me) -> withAppointment(r, me, "id", a -> decide(a, 2)));
         server.routes.put("POST be/api/dratezo-doctor/doc/video/getCallRecords", (r, me) -> withAppointment(r, me, "consultOrderId", this::callRecords));
+        toolRoutes();
     }
 
     /** The doctor's RongCloud token: the user id before '@', as the IM stand-in reads it. */
@@ -413,7 +419,7 @@ final class Chat {
 
     private void add(Catalog c, Line line) {
         c.lines.add(line);
-        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.content;
+        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.chatType == 3 ? "[语音]" : line.content;
         c.consultation.lastAt = line.time * 1000;
     }
 
@@ -426,7 +432,7 @@ final class Chat {
      */
     private Object route(StandInServer.Request r) {
         String type = r.str("objectName");
-        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "RC:TxtMsg", "RC:ImgMsg").contains(type)) return map("code", 200);
+        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "MC:VoiceMsg", "RC:TxtMsg", "RC:ImgMsg").contains(type)) return map("code", 200);
         JsonObject content, extra;
         try {
             content = JsonParser.parseString(r.str("content")).getAsJsonObject();
@@ -441,10 +447,12 @@ final class Chat {
         Clinic.Consultation c = chat.consultation;
         boolean fromDoctor = ("doc" + c.patient.doctorId).equals(r.str("fromUserId"));
         if (!fromDoctor && !rongId(c.patient).equals(r.str("fromUserId"))) return map("code", 200);
-        boolean picture = type.endsWith("ImgMsg");
-        String text = picture ? content.get("imageUri").getAsString() : content.get("content").getAsString();
+        boolean picture = type.endsWith("ImgMsg"), voice = type.endsWith("VoiceMsg");
+        String text = picture ? content.get("imageUri").getAsString() : voice ? content.get("remoteUrl").getAsString() : content.get("content").getAsString();
         long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
-        add(chat, new Line(nextLine++, picture ? 2 : 1, fromDoctor, text, at / 1000, r.str("msgUID")));
+        Line line = new Line(nextLine++, picture ? 2 : voice ? 3 : 1, fromDoctor, text, at / 1000, r.str("msgUID"));
+        if (voice) line.duration = content.get("duration").getAsInt();
+        add(chat, line);
         if (!fromDoctor && !inChat.contains(c.id)) c.unread++;
         return map("code", 200);
     }
@@ -457,8 +465,9 @@ final class Chat {
             List<Object> results = new ArrayList<>();
             for (Line l : page(catalogs.get(c.catalogId).lines, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20)))) {
                 String doctor = "doc" + c.patient.doctorId, patient = rongId(c.patient);
-                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
-                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
+                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : l.chatType == 3 ? "MC:VoiceMsg" : "MC:TxtMsg",
+                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : l.chatType == 3 ? map("remoteUrl", l.content, "duration", l.duration)
+                                : map("content", l.content)),
                         "diagnoseId", c.id, "fromId", l.fromDoctor ? doctor : patient, "toId", l.fromDoctor ? patient : doctor,
                         "msgTimestampValue", l.time * 1000, "sendStatus", 0, "msgSendFromType", l.fromDoctor ? "DOC" : "PAT",
                         "channelType", c.mode, "masterCode", "DALBEVIO_HEALTH"));
@@ -479,6 +488,7 @@ final class Chat {
             bottom.add(button(5, "fastReply", "快捷回复"));
             bottom.add(button(6, "consultTime", "门诊时间"));
             if ("VIDEO".equals(c.mode)) bottom.add(button(7, "videoConsult", "视频通话"));
+            chatTools(c, bottom);
         }
         return cif(map("consultOrderResDTO", orderJson(c), "aboveButtonList", above, "bottomButtonList", bottom));
     }
@@ -578,11 +588,107 @@ final class Chat {
         if (data == null || data.length == 0) return cifError("PARAM_ERROR", "没有文件");
         boolean png = data.length > 4 && (data[0] & 0xff) == 0x89 && data[1] == 'P' && data[2] == 'N' && data[3] == 'G';
         boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xFF && (data[1] & 0xff) == 0xD8;
-        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 16) + (png ? ".png" : jpeg ? ".jpg" : "");
+        boolean amr = new String(data, 0, Math.min(data.length, 6), StandardCharsets.ISO_8859_1).equals("#!AMR\n");
+        String name = UUID.randomUUID().toString().replace("-", "").substring(0, 16) + (png ? ".png" : jpeg ? ".jpg" : amr ? ".amr" : "");
         files.put(name, data);
-        String type = png ? "image/png" : jpeg ? "image/jpeg" : "application/octet-stream";
+        String type = png ? "image/png" : jpeg ? "image/jpeg" : amr ? "audio/amr" : "application/octet-stream";
         server.routes.put("GET files/" + name, (req, me) -> new StandInServer.Binary(type, files.get(name)));
         return cif(map("fileName", server.baseUrl + "files/" + name));
+    }
+
+    // ---- the chat's own tools: 转诊, 退诊, 提醒, 转诊卡, 电话 and the voice inputs (ChatEventUtils.menuClick by btnCode)
+
+    /** The reasons a doctor gives for refusing a consultation (a booking's 拒绝预约, a chat's 退诊 page). */
+    private static final List<String> REFUSAL_REASONS = Arrays.asList("患者病情不适合线上问诊", "预约时间无法出诊", "其他原因");
+    /** consultation -> the times (ms) the patient was called to come online (提醒) */
+    private final Map<String, List<Long>> reminders = new HashMap<>();
+    /** consultation -> when its referral card went to the patient (转诊卡) */
+    private final Map<String, Long> referralCards = new HashMap<>();
+
+    /**
+     * The tools of a consultation under way, in the panel under the input: 转诊 (its 写咨询小结 opens the summary page of the
+     * consultation, to which the chat adds sendReferralConsult), 退诊 (its page, after the chat's own dialog), 提醒 for a video
+     * consultation (the patient is called to come online for it), the referral card, 电话 for a telephone one, and the voice inputs.
+     */
+    private void chatTools(Clinic.Consultation c, List<Object> bottom) {
+        Map<String, Object> referral = button(21, "referralConsult", "转诊");
+        referral.put("btnJumpUrl", server.baseUrl + "h5/consult/conclusion.html?consultOrderId=" + c.id);
+        referral.put("navType", "1");
+        bottom.add(referral);
+        Map<String, Object> refusal = button(22, "refusalConsult", "退诊");
+        refusal.put("btnJumpType", "h5");
+        refusal.put("btnJumpUrl", server.baseUrl + "h5/consult/refusal.html?diagnoseId=" + c.id);
+        refusal.put("navType", "1");
+        bottom.add(refusal);
+        if ("VIDEO".equals(c.mode)) bottom.add(button(23, "reminderOnline", "提醒"));
+        bottom.add(button(24, "referralConsultHear", "转诊卡"));
+        if ("TELEPHONE".equals(c.mode)) bottom.add(button(25, "telConsult", "电话"));
+        bottom.add(voiceButton(server, 26));
+        bottom.add(voiceToTextButton(server, 27));
+    }
+
+    /** 语音消息: the chat's recorder, whose take is sent as a voice message (a group's chat has it too). */
+    static Map<String, Object> voiceButton(StandInServer server, int id) {
+        return button(server, id, "voiceMessage", "语音消息");
+    }
+
+    /** 语音输入: the chat's dictation into its input. */
+    static Map<String, Object> voiceToTextButton(StandInServer server, int id) {
+        return button(server, id, "voiceToText", "语音输入");
+    }
+
+    private void toolRoutes() {
+        // 提醒: the patient of a consultation under way is called (IVR) to come online
+        server.routes.put("POST api/consult-product/quick-consult/sendIVR", (r, me) -> withConsultation(r, me, c -> {
+            if (!Clinic.RECEIVING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊不在进行中");
+            reminders.computeIfAbsent(c.id, k -> new ArrayList<>()).add(System.currentTimeMillis());
+            return cif(true);
+        }));
+        // 转诊卡: the referral card goes to the patient of a consultation under way
+        server.routes.put("POST be/api/dratezo-doctor/doc/hear/referralCard", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            Clinic.Consultation c = consultation(String.valueOf(r.str("consultOrderId")));
+            if (c == null || c.patient.doctorId != me.doctorId) return error(404, "问诊单不存在");
+            if (!Clinic.RECEIVING.equals(c.status)) return error(400, "该问诊不在进行中");
+            referralCards.put(c.id, System.currentTimeMillis());
+            return ok(true);
+        });
+        // 电话: the numbers of a telephone consultation under way; the stand-in relays no call, so the number to dial is the patient's
+        server.routes.put("POST api/consult-product/consult-tel/queryBindTel", (r, me) -> withConsultation(r, me, c -> {
+            if (!"TELEPHONE".equals(c.mode) || !Clinic.RECEIVING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊不是进行中的电话问诊");
+            if (c.patient.phone.isEmpty()) return cifError("NO_PHONE", "患者未留电话");
+            return cif(map("docTel", me.phone, "patientTel", c.patient.phone, "relationNum", c.patient.phone));
+        }));
+        // 退诊's page: the consultation and a form that refuses it with a reason, posted here with the session the app gives its pages
+        server.routes.put("GET h5/consult/refusal.html", (r, me) -> {
+            Clinic.Consultation c = me == null ? null : consultation(r.str("diagnoseId"));
+            if (me == null) return Web.signInFirst();
+            if (c == null || c.patient.doctorId != me.doctorId) {
+                StandInServer.Binary page = Web.html("退诊", "<p>问诊不存在</p>");
+                return new StandInServer.Binary(404, page.type, page.bytes);
+            }
+            StringBuilder form = new StringBuilder("<form method=\"post\" action=\"" + server.baseUrl + "h5/consult/refusal\">"
+                    + "<input type=\"hidden\" name=\"diagnoseId\" value=\"" + c.id + "\">");
+            for (String reason : REFUSAL_REASONS) {
+                form.append("<label><input type=\"radio\" name=\"reason\" value=\"").append(reason).append("\">").append(reason).append("</label>");
+            }
+            form.append("<button type=\"submit\">确认退诊</button></form>");
+            return Web.html("退诊", "<h3>" + c.patient.name + " " + c.patient.sex + " " + c.patient.age + "岁</h3>"
+                    + (Clinic.RECEIVING.equals(c.status) ? "<p>退诊将关闭问诊单，并退还权益给用户</p>" + form : "<p>该问诊已结束</p>"));
+        });
+        server.routes.put("POST h5/consult/refusal", (r, me) -> {
+            Clinic.Consultation c = me == null ? null : consultation(r.str("diagnoseId"));
+            if (me == null) return Web.signInFirst();
+            String answer = c == null || c.patient.doctorId != me.doctorId ? "问诊不存在" : !Clinic.RECEIVING.equals(c.status) ? "该问诊不在进行中"
+                    : !REFUSAL_REASONS.contains(r.str("reason")) ? "请选择退诊原因" : null;
+            if (answer != null) {
+                StandInServer.Binary page = Web.html("退诊", "<p>" + answer + "</p>");
+                return new StandInServer.Binary(400, page.type, page.bytes);
+            }
+            close(c, r.str("reason"));
+            r.afterwards = () -> commandToDoctor(c, "PushConsultationHasEnded");
+            return Web.html("退诊", "<p>已退诊：" + r.str("reason") + "</p>");
+        });
     }
 
     // ---- quick replies

@@ -53,6 +53,7 @@ final class Clinic {
         final boolean abnormal;  // an indicator out of range, shown on the home page's text banner
         final List<Long> tagIds;
         final List<String> illnesses = new ArrayList<>();   // his record's illness tags (患者资料), his illness to begin with
+        String phone = "";   // the number a telephone consultation calls him on
 
         Patient(long id, long doctorId, String name, String sex, int age, String illness, int daysAgo, boolean abnormal, Long... tagIds) {
             this.id = id;
@@ -169,6 +170,12 @@ final class Clinic {
         Consultation soon = new Consultation("D3106", add(new Patient(20106, im, "何倩", "女", 38, "咽炎", 6, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "您确认后我马上就在", 50);
         soon.lead = 3_000L;
         consultations.add(soon);
+        // a telephone consultation under way: the doctor calls her (电话)
+        Patient tel = add(new Patient(20117, im, "林芳", "女", 52, "冠心病", 8, false));
+        tel.phone = "13700137117";
+        consultations.add(new Consultation("D3117", tel, "TELEPHONE", "CONSULT", RECEIVING, 0, "我在家，方便接电话", 25));
+        // one under way that the doctor refuses (退诊)
+        consultations.add(new Consultation("D3118", add(new Patient(20118, im, "宋雨", "女", 27, "过敏性鼻炎", 5, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "鼻塞流涕一周了", 35));
     }
 
     private Patient add(Patient p) {

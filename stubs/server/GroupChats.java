@@ -41,6 +41,7 @@ final class GroupChats {
         final String uid, memberId, content;
         final boolean picture;
         final long at;   // ms
+        int duration;    // a voice's seconds (its address in content)
 
         Line(String uid, String memberId, boolean picture, String content, long at) {
             this.uid = uid;
@@ -138,7 +139,7 @@ final class GroupChats {
         return cif(map("consultOrderResDTO", group,
                 "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复"), Chat.finishButton(server, 5)),
                 "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
-                        Chat.button(server, 4, "fastReply", "快捷回复"))));
+                        Chat.button(server, 4, "fastReply", "快捷回复"), Chat.voiceButton(server, 6), Chat.voiceToTextButton(server, 7))));
     }
 
     /** Page currentPage (1 the newest) of the group's messages, in time order; each names its sender in its extra. */
@@ -149,8 +150,9 @@ final class GroupChats {
         for (Line l : all.subList(start, end)) {
             Member from = member(g, l.memberId);
             String extra = server.gson.toJson(map("groupId", g.id, "memberId", l.memberId));
-            results.add(map("msgUid", l.uid, "contentType", l.picture ? "MC:ImgMsg" : "MC:TxtMsg",
-                    "content", server.gson.toJson(l.picture ? map("imageUri", l.content, "extra", extra) : map("content", l.content, "extra", extra)),
+            results.add(map("msgUid", l.uid, "contentType", l.picture ? "MC:ImgMsg" : l.duration > 0 ? "MC:VoiceMsg" : "MC:TxtMsg",
+                    "content", server.gson.toJson(l.picture ? map("imageUri", l.content, "extra", extra) : l.duration > 0
+                            ? map("remoteUrl", l.content, "duration", l.duration, "extra", extra) : map("content", l.content, "extra", extra)),
                     "groupId", g.id, "fromId", from.rongId, "toId", g.id, "msgTimestampValue", l.at, "sendStatus", 0,
                     "channelType", "GROUP", "masterCode", "DALBEVIO_HEALTH"));
         }
@@ -162,10 +164,10 @@ final class GroupChats {
         return null;
     }
 
-    /** A text or picture to a group from one of its members (its extra names the group and the member): kept, and the row's last message. */
+    /** A text, picture or voice to a group from one of its members (its extra names the group and the member): kept, and the row's last message. */
     private Object route(StandInServer.Request r) {
         String type = r.str("objectName");
-        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg").contains(type)) return map("code", 200);
+        if (!Arrays.asList("MC:TxtMsg", "MC:ImgMsg", "MC:VoiceMsg").contains(type)) return map("code", 200);
         JsonObject content, extra;
         try {
             content = JsonParser.parseString(r.str("content")).getAsJsonObject();
@@ -177,10 +179,12 @@ final class GroupChats {
         for (Clinic.GroupChat each : clinic.groupChats) if (each.id.equals(r.str("toUserId"))) g = each;
         Member from = g == null || !extra.has("memberId") ? null : member(g, extra.get("memberId").getAsString());
         if (from == null || !from.rongId.equals(r.str("fromUserId"))) return map("code", 200);
-        boolean picture = type.endsWith("ImgMsg");
+        boolean picture = type.endsWith("ImgMsg"), voice = type.endsWith("VoiceMsg");
         long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
-        lines.get(g.id).add(new Line(r.str("msgUID"), from.memberId, picture, picture ? content.get("imageUri").getAsString() : content.get("content").getAsString(), at));
-        g.lastContent = from.name + "：" + (picture ? "[图片]" : content.get("content").getAsString());
+        Line line = new Line(r.str("msgUID"), from.memberId, picture, content.get(picture ? "imageUri" : voice ? "remoteUrl" : "content").getAsString(), at);
+        if (voice) line.duration = content.get("duration").getAsInt();
+        lines.get(g.id).add(line);
+        g.lastContent = from.name + "：" + (picture ? "[图片]" : voice ? "[语音]" : content.get("content").getAsString());
         g.lastAt = at;
         if (!"DOCTOR".equals(from.role) && !inChat.contains(g.id)) g.unread++;
         return map("code", 200);

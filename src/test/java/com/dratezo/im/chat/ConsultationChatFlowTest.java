@@ -1,6 +1,7 @@
 package com.dratezo.im.chat;
 
 import static com.dratezo.im.chat.ChatScreens.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,7 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
+import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
+import com.dratezo.im.chat.view.chatrecorder.AudioRecorderCircleButtonEx;
 import com.dratezo.im.consultroom.ConsultingRoomsFlowTest;
 import com.dratezo.im.consultroom.activity.FHHomeConsultingListActivity;
 import com.dratezo.im.consultroom.activity.FHVideoConsultationActivity;
@@ -50,14 +55,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.HomeTools;
 
@@ -326,6 +339,218 @@ public class ConsultationChatFlowTest {
 
         // he asked to begin a few seconds after it was taken over
         countsDownThenOffersToTakeIt(app.openChat("冯磊"));
+    }
+
+    // ---- the chat's own tools: 转诊, 转诊卡, 提醒, 退诊, 电话, 语音消息, 语音输入
+
+    /** The shown dialog that holds the text, once one does: its window's view. */
+    private static View dialogWith(String text) throws InterruptedException {
+        View[] found = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && found[0] == null && AppFlow.find(d.getWindow().getDecorView(), text) != null) found[0] = d.getWindow().getDecorView();
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void referralWritesTheConsultationsSummaryToReferThePatient() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        tapMoreFunction(chat, "转诊");
+        View ask = dialogWith("互联网医院转诊");
+        AppFlow.tap(AppFlow.find(ask, "写咨询小结"));
+        Intent summary = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), summary.getComponent().getClassName());
+        assertTrue(summary.getStringExtra("webview_url"), summary.getStringExtra("webview_url")
+                .startsWith(app.server.baseUrl() + "h5/consult/conclusion.html?consultOrderId=D3101&sendReferralConsult=0&version="));
+        assertEquals(1, summary.getIntExtra("webview_navtype", 0));
+    }
+
+    @Test
+    public void theReferralCardIsSentToThePatient() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        tapMoreFunction(chat, "转诊卡");
+        AppFlow.waitUntil(() -> "发送转诊成功".equals(ShadowToast.getTextOfLatestToast()));
+        // an image-text consultation: her panel has no call to come online, no phone call
+        View panel = AppFlow.shown(chat.getWindow().getDecorView(), R.id.rv_more_func);
+        assertNull(AppFlow.find(panel, "提醒"));
+        assertNull(AppFlow.find(panel, "电话"));
+    }
+
+    @Test
+    public void theVideoPatientIsCalledToComeOnline() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("吴刚");
+        tapMoreFunction(chat, "提醒");
+        View told = dialogWith("已提醒");
+        AppFlow.tap(AppFlow.find(told, "我知道了"));
+        assertFalse(told.isShown());
+    }
+
+    @Test
+    public void refusingAConsultationUnderWayClosesItOnItsPage() throws Exception {
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("宋雨");
+        tapMoreFunction(chat, "退诊");
+        AppFlow.tap(AppFlow.find(dialogWith("退诊将关闭问诊单，并退还权益给用户，请确认操作"), "确定"));
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        String url = opened.getStringExtra("webview_url");
+        assertEquals(app.server.baseUrl() + "h5/consult/refusal.html?diagnoseId=D3118", url);
+        com.dratezo.common.base.BaseNewWebViewActivity page = Robolectric.buildActivity(com.dratezo.common.base.BaseNewWebViewActivity.class, opened).setup().get();
+        AppFlow.idle();
+        com.dratezo.common.base.WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
+        assertEquals("退诊", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
+
+        // the page's form, posted as the browser would (the reason picked): the consultation is closed, and the open chat shows it
+        String done = postForm(url, "reason", "患者病情不适合线上问诊");
+        assertTrue(done, done.contains("已退诊"));
+        TextView status = chat.findViewById(R.id.tv_chat_status);
+        AppFlow.waitUntil(() -> "已退诊".contentEquals(status.getText()));
+        assertEquals(View.GONE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
+    }
+
+    /**
+     * What a browser does with the form of the page at that address: fetches the page with the cookies the app gave its pages,
+     * and posts its form (its hidden fields and the choice picked among those it offers) to its action; returns the answer's page.
+     */
+    private static String postForm(String url, String field, String value) throws Exception {
+        String cookies = com.tencent.smtt.sdk.CookieManager.getInstance().getCookie(url);
+        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+        if (cookies != null) get.setRequestProperty("Cookie", cookies);
+        String html;
+        try (InputStream in = get.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher action = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\">").matcher(html);
+        assertTrue(html, action.find());
+        assertTrue(html, html.contains("name=\"" + field + "\" value=\"" + value + "\""));
+        StringBuilder body = new StringBuilder();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(html);
+        while (hidden.find()) body.append(URLEncoder.encode(hidden.group(1), "UTF-8")).append('=').append(URLEncoder.encode(hidden.group(2), "UTF-8")).append('&');
+        body.append(URLEncoder.encode(field, "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
+        HttpURLConnection post = (HttpURLConnection) new URL(action.group(1)).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookies != null) post.setRequestProperty("Cookie", cookies);
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theTelephonePatientIsCalledOnTheNumberTheServerBinds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("林芳");
+        tapMoreFunction(chat, "电话");
+        // the first call of a consultation asks the doctor to call from the phone of his account
+        AppFlow.tap(AppFlow.find(dialogWith("请确认本机号码和登录的医生账号手机号保持一致"), "好的"));
+        Intent[] call = new Intent[1];
+        AppFlow.waitUntil(() -> (call[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CALL, call[0].getAction());
+        assertEquals("tel:13700137117", call[0].getDataString());
+    }
+
+    /**
+     * 语音消息, then a finger held on the recorder's button for two seconds: the take the recorder makes is sent. Returns the
+     * take's bytes.
+     */
+    private static byte[] recordVoice(FHChatActivity chat) throws Exception {
+        tapMoreFunction(chat, "语音消息");
+        View screen = chat.getWindow().getDecorView();
+        AudioRecorderCircleButtonEx hold = (AudioRecorderCircleButtonEx) AppFlow.shown(screen, R.id.tv_send_voice_tip);
+        assertNotNull(hold);
+        // a long press starts the recorder
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        String take = hold.mAudioManager.getCurrentFilePath();
+        assertNotNull(take);
+        // the host's recorder writes no file: what the phone's would, an AMR file (its header, then 20 ms frames: two seconds of no sound)
+        byte[] words = new byte[6 + 100];
+        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.ISO_8859_1), 0, words, 0, 6);
+        Arrays.fill(words, 6, words.length, (byte) 0x7C);
+        Files.write(new File(take).toPath(), words);
+        long until = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < until) {
+            AppFlow.idle();
+            Thread.sleep(20);
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        return words;
+    }
+
+    @Test
+    public void aVoiceMessageRecordedIsSentAndShownInTheChat() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        int before = rows(chat);
+        byte[] words = recordVoice(chat);
+        AppFlow.waitUntil(() -> rows(chat) == before + 1 && items(chat).get(before).getMsgUid() != null);
+
+        // the row plays the take the server keeps, and tells its length
+        ChatMessageHistoryBean.ChatMessageItemBean sent = items(chat).get(before);
+        assertEquals("MC:VoiceMsg", sent.getContentType());
+        com.google.gson.JsonObject content = new com.google.gson.JsonParser().parse(sent.getContent()).getAsJsonObject();
+        try (InputStream in = new URL(content.get("remoteUrl").getAsString()).openStream()) {
+            assertArrayEquals(words, in.readAllBytes());
+        }
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(before));
+        list.getAdapter().bindViewHolder(row, before);
+        assertTrue(content.get("duration").getAsInt() >= 1);
+        assertEquals(content.get("duration").getAsInt() + "\"", ((TextView) row.itemView.findViewById(R.id.voice_length_tv)).getText().toString());
+        app.close(chat);
+
+        // it stays in the chat
+        FHChatActivity again = app.openChat("周敏");
+        AppFlow.waitUntil(() -> rows(again) == before + 1);
+        assertEquals("MC:VoiceMsg", items(again).get(before).getContentType());
+    }
+
+    @Test
+    public void aVoiceMessageIsSentToTheGroup() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.openMainPage();
+        AppFlow.tap(app.groupRow("吴刚控糖互助群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        int before = rows(group);
+        recordVoice(group);
+        AppFlow.waitUntil(() -> rows(group) == before + 1 && items(group).get(before).getMsgUid() != null);
+        app.close(group);
+
+        // the group keeps it, under the doctor's name
+        AppFlow.tap(app.groupRow("吴刚控糖互助群"));
+        FHChatActivity again = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        AppFlow.waitUntil(() -> rows(again) == before + 1);
+        assertEquals("MC:VoiceMsg", items(again).get(before).getContentType());
+        assertEquals("王医生", items(again).get(before).getUserShowContent());
+    }
+
+    @Test
+    public void dictationListensWhereTheInputIs() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        tapMoreFunction(chat, "语音输入");
+        View screen = chat.getWindow().getDecorView();
+        assertNotNull(AppFlow.shown(screen, R.id.rl_sound_to_word));
+        assertNull(AppFlow.shown(screen, R.id.rv_more_func));
+        // the host has no speech recognizer (a stand-in that hears nothing): the panel says so and offers to listen again
+        TextView tip = chat.findViewById(R.id.tv_input_sound_tip);
+        AppFlow.waitUntil(() -> "无法识别，请重试".contentEquals(tip.getText()));
+        assertEquals("重新说话", ((TextView) chat.findViewById(R.id.tv_input_sound_complete)).getText().toString());
     }
 
     /**
