@@ -54,6 +54,7 @@ final class Clinic {
         final List<Long> tagIds;
         final List<String> illnesses = new ArrayList<>();   // his record's illness tags (患者资料), his illness to begin with
         boolean realNameAuth = true;   // his identity verified (实名认证), which a prescription needs
+        String phone = "";   // the number a telephone consultation calls him on
 
         Patient(long id, long doctorId, String name, String sex, int age, String illness, int daysAgo, boolean abnormal, Long... tagIds) {
             this.id = id;
@@ -182,6 +183,12 @@ final class Clinic {
         child.seeDoctor = false;
         consultations.add(child);
         consultations.add(new Consultation("D3108", add(new Patient(20108, im, "宋豆豆", "男", 4, "发热", 25, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "孩子昨晚发烧38度", 80));
+        // a telephone consultation under way: the doctor calls her (电话)
+        Patient tel = add(new Patient(20117, im, "林芳", "女", 52, "冠心病", 8, false));
+        tel.phone = "13700137117";
+        consultations.add(new Consultation("D3117", tel, "TELEPHONE", "CONSULT", RECEIVING, 0, "我在家，方便接电话", 25));
+        // one under way that the doctor refuses (退诊)
+        consultations.add(new Consultation("D3118", add(new Patient(20118, im, "宋雨", "女", 27, "过敏性鼻炎", 5, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "鼻塞流涕一周了", 35));
     }
 
     private Patient add(Patient p) {
