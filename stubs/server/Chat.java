@@ -32,7 +32,7 @@ final class Chat {
 
     static final class Line {
         final int id;
-        final int chatType;        // 1 text, 2 picture (its address in content)
+        final int chatType;        // 1 text, 2 picture (its address in content), 32 the consultation's summary (its message's JSON in content)
         final boolean fromDoctor;
         final String content;
         final long time;           // seconds
@@ -177,14 +177,29 @@ final class Chat {
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>退出问诊</title></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
             return new StandInServer.Binary(c == null ? 404 : 200, "text/html; charset=utf-8", page);
         });
-        // the page of 结束问诊's 写咨询小结: the summary of the consultation (a chat's, or a group's) for its patient
+        // the page of 结束问诊's 写咨询小结 (and of 转诊's, sendReferralConsult): the summary of the consultation (a chat's, or a group's) for its
+        // patient, a form posted to the page's own address
         server.routes.put("GET h5/consult/conclusion.html", (r, me) -> {
             Clinic.Consultation c = consultation(r.str("consultOrderId"));
             Clinic.Patient p = c == null ? null : c.patient;
             for (Clinic.GroupChat g : clinic.groupChats) if (g.diagnoseId.equals(r.str("consultOrderId"))) p = g.patient;
-            StandInServer.Binary page = Web.html("咨询小结", p == null ? "<p>问诊不存在</p>" : "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3>"
-                    + "<p>问诊单 " + r.str("consultOrderId") + "</p><textarea placeholder=\"请写下诊断和建议\"></textarea>");
-            return p == null ? new StandInServer.Binary(404, page.type, page.bytes) : page;
+            return p == null ? conclusion(404, "问诊不存在") : conclusion(200, "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3>"
+                    + "<p>问诊单 " + r.str("consultOrderId") + "</p>" + (r.str("sendReferralConsult") != null ? "<p>发送小结后可转诊，转诊成功后结束咨询</p>" : "")
+                    + "<form method=\"post\"><textarea name=\"sickReport\" placeholder=\"病情描述\"></textarea>"
+                    + "<textarea name=\"suggestion\" placeholder=\"请写下诊断和建议\"></textarea><button type=\"submit\">发送小结</button></form>");
+        });
+        // the summary posted: kept in the consultation's chat and sent to it; it ends the consultation (for a referral, the referral does)
+        server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
+            Clinic.Consultation c = consultation(r.str("consultOrderId"));
+            if (me == null) return Web.signInFirst();
+            if (c == null || c.patient.doctorId != me.doctorId) return conclusion(404, "问诊不存在");
+            if (!Clinic.RECEIVING.equals(c.status)) return conclusion(400, "该问诊不在进行中");
+            if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return conclusion(400, "请填写诊断和建议");
+            String uid = "S" + nextLine, summary = server.gson.toJson(summary(server, c.patient, r, uid, map("diagnoseId", c.id)));
+            add(catalogs.get(c.catalogId), new Line(nextLine++, 32, true, summary, System.currentTimeMillis() / 1000, uid));
+            if (r.str("sendReferralConsult") == null) close(c, null);
+            r.afterwards = () -> toDoctor(c.patient, new com.dratezo.im.chat.message.FHCustomConsultSummaryMessage(summary.getBytes(StandardCharsets.UTF_8)));
+            return conclusion(200, "<p>咨询小结已发送</p>");
         });
         // the older chat
         server.routes.put("POST be/api/dratezo-doctor/chat/resetMsgUnread", (r, me) -> withCatalog(r, me, c -> {
@@ -316,7 +331,7 @@ final class Chat {
         return token;
     }
 
-    private static String rongId(Clinic.Patient p) {
+    static String rongId(Clinic.Patient p) {
         return "pat" + p.id;
     }
 
@@ -350,17 +365,33 @@ final class Chat {
         catalogs.get(c.catalogId).consultStatus = 3;
     }
 
-    /**
-     * The server's IM command to the doctor's app, as RongCloud's server API publishes it: a private command message from
-     * the consultation's patient to the doctor, handed to the app when he is the one connected (the RongCloud stand-in
-     * passes a message from another sender to whoever is connected).
-     */
     private void commandToDoctor(Clinic.Consultation c, String name) {
-        io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain("doc" + c.patient.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
-                io.rong.message.CommandMessage.obtain(name, server.gson.toJson(map("diagnoseId", c.id))));
-        m.setSenderUserId(rongId(c.patient));
+        toDoctor(c.patient, io.rong.message.CommandMessage.obtain(name, server.gson.toJson(map("diagnoseId", c.id))));
+    }
+
+    /**
+     * The server's IM message to the doctor's app, as RongCloud's server API publishes it: a private message from the
+     * patient to his doctor, handed to the app when he is the one connected (the RongCloud stand-in passes a message from
+     * another sender to whoever is connected). A custom one is the app's own type, as the app's SDK decodes it.
+     */
+    static void toDoctor(Clinic.Patient p, io.rong.imlib.model.MessageContent content) {
+        io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain("doc" + p.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, content);
+        m.setSenderUserId(rongId(p));
         io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
         if (m.getTargetId().equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
+    }
+
+    /** The summary message (MC:ConsultSummary) of the form posted for the patient, the doctor's, with the extra that names its chat. */
+    static Map<String, Object> summary(StandInServer server, Clinic.Patient p, StandInServer.Request r, String uid, Map<String, Object> extra) {
+        return map("title", "咨询小结", "sickReport", r.str("sickReport"), "suggestion", r.str("suggestion").trim(), "patientName", p.name,
+                "patientGender", "女".equals(p.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(p.age), "showData", true, "msgUID", uid,
+                "msgSendFromType", "DOC", "extra", server.gson.toJson(extra));
+    }
+
+    /** The summary page, or what its form's post answers. */
+    static StandInServer.Binary conclusion(int status, String body) {
+        StandInServer.Binary page = Web.html("咨询小结", status == 200 ? body : "<p>" + body + "</p>");
+        return new StandInServer.Binary(status, page.type, page.bytes);
     }
 
     // ---- the older chat
@@ -413,7 +444,7 @@ final class Chat {
 
     private void add(Catalog c, Line line) {
         c.lines.add(line);
-        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.content;
+        c.consultation.lastContent = line.chatType == 2 ? "[图片]" : line.chatType == 32 ? "[咨询小结]" : line.content;
         c.consultation.lastAt = line.time * 1000;
     }
 
@@ -457,8 +488,8 @@ final class Chat {
             List<Object> results = new ArrayList<>();
             for (Line l : page(catalogs.get(c.catalogId).lines, Math.max(1, r.num("currentPage", 1)), Math.max(1, r.num("pageSize", 20)))) {
                 String doctor = "doc" + c.patient.doctorId, patient = rongId(c.patient);
-                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : "MC:TxtMsg",
-                        "content", server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
+                results.add(map("msgUid", l.uid, "contentType", l.chatType == 2 ? "MC:ImgMsg" : l.chatType == 32 ? "MC:ConsultSummary" : "MC:TxtMsg",
+                        "content", l.chatType == 32 ? l.content : server.gson.toJson(l.chatType == 2 ? map("imageUri", l.content) : map("content", l.content)),
                         "diagnoseId", c.id, "fromId", l.fromDoctor ? doctor : patient, "toId", l.fromDoctor ? patient : doctor,
                         "msgTimestampValue", l.time * 1000, "sendStatus", 0, "msgSendFromType", l.fromDoctor ? "DOC" : "PAT",
                         "channelType", c.mode, "masterCode", "DALBEVIO_HEALTH"));
@@ -492,10 +523,14 @@ final class Chat {
         return map("id", id, "btnCode", code, "btnName", name, "btnSort", id, "btnJumpType", "native", "iconUrl", server.toolPicture(code, name));
     }
 
-    /** 结束问诊, the button the chat keeps: its 写咨询小结 opens btnJumpUrl, the summary page, to which the chat adds consultOrderId. */
+    /**
+     * 结束问诊, the button the chat keeps: its 写咨询小结 opens btnJumpUrl, the summary page, to which the chat adds consultOrderId,
+     * under the web page's bar with its back (navType 1, as the chat's other pages have it).
+     */
     static Map<String, Object> finishButton(StandInServer server, int id) {
         Map<String, Object> b = button(server, id, "finishConsult", "结束问诊");
         b.put("btnJumpUrl", server.baseUrl + "h5/consult/conclusion.html");
+        b.put("navType", "1");
         return b;
     }
 

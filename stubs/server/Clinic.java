@@ -99,6 +99,7 @@ final class Clinic {
         String lastContent;   // "name：text" of its last message (GroupChats)
         long lastAt;
         int unread;
+        boolean ended;   // its consultation ended (结束问诊)
 
         GroupChat(String id, String name, Patient patient, String lastContent, long minutesAgo, int unread) {
             this.id = id;
@@ -153,6 +154,7 @@ final class Clinic {
         consultations.add(new Consultation("D3003", p3, "IMAGE_TEXT", "CONSULT", RECEIVING, 1, "好的，我按时吃药", 30));
         consultations.add(new Consultation("D3004", p4, "TELEPHONE", "CONSULT", FINISHED, 0, "电话问诊已结束", 26 * 60));
         consultations.add(new Consultation("D3005", p5, "IMAGE_TEXT", "FOLLOW_UP", FINISHED, 0, "随访已完成", 5 * 24 * 60));
+        groupChats.add(new GroupChat("G5103", "赵丽血脂管理群", p4, "赵丽：这周复查了血脂", 3 * 60, 0));
         // the doctor on the new (im) consulting room
         long im = server.account("13300133000").doctorId;
         Patient q1 = add(new Patient(20101, im, "周敏", "女", 41, "偏头痛", 2, false)), q2 = add(new Patient(20102, im, "吴刚", "男", 58, "2型糖尿病", 9, true));

@@ -38,14 +38,13 @@ final class GroupChats {
     }
 
     static final class Line {
-        final String uid, memberId, content;
-        final boolean picture;
+        final String uid, memberId, type, content;   // type: MC:TxtMsg, MC:ImgMsg (its address in content), MC:ConsultSummary (its message's JSON)
         final long at;   // ms
 
-        Line(String uid, String memberId, boolean picture, String content, long at) {
+        Line(String uid, String memberId, String type, String content, long at) {
             this.uid = uid;
             this.memberId = memberId;
-            this.picture = picture;
+            this.type = type;
             this.content = content;
             this.at = at;
         }
@@ -79,10 +78,11 @@ final class GroupChats {
         line("G5101", 2, "今天头痛减轻了", now - 20 * 60_000L);
         line("G5102", 1, "这周空腹血糖在7.5左右", now - (2 * 24 * 60 + 30) * 60_000L);
         line("G5102", 0, "记得每天测空腹血糖", now - 2 * 24 * 3600_000L);
+        line("G5103", 1, "这周复查了血脂", now - 3 * 3600_000L);
     }
 
     private void line(String groupId, int member, String text, long at) {
-        lines.get(groupId).add(new Line("GL" + nextLine++, members.get(groupId).get(member).memberId, false, text, at));
+        lines.get(groupId).add(new Line("GL" + nextLine++, members.get(groupId).get(member).memberId, "MC:TxtMsg", text, at));
     }
 
     void routes() {
@@ -113,6 +113,45 @@ final class GroupChats {
         // RongCloud's message routing: a group's messages are kept here, the others go on to the chats' routing (Chat)
         BiFunction<StandInServer.Request, StandInServer.Account, Object> others = server.routes.get("POST rongcloud/messageRoute");
         server.routes.put("POST rongcloud/messageRoute", (r, me) -> "GROUP".equals(r.str("channelType")) ? route(r) : others.apply(r, me));
+        // 结束问诊 of a group's consultation: 直接结束咨询, or its summary posted on 写咨询小结's page (Chat ends the chats' ones)
+        String closing = "POST api/consult-product/common-consult/doctor/closeConsultOrder";
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> close = server.routes.get(closing);
+        server.routes.put(closing, (r, me) -> {
+            Clinic.GroupChat g = group(r.str("diagnoseId"));
+            if (g == null) return close.apply(r, me);
+            if (me == null || g.patient.doctorId != me.doctorId) return StandInServer.error(404, "问诊单不存在");
+            if (g.ended) return StandInServer.error(400, "该问诊不在进行中");
+            end(g, r);
+            return StandInServer.ok(true);
+        });
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> conclusion = server.routes.get("POST h5/consult/conclusion.html");
+        server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
+            Clinic.GroupChat g = group(r.str("consultOrderId"));
+            if (g == null) return conclusion.apply(r, me);
+            if (me == null) return Web.signInFirst();
+            if (g.patient.doctorId != me.doctorId) return Chat.conclusion(404, "问诊不存在");
+            if (g.ended) return Chat.conclusion(400, "该问诊不在进行中");
+            if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return Chat.conclusion(400, "请填写诊断和建议");
+            Member doctor = members.get(g.id).get(0);
+            String uid = "GL" + nextLine++;
+            lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary",
+                    server.gson.toJson(Chat.summary(server, g.patient, r, uid, map("groupId", g.id, "memberId", doctor.memberId))), System.currentTimeMillis()));
+            g.lastContent = doctor.name + "：[咨询小结]";
+            g.lastAt = System.currentTimeMillis();
+            if (r.str("sendReferralConsult") == null) end(g, r);
+            return Chat.conclusion(200, "<p>咨询小结已发送</p>");
+        });
+    }
+
+    private Clinic.GroupChat group(String diagnoseId) {
+        for (Clinic.GroupChat g : clinic.groupChats) if (g.diagnoseId.equals(diagnoseId)) return g;
+        return null;
+    }
+
+    /** Ends the group's consultation; the server's command (GroupConsultOrderChange) has the doctor's open group chat read its group again. */
+    private void end(Clinic.GroupChat g, StandInServer.Request r) {
+        g.ended = true;
+        r.afterwards = () -> Chat.toDoctor(g.patient, io.rong.message.CommandMessage.obtain("GroupConsultOrderChange", server.gson.toJson(map("groupId", g.id, "diagnoseId", g.diagnoseId))));
     }
 
     private Object withGroup(String groupId, StandInServer.Account me, java.util.function.Function<Clinic.GroupChat, Object> then) {
@@ -130,13 +169,13 @@ final class GroupChats {
             list.add(map("memberId", m.memberId, "memberRole", m.role, "userAvatar", "", "userShowContent", m.name, "groupOwner", m.owner ? "TRUE" : "FALSE",
                     "userInfoResDTO", m.owner ? map("userId", String.valueOf(g.patient.id), "patientId", String.valueOf(g.patient.id)) : null));
         }
-        Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", "COMMUNICATING", "diagnoseId", g.diagnoseId,
+        Map<String, Object> group = map("groupId", g.id, "rongGroupId", g.id, "groupName", g.name, "groupActiveState", g.ended ? "COMMUNICATE_END" : "COMMUNICATING", "diagnoseId", g.diagnoseId,
                 "realMemberIds", ids, "groupMemberList", list, "doctorId", String.valueOf(g.patient.doctorId), "patientId", String.valueOf(g.patient.id),
                 "ownerId", String.valueOf(g.patient.id), "patientName", g.patient.name, "masterCode", "DALBEVIO_HEALTH", "appType", "APP",
                 "unreadNum", g.unread, "serverCurrentTime", System.currentTimeMillis(),
                 "doctorGroupMemberListUrl", server.baseUrl + "h5/group/members.html?groupId=" + g.id);
         return cif(map("consultOrderResDTO", group,
-                "aboveButtonList", Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复"), Chat.finishButton(server, 5)),
+                "aboveButtonList", g.ended ? Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复")) : Arrays.asList(Chat.button(server, 1, "fastReply", "快捷回复"), Chat.finishButton(server, 5)),
                 "bottomButtonList", Arrays.asList(Chat.button(server, 2, "picture", "图片"), Chat.button(server, 3, "camera", "拍照"),
                         Chat.button(server, 4, "fastReply", "快捷回复"))));
     }
@@ -149,8 +188,9 @@ final class GroupChats {
         for (Line l : all.subList(start, end)) {
             Member from = member(g, l.memberId);
             String extra = server.gson.toJson(map("groupId", g.id, "memberId", l.memberId));
-            results.add(map("msgUid", l.uid, "contentType", l.picture ? "MC:ImgMsg" : "MC:TxtMsg",
-                    "content", server.gson.toJson(l.picture ? map("imageUri", l.content, "extra", extra) : map("content", l.content, "extra", extra)),
+            boolean picture = l.type.equals("MC:ImgMsg");
+            results.add(map("msgUid", l.uid, "contentType", l.type, "content", l.type.equals("MC:ConsultSummary") ? l.content
+                    : server.gson.toJson(picture ? map("imageUri", l.content, "extra", extra) : map("content", l.content, "extra", extra)),
                     "groupId", g.id, "fromId", from.rongId, "toId", g.id, "msgTimestampValue", l.at, "sendStatus", 0,
                     "channelType", "GROUP", "masterCode", "DALBEVIO_HEALTH"));
         }
@@ -179,7 +219,7 @@ final class GroupChats {
         if (from == null || !from.rongId.equals(r.str("fromUserId"))) return map("code", 200);
         boolean picture = type.endsWith("ImgMsg");
         long at = r.str("msgTimestamp") == null ? System.currentTimeMillis() : Long.parseLong(r.str("msgTimestamp"));
-        lines.get(g.id).add(new Line(r.str("msgUID"), from.memberId, picture, picture ? content.get("imageUri").getAsString() : content.get("content").getAsString(), at));
+        lines.get(g.id).add(new Line(r.str("msgUID"), from.memberId, type, picture ? content.get("imageUri").getAsString() : content.get("content").getAsString(), at));
         g.lastContent = from.name + "：" + (picture ? "[图片]" : content.get("content").getAsString());
         g.lastAt = at;
         if (!"DOCTOR".equals(from.role) && !inChat.contains(g.id)) g.unread++;

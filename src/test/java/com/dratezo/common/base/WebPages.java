@@ -19,10 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,6 +57,52 @@ public final class WebPages {
         web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
         AppFlow.idle();
         return html;
+    }
+
+    /**
+     * Sends the page's form as a browser does once the fields are typed in: its named fields (hidden ones with their values, each typed one
+     * a field of the form) posted to its action (the page's own address when it names none), with the cookies the app gave its pages there.
+     * The answer is the page shown next (its title to the chrome client); returns its HTML.
+     */
+    public static String submit(WebView webView, String html, Map<String, String> typed) throws Exception {
+        Matcher form = Pattern.compile("<form([^>]*)>(.*?)</form>", Pattern.DOTALL).matcher(html);
+        assertTrue(html, form.find());
+        assertTrue(form.group(1), form.group(1).contains("method=\"post\""));
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher field = Pattern.compile("<(input|textarea|select)([^>]*)name=\"([^\"]*)\"([^>]*)>").matcher(form.group(2));
+        while (field.find()) {
+            Matcher value = Pattern.compile("value=\"([^\"]*)\"").matcher(field.group(2) + field.group(4));
+            fields.put(field.group(3), value.find() ? value.group(1) : "");
+        }
+        for (Map.Entry<String, String> t : typed.entrySet()) {
+            assertTrue(t.getKey() + " in " + fields.keySet(), fields.containsKey(t.getKey()));
+            fields.put(t.getKey(), t.getValue());
+        }
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(f.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(f.getValue(), "UTF-8"));
+        }
+        ShadowWebView web = shadow(webView);
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form.group(1));
+        URL address = action.find() ? new URL(new URL(web.getLastLoadedUrl()), action.group(1)) : new URL(web.getLastLoadedUrl());
+        HttpURLConnection post = (HttpURLConnection) address.openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        String cookies = CookieManager.getInstance().getCookie(web.getLastLoadedUrl());
+        if (cookies != null) post.setRequestProperty("Cookie", cookies);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        String answer;
+        try (InputStream in = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream()) {
+            answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(answer);
+        assertTrue(answer, title.find());
+        web.getWebChromeClient().onReceivedTitle((android.webkit.WebView) webView.getView(), title.group(1));
+        AppFlow.idle();
+        return answer;
     }
 
     /** Opens the web page the activity started (at the address given), loads it and leaves it by back; returns the title its bar showed. */

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratezo.common.base.BaseLocalstr;
+import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.dratezo.common.base.WebPages;
 import com.dratezo.im.R;
 import com.dratezo.im.chat.activity.FHChatActivity;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
@@ -36,6 +38,7 @@ import com.dratezo.im.fragment.withdrawal.FHWithdrawalFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.smtt.sdk.WebView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.customView.BottomBar.BottomBar;
 import com.velnovel.youyibang.mainPage.MainActivity;
@@ -58,6 +61,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import server.HomeTools;
 
@@ -187,6 +191,78 @@ public class ConsultationChatFlowTest {
         Intent summary = shadowOf(group).getNextStartedActivity();
         assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), summary.getComponent().getClassName());
         assertTrue(summary.getStringExtra("webview_url").startsWith(app.server.baseUrl() + "h5/consult/conclusion.html?consultOrderId=D5102&"));
+        // the summary sent (the browser posts the page's form) ends the group's consultation: the open group chat reads its group again
+        BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, summary).setup().get();
+        AppFlow.idle();
+        WebView web = page.findViewById(com.dratezo.common.R.id.webView);
+        WebPages.submit(web, WebPages.load(web), Map.of("suggestion", "继续控制饮食，每周测三次空腹血糖"));
+        AppFlow.waitUntil(() -> "COMMUNICATE_END".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
+        assertFalse(strip(group).contains("结束问诊"));
+    }
+
+    @Test
+    public void aGroupsConsultationIsEndedDirectlyOnceHerPrescriptionWasSent() throws Exception {
+        app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
+        AppFlow.tap(app.groupRow("赵丽血脂管理群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+
+        // 结束问诊: a prescription was sent to her, so the group's consultation may be ended without a summary
+        tapToolButton(group, "结束问诊");
+        View[] end = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && end[0] == null) end[0] = AppFlow.find(d.getWindow().getDecorView(), "直接结束咨询");
+            return end[0] != null;
+        });
+        AppFlow.tap(end[0]);
+        // the server's command (the group's consultation changed) has the open group chat read its group again: its consultation ended, no 结束问诊
+        AppFlow.waitUntil(() -> "COMMUNICATE_END".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
+        assertFalse(strip(group).contains("结束问诊"));
+    }
+
+    @Test
+    public void aSummaryWrittenOnItsPageEndsTheConsultationAndTheOpenChatShowsIt() throws Exception {
+        app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
+        FHChatActivity ended = app.openChat("孙志强");
+        ended.findViewById(R.id.tv_follow_up).performClick();
+        Intent[] followUp = new Intent[1];
+        AppFlow.waitUntil(() -> (followUp[0] = shadowOf(ended).getNextStartedActivity()) != null);
+        FHChatActivity chat = app.openChat(followUp[0]);
+        String diagnoseId = followUp[0].getStringExtra("diagnoseId");
+        int before = rows(chat);
+
+        // 结束问诊 of his follow-up: no prescription was sent to him, so only 写咨询小结, whose page opens under its bar with its back
+        tapToolButton(chat, "结束问诊");
+        View[] write = new View[1];
+        AppFlow.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && write[0] == null) write[0] = AppFlow.find(d.getWindow().getDecorView(), "写咨询小结");
+            return write[0] != null;
+        });
+        assertNull(AppFlow.find(write[0].getRootView(), "直接结束咨询"));
+        AppFlow.tap(write[0]);
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertTrue(opened.getStringExtra("webview_url").startsWith(app.server.baseUrl() + "h5/consult/conclusion.html?consultOrderId=" + diagnoseId + "&"));
+        BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();
+        AppFlow.idle();
+        WebView web = page.findViewById(com.dratezo.common.R.id.webView);
+        String html = WebPages.load(web);
+        assertEquals("咨询小结", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
+        View back = AppFlow.shown(page.getWindow().getDecorView(), com.dratezo.common.R.id.iv_back);
+        assertNotNull(back);
+
+        // the doctor writes the summary and sends it (the browser posts the page's form), then goes back to the chat
+        WebPages.submit(web, html, Map.of("sickReport", "活动后气短较前减轻，双下肢无水肿", "suggestion", "继续按时服药，限盐限水，两周后复诊"));
+        AppFlow.tap(back);
+        assertTrue(page.isFinishing());
+
+        // the open chat gets the summary and reads its consultation again: ended
+        AppFlow.waitUntil(() -> rows(chat) == before + 1);
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(before));
+        list.getAdapter().bindViewHolder(card, before);
+        assertEquals("继续按时服药，限盐限水，两周后复诊", ((TextView) card.itemView.findViewById(R.id.tv_suggest)).getText().toString());
+        TextView status = chat.findViewById(R.id.tv_chat_status);
+        AppFlow.waitUntil(() -> "已结束".contentEquals(status.getText()));
+        assertEquals(View.GONE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
     }
 
     @Test
