@@ -175,13 +175,30 @@ final class ChatScreens {
         AppFlow.tap(AppFlow.shown(screen, R.id.expand_more_func));
     }
 
-    /** The more-functions panel's button with that name, tapped: the panel opens under the input in place of the keyboard. */
+    /**
+     * The more-functions panel's button with that name, tapped: the panel opens under the input in place of the keyboard,
+     * and the doctor swipes its grid until the button is in sight.
+     */
     static void tapMoreFunction(FHChatActivity chat, String name) throws InterruptedException {
         View screen = chat.getWindow().getDecorView();
         ((EditText) AppFlow.shown(screen, R.id.et_chat_input)).setText("");
         AppFlow.tap(AppFlow.shown(screen, R.id.expand_more_func));
         View[] function = new View[1];
-        AppFlow.waitUntil(() -> (function[0] = AppFlow.find(AppFlow.shown(screen, R.id.rv_more_func), name)) != null);
+        AppFlow.waitUntil(() -> {
+            RecyclerView grid = (RecyclerView) AppFlow.shown(screen, R.id.rv_more_func);
+            if (grid == null) return false;
+            function[0] = AppFlow.find(grid, name);
+            if (function[0] == null) {
+                if (grid.canScrollVertically(1)) grid.scrollBy(0, grid.getHeight() / 2); else grid.scrollToPosition(0);
+                return false;
+            }
+            android.graphics.Rect in = new android.graphics.Rect();
+            function[0].getDrawingRect(in);
+            grid.offsetDescendantRectToMyCoords(function[0], in);
+            if (in.top >= 0 && in.bottom <= grid.getHeight()) return true;
+            grid.scrollBy(0, in.top < 0 ? in.top : in.bottom - grid.getHeight());
+            return false;
+        });
         AppFlow.tap(function[0]);
     }
 
