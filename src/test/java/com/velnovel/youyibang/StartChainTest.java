@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.hardware.Sensor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +33,8 @@ import com.velnovel.youyibang.mainPage.bean.VersionData;
 import com.velnovel.youyibang.mainPage.viewModel.MainViewModel;
 import com.dalbevio.appledialog.appleDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import java.io.File;
@@ -216,6 +220,33 @@ public class StartChainTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof AppUpdateDialog);
             assertFalse(main.isFinishing());
+        } finally {
+            server.publishVersion(current, "", 0);
+        }
+    }
+
+    @Test
+    public void aNetworkDropWhileTheUpdateDialogIsUpReachesItsCheck() throws Exception {
+        String current = server.latestVersion();
+        server.publishVersion("5.10.0", "问诊消息提醒更及时", 0);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(loggedIn())).setup().get();
+            AppFlow.idle();
+            // the signature check keeps the dialog from the host: it is shown here as showUpdateDialog shows the offered version
+            AppUpdateDialog update = new AppUpdateDialog(App.activities.get(App.activities.size() - 1), checkUpdate().getVersion(), 0);
+            update.show();
+            ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+            NetworkInfo up = connectivity.getActiveNetworkInfo();
+            NetworkInfo down = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED);
+            try {
+                // the network drops and stays down: Android broadcasts it, and ten seconds on the dialog tells the doctor
+                shadowOf(connectivity).setActiveNetworkInfo(down);
+                main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, down));
+                AppFlow.waitUntil(() -> "网络断开，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            } finally {
+                shadowOf(connectivity).setActiveNetworkInfo(up);
+                update.dismiss();
+            }
         } finally {
             server.publishVersion(current, "", 0);
         }

@@ -1020,8 +1020,12 @@ public class BaseMiddleActivity extends BaseActivity {
 	public NetworkConnectChangedReceiver mNetWorkChangReceiver;
 	private void registerNetwrodReceiver() {
 		mNetWorkChangReceiver = new NetworkConnectChangedReceiver();
-		// event 33 carries what its readers take: connected, the network's type, and whether the network is usable
-		mNetWorkChangReceiver.setCallBack(isConnect -> EventBus.getDefault().post(new BaseEventBean(33, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()})));
+		// event 33 carries what its readers take: connected, the network's type, and whether the network is usable; AppUpdateDialog reads connected alone
+		mNetWorkChangReceiver.setCallBack(isConnect -> {
+			BaseEventBean event = new BaseEventBean(33, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()});
+			event.setEventDetail(isConnect);
+			EventBus.getDefault().post(event);
+		});
 		final IntentFilter filter = new IntentFilter();
 		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 		registerReceiver(mNetWorkChangReceiver, filter);

@@ -138,9 +138,8 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
         mScheduledExecutorService.schedule(new Runnable() {
             @Override
             public void run() {
-                // This runs on the executor thread, not the main thread, so the toast and the
-                // preference write happen off the main thread.
-                checkNetFinalStatus();
+                // The executor's thread has no looper to toast on: the check runs on the main thread.
+                mActivity.runOnUiThread(AppUpdateDialog.this::checkNetFinalStatus);
             }
         }, 10, TimeUnit.SECONDS);
     }
