@@ -94,6 +94,11 @@ public class ExpertConsultationFlowTest {
         View lin = wait(() -> row(experts, "林国华"));
         lin.findViewById(R.id.tv_apply).performClick();
         View form = find(ExpertConsultationApplyFragment.class).requireView();
+        // 暂存, disabled while there is nothing to keep, reads on its background and looks unlike it enabled
+        TextView draft = form.findViewById(R.id.tv_draft);
+        assertFalse(draft.isEnabled());
+        assertTrue(contrast(draft) >= 4.5);
+        int disabled = draft.getCurrentTextColor();
 
         // the patient, from the doctor's clinic patients
         form.findViewById(R.id.ll_name).performClick();
@@ -102,6 +107,8 @@ public class ExpertConsultationFlowTest {
         AppFlow.waitUntil(() -> "赵丽".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
         ((EditText) form.findViewById(R.id.et_disease_detail)).setText(digest);
         ((EditText) form.findViewById(R.id.et_deal_content)).setText(treatment);
+        assertTrue(draft.isEnabled() && draft.getCurrentTextColor() != disabled);
+        assertTrue(contrast(draft) >= 4.5);
         AppFlow.settle();   // the expert's schedule
         form.findViewById(R.id.tv_confirm).performClick();
 
@@ -221,16 +228,18 @@ public class ExpertConsultationFlowTest {
         assertEquals(lastDay + " 下午", ((TextView) detail.findViewById(R.id.tv_invitation_time)).getText().toString());
         assertFalse(detail.findViewById(R.id.ll_isshow_bottom).isShown());
 
-        // 查看结果 opens 会诊结果, whose 提交 is told apart while disabled and finishes the consultation
+        // 查看结果 opens 会诊结果, whose 提交 reads and is told apart while disabled, and finishes the consultation
         AppFlow.settle();
         AppFlow.tap(AppFlow.shown(detail, R.id.tv_result));
         View result = find(ExpertConsulationApplyResultFragment.class).requireView();
         TextView submit = result.findViewById(R.id.tv_confirm);
         assertFalse(submit.isEnabled());
+        assertTrue(contrast(submit) >= 4.5);
         int disabled = ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor();
         ((EditText) result.findViewById(R.id.et_consultation_suggest)).setText("考虑偏头痛无先兆型，建议予曲普坦类药物急性期治疗并记录头痛日记。");
         AppFlow.waitUntil(submit::isEnabled);
         assertNotEquals(disabled, ((GradientDrawable) submit.getBackground().getCurrent()).getColor().getDefaultColor());
+        assertTrue(contrast(submit) >= 4.5);
         AppFlow.settle();
         AppFlow.tap(submit);
         AppFlow.waitUntil(() -> "已完成".equals(state.getText().toString()));
@@ -294,6 +303,11 @@ public class ExpertConsultationFlowTest {
         find(ExpertConsulationCalendarSelectFragment.class);
         RecyclerView.Adapter<?> grid = pictures.getAdapter();
         assertTrue(((com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter) grid).getData().get(0).getPath().matches("http://.*/static/upload/.*\\.jpg"));
+    }
+
+    /** The contrast of a word on its background as now drawn (its state's). */
+    private static double contrast(TextView word) {
+        return ColorUtils.calculateContrast(word.getCurrentTextColor(), ((GradientDrawable) word.getBackground().getCurrent()).getColor().getDefaultColor());
     }
 
     /** The records list of the shown tab (the consultations the doctor applied for). */
