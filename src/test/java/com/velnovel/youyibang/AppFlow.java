@@ -157,6 +157,7 @@ public final class AppFlow {
             Thread.currentThread().interrupt();
         }
         idle();  // traversals already scheduled run first, so a window comes off with none pending
+        RuntimeException failedOnItsWayOut = null;
         for (Activity activity : new ArrayList<>(BaseApplication.activities)) {
             activity.finish();
             // as its onDestroy would: a screen left on the event bus still answers the next test's events
@@ -166,8 +167,9 @@ public final class AppFlow {
             if (!activity.isDestroyed()) {
                 try {
                     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
-                } catch (RuntimeException failedOnItsWayOut) {
-                    // the screen's own onDestroy threw: it is off all the same
+                } catch (RuntimeException thrown) {
+                    // the screen's own onDestroy threw: the test fails once every screen is off
+                    if (failedOnItsWayOut == null) failedOnItsWayOut = thrown;
                 }
             }
             View decor = activity.getWindow().peekDecorView();
@@ -180,6 +182,7 @@ public final class AppFlow {
             }
         }
         BaseApplication.activities.clear();
+        if (failedOnItsWayOut != null) throw failedOnItsWayOut;
     }
 
     /** Its pages and theirs, as their onDestroy would: a page left on the event bus asks the server on the next test's events. */

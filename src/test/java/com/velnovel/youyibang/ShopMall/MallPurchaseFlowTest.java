@@ -371,7 +371,9 @@ public class MallPurchaseFlowTest {
         int rows = all[0].getAdapter().getCount() - all[0].getHeaderViewsCount() - all[0].getFooterViewsCount();
         assertEquals("全部评价\n" + rows, ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.slidingTabLayout)).getTitleView(0).getText().toString());
         View first = comment(all[0], "药品包装完好，发货很快。");
-        assertEquals(true, ((TextView) first.findViewById(R.id.tv_evaluate_date)).getText().toString().startsWith("2024-12-11"));
+        // its time, 1733900000 s, falls on the day it is in the zone the phone (the test) runs in
+        String day = java.time.Instant.ofEpochSecond(1733900000L).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+        assertEquals(true, ((TextView) first.findViewById(R.id.tv_evaluate_date)).getText().toString().startsWith(day));
         comment(all[0], "效期新鲜，价格合适。");
         // 首页, its word on its picture, goes home
         AppFlow.touch(AppFlow.find(goods.getWindow().getDecorView(), "首页"));
