@@ -50,7 +50,11 @@ public class DiseaseDiagnosisFlowTest {
 
     /** 在线处方 of the home tools, the patient's row of its list, and the check form's submit: the patient's 疾病诊断. */
     public static DiseaseDiagnosisActivity open(StandInServer server, String patient) throws InterruptedException {
-        MainActivity main = ToolPages.openMain(server);
+        return open(ToolPages.openMain(server), patient);
+    }
+
+    /** The same from the main page already open. */
+    public static DiseaseDiagnosisActivity open(MainActivity main, String patient) throws InterruptedException {
         ToolPages.tap(main, "onlineRpInfo");
         PrescriptionHomeActivity home = Robolectric.buildActivity(PrescriptionHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ListView patients = AppFlow.rowsOf(home, R.id.xlv_painterlist);

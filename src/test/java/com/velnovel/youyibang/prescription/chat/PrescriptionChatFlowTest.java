@@ -3,6 +3,7 @@ package com.velnovel.youyibang.prescription.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,12 +18,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.base.BaseNewWebViewActivity;
+import com.dratezo.common.base.WebPages;
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DrugsSearch.DrugsCateIdSearchActivity;
 import com.velnovel.youyibang.DrugsSearch.DrugsSearchActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.DDCommonillinfos;
 import com.velnovel.youyibang.beans.Searchilllistbean;
+import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisActivity;
 import com.velnovel.youyibang.prescription.PrescriptionAllDrugsActivity;
 import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,8 +61,13 @@ public class PrescriptionChatFlowTest {
     @Before
     public void open() throws Exception {
         StandInServer server = AppFlow.start();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        AppFlow.idle();
+        // the app comes back to the foreground and reads the static config: 缺药登记 is the stand-in's page
+        AppFlow.leaveAndComeBack(app);
+        AppFlow.waitUntil(() -> AppStaticConfig.getCurrentConfig().getNeedMedicineUrl().startsWith(server.baseUrl()));
         // 陈晓东's 疾病诊断 (from 在线处方), his first common diagnosis confirmed: the diagnosis screen sends his prescription on
-        DiseaseDiagnosisActivity diagnosis = DiseaseDiagnosisFlowTest.open(server, "陈晓东");
+        DiseaseDiagnosisActivity diagnosis = DiseaseDiagnosisFlowTest.open(app.get(), "陈晓东");
         ListView diagnoses = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         diagnoses.performItemClick(null, diagnoses.getHeaderViewsCount(), 0);
         diagnosis.findViewById(com.dratezo.im.R.id.tv_confirm).performClick();
@@ -172,23 +183,47 @@ public class PrescriptionChatFlowTest {
         AppFlow.waitUntil(() -> AppFlow.find(screen, "加入清单") != null);
     }
 
-    /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
     @Test
-    public void aMissingDrugIsReported() throws Exception {
-        // the search box opens the drug search, whose 缺药反馈 sends what the doctor looked for
+    public void aMissingDrugIsReportedAndListedOnItsRegister() throws Exception {
+        // the search box opens the drug search; a word typed there lists its drugs and, under them, 缺药反馈
         AppFlow.waitUntil(() -> AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search) != null);
         AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrescriptionChatSearchDrugActivity.class.getName(), opened.getComponent().getClassName());
         PrescriptionChatSearchDrugActivity search = Robolectric.buildActivity(PrescriptionChatSearchDrugActivity.class, opened).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("注射用头孢曲松钠");
-        search.findViewById(R.id.tv_feedback).performClick();
+        View screen = search.getWindow().getDecorView();
+        AppFlow.settle();   // the doctor types once the screen's requests are answered
+        ((EditText) search.findViewById(R.id.et_search)).setText("阿托伐他汀");
+        AppFlow.waitUntil(() -> AppFlow.shown(screen, R.id.tv_feedback) != null);
+        AppFlow.settle();
+        assertEquals("没找到想要的？我要反馈", ((TextView) search.findViewById(R.id.tv_feedback)).getText().toString());
+
+        // a finger on it: its dialog holds the word, which the doctor completes with the strength he needs
+        AppFlow.touch(search.findViewById(R.id.tv_feedback));
         Dialog feedback = ShadowDialog.getLatestDialog();
-        assertEquals("注射用头孢曲松钠", ((EditText) feedback.findViewById(R.id.et_input)).getText().toString());
-        feedback.findViewById(R.id.tv_pos).performClick();
+        assertTrue(feedback.isShowing());
+        EditText drug = feedback.findViewById(R.id.et_input);
+        assertEquals("阿托伐他汀", drug.getText().toString());
+        drug.setText("阿托伐他汀钙片 40mg*7片");
+        AppFlow.tap(feedback.findViewById(R.id.tv_pos));
         AppFlow.waitUntil(() -> ShadowToast.showedToast("提交成功"));
+
+        // searched by that name, the drug is not there: 用药需求登记 opens 缺药登记, which lists it
+        ((EditText) search.findViewById(R.id.et_search)).setText("阿托伐他汀钙片 40mg");
+        AppFlow.waitUntil(() -> AppFlow.find(screen, "用药需求登记") != null);
+        AppFlow.settle();
+        assertNull(AppFlow.shown(screen, R.id.tv_feedback));
+        AppFlow.touch(AppFlow.find(screen, "用药需求登记"));
+        Intent page = AppFlow.waitForStart(search);
+        assertEquals(BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        BaseNewWebViewActivity register = Robolectric.buildActivity(BaseNewWebViewActivity.class, page).setup().get();
+        AppFlow.idle();
+        String html = WebPages.load(register.findViewById(com.dratezo.common.R.id.webView));
+        assertEquals("缺药登记", ((TextView) register.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
+        assertTrue(html, html.contains("<li>阿托伐他汀钙片 40mg*7片</li>"));
     }
 
+    /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
     static RecyclerView allDrugs(PrescriptionChatActivity activity) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         AppFlow.waitUntil(() -> {
