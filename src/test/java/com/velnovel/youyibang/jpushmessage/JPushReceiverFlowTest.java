@@ -25,6 +25,7 @@ import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
+import com.velnovel.youyibang.views.NePlayer.NELiveControlLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +117,27 @@ public class JPushReceiverFlowTest {
         // a finger on 分享 of the top bar over the live, where the player's controls lie too: the share sheet
         AppFlow.touch(share);
         frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+
+        // the sheet put away, the guide seen (我知道了) and the live played (继续播放), 全屏 by a finger: the player takes the whole
+        // screen, its controls below the bar still (礼物 too, where 全屏 was), so that 分享 opens the sheet and back brings the small window back
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        AppFlow.touch(page.findViewById(R.id.tv_video_guide_ok));
+        frameByFrameUntil(() -> !left.isShown());
+        View prompt = page.findViewById(R.id.rl_mobilenet_play);
+        AppFlow.touch(page.findViewById(R.id.tv_mobilenet_play));
+        frameByFrameUntil(() -> !prompt.isShown());
+        NELiveControlLayout player = page.findViewById(R.id.controlLayout);
+        View fullScreen = page.findViewById(R.id.iv_switch), gift = page.findViewById(R.id.iv_gift);
+        frameByFrameUntil(() -> fullScreen.isShown() && !fullScreen.isLayoutRequested());
+        AppFlow.touch(fullScreen);
+        frameByFrameUntil(() -> player.isFullScreen() && !fullScreen.isShown() && !((View) player.getParent()).isLayoutRequested());
+        assertTrue(gift.isShown());
+        AppFlow.touch(share);
+        frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        AppFlow.touch(page.findViewById(R.id.iv_back));
+        frameByFrameUntil(() -> !player.isFullScreen());
+        assertFalse(page.isFinishing());
     }
 
     /** Runs the main looper, the clock a frame on at each turn (a pending frame holds the answers back), until done holds. */
