@@ -1,12 +1,15 @@
 package com.velnovel.youyibang.Knowledge.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +31,9 @@ import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.APPJumpType;
 import com.velnovel.youyibang.utils.JumpUtils;
+import com.velnovel.youyibang.views.NePlayer.NEVideoControlLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +50,11 @@ import server.StandInServer;
 /** A video opened as a push's target (videoDetail): its title, its discussion from the server, commenting on it and collecting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoFlowTest {
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();
+    }
 
     @Test
     public void videoShowsTitleAndCommentsAndIsCollected() throws Exception {
@@ -132,6 +144,58 @@ public class PlayVideoFlowTest {
         assertTrue(prompt.isShown() && prompt.getTop() >= bar.getBottom());
         AppFlow.touch(video.findViewById(R.id.iv_share));
         AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+    }
+
+    @Test
+    public void thePlayersControlsSitBelowTheBarAndWorkByAFinger() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the doctor let the app store before
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup().get();
+        TextView title = video.findViewById(R.id.tv_live_title);
+        AppFlow.waitUntil(() -> "高血压的药物治疗进展".equals(title.getText().toString()));
+        AppFlow.settle();
+        // the guide seen (我知道了), on mobile data 继续播放 plays the video; its controls come up at the player's foot, below back and
+        // 分享, which opens the sheet
+        View guide = video.findViewById(R.id.rl_video_guide);
+        AppFlow.touch(video.findViewById(R.id.tv_video_guide_ok));
+        assertFalse(guide.isShown());
+        AppFlow.touch(video.findViewById(R.id.tv_mobilenet_play));
+        ImageView playPause = video.findViewById(R.id.mediacontroller_play_pause);
+        AppFlow.waitUntil(() -> playPause.isShown() && !playPause.isLayoutRequested()
+                && shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.nemediacontroller_play);
+        View bar = video.findViewById(R.id.rl_top_control);
+        assertTrue(bar.isShown());
+        View row = (View) playPause.getParent();
+        assertTrue(row.getTop() >= bar.getBottom());
+        AppFlow.touch(video.findViewById(R.id.iv_share));
+        AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+
+        // a finger on play/pause pauses the video and again plays it
+        AppFlow.touch(playPause);
+        assertEquals(R.drawable.nemediacontroller_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+        AppFlow.touch(playPause);
+        assertEquals(R.drawable.nemediacontroller_play, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+        // a finger on the seek bar's middle takes the video there: the bar follows it and the seek's time comes up
+        SeekBar seek = video.findViewById(R.id.mediacontroller_seekbar);
+        AppFlow.touch(seek);
+        assertEquals(500, seek.getProgress(), 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));   // the bar seeks once the finger has rested 0.2 s
+        assertTrue(video.findViewById(R.id.rl_seekto_layout).isShown());
+
+        // 全屏 by a finger: the controls stay at the foot, back and 分享 on top uncovered; 分享 opens the sheet, back the small window
+        NEVideoControlLayout player = video.findViewById(R.id.controlLayout);
+        AppFlow.touch(video.findViewById(R.id.video_player_scale));
+        assertTrue(player.isFullScreen());
+        AppFlow.waitUntil(() -> !((View) player.getParent()).isLayoutRequested());
+        assertTrue(bar.isShown() && row.getTop() >= bar.getBottom());
+        AppFlow.touch(video.findViewById(R.id.iv_share));
+        AppFlow.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareDialog && d.isShowing()));
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        AppFlow.touch(video.findViewById(R.id.iv_back));
+        assertFalse(player.isFullScreen());
+        assertFalse(video.isFinishing());
     }
 
     /** The share of a view's pixels that the bar draws light (as the light grey of the live page's back and share). */
