@@ -65,7 +65,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -73,8 +72,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.Map;
 
 import server.HomeTools;
@@ -222,12 +219,7 @@ public class ConsultationChatFlowTest {
 
         // 结束问诊: a prescription was sent to her, so the group's consultation may be ended without a summary
         tapToolButton(group, "结束问诊");
-        View[] end = new View[1];
-        AppFlow.waitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && end[0] == null) end[0] = AppFlow.find(d.getWindow().getDecorView(), "直接结束咨询");
-            return end[0] != null;
-        });
-        AppFlow.tap(end[0]);
+        AppFlow.tap(AppFlow.find(dialogWith("直接结束咨询"), "直接结束咨询"));
         // the server's command (the group's consultation changed) has the open group chat read its group again: its consultation ended, no 结束问诊
         AppFlow.waitUntil(() -> "COMMUNICATE_END".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
         assertFalse(strip(group).contains("结束问诊"));
@@ -235,24 +227,15 @@ public class ConsultationChatFlowTest {
 
     @Test
     public void aSummaryWrittenOnItsPageEndsTheConsultationAndTheOpenChatShowsIt() throws Exception {
-        app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
-        FHChatActivity ended = app.openChat("孙志强");
-        ended.findViewById(R.id.tv_follow_up).performClick();
-        Intent[] followUp = new Intent[1];
-        AppFlow.waitUntil(() -> (followUp[0] = shadowOf(ended).getNextStartedActivity()) != null);
-        FHChatActivity chat = app.openChat(followUp[0]);
-        String diagnoseId = followUp[0].getStringExtra("diagnoseId");
+        FHChatActivity chat = followUp("孙志强");
+        String diagnoseId = chat.getIntent().getStringExtra("diagnoseId");
         int before = rows(chat);
 
         // 结束问诊 of his follow-up: no prescription was sent to him, so only 写咨询小结, whose page opens under its bar with its back
         tapToolButton(chat, "结束问诊");
-        View[] write = new View[1];
-        AppFlow.waitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && write[0] == null) write[0] = AppFlow.find(d.getWindow().getDecorView(), "写咨询小结");
-            return write[0] != null;
-        });
-        assertNull(AppFlow.find(write[0].getRootView(), "直接结束咨询"));
-        AppFlow.tap(write[0]);
+        View ask = dialogWith("写咨询小结");
+        assertNull(AppFlow.find(ask, "直接结束咨询"));
+        AppFlow.tap(AppFlow.find(ask, "写咨询小结"));
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertTrue(opened.getStringExtra("webview_url").startsWith(app.server.baseUrl() + "h5/consult/conclusion.html?consultOrderId=" + diagnoseId + "&"));
         BaseNewWebViewActivity page = Robolectric.buildActivity(BaseNewWebViewActivity.class, opened).setup().get();
@@ -450,7 +433,7 @@ public class ConsultationChatFlowTest {
 
         // the patient confirms on the reminder's page (the test plays his browser: it posts the page's form)
         String reminder = new com.google.gson.JsonParser().parse(items(chat).get(before).getContent()).getAsJsonObject().get("h5CardUrl").getAsString();
-        java.net.HttpURLConnection confirm = (java.net.HttpURLConnection) new URL(reminder).openConnection();
+        HttpURLConnection confirm = (HttpURLConnection) new URL(reminder).openConnection();
         confirm.setRequestMethod("POST");
         confirm.setDoOutput(true);
         confirm.getOutputStream().close();
@@ -602,45 +585,16 @@ public class ConsultationChatFlowTest {
         assertEquals(app.server.baseUrl() + "h5/consult/refusal.html?diagnoseId=D3118", url);
         com.dratezo.common.base.BaseNewWebViewActivity page = Robolectric.buildActivity(com.dratezo.common.base.BaseNewWebViewActivity.class, opened).setup().get();
         AppFlow.idle();
-        com.dratezo.common.base.WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
+        String html = WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
         assertEquals("退诊", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
 
-        // the page's form, posted as the browser would (the reason picked): the consultation is closed, and the open chat shows it
-        String done = postForm(url, "reason", "患者病情不适合线上问诊");
+        // the page's form, posted as the browser would (a reason it offers picked): the consultation is closed, and the open chat shows it
+        assertTrue(html, html.contains("name=\"reason\" value=\"患者病情不适合线上问诊\""));
+        String done = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of("reason", "患者病情不适合线上问诊"));
         assertTrue(done, done.contains("已退诊"));
         TextView status = chat.findViewById(R.id.tv_chat_status);
         AppFlow.waitUntil(() -> "已退诊".contentEquals(status.getText()));
         assertEquals(View.GONE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
-    }
-
-    /**
-     * What a browser does with the form of the page at that address: fetches the page with the cookies the app gave its pages,
-     * and posts its form (its hidden fields and the choice picked among those it offers) to its action; returns the answer's page.
-     */
-    private static String postForm(String url, String field, String value) throws Exception {
-        String cookies = com.tencent.smtt.sdk.CookieManager.getInstance().getCookie(url);
-        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
-        if (cookies != null) get.setRequestProperty("Cookie", cookies);
-        String html;
-        try (InputStream in = get.getInputStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher action = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\">").matcher(html);
-        assertTrue(html, action.find());
-        assertTrue(html, html.contains("name=\"" + field + "\" value=\"" + value + "\""));
-        StringBuilder body = new StringBuilder();
-        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(html);
-        while (hidden.find()) body.append(URLEncoder.encode(hidden.group(1), "UTF-8")).append('=').append(URLEncoder.encode(hidden.group(2), "UTF-8")).append('&');
-        body.append(URLEncoder.encode(field, "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
-        HttpURLConnection post = (HttpURLConnection) new URL(action.group(1)).openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (cookies != null) post.setRequestProperty("Cookie", cookies);
-        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -774,23 +728,23 @@ public class ConsultationChatFlowTest {
         assertFalse(timer.isShown());
     }
 
-    @Test
-    public void aFollowUpIsEndedDirectlyOnceHerPrescriptionWasSent() throws Exception {
+    /** The demo doctor's follow-up of the patient's ended consultation (its 发起随访), its chat open. */
+    private FHChatActivity followUp(String patient) throws InterruptedException {
         app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
-        FHChatActivity ended = app.openChat("赵丽");
+        FHChatActivity ended = app.openChat(patient);
         ended.findViewById(R.id.tv_follow_up).performClick();
         Intent[] followUp = new Intent[1];
         AppFlow.waitUntil(() -> (followUp[0] = shadowOf(ended).getNextStartedActivity()) != null);
-        FHChatActivity chat = app.openChat(followUp[0]);
+        return app.openChat(followUp[0]);
+    }
+
+    @Test
+    public void aFollowUpIsEndedDirectlyOnceHerPrescriptionWasSent() throws Exception {
+        FHChatActivity chat = followUp("赵丽");
 
         // 结束问诊: a prescription was sent to her, so the chat may be ended without a summary
         tapToolButton(chat, "结束问诊");
-        View[] end = new View[1];
-        AppFlow.waitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && end[0] == null) end[0] = AppFlow.find(d.getWindow().getDecorView(), "直接结束咨询");
-            return end[0] != null;
-        });
-        AppFlow.tap(end[0]);
+        AppFlow.tap(AppFlow.find(dialogWith("直接结束咨询"), "直接结束咨询"));
         // the server's command (the consultation has ended) turns the open chat to its closed state
         TextView ending = chat.findViewById(R.id.tv_chat_status);
         AppFlow.waitUntil(() -> "已结束".contentEquals(ending.getText()));
@@ -806,7 +760,7 @@ public class ConsultationChatFlowTest {
         FHChatActivity again = app.openChat("赵丽");
         TextView status = again.findViewById(R.id.tv_chat_status);
         AppFlow.waitUntil(() -> "已结束".contentEquals(status.getText()));
-        assertEquals(followUp[0].getStringExtra("diagnoseId"), ((ChatOtherMessageBean) field(again, "lastChatOtherMessageBean")).getConsultOrderResDTO().getDiagnoseId());
+        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), ((ChatOtherMessageBean) field(again, "lastChatOtherMessageBean")).getConsultOrderResDTO().getDiagnoseId());
     }
 
     /** The schedule page's grid laid out, and its cell tapped (row 1 is Monday; columns: name, morning, afternoon, night). */
