@@ -100,7 +100,8 @@ final class Clinic {
 
     /** A group chat of the doctor with a patient (and the patient's family). */
     static final class GroupChat {
-        final String id, name, diagnoseId;   // diagnoseId: the group's consultation
+        final String id, name;
+        String diagnoseId;   // the group's consultation (a new one when the doctor writes after it ended)
         final Patient patient;
         String lastContent;   // "name：text" of its last message (GroupChats)
         long lastAt;

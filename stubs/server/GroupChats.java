@@ -20,7 +20,8 @@ import java.util.function.BiFunction;
 /**
  * Each group chat of Clinic (the home tab's 群聊 rows) with its members (the doctor, the patient who owns it, a family
  * member) and its messages: the chat's detail with its buttons, its history, the doctor's presence in it, and the
- * messages RongCloud routes here for it, each becoming the row's last message.
+ * messages RongCloud routes here for it, each becoming the row's last message; its consultation's end, and a new one
+ * when its doctor writes after it ended.
  */
 final class GroupChats {
 
@@ -57,7 +58,7 @@ final class GroupChats {
     private final Map<String, List<Line>> lines = new LinkedHashMap<>();
     /** groups whose chat the doctor has open (notifyUserImStatus) */
     private final Set<String> inChat = new HashSet<>();
-    private int nextLine = 1;
+    private int nextLine = 1, nextConsult = 2;
 
     GroupChats(StandInServer server, Clinic clinic) {
         this.server = server;
@@ -126,6 +127,15 @@ final class GroupChats {
             end(g, r);
             return StandInServer.ok(true);
         });
+        // 医生主动开单: the group's doctor writes in it after its consultation ended, which opens a new consultation for the group
+        server.routes.put("POST api/consult-product/group/consult/create", (r, me) -> withGroup(r.str("groupId"), me, g -> {
+            Member operator = member(g, String.valueOf(r.str("openOrderMemberId")));
+            if (operator == null || !"DOCTOR".equals(operator.role) || !operator.memberId.equals(String.valueOf(me.doctorId))) return cifError("NO_PERMISSION", "不是该群的医生");
+            if (!g.ended) return cifError("CONSULT_IN_PROGRESS", "该群问诊进行中");
+            g.diagnoseId = "D" + g.id.substring(1) + "-" + nextConsult++;
+            g.ended = false;
+            return cif(map("batchDiagnoseId", g.diagnoseId, "groupId", g.id));
+        }));
         BiFunction<StandInServer.Request, StandInServer.Account, Object> conclusion = server.routes.get("POST h5/consult/conclusion.html");
         server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
             Clinic.GroupChat g = group(r.str("consultOrderId"));

@@ -223,6 +223,18 @@ public class ConsultationChatFlowTest {
         // the server's command (the group's consultation changed) has the open group chat read its group again: its consultation ended, no 结束问诊
         AppFlow.waitUntil(() -> "COMMUNICATE_END".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
         assertFalse(strip(group).contains("结束问诊"));
+
+        // the doctor writes in the ended group: a new consultation is opened for it (医生主动开单), then the message goes out
+        int before = rows(group);
+        send(group, "下周复查血脂后把结果发群里");
+        AppFlow.waitUntil(() -> rows(group) == before + 1 && items(group).get(before).getMsgUid() != null);
+        AppFlow.waitUntil(() -> "COMMUNICATING".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
+        assertTrue(strip(group).contains("结束问诊"));
+        app.close(group);
+        AppFlow.tap(app.groupRow("赵丽血脂管理群"));
+        FHChatActivity again = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        AppFlow.waitUntil(() -> rows(again) == before + 1);
+        assertEquals("下周复查血脂后把结果发群里", shown(again).get(before));
     }
 
     @Test
