@@ -384,8 +384,13 @@ final class Chat {
      * another sender to whoever is connected). A custom one is the app's own type, as the app's SDK decodes it.
      */
     static void toDoctor(Clinic.Patient p, io.rong.imlib.model.MessageContent content) {
+        toDoctor(p, rongId(p), content);
+    }
+
+    /** The same from the given sender: the doctor himself for his own cards, which RongCloud's server API also hands to their sender. */
+    static void toDoctor(Clinic.Patient p, String sender, io.rong.imlib.model.MessageContent content) {
         io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain("doc" + p.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, content);
-        m.setSenderUserId(rongId(p));
+        m.setSenderUserId(sender);
         io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
         if (m.getTargetId().equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
     }

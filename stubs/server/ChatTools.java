@@ -143,16 +143,10 @@ final class ChatTools {
         card.setMsgUID(UUID.randomUUID().toString());
         card.setShowData(true);
         card.setMsgSendFromType("DOC");
-        String doctor = "doc" + c.patient.doctorId;
         card.setExtra(server.gson.toJson(map("diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
                 "doctorId", String.valueOf(c.patient.doctorId), "targetId", Chat.rongId(c.patient), "channel", c.mode, "appType", "APP", "masterCode", "DALBEVIO_HEALTH")));
         chat.card(c, io.rong.imlib.model.Message.objectNameOf(card.getClass()), new String(card.encode(), StandardCharsets.UTF_8), card.getMsgUID(), shown);
-        r.afterwards = () -> {
-            io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain(doctor, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, card);
-            m.setSenderUserId(doctor);
-            io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
-            if (doctor.equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
-        };
+        r.afterwards = () -> Chat.toDoctor(c.patient, "doc" + c.patient.doctorId, card);
     }
 
     private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {

@@ -24,11 +24,11 @@ import java.util.Map;
 final class EPrescription {
 
     private final StandInServer server;
-    private final Clinic clinic;
+    private final Chat chat;
 
-    EPrescription(StandInServer server, Clinic clinic) {
+    EPrescription(StandInServer server, Chat chat) {
         this.server = server;
-        this.clinic = clinic;
+        this.chat = chat;
     }
 
     /** A certified physician (not a nurse) may prescribe. */
@@ -51,19 +51,9 @@ final class EPrescription {
                 "keepOnRecordFlag", c.keepOnRecord, "epFlag", canPrescribe(doctor) ? 1 : 0);
     }
 
-    private StandInServer.Account doctorOf(Clinic.Consultation c) {
-        for (StandInServer.Account a : server.accounts()) if (a.doctorId == c.patient.doctorId) return a;
-        return null;
-    }
-
-    private Clinic.Consultation consultation(String diagnoseId) {
-        for (Clinic.Consultation c : clinic.consultations) if (c.id.equals(diagnoseId)) return c;
-        return null;
-    }
-
     private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
         if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
-        Clinic.Consultation c = consultation(String.valueOf(r.str("diagnoseId")));
+        Clinic.Consultation c = chat.consultation(String.valueOf(r.str("diagnoseId")));
         if (c == null || c.patient.doctorId != me.doctorId) return cifError("NOT_FOUND", "问诊单不存在");
         if (r.str("patientId") != null && !String.valueOf(c.patient.id).equals(r.str("patientId"))) return cifError("PARAM_ERROR", "就诊人不一致");
         return then.apply(c);
@@ -81,12 +71,7 @@ final class EPrescription {
      * Its routing brings it back to the chat's record (Chat).
      */
     private void card(Clinic.Consultation c, FHCustomBaseMessage content) {
-        String doctor = "doc" + c.patient.doctorId;
-        io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
-        if (!doctor.equals(im.getCurrentUserId())) return;
-        io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain(doctor, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, content);
-        m.setSenderUserId(doctor);
-        im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
+        Chat.toDoctor(c.patient, "doc" + c.patient.doctorId, content);
     }
 
     /** The card's JSON as the chat's messages carry it: shown, from the doctor, naming the consultation. */
@@ -141,7 +126,7 @@ final class EPrescription {
         }));
         // the prescribing page the button names, for the consultation's patient (type 1: at an institution keeping records)
         server.routes.put("GET h5/rp/prescribe.html", (r, me) -> {
-            Clinic.Consultation c = consultation(String.valueOf(r.str("diagnoseId")));
+            Clinic.Consultation c = chat.consultation(String.valueOf(r.str("diagnoseId")));
             if (c == null || !String.valueOf(c.patient.id).equals(r.str("documentId"))) {
                 StandInServer.Binary page = Web.html("电子处方", "<p>问诊不存在</p>");
                 return new StandInServer.Binary(404, page.type, page.bytes);

@@ -348,7 +348,7 @@ public final class StandInServer {
         Chat chat = new Chat(this, clinic);
         chat.routes();
         new ChatTools(this, chat, prescriptions).routes();
-        new EPrescription(this, clinic).routes();
+        new EPrescription(this, chat).routes();
         new GroupChats(this, clinic).routes();
         new VideoCalls(this, clinic).routes();
         accounts = new Accounts(this);
