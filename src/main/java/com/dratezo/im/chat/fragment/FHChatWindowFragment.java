@@ -1202,6 +1202,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
                 hideSoftKeyboardAndMore();
                 break;
             case 90013:
+                if (selectChatServicePackagePopupWindow != null) selectChatServicePackagePopupWindow.dismiss();
                 queryConsultDetail();
                 break;
             case 90060:
@@ -4773,7 +4774,9 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
     private void initStopMsgType(List<FHChatHistoryBean.ChatDetailListBean> timeGroupListBeansTemp, int stopMsgType, long chatTime) {
     }
 
+    /** Sends the picked package for this consultation as the panel's 服务包 does; its 90013 closes the popup. */
     private void serverpackSend(String serverPackId) {
+        ChatEventUtils.getInstance().serverpackSend(_mActivity, serverPackId, consultBean.getDiagnoseId(), consultBean.getDocumentId());
     }
 
     private void resetMsgUnread() {
