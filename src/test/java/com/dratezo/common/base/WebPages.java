@@ -25,8 +25,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -61,21 +63,27 @@ public final class WebPages {
 
     /**
      * Sends the page's form as a browser does once the fields are typed in: its named fields (hidden ones with their values, each typed one
-     * a field of the form) posted to its action (the page's own address when it names none), with the cookies the app gave its pages there.
-     * The answer is the page shown next (its title to the chrome client); returns its HTML.
+     * a field of the form; of a group of radio buttons only the checked one, or the one picked: typed, one of the group's values) posted to
+     * its action (the page's own address when it names none), with the cookies the app gave its pages there. The answer is the page shown
+     * next (its title to the chrome client); returns its HTML.
      */
     public static String submit(WebView webView, String html, Map<String, String> typed) throws Exception {
         Matcher form = Pattern.compile("<form([^>]*)>(.*?)</form>", Pattern.DOTALL).matcher(html);
         assertTrue(html, form.find());
         assertTrue(form.group(1), form.group(1).contains("method=\"post\""));
         Map<String, String> fields = new LinkedHashMap<>();
+        Set<String> radios = new HashSet<>();
         Matcher field = Pattern.compile("<(input|textarea|select)([^>]*)name=\"([^\"]*)\"([^>]*)>").matcher(form.group(2));
         while (field.find()) {
-            Matcher value = Pattern.compile("value=\"([^\"]*)\"").matcher(field.group(2) + field.group(4));
-            fields.put(field.group(3), value.find() ? value.group(1) : "");
+            String attributes = field.group(2) + field.group(4);
+            Matcher value = Pattern.compile("value=\"([^\"]*)\"").matcher(attributes);
+            String v = value.find() ? value.group(1) : "";
+            boolean radio = attributes.contains("type=\"radio\"");
+            if (radio) radios.add(field.group(3) + "=" + v);
+            if (!radio || attributes.matches("(?s).*\\schecked\\b.*")) fields.put(field.group(3), v);
         }
         for (Map.Entry<String, String> t : typed.entrySet()) {
-            assertTrue(t.getKey() + " in " + fields.keySet(), fields.containsKey(t.getKey()));
+            assertTrue(t.getKey() + " in " + fields.keySet() + radios, fields.containsKey(t.getKey()) || radios.contains(t.getKey() + "=" + t.getValue()));
             fields.put(t.getKey(), t.getValue());
         }
         StringBuilder body = new StringBuilder();

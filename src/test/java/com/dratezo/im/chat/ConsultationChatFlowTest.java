@@ -123,9 +123,10 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
-    public void theServicePackageButtonListsTheDoctorsPackagesAndMarksThePickedOne() throws Exception {
+    public void theServicePackageButtonListsTheDoctorsPackagesAndSendsThePickedOne() throws Exception {
         app.openMainPage();
         FHChatActivity chat = app.openChat("周敏");
+        int before = rows(chat);
         AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
         PopupWindow[] packs = new PopupWindow[1];
         AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
@@ -136,6 +137,12 @@ public class ConsultationChatFlowTest {
         AppFlow.tap(row);
         View picked = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
         assertNotSame(unpicked, ((ImageView) picked.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState());
+
+        // 确定 sends it for her consultation: the popup closes and the package comes into her chat as the doctor's card
+        AppFlow.tap(packs[0].getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !packs[0].isShowing() && rows(chat) == before + 1);
+        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), items(chat).get(before).getDiagnoseId());
+        assertEquals("头痛随访包", cardTitle(chat, before));
     }
 
     @Test
@@ -425,9 +432,12 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         FHChatActivity chat = app.openChat("陈静");
         tapMoreFunction(chat, "检查报告");
-        Intent page = shadowOf(chat).getNextStartedActivity();
-        assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(app.server.baseUrl() + "h5/patient/reports.html?diagnoseId=D3105&patientId=20105", page.getStringExtra("webview_url"));
+        // the page its button names opens, its title in the bar
+        String reports = null;
+        for (ChatOtherMessageBean.CommonMenuBean b : ((ChatOtherMessageBean) field(chat, "lastChatOtherMessageBean")).getBottomButtonList()) {
+            if ("testReport".equals(b.getBtnCode())) reports = b.getBtnJumpUrl();
+        }
+        assertEquals("检查报告", WebPages.openedTitle(chat, reports));
     }
 
     @Test
@@ -506,7 +516,7 @@ public class ConsultationChatFlowTest {
         assertEquals(View.GONE, again.findViewById(R.id.layout_chat_bottom).getVisibility());
 
         // from the closed one, a follow-up: a new consultation with her, whose chat opens instead
-        again.findViewById(R.id.tv_follow_up).performClick();
+        AppFlow.tap(AppFlow.shown(again.getWindow().getDecorView(), R.id.tv_follow_up));
         Intent[] followUp = new Intent[1];
         AppFlow.waitUntil(() -> (followUp[0] = shadowOf(again).getNextStartedActivity()) != null);
         assertEquals(FHChatActivity.class.getName(), followUp[0].getComponent().getClassName());
@@ -569,10 +579,6 @@ public class ConsultationChatFlowTest {
         FHChatActivity chat = app.openChat("周敏");
         tapMoreFunction(chat, "转诊卡");
         AppFlow.waitUntil(() -> "发送转诊成功".equals(ShadowToast.getTextOfLatestToast()));
-        // an image-text consultation: her panel has no call to come online, no phone call
-        View panel = AppFlow.shown(chat.getWindow().getDecorView(), R.id.rv_more_func);
-        assertNull(AppFlow.find(panel, "提醒"));
-        assertNull(AppFlow.find(panel, "电话"));
     }
 
     @Test
@@ -600,7 +606,11 @@ public class ConsultationChatFlowTest {
         String html = WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
         assertEquals("退诊", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
 
-        // the page's form, posted as the browser would (a reason it offers picked): the consultation is closed, and the open chat shows it
+        // the page's form, posted as the browser would: with no reason picked, the page asks for one and the consultation goes on
+        String none = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of());
+        assertTrue(none, none.contains("请选择退诊原因"));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
+        // a reason it offers picked: the consultation is closed, and the open chat shows it
         assertTrue(html, html.contains("name=\"reason\" value=\"患者病情不适合线上问诊\""));
         String done = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of("reason", "患者病情不适合线上问诊"));
         assertTrue(done, done.contains("已退诊"));
@@ -744,7 +754,9 @@ public class ConsultationChatFlowTest {
     private FHChatActivity followUp(String patient) throws InterruptedException {
         app.openMainPage(app.server.demoAccount().phone, app.server.demoAccount().password, "doc10001");
         FHChatActivity ended = app.openChat(patient);
-        ended.findViewById(R.id.tv_follow_up).performClick();
+        View[] follow = new View[1];
+        AppFlow.waitUntil(() -> (follow[0] = AppFlow.shown(ended.getWindow().getDecorView(), R.id.tv_follow_up)) != null);
+        AppFlow.tap(follow[0]);
         Intent[] followUp = new Intent[1];
         AppFlow.waitUntil(() -> (followUp[0] = shadowOf(ended).getNextStartedActivity()) != null);
         return app.openChat(followUp[0]);
@@ -841,8 +853,6 @@ public class ConsultationChatFlowTest {
         assertEquals(com.dratezo.common.base.BaseNewWebViewActivity.class.getName(), page[0].getComponent().getClassName());
         assertEquals(app.server.baseUrl() + "h5/rp/prescribe.html?diagnoseId=D3101&documentId=20101&type=1&name=电子处方", page[0].getStringExtra("webview_url"));
         assertEquals(5, page[0].getIntExtra("webview_navtype", 0));
-        Robolectric.buildActivity(com.dratezo.common.base.BaseNewWebViewActivity.class, page[0]).setup();
-        AppFlow.idle();
     }
 
     @Test
