@@ -176,8 +176,7 @@ final class Chat {
             Clinic.Consultation c = consultation(r.str("diagnoseId"));
             String body = c == null ? "<p>问诊不存在</p>" : "<h3>" + c.patient.name + " " + c.patient.sex + " " + c.patient.age + "岁</h3><p>"
                     + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊 · " + (Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? "已结束" : "待接诊") + "</p><p>" + c.lastContent + "</p>";
-            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>退出问诊</title></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
-            return new StandInServer.Binary(c == null ? 404 : 200, "text/html; charset=utf-8", page);
+            return Web.html(c == null ? 404 : 200, "退出问诊", body);
         });
         // the page of 结束问诊's 写咨询小结 (and of 转诊's, sendReferralConsult): the summary of the consultation (a chat's, or a group's) for its
         // patient, a form posted to the page's own address
@@ -193,10 +192,8 @@ final class Chat {
         // the summary posted: kept in the consultation's chat and sent to it; it ends the consultation (for a referral, the referral does)
         server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
             Clinic.Consultation c = consultation(r.str("consultOrderId"));
-            if (me == null) return Web.signInFirst();
-            if (c == null || c.patient.doctorId != me.doctorId) return conclusion(404, "问诊不存在");
-            if (!Clinic.RECEIVING.equals(c.status)) return conclusion(400, "该问诊不在进行中");
-            if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return conclusion(400, "请填写诊断和建议");
+            StandInServer.Binary refused = refused(r, me, c == null ? null : c.patient, c != null && Clinic.RECEIVING.equals(c.status));
+            if (refused != null) return refused;
             String uid = "S" + nextLine, summary = server.gson.toJson(summary(server, c.patient, r, uid, map("diagnoseId", c.id)));
             Line line = new Line(nextLine++, 32, true, summary, System.currentTimeMillis() / 1000, uid);
             line.objectName = "MC:ConsultSummary";
@@ -351,7 +348,8 @@ final class Chat {
         return then.apply(c);
     }
 
-    private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
+    /** The consultation the request names (diagnoseId), of the session's doctor; the chat's tools (ChatTools, EPrescription) find theirs through it. */
+    Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
         if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
         Clinic.Consultation c = consultation(String.valueOf(r.str("diagnoseId")));
         if (c == null || c.patient.doctorId != me.doctorId) return cifError("NOT_FOUND", "问诊单不存在");
@@ -404,8 +402,19 @@ final class Chat {
 
     /** The summary page, or what its form's post answers. */
     static StandInServer.Binary conclusion(int status, String body) {
-        StandInServer.Binary page = Web.html("咨询小结", status == 200 ? body : "<p>" + body + "</p>");
-        return new StandInServer.Binary(status, page.type, page.bytes);
+        return Web.html(status, "咨询小结", status == 200 ? body : "<p>" + body + "</p>");
+    }
+
+    /**
+     * The checks of a summary posted by the session's doctor for a consultation (a chat's or a group's) of patient p (null: none
+     * such), under way or not: what the post answers when one fails, else null.
+     */
+    static StandInServer.Binary refused(StandInServer.Request r, StandInServer.Account me, Clinic.Patient p, boolean underWay) {
+        if (me == null) return Web.signInFirst();
+        if (p == null || p.doctorId != me.doctorId) return conclusion(404, "问诊不存在");
+        if (!underWay) return conclusion(400, "该问诊不在进行中");
+        if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return conclusion(400, "请填写诊断和建议");
+        return null;
     }
 
     // ---- the older chat
@@ -551,7 +560,13 @@ final class Chat {
 
     /** 电子处方, among the more functions, for a doctor who may prescribe (EPrescription). */
     private void ePrescriptionButton(Clinic.Consultation c, List<Object> bottom) {
-        for (StandInServer.Account a : server.accounts()) if (a.doctorId == c.patient.doctorId && EPrescription.canPrescribe(a)) bottom.add(EPrescription.button(server, 9));
+        if (EPrescription.canPrescribe(doctor(server, c.patient.doctorId))) bottom.add(EPrescription.button(server, 9));
+    }
+
+    /** The doctor's account by his id, or null. */
+    static StandInServer.Account doctor(StandInServer server, long doctorId) {
+        for (StandInServer.Account a : server.accounts()) if (a.doctorId != 0 && a.doctorId == doctorId) return a;
+        return null;
     }
 
     private Map<String, Object> button(int id, String code, String name) {
@@ -585,8 +600,7 @@ final class Chat {
                 : "WAITING_TREATMENT";
         String statusName = Clinic.RECEIVING.equals(c.status) ? "咨询中" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "已退诊" : "已结束")
                 : Clinic.TO_CONFIRM.equals(c.status) ? "预约待确认" : Clinic.CONFIRMED.equals(c.status) ? "预约成功" : "待接诊";
-        StandInServer.Account doctor = null;
-        for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == c.patient.doctorId) doctor = a;
+        StandInServer.Account doctor = doctor(server, c.patient.doctorId);
         Map<String, Object> order = map("id", c.id, "diagnoseId", c.id, "patientId", String.valueOf(c.patient.id), "ownerId", String.valueOf(c.patient.id),
                 "doctorId", String.valueOf(c.patient.doctorId), "realDoctorId", String.valueOf(c.patient.doctorId), "doctorName", doctor == null ? "" : doctor.name,
                 "patientName", c.patient.name, "patientGender", "女".equals(c.patient.sex) ? "FEMALE" : "MALE", "patientAge", String.valueOf(c.patient.age),
@@ -668,10 +682,6 @@ final class Chat {
 
     /** The reasons a doctor gives for refusing a consultation (a booking's 拒绝预约, a chat's 退诊 page). */
     private static final List<String> REFUSAL_REASONS = Arrays.asList("患者病情不适合线上问诊", "预约时间无法出诊", "其他原因");
-    /** consultation -> the times (ms) the patient was called to come online (提醒) */
-    private final Map<String, List<Long>> reminders = new HashMap<>();
-    /** consultation -> when its referral card went to the patient (转诊卡) */
-    private final Map<String, Long> referralCards = new HashMap<>();
 
     /**
      * The tools of a consultation under way, in the panel under the input: 转诊 (its 写咨询小结 opens the summary page of the
@@ -706,19 +716,17 @@ final class Chat {
     }
 
     private void toolRoutes() {
-        // 提醒: the patient of a consultation under way is called (IVR) to come online
+        // 提醒: the patient of a consultation under way is called (IVR) to come online (by the telephone service, which the stand-in has not)
         server.routes.put("POST api/consult-product/quick-consult/sendIVR", (r, me) -> withConsultation(r, me, c -> {
             if (!Clinic.RECEIVING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊不在进行中");
-            reminders.computeIfAbsent(c.id, k -> new ArrayList<>()).add(System.currentTimeMillis());
             return cif(true);
         }));
-        // 转诊卡: the referral card goes to the patient of a consultation under way
+        // 转诊卡: the referral card goes to the patient of a consultation under way (in the patient's app, which the stand-in has not)
         server.routes.put("POST be/api/dratezo-doctor/doc/hear/referralCard", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Clinic.Consultation c = consultation(String.valueOf(r.str("consultOrderId")));
             if (c == null || c.patient.doctorId != me.doctorId) return error(404, "问诊单不存在");
             if (!Clinic.RECEIVING.equals(c.status)) return error(400, "该问诊不在进行中");
-            referralCards.put(c.id, System.currentTimeMillis());
             return ok(true);
         });
         // 电话: the numbers of a telephone consultation under way; the stand-in relays no call, so the number to dial is the patient's
@@ -731,10 +739,7 @@ final class Chat {
         server.routes.put("GET h5/consult/refusal.html", (r, me) -> {
             Clinic.Consultation c = me == null ? null : consultation(r.str("diagnoseId"));
             if (me == null) return Web.signInFirst();
-            if (c == null || c.patient.doctorId != me.doctorId) {
-                StandInServer.Binary page = Web.html("退诊", "<p>问诊不存在</p>");
-                return new StandInServer.Binary(404, page.type, page.bytes);
-            }
+            if (c == null || c.patient.doctorId != me.doctorId) return Web.html(404, "退诊", "<p>问诊不存在</p>");
             StringBuilder form = new StringBuilder("<form method=\"post\" action=\"" + server.baseUrl + "h5/consult/refusal\">"
                     + "<input type=\"hidden\" name=\"diagnoseId\" value=\"" + c.id + "\">");
             for (String reason : REFUSAL_REASONS) {
@@ -749,10 +754,7 @@ final class Chat {
             if (me == null) return Web.signInFirst();
             String answer = c == null || c.patient.doctorId != me.doctorId ? "问诊不存在" : !Clinic.RECEIVING.equals(c.status) ? "该问诊不在进行中"
                     : !REFUSAL_REASONS.contains(r.str("reason")) ? "请选择退诊原因" : null;
-            if (answer != null) {
-                StandInServer.Binary page = Web.html("退诊", "<p>" + answer + "</p>");
-                return new StandInServer.Binary(400, page.type, page.bytes);
-            }
+            if (answer != null) return Web.html(400, "退诊", "<p>" + answer + "</p>");
             close(c, r.str("reason"));
             r.afterwards = () -> commandToDoctor(c, "PushConsultationHasEnded");
             return Web.html("退诊", "<p>已退诊：" + r.str("reason") + "</p>");

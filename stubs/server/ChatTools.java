@@ -45,8 +45,7 @@ final class ChatTools {
 
     /** The tools of a consultation under way, in its chat's more-functions panel: those its doctor may use. */
     static void buttons(StandInServer server, Clinic.Consultation c, List<Object> bottom) {
-        StandInServer.Account doctor = null;
-        for (StandInServer.Account a : server.accounts()) if (a.doctorId != 0 && a.doctorId == c.patient.doctorId) doctor = a;
+        StandInServer.Account doctor = Chat.doctor(server, c.patient.doctorId);
         if (doctor == null) return;
         if (!HomeTools.onSale(doctor).isEmpty()) bottom.add(Chat.button(server, 21, "serverPack", "服务包"));
         bottom.add(Chat.button(server, 22, "patientDetail", "患者资料"));
@@ -107,7 +106,7 @@ final class ChatTools {
             if (me == null) return Web.signInFirst();
             Clinic.Consultation c = chat.consultation(r.str("diagnoseId"));
             StandInServer.Account hospital = hospital(r.str("orgCode"));
-            if (c == null || c.patient.doctorId != me.doctorId || hospital == null) return notFound();
+            if (c == null || c.patient.doctorId != me.doctorId || hospital == null) return Web.notFound();
             boolean confirmed = selfPayConfirmed.contains(c.id + " " + r.str("orgCode"));
             return Web.html("院内处方", "<h3>" + hospital.hospital + "</h3><p>" + c.patient.name + " " + c.patient.sex + " " + c.patient.age + "岁 诊断：" + c.patient.illness
                     + "</p><p>开方医生：" + me.name + " " + me.department + "</p><p id=\"selfPay\">" + (confirmed ? "患者已确认自费" : "患者未确认自费，请先推送自费提醒") + "</p>");
@@ -115,7 +114,7 @@ final class ChatTools {
         // 推荐商品: the goods whose indication names the patient's illness
         server.routes.put("GET h5/goods/recommend.html", (r, me) -> {
             Clinic.Consultation c = chat.consultation(r.str("diagnoseId"));
-            if (c == null || !String.valueOf(c.patient.doctorId).equals(r.str("doctorId"))) return notFound();
+            if (c == null || !String.valueOf(c.patient.doctorId).equals(r.str("doctorId"))) return Web.notFound();
             StringBuilder rows = new StringBuilder();
             for (Prescriptions.Drug d : prescriptions.drugs) {
                 if (d.indication.contains(c.patient.illness)) rows.append("<li>").append(d.name).append(" ").append(d.spec).append(" ¥").append(d.price).append("</li>");
@@ -126,7 +125,7 @@ final class ChatTools {
         // 检查报告: the pictures the patient sent in the consultation
         server.routes.put("GET h5/patient/reports.html", (r, me) -> {
             Clinic.Consultation c = chat.consultation(r.str("diagnoseId"));
-            if (c == null || !String.valueOf(c.patient.id).equals(r.str("patientId"))) return notFound();
+            if (c == null || !String.valueOf(c.patient.id).equals(r.str("patientId"))) return Web.notFound();
             StringBuilder pictures = new StringBuilder();
             for (Chat.Line l : chat.catalogs.get(c.catalogId).lines) {
                 if (l.chatType == 2 && !l.fromDoctor) pictures.append("<img src=\"").append(l.content).append("\">");
@@ -149,12 +148,9 @@ final class ChatTools {
         r.afterwards = () -> Chat.toDoctor(c.patient, "doc" + c.patient.doctorId, card);
     }
 
+    /** The session's doctor's consultation (Chat.withConsultation), under way. */
     private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
-        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
-        Clinic.Consultation c = chat.consultation(String.valueOf(r.str("diagnoseId")));
-        if (c == null || c.patient.doctorId != me.doctorId) return cifError("NOT_FOUND", "问诊单不存在");
-        if (!Clinic.RECEIVING.equals(c.status)) return cifError("STATUS_ERROR", "该问诊不在进行中");
-        return then.apply(c);
+        return chat.withConsultation(r, me, c -> Clinic.RECEIVING.equals(c.status) ? then.apply(c) : cifError("STATUS_ERROR", "该问诊不在进行中"));
     }
 
     /** The hospital of an org code (its id), as a doctor of it holds it. */
@@ -167,16 +163,11 @@ final class ChatTools {
     private Object selfPay(String diagnoseId, String orgCode, boolean confirm) {
         Clinic.Consultation c = chat.consultation(diagnoseId);
         StandInServer.Account hospital = hospital(orgCode);
-        if (c == null || hospital == null || !orgCode.equals(selfPaySent.get(c.id))) return notFound();
+        if (c == null || hospital == null || !orgCode.equals(selfPaySent.get(c.id))) return Web.notFound();
         if (confirm) selfPayConfirmed.add(c.id + " " + orgCode);
         boolean confirmed = selfPayConfirmed.contains(c.id + " " + orgCode);
         String self = server.baseUrl + "h5/his/self-pay.html?diagnoseId=" + c.id + "&orgCode=" + orgCode;
         return Web.html("自费提醒", "<h3>" + hospital.hospital + "</h3><p>" + c.patient.name + "，当前手机app开具的院内处方暂不支持医保支付，确认自费后医生为您开具处方。</p>"
                 + (confirmed ? "<p id=\"status\">已确认自费</p>" : "<form method=\"post\" action=\"" + self + "\"><button type=\"submit\">确认自费</button></form>"));
-    }
-
-    private static Object notFound() {
-        StandInServer.Binary page = Web.html("页面不存在", "<p>页面不存在</p>");
-        return new StandInServer.Binary(404, page.type, page.bytes);
     }
 }

@@ -51,12 +51,10 @@ final class EPrescription {
                 "keepOnRecordFlag", c.keepOnRecord, "epFlag", canPrescribe(doctor) ? 1 : 0);
     }
 
+    /** The session's doctor's consultation (Chat.withConsultation), of the patient named if one is. */
     private Object withConsultation(StandInServer.Request r, StandInServer.Account me, java.util.function.Function<Clinic.Consultation, Object> then) {
-        if (me == null) return cifError("INVALID_SESSION", "无效的SESSION");
-        Clinic.Consultation c = chat.consultation(String.valueOf(r.str("diagnoseId")));
-        if (c == null || c.patient.doctorId != me.doctorId) return cifError("NOT_FOUND", "问诊单不存在");
-        if (r.str("patientId") != null && !String.valueOf(c.patient.id).equals(r.str("patientId"))) return cifError("PARAM_ERROR", "就诊人不一致");
-        return then.apply(c);
+        return chat.withConsultation(r, me, c -> r.str("patientId") != null && !String.valueOf(c.patient.id).equals(r.str("patientId"))
+                ? cifError("PARAM_ERROR", "就诊人不一致") : then.apply(c));
     }
 
     /** A child's details for a prescription (6岁以下): whether his guardian's are filled in, and who confirmed being with him. */
@@ -127,10 +125,7 @@ final class EPrescription {
         // the prescribing page the button names, for the consultation's patient (type 1: at an institution keeping records)
         server.routes.put("GET h5/rp/prescribe.html", (r, me) -> {
             Clinic.Consultation c = chat.consultation(String.valueOf(r.str("diagnoseId")));
-            if (c == null || !String.valueOf(c.patient.id).equals(r.str("documentId"))) {
-                StandInServer.Binary page = Web.html("电子处方", "<p>问诊不存在</p>");
-                return new StandInServer.Binary(404, page.type, page.bytes);
-            }
+            if (c == null || !String.valueOf(c.patient.id).equals(r.str("documentId"))) return Web.html(404, "电子处方", "<p>问诊不存在</p>");
             Clinic.Patient p = c.patient;
             return Web.html("电子处方", "<h3>" + p.name + " " + p.sex + " " + p.age + "岁</h3><p>问诊单 " + c.id + " · " + ("1".equals(r.str("type")) ? "备案机构" : "非备案机构")
                     + "</p><p>临床诊断：" + String.join("、", p.illnesses) + "</p><p>请选择药品开具处方</p>");

@@ -66,8 +66,7 @@ final class GroupChats {
         long now = System.currentTimeMillis();
         for (Clinic.GroupChat g : clinic.groupChats) {
             Clinic.Patient p = g.patient;
-            StandInServer.Account doctor = null;
-            for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == p.doctorId) doctor = a;
+            StandInServer.Account doctor = Chat.doctor(server, p.doctorId);
             members.put(g.id, new ArrayList<>(Arrays.asList(
                     new Member(String.valueOf(p.doctorId), "doc" + p.doctorId, "DOCTOR", doctor.name.charAt(0) + "医生", false),
                     new Member(String.valueOf(p.id), "pat" + p.id, "USER_COMMON", p.name, true),
@@ -110,8 +109,7 @@ final class GroupChats {
             List<Member> of = members.get(String.valueOf(r.str("groupId")));
             StringBuilder rows = new StringBuilder();
             if (of != null) for (Member m : of) rows.append("<li>").append(m.name).append(m.owner ? "（群主）" : "").append("</li>");
-            StandInServer.Binary page = Web.html("群成员", of == null ? "<p>群聊不存在</p>" : "<ul id=\"members\">" + rows + "</ul>");
-            return of == null ? new StandInServer.Binary(404, page.type, page.bytes) : page;
+            return Web.html(of == null ? 404 : 200, "群成员", of == null ? "<p>群聊不存在</p>" : "<ul id=\"members\">" + rows + "</ul>");
         });
         // RongCloud's message routing: a group's messages are kept here, the others go on to the chats' routing (Chat)
         BiFunction<StandInServer.Request, StandInServer.Account, Object> others = server.routes.get("POST rongcloud/messageRoute");
@@ -140,10 +138,8 @@ final class GroupChats {
         server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
             Clinic.GroupChat g = group(r.str("consultOrderId"));
             if (g == null) return conclusion.apply(r, me);
-            if (me == null) return Web.signInFirst();
-            if (g.patient.doctorId != me.doctorId) return Chat.conclusion(404, "问诊不存在");
-            if (g.ended) return Chat.conclusion(400, "该问诊不在进行中");
-            if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return Chat.conclusion(400, "请填写诊断和建议");
+            StandInServer.Binary refused = Chat.refused(r, me, g.patient, !g.ended);
+            if (refused != null) return refused;
             Member doctor = members.get(g.id).get(0);
             String uid = "GL" + nextLine++;
             lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary",

@@ -67,14 +67,18 @@ final class Web {
     }
 
     static StandInServer.Binary html(String title, String body) {
+        return html(200, title, body);
+    }
+
+    /** A page answered with its HTTP status. */
+    static StandInServer.Binary html(int status, String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
-        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return new StandInServer.Binary(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A doctor's own page asked for without his session (the authorization cookie the app gives its pages): HTTP 401, as a web server refuses. */
     static StandInServer.Binary signInFirst() {
-        StandInServer.Binary page = html("请先登录", "<p>请先登录</p>");
-        return new StandInServer.Binary(401, page.type, page.bytes);
+        return html(401, "请先登录", "<p>请先登录</p>");
     }
 
     /** The doctor the address names (doctorId), else the one signed in. */
@@ -89,9 +93,8 @@ final class Web {
     }
 
     /** A page or file that isn't there: HTTP 404, as a web server answers. */
-    private Object notFound() {
-        StandInServer.Binary page = html("页面不存在", "<p>页面不存在</p>");
-        return new StandInServer.Binary(404, page.type, page.bytes);
+    static StandInServer.Binary notFound() {
+        return html(404, "页面不存在", "<p>页面不存在</p>");
     }
 
     /** The doctors' day ad: the doctor greeted with the consultations he took. */
