@@ -387,10 +387,14 @@ final class Chat {
 
     /** The same from the given sender: the doctor himself for his own cards, which RongCloud's server API also hands to their sender. */
     static void toDoctor(Clinic.Patient p, String sender, io.rong.imlib.model.MessageContent content) {
-        io.rong.imlib.model.Message m = io.rong.imlib.model.Message.obtain("doc" + p.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, content);
+        toDoctor(p, io.rong.imlib.model.Message.obtain("doc" + p.doctorId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, content), sender);
+    }
+
+    /** A message (a private one to the doctor of patient p, or one in their group) from the sender, handed to the doctor's app when he is the one connected. */
+    static void toDoctor(Clinic.Patient p, io.rong.imlib.model.Message m, String sender) {
         m.setSenderUserId(sender);
         io.rong.imlib.RongIMClient im = io.rong.imlib.RongIMClient.getInstance();
-        if (m.getTargetId().equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
+        if (("doc" + p.doctorId).equals(im.getCurrentUserId())) im.sendMessage(m, null, null, (io.rong.imlib.IRongCallback.ISendMessageCallback) null);
     }
 
     /** The summary message (MC:ConsultSummary) of the form posted for the patient, the doctor's, with the extra that names its chat. */

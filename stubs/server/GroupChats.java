@@ -5,9 +5,11 @@ import static server.StandInServer.cif;
 import static server.StandInServer.cifError;
 import static server.StandInServer.map;
 
+import com.dratezo.im.chat.message.FHCustomConsultSummaryMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -141,12 +143,19 @@ final class GroupChats {
             StandInServer.Binary refused = Chat.refused(r, me, g.patient, !g.ended);
             if (refused != null) return refused;
             Member doctor = members.get(g.id).get(0);
-            String uid = "GL" + nextLine++;
-            lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary",
-                    server.gson.toJson(Chat.summary(server, g.patient, r, uid, map("groupId", g.id, "memberId", doctor.memberId))), System.currentTimeMillis()));
+            String uid = "GL" + nextLine++, summary = server.gson.toJson(Chat.summary(server, g.patient, r, uid, map("groupId", g.id, "memberId", doctor.memberId)));
+            lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary", summary, System.currentTimeMillis()));
             g.lastContent = doctor.name + "：[咨询小结]";
             g.lastAt = System.currentTimeMillis();
             if (r.str("sendReferralConsult") == null) end(g, r);
+            // the summary goes to the group, so the doctor's open group chat shows it at once (before the command of its end); from the
+            // group's owner, as the chat's summary comes from its patient (the RongCloud stand-in hands on a group message from another sender)
+            Runnable ended = r.afterwards;
+            r.afterwards = () -> {
+                Chat.toDoctor(g.patient, io.rong.imlib.model.Message.obtain(g.id, io.rong.imlib.model.Conversation.ConversationType.GROUP,
+                        new FHCustomConsultSummaryMessage(summary.getBytes(StandardCharsets.UTF_8))), Chat.rongId(g.patient));
+                if (ended != null) ended.run();
+            };
             return Chat.conclusion(200, "<p>咨询小结已发送</p>");
         });
     }

@@ -188,6 +188,7 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         AppFlow.tap(app.groupRow("吴刚控糖互助群"));
         FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        int before = rows(group);
 
         // 结束问诊: the server tells whether a prescription was sent to him in the group's consultation; none was, so it ends after a summary
         tapToolButton(group, "结束问诊");
@@ -209,6 +210,9 @@ public class ConsultationChatFlowTest {
         WebPages.submit(web, WebPages.load(web), Map.of("suggestion", "继续控制饮食，每周测三次空腹血糖"));
         AppFlow.waitUntil(() -> "COMMUNICATE_END".equals(((ChatOtherMessageBean) field(group, "lastChatOtherMessageBean")).getConsultOrderResDTO().getGroupActiveState()));
         assertFalse(strip(group).contains("结束问诊"));
+        // and shows the summary at once, without being opened again
+        AppFlow.waitUntil(() -> rows(group) == before + 1);
+        assertEquals("继续控制饮食，每周测三次空腹血糖", cardText(group, before, R.id.tv_suggest));
     }
 
     @Test
