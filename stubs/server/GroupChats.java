@@ -5,9 +5,11 @@ import static server.StandInServer.cif;
 import static server.StandInServer.cifError;
 import static server.StandInServer.map;
 
+import com.dratezo.im.chat.message.FHCustomConsultSummaryMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -66,8 +68,7 @@ final class GroupChats {
         long now = System.currentTimeMillis();
         for (Clinic.GroupChat g : clinic.groupChats) {
             Clinic.Patient p = g.patient;
-            StandInServer.Account doctor = null;
-            for (StandInServer.Account a : Arrays.asList(server.demoAccount(), server.account("13300133000"))) if (a.doctorId == p.doctorId) doctor = a;
+            StandInServer.Account doctor = Chat.doctor(server, p.doctorId);
             members.put(g.id, new ArrayList<>(Arrays.asList(
                     new Member(String.valueOf(p.doctorId), "doc" + p.doctorId, "DOCTOR", doctor.name.charAt(0) + "医生", false),
                     new Member(String.valueOf(p.id), "pat" + p.id, "USER_COMMON", p.name, true),
@@ -110,8 +111,7 @@ final class GroupChats {
             List<Member> of = members.get(String.valueOf(r.str("groupId")));
             StringBuilder rows = new StringBuilder();
             if (of != null) for (Member m : of) rows.append("<li>").append(m.name).append(m.owner ? "（群主）" : "").append("</li>");
-            StandInServer.Binary page = Web.html("群成员", of == null ? "<p>群聊不存在</p>" : "<ul id=\"members\">" + rows + "</ul>");
-            return of == null ? new StandInServer.Binary(404, page.type, page.bytes) : page;
+            return Web.html(of == null ? 404 : 200, "群成员", of == null ? "<p>群聊不存在</p>" : "<ul id=\"members\">" + rows + "</ul>");
         });
         // RongCloud's message routing: a group's messages are kept here, the others go on to the chats' routing (Chat)
         BiFunction<StandInServer.Request, StandInServer.Account, Object> others = server.routes.get("POST rongcloud/messageRoute");
@@ -140,17 +140,22 @@ final class GroupChats {
         server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
             Clinic.GroupChat g = group(r.str("consultOrderId"));
             if (g == null) return conclusion.apply(r, me);
-            if (me == null) return Web.signInFirst();
-            if (g.patient.doctorId != me.doctorId) return Chat.conclusion(404, "问诊不存在");
-            if (g.ended) return Chat.conclusion(400, "该问诊不在进行中");
-            if (r.str("suggestion") == null || r.str("suggestion").trim().isEmpty()) return Chat.conclusion(400, "请填写诊断和建议");
+            StandInServer.Binary refused = Chat.refused(r, me, g.patient, !g.ended);
+            if (refused != null) return refused;
             Member doctor = members.get(g.id).get(0);
-            String uid = "GL" + nextLine++;
-            lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary",
-                    server.gson.toJson(Chat.summary(server, g.patient, r, uid, map("groupId", g.id, "memberId", doctor.memberId))), System.currentTimeMillis()));
+            String uid = "GL" + nextLine++, summary = server.gson.toJson(Chat.summary(server, g.patient, r, uid, map("groupId", g.id, "memberId", doctor.memberId)));
+            lines.get(g.id).add(new Line(uid, doctor.memberId, "MC:ConsultSummary", summary, System.currentTimeMillis()));
             g.lastContent = doctor.name + "：[咨询小结]";
             g.lastAt = System.currentTimeMillis();
             if (r.str("sendReferralConsult") == null) end(g, r);
+            // the summary goes to the group, so the doctor's open group chat shows it at once (before the command of its end); from the
+            // group's owner, as the chat's summary comes from its patient (the RongCloud stand-in hands on a group message from another sender)
+            Runnable ended = r.afterwards;
+            r.afterwards = () -> {
+                Chat.toDoctor(g.patient, io.rong.imlib.model.Message.obtain(g.id, io.rong.imlib.model.Conversation.ConversationType.GROUP,
+                        new FHCustomConsultSummaryMessage(summary.getBytes(StandardCharsets.UTF_8))), Chat.rongId(g.patient));
+                if (ended != null) ended.run();
+            };
             return Chat.conclusion(200, "<p>咨询小结已发送</p>");
         });
     }
