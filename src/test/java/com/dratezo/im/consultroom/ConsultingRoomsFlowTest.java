@@ -1,6 +1,7 @@
 package com.dratezo.im.consultroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,11 @@ public class ConsultingRoomsFlowTest {
 
     /** Taps the row of the patient in a consulting room's list, once the list holds it. */
     public static void tapRow(RecyclerView list, int nameId, String patient) throws InterruptedException {
+        row(list, nameId, patient).performClick();
+        AppFlow.idle();
+    }
+
+    private static View row(RecyclerView list, int nameId, String patient) throws InterruptedException {
         View[] row = new View[1];
         AppFlow.waitUntil(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -110,8 +116,7 @@ public class ConsultingRoomsFlowTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
-        AppFlow.idle();
+        return row[0];
     }
 
     /** The screen the activity started (its answers may come first). */
@@ -262,6 +267,9 @@ public class ConsultingRoomsFlowTest {
         // a row under way: the main page opens the consultation's chat (event 90025)
         ((View) tabs.getTitleView(1).getParent()).performClick();
         FHHomeConsultingItemFragment receiving = page(room.get(), FHHomeConsultingItemFragment.class, 2);
+        // 林芳's telephone consultation shows no other mode's badge
+        View lin = row(receiving.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "林芳");
+        for (int badge : new int[] {com.dratezo.im.R.id.tv_image_text, com.dratezo.im.R.id.tv_video, com.dratezo.im.R.id.tv_follow_up}) assertNull(AppFlow.shown(lin, badge));
         tapRow(receiving.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "周敏");
         Intent chat = started(main, FHChatActivity.class);
         assertEquals("D3101", chat.getStringExtra("diagnoseId"));

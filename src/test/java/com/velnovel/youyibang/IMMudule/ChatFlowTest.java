@@ -2,6 +2,7 @@ package com.velnovel.youyibang.IMMudule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,6 +89,9 @@ public class ChatFlowTest {
         assertEquals(List.of("医生您好，这周血压在140/90左右", "早晚各量一次，记录下来", "好的，今早量的是135/85"), shown(list));
 
         View root = list.getRootView();
+        // no 添加诊断 nor 疾病诊断 row, which the chat never fills
+        assertNull(AppFlow.find(root, "添加诊断"));
+        assertNull(AppFlow.shown(root, R.id.ll_diagnosis));
         // the toolbar's 更多 opens its menu: 投诉与建议
         AppFlow.tap(AppFlow.find(root.findViewById(R.id.toolbar), "更多"));
         assertNotNull(AppFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "投诉与建议"));

@@ -3,6 +3,7 @@ package com.velnovel.youyibang.ShopMall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -66,6 +67,7 @@ public class MallPurchaseFlowTest {
         GoodsDetailActivity goods = openGoods(server, "硝苯");
         TextView add = goods.findViewById(R.id.tv_add_shop_cart);
         AppFlow.settle();  // the goods' answer, which the button's word doesn't wait for
+        assertNull(AppFlow.find(goods.findViewById(R.id.rl_title_bar), "分享"));   // its button kept hidden
         assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) goods.findViewById(R.id.stl_head_tab)).getTitleView(0).getCurrentTextColor());   // on the white bar
         add.performClick();
         AppFlow.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));

@@ -99,6 +99,11 @@ public class ExpertConsultationFlowTest {
         assertFalse(draft.isEnabled());
         assertTrue(contrast(draft) >= 4.5);
         int disabled = draft.getCurrentTextColor();
+        // so does 下一步, disabled until the form is valid
+        TextView next = form.findViewById(R.id.tv_confirm);
+        assertFalse(next.isEnabled());
+        assertTrue(contrast(next) >= 4.5);
+        int off = ((GradientDrawable) next.getBackground().getCurrent()).getColor().getDefaultColor();
 
         // the patient, from the doctor's clinic patients
         form.findViewById(R.id.ll_name).performClick();
@@ -109,8 +114,10 @@ public class ExpertConsultationFlowTest {
         ((EditText) form.findViewById(R.id.et_deal_content)).setText(treatment);
         assertTrue(draft.isEnabled() && draft.getCurrentTextColor() != disabled);
         assertTrue(contrast(draft) >= 4.5);
+        assertTrue(next.isEnabled() && ((GradientDrawable) next.getBackground().getCurrent()).getColor().getDefaultColor() != off);
+        assertTrue(contrast(next) >= 4.5);
         AppFlow.settle();   // the expert's schedule
-        form.findViewById(R.id.tv_confirm).performClick();
+        next.performClick();
 
         // a day of the expert's schedule, then the order
         View calendar = find(ExpertConsulationCalendarSelectFragment.class).requireView();
