@@ -272,6 +272,16 @@ public class ConsultationChatFlowTest {
         TextView status = chat.findViewById(R.id.tv_chat_status);
         AppFlow.waitUntil(() -> "已结束".contentEquals(status.getText()));
         assertEquals(View.GONE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
+        // the card as the chat shows it reads each text under its title; no 诊断信息 row, which the chat never fills
+        View shownCard = list.findViewHolderForAdapterPosition(before).itemView;
+        titled(shownCard, "病情描述", R.id.tv_illness);
+        titled(shownCard, "诊断和建议", R.id.tv_suggest);
+        assertNull(AppFlow.shown(chat.getWindow().getDecorView(), R.id.ll_diagnosis));
+    }
+
+    private static void titled(View card, String title, int text) {
+        View word = AppFlow.find(card, title), under = card.findViewById(text);
+        assertTrue(title, word != null && under.isShown() && word.getBottom() <= under.getTop());
     }
 
     @Test
