@@ -61,6 +61,8 @@ public final class Content {
     private final Map<String, List<String>> rpSlips = new LinkedHashMap<>();
     /** The doctors who declined each video inquiry. */
     private final Map<Integer, List<Long>> inquiryRefusals = new LinkedHashMap<>();
+    /** The video inquiries offered to a doctor (its notice pushed through the IM): inquiry id -> {doctor, specialist (1) or general (0)}. */
+    private final Map<Integer, long[]> inquiryOffers = new LinkedHashMap<>();
     /** Video reception by doctor: {receiving (1) or not (0), the run status his app last reported (1 in front)}. */
     private final Map<Long, int[]> reception = new LinkedHashMap<>();
     /** Video inquiries the doctors held: id, doctor, patient, sex, age, start (seconds), length (seconds). */
@@ -88,6 +90,7 @@ public final class Content {
         inquiries.put(9108, new long[]{0, 0});
         inquiries.put(9109, new long[]{0, 0});
         inquiries.put(9110, new long[]{0, 0});
+        inquiries.put(9111, new long[]{0, 0});
         for (int id : inquiries.keySet()) inquiryPatients.put(id, new String[]{"P-OPEN-" + id, "刘强", "男", "45"});
         inquiryDrugApplications.put(9105, List.<Object[]>of(new Object[]{301, "硝苯地平控释片", "30mg*7片", 2, "盒", "拜耳医药保健有限公司", 32.5f}));
         categories.put("心血管科", new String[][]{{"201", "降压药"}, {"202", "调脂药"}});
@@ -196,6 +199,7 @@ public final class Content {
         routes.put("POST video/videoInquiry/endVideoInquiry", (r, me) -> endInquiry(r, me));
         routes.put("POST video/videoInquiry/refuseVideoInquiry", (r, me) -> refuseInquiry(r, me));
         routes.put("POST video/videoInquiry/doctorAnswer", (r, me) -> pickUpInquiry(r, me));
+        routes.put("POST video/videoInquiry/getWaitingVideoInquiry", (r, me) -> waitingInquiry(r, me));
         // the prescription the doctor sent from the inquiry (its number), and its picture the float window's 查看处方记录 opens
         routes.put("POST video/videoInquiry/updateRpId", (r, me) -> {
             if (me == null) return error(401, "请先登录");
@@ -803,6 +807,20 @@ public final class Content {
         return reception.computeIfAbsent(me.doctorId, k -> new int[]{0, 0});
     }
 
+    /** The first inquiry offered to the doctor that still waits and that he has not declined, as its notice carries it; 1006 when there is none. */
+    private Object waitingInquiry(StandInServer.Request r, StandInServer.Account me) {
+        if (me == null) return error(401, "请先登录");
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return error(403, "医生信息不符");
+        for (Map.Entry<Integer, long[]> o : inquiryOffers.entrySet()) {
+            int id = o.getKey();
+            if (o.getValue()[0] != me.doctorId || inquiries.get(id)[0] != 0 || inquiryRefusedBy(id, me.doctorId)) continue;
+            String[] p = inquiryPatients.get(id);
+            return ok(map("id", id, "roomId", id, "sdkAppId", Integer.parseInt(VideoCalls.SDK_APP_ID), "userId", "doc" + me.doctorId, "userSig", "sig-doc" + me.doctorId + "-" + id,
+                    "bdyOpenid", p[0], "patientName", p[1], "patientSex", p[2], "patientAge", p[3], "specialistInquiryStatus", o.getValue()[1] == 1));
+        }
+        return error(1006, "暂无等待接诊的问诊");
+    }
+
     /** The doctor's receiving switch, the patients waiting in the queue, and the run status his app reports with each poll. */
     private Object receptionState(StandInServer.Request r, StandInServer.Account me) {
         if (me == null) return error(401, "请先登录");
@@ -865,6 +883,11 @@ public final class Content {
                     "status", status, "videoStatus", status, "videoStatusDesc", new String[]{"待接诊", "问诊中", "已结束"}[status - 1], "unreadCount", c.unread));
         }
         return error(404, "视频问诊不存在");
+    }
+
+    /** For tests: the service offers a waiting video inquiry to the doctor; its notice through the IM is the test's to push, or to miss. */
+    public synchronized void offerInquiry(int id, long doctorId, boolean specialist) {
+        inquiryOffers.put(id, new long[]{doctorId, specialist ? 1 : 0});
     }
 
     /** For tests: another doctor answers an inquiry from his own phone. */

@@ -1248,7 +1248,10 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
         });
     }
 
+    /** Polls for a waiting inquiry (one whose push was missed) while the doctor receives, and stops when he stops. */
     private void startVideoInquiryPolling(long is_send) {
+        if (is_send == 1) VideoInquiryUtils.getInstance().startTimer();
+        else VideoInquiryUtils.getInstance().stopTimer();
     }
 
 }

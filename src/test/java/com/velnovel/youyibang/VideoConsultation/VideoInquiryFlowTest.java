@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 
@@ -275,6 +276,46 @@ public class VideoInquiryFlowTest {
             assertTrue(back instanceof android.widget.ImageButton && back.isShown());
             AppFlow.tap(back);
             AppFlow.waitUntil(() -> !shown.isAdded());
+        }
+    }
+
+    @Test
+    public void anInquiryWhosePushWasMissedReachesTheReceivingDoctorThroughThePoll() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.INTERNET);
+        ShadowSettings.setCanDrawOverlays(true);
+        long doctor = server.demoAccount().doctorId;
+        AtomicInteger polls = new AtomicInteger();
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/getWaitingVideoInquiry")) polls.incrementAndGet();
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            ToolPages.tap(main, "btnVideoInquiry");
+            RecyclerView list = ToolPages.view(ToolPages.started(main, VideoAcceptsFragment.class), R.id.list_knowledge_default_item);
+            AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+            // 开始接诊: the app asks for a waiting inquiry every second; 停止接诊: it asks no more
+            AppFlow.tap(row(list, 0).findViewById(R.id.btn_start_receiving));
+            AppFlow.waitUntil(() -> polls.get() > 0);
+            AppFlow.tap(row(list, 0).findViewById(R.id.btn_cancel_receiving));
+            AppFlow.waitUntil(() -> !server.content().receiving(doctor) && row(list, 0).findViewById(R.id.btn_start_receiving).getVisibility() == View.VISIBLE);
+            AppFlow.settle();
+            int asked = polls.get();
+            Thread.sleep(2500);
+            AppFlow.settle();
+            assertEquals(asked, polls.get());
+
+            // receiving again, an inquiry is offered to him whose notice never reaches the app: the poll brings its ask
+            AppFlow.tap(row(list, 0).findViewById(R.id.btn_start_receiving));
+            AppFlow.waitUntil(() -> server.content().receiving(doctor));
+            int shown = ShadowDialog.getShownDialogs().size();
+            server.content().offerInquiry(9111, doctor, true);
+            askDialog(shown).findViewById(R.id.tv_neg).performClick();   // 忽略: that very inquiry is declined
+            AppFlow.waitUntil(() -> server.content().inquiryRefusedBy(9111, doctor));
+        } finally {
+            OkHttpUtils.initClient(online);
         }
     }
 
