@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.jpushmessage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,9 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,6 +142,34 @@ public class JPushReceiverFlowTest {
         AppFlow.touch(page.findViewById(R.id.iv_back));
         frameByFrameUntil(() -> !player.isFullScreen());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aFirstVisitToALivePlaysOnceStorageIsAllowed() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);   // not asked before
+        LiveVideoActivity page = playedOnMobileData();
+        // 继续播放 asks for storage; allowed, the live plays: back asks whether it goes on in a small window
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppFlow.idle();
+        AppFlow.touch(page.findViewById(R.id.iv_back));
+        frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && "退出播放后，默认显示小屏幕".equals(((TextView) d.findViewById(R.id.tv_tip)).getText().toString())));
+        assertFalse(page.isFinishing());
+    }
+
+    /** The live on air opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */
+    private LiveVideoActivity playedOnMobileData() throws Exception {
+        LiveVideoActivity page = pushedLive(43, R.id.tv_live_title, "基层慢病用药安全");
+        View ok = page.findViewById(R.id.tv_video_guide_ok), play = page.findViewById(R.id.tv_mobilenet_play);
+        frameByFrameUntil(() -> ok.isShown() && !ok.isLayoutRequested());
+        AppFlow.touch(ok);
+        frameByFrameUntil(() -> !ok.isShown() && play.isShown() && !play.isLayoutRequested());
+        AppFlow.touch(play);
+        frameByFrameUntil(() -> !play.isShown());
+        return page;
     }
 
     /** Runs the main looper, the clock a frame on at each turn (a pending frame holds the answers back), until done holds. */

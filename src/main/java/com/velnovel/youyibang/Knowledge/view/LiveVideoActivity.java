@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -840,6 +841,14 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
 
         } else {
             EasyPermissions.requestPermissions(this, resString, RC_PERM, mPerms);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == RC_PERM && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mListener != null) {
+            mListener.superPermission();
         }
     }
 

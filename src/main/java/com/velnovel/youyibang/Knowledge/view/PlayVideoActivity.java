@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -1262,6 +1263,9 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
          * 动态申请权限
          */
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        if (requestCode == RC_PERM && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && mListener != null) {
+            mListener.superPermission();
+        }
     }
 
     public void getCommentList(String ref_id, String type) {

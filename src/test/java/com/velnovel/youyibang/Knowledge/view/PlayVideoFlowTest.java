@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.Knowledge.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -39,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,6 +200,42 @@ public class PlayVideoFlowTest {
         AppFlow.touch(video.findViewById(R.id.iv_back));
         assertFalse(player.isFullScreen());
         assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void aFirstVisitPlaysOnceStorageIsAllowed() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);   // not asked before
+        PlayVideoActivity video = playedOnMobileData().get();
+        // 继续播放 asks for storage; allowed, the video plays and play/pause pauses it
+        ShadowActivity.PermissionsRequest asked = shadowOf(video).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        video.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ImageView playPause = playing(video);
+        AppFlow.touch(playPause);
+        assertEquals(R.drawable.nemediacontroller_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The video opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */
+    private static ActivityController<PlayVideoActivity> playedOnMobileData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<PlayVideoActivity> page = Robolectric.buildActivity(PlayVideoActivity.class, JumpUtils.getTargetIntent(app, APPJumpType.videoDetail, "2201")).setup();
+        TextView title = page.get().findViewById(R.id.tv_live_title);
+        AppFlow.waitUntil(() -> "高血压的药物治疗进展".equals(title.getText().toString()));
+        AppFlow.settle();
+        AppFlow.touch(page.get().findViewById(R.id.tv_video_guide_ok));
+        AppFlow.touch(page.get().findViewById(R.id.tv_mobilenet_play));
+        return page;
+    }
+
+    /** Play/pause, once the video plays. */
+    private static ImageView playing(PlayVideoActivity video) throws InterruptedException {
+        ImageView playPause = video.findViewById(R.id.mediacontroller_play_pause);
+        AppFlow.waitUntil(() -> playPause.isShown() && !playPause.isLayoutRequested()
+                && shadowOf(playPause.getDrawable()).getCreatedFromResId() == R.drawable.nemediacontroller_play);
+        return playPause;
     }
 
     /** The share of a view's pixels that the bar draws light (as the light grey of the live page's back and share). */
