@@ -57,6 +57,7 @@ public class JPushReceiverFlowTest {
     private StandInServer server;
 
     private ActivityController<MainActivity> main;
+    private ActivityController<LiveVideoActivity> livePage;
 
     @After
     public void closeScreens() {
@@ -87,7 +88,7 @@ public class JPushReceiverFlowTest {
         // the live page's spinners turn without end: frames come only as the clock moves on, a frame at a time
         ShadowChoreographer.setPaused(true);
         Intent live = opened("{\"message_type\":\"doc_meeting_live_notify\",\"info\":\"{\\\"live_id\\\":" + liveId + "}\"}");
-        LiveVideoActivity page = Robolectric.buildActivity(LiveVideoActivity.class, live).setup().get();
+        LiveVideoActivity page = (livePage = Robolectric.buildActivity(LiveVideoActivity.class, live).setup()).get();
         TextView shown = page.findViewById(titleView);
         frameByFrameUntil(() -> title.equals(shown.getText().toString()));
         return page;
@@ -158,6 +159,26 @@ public class JPushReceiverFlowTest {
         frameByFrameUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && "退出播放后，默认显示小屏幕".equals(((TextView) d.findViewById(R.id.tv_tip)).getText().toString())));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aLiveStaysFullScreenWhenThePhoneTurns() throws Exception {
+        LiveVideoActivity page = playedOnMobileData();
+        View fullScreen = page.findViewById(R.id.iv_switch);
+        frameByFrameUntil(() -> fullScreen.isShown() && !fullScreen.isLayoutRequested());
+        AppFlow.touch(fullScreen);
+        frameByFrameUntil(() -> ((NELiveControlLayout) page.findViewById(R.id.controlLayout)).isFullScreen());
+        // the phone turns as the page asked: still full screen, no prompt again, and back brings the small window
+        RuntimeEnvironment.setQualifiers("+land");
+        livePage.configurationChange();
+        LiveVideoActivity turned = livePage.get();
+        NELiveControlLayout player = turned.findViewById(R.id.controlLayout);
+        assertTrue(player.isFullScreen());
+        assertFalse(turned.findViewById(R.id.rl_mobilenet_play).isShown());
+        frameByFrameUntil(() -> !((View) player.getParent()).isLayoutRequested());
+        AppFlow.touch(turned.findViewById(R.id.iv_back));
+        frameByFrameUntil(() -> !player.isFullScreen());
+        assertFalse(turned.isFinishing());
     }
 
     /** The live on air opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */

@@ -218,6 +218,26 @@ public class PlayVideoFlowTest {
         assertEquals(R.drawable.nemediacontroller_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void fullScreenStaysWhenThePhoneTurns() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<PlayVideoActivity> page = playedOnMobileData();
+        playing(page.get());
+        AppFlow.touch(page.get().findViewById(R.id.video_player_scale));
+        // the phone turns as the page asked: still full screen, no prompt again, and back brings the small window
+        RuntimeEnvironment.setQualifiers("+land");
+        page.configurationChange();
+        AppFlow.idle();
+        PlayVideoActivity turned = page.get();
+        NEVideoControlLayout player = turned.findViewById(R.id.controlLayout);
+        assertTrue(player.isFullScreen());
+        assertFalse(turned.findViewById(R.id.rl_mobilenet_play).isShown());
+        AppFlow.touch(turned.findViewById(R.id.iv_back));
+        assertFalse(player.isFullScreen());
+        assertFalse(turned.isFinishing());
+    }
+
     /** The video opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */
     private static ActivityController<PlayVideoActivity> playedOnMobileData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
