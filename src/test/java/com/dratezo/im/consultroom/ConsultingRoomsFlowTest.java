@@ -274,4 +274,23 @@ public class ConsultingRoomsFlowTest {
         Intent chat = started(main, FHChatActivity.class);
         assertEquals("D3101", chat.getStringExtra("diagnoseId"));
     }
+
+    @Test
+    public void theNewRoomsTelephoneRowShowsNoBadgeWhenItsTabComesBack() throws Exception {
+        MainActivity main = openConsultingList("13300133000", "Neuro@2024im", true);
+        ActivityController<FHHomeConsultingListActivity> room =
+                Robolectric.buildActivity(FHHomeConsultingListActivity.class, started(main, FHHomeConsultingListActivity.class)).setup();
+        screens.add(room);
+        SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
+        AppFlow.tap(tabs.getTitleView(1));
+        RecyclerView rows = page(room.get(), FHHomeConsultingItemFragment.class, 2).requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        row(rows, com.dratezo.im.R.id.tv_chat_name, "林芳");
+
+        // 待接诊 and back to 问诊中: the tab loads its rows again into the rows it holds, 林芳's into one a 图文 row had
+        AppFlow.tap(tabs.getTitleView(2));
+        AppFlow.tap(tabs.getTitleView(1));
+        AppFlow.settle();
+        View lin = row(rows, com.dratezo.im.R.id.tv_chat_name, "林芳");
+        for (int badge : new int[] {com.dratezo.im.R.id.tv_image_text, com.dratezo.im.R.id.tv_video, com.dratezo.im.R.id.tv_follow_up}) assertNull(AppFlow.shown(lin, badge));
+    }
 }

@@ -170,6 +170,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                         tvVideo.setVisibility(View.GONE);
                         tvFollowUp.setVisibility(View.VISIBLE);
                         break;
+                    case TELEPHONE:
                     case UN_KNOWN:
                         tvImageText.setVisibility(View.GONE);
                         tvVideo.setVisibility(View.GONE);
