@@ -612,6 +612,8 @@ final class Chat {
                 "consultType", subscribe ? "SUBSCRIBE_CONSULT" : c.type, "consultStatus", status, "consultStatusName", statusName,
                 "subscribeStatus", subscribe ? (refusal != null ? "FAIL" : Clinic.TO_CONFIRM.equals(c.status) ? "WAIT" : "SUCCESS") : null,
                 "subscribeNoticeInfo", subscribe ? "患者预约了" + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊，请确认" : null,
+                // the notice's colour as the row's countdown gives it: white while the start is more than 5 minutes off, orange from then on
+                "subscribeBackGroundColor", subscribe ? (begin - now > 300_000L ? "WHITE白色" : "ORANGE橙色") : null,
                 "subscribeBeginTimeValue", begin, "subscribeEndTimeValue", begin + 3_600_000L,
                 "reserveType", "VIDEO".equals(c.mode) && subscribe ? "1" : "0", "masterCode", "DALBEVIO_HEALTH", "entranceSource", "DALBEVIO_HEALTH",
                 "appType", "APP", "consultStartTimeValue", c.lastAt - 600_000L, "planEndTimeValue", now + 86_400_000L, "serverCurrentTime", now,

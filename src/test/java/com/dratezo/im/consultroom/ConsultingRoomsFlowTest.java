@@ -256,6 +256,11 @@ public class ConsultingRoomsFlowTest {
         SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
         ((View) tabs.getTitleView(3).getParent()).performClick();
         FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
+        // each booking's row reads its notice, whichever colour its start gives it (郑洁's in an hour, 冯磊's at once)
+        for (String[] booking : new String[][] {{"郑洁", "图文"}, {"冯磊", "视频"}}) {
+            View order = AppFlow.shown(row(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, booking[0]), com.dratezo.im.R.id.tv_order);
+            assertEquals("患者预约了" + booking[1] + "问诊，请确认", ((TextView) order).getText().toString().trim());
+        }
         tapRow(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "冯磊");
         ActivityController<FHVideoConsultationActivity> appointment =
                 Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
