@@ -256,6 +256,11 @@ public class ConsultingRoomsFlowTest {
         SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
         ((View) tabs.getTitleView(3).getParent()).performClick();
         FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
+        // each booking's row reads its notice, whichever colour its start gives it (郑洁's in an hour, 冯磊's at once)
+        for (String[] booking : new String[][] {{"郑洁", "图文"}, {"冯磊", "视频"}}) {
+            View order = AppFlow.shown(row(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, booking[0]), com.dratezo.im.R.id.tv_order);
+            assertEquals("患者预约了" + booking[1] + "问诊，请确认", ((TextView) order).getText().toString().trim());
+        }
         tapRow(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "冯磊");
         ActivityController<FHVideoConsultationActivity> appointment =
                 Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
@@ -273,5 +278,24 @@ public class ConsultingRoomsFlowTest {
         tapRow(receiving.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "周敏");
         Intent chat = started(main, FHChatActivity.class);
         assertEquals("D3101", chat.getStringExtra("diagnoseId"));
+    }
+
+    @Test
+    public void theNewRoomsTelephoneRowShowsNoBadgeWhenItsTabComesBack() throws Exception {
+        MainActivity main = openConsultingList("13300133000", "Neuro@2024im", true);
+        ActivityController<FHHomeConsultingListActivity> room =
+                Robolectric.buildActivity(FHHomeConsultingListActivity.class, started(main, FHHomeConsultingListActivity.class)).setup();
+        screens.add(room);
+        SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
+        AppFlow.tap(tabs.getTitleView(1));
+        RecyclerView rows = page(room.get(), FHHomeConsultingItemFragment.class, 2).requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        row(rows, com.dratezo.im.R.id.tv_chat_name, "林芳");
+
+        // 待接诊 and back to 问诊中: the tab loads its rows again into the rows it holds, 林芳's into one a 图文 row had
+        AppFlow.tap(tabs.getTitleView(2));
+        AppFlow.tap(tabs.getTitleView(1));
+        AppFlow.settle();
+        View lin = row(rows, com.dratezo.im.R.id.tv_chat_name, "林芳");
+        for (int badge : new int[] {com.dratezo.im.R.id.tv_image_text, com.dratezo.im.R.id.tv_video, com.dratezo.im.R.id.tv_follow_up}) assertNull(AppFlow.shown(lin, badge));
     }
 }
