@@ -148,7 +148,7 @@ final class Accounts {
                 map("name", "慢病随访", "title", "慢病随访", "type", "H5", "targetPath", server.baseUrl + "h5/cunyi/follow.html", "thumbnailUrl", server.baseUrl + "static/cunyi/follow.png")),
                 "tabMenus", list(map("name", "名医直播"), map("name", "在线培训"), map("name", "精品课程")))));
         String[][] pages = {{"class", "村医健康讲堂"}, {"records", "健康档案"}, {"follow", "慢病随访"}};
-        for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> html(page[1], "<p>" + page[1] + "</p>"));
+        for (String[] page : pages) routes.put("GET h5/cunyi/" + page[0] + ".html", (r, me) -> Web.html(page[1], "<p>" + page[1] + "</p>"));
         // each tool's picture (the tile shows only it): the tool's name on a tile in its own colour
         routes.put("GET static/cunyi/records.png", (r, me) -> new StandInServer.Binary("image/png", tile(0x2E7D32, pages[1][1])));
         routes.put("GET static/cunyi/follow.png", (r, me) -> new StandInServer.Binary("image/png", tile(0xEF6C00, pages[2][1])));
@@ -162,7 +162,7 @@ final class Accounts {
             if (id < 0 || id >= villageContent.size()) return error(404, "内容不存在");
             String[] item = villageContent.get(id);
             item[4] = String.valueOf(Integer.parseInt(item[4]) + 1);
-            return html(item[1], "<p>" + item[2] + "</p><p>" + item[3] + "</p>");
+            return Web.html(item[1], "<p>" + item[2] + "</p><p>" + item[3] + "</p>");
         });
     }
 
@@ -261,11 +261,6 @@ final class Accounts {
             }
         }
         return chineseFont;
-    }
-
-    private static StandInServer.Binary html(String title, String body) {
-        return new StandInServer.Binary("text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                + "</title></head><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Object sendCode(StandInServer.Request r) {

@@ -167,10 +167,8 @@ final class Chat {
     }
 
     void routes() {
-        byte[] questionnaire = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>随访问卷</title></head><body><p>问卷已提交</p>"
-                + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'doctorVisitBack',pageParams:{documentId:20001,catalogId:4001}})\">回到随访聊天</button>"
-                + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        server.routes.put("GET h5/followup/questionnaire.html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", questionnaire));
+        server.routes.put("GET h5/followup/questionnaire.html", (r, me) -> Web.html("随访问卷", "<p>问卷已提交</p>"
+                + "<button onclick=\"_jsbridge.callHandler('openPage',{url:'doctorVisitBack',pageParams:{documentId:20001,catalogId:4001}})\">回到随访聊天</button>"));
         // the page 退出问诊 opens: the consultation the doctor leaves, as it stands
         server.routes.put("GET h5/consult/return.html", (r, me) -> {
             Clinic.Consultation c = consultation(r.str("diagnoseId"));

@@ -183,11 +183,7 @@ public final class Content {
             return ok(null);
         });
         routes.put("GET yybapp/department/listDepartmentVideos", (r, me) -> departmentMedia(r, me, "mediaList", deptVideos.toArray(new String[0][])));
-        for (String[] n : deptNews) {
-            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + n[1] + "</title></head><body><h3>" + n[1] + "</h3><p>" + n[3] + "</p></body></html>")
-                    .getBytes(StandardCharsets.UTF_8);
-            routes.put("GET h5/department/news/" + n[0] + ".html", (r, me) -> new StandInServer.Binary("text/html; charset=utf-8", page));
-        }
+        for (String[] n : deptNews) routes.put("GET h5/department/news/" + n[0] + ".html", (r, me) -> Web.html(n[1], "<h3>" + n[1] + "</h3><p>" + n[3] + "</p>"));
         for (String[] m : deptPictures) routes.put("GET static/department/" + m[0] + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));
         for (String[] v : deptVideos) {
             routes.put("GET static/department/" + v[0] + ".png", (r, me) -> new StandInServer.Binary("image/png", StandInServer.launchAdImage()));

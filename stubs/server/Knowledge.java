@@ -78,9 +78,7 @@ public final class Knowledge {
             Live l = lives.get(r.str("id"));
             String body = l == null ? "<p>直播不存在</p>" : "<h3>" + l.title + "</h3><p>开播时间 " + l.startTime + " · "
                     + new String[]{"", "预约中", "直播中", "已结束", "休息中"}[l.state] + " · " + l.viewers + "人观看</p><p>" + l.intro + "</p>";
-            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>直播</title></head><body>" + body + "</body></html>")
-                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            return new StandInServer.Binary(l == null ? 404 : 200, "text/html; charset=utf-8", page);
+            return Web.html(l == null ? 404 : 200, "直播", body);
         });
         routes.put("POST yybapp/knowledge/subscribeLive", (r, me) -> {
             if (me == null) return error(401, "请先登录");

@@ -169,7 +169,7 @@ public final class MainTabs {
         // me tab
         routes.put("POST yybapp/personalCenter/getPersonalInfo", (r, me) -> personalInfo(me));
         routes.put("GET h5/account/index.html", (r, me) -> accountPage(me));
-        routes.put("GET h5/feedback/index.html", (r, me) -> page("投诉与建议", "<p>请写下您遇到的问题或建议</p><textarea></textarea><button>提交</button>"));
+        routes.put("GET h5/feedback/index.html", (r, me) -> Web.html("投诉与建议", "<p>请写下您遇到的问题或建议</p><textarea></textarea><button>提交</button>"));
         routes.put("POST yybapp/doctor/uploadDocRegInfoImg", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             if (!"docPhoto".equals(r.str("item_code"))) return error(1, "图片类型不正确");
@@ -344,25 +344,15 @@ public final class MainTabs {
     private Object accountPage(StandInServer.Account me) {
         if (me == null) return Web.signInFirst();
         Profile p = profiles.get(me.doctorId);
-        if (p == null) return error(404, "页面不存在");
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>收益总览</title></head><body><p>可提现余额：" + p.balance
-                + "元</p><p>冻结中：" + p.freezeBalance + "元</p><p>红包累计：" + p.redPacketTotal + "元</p></body></html>";
-        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (p == null) return Web.notFound();
+        return Web.html("收益总览", "<p>可提现余额：" + p.balance + "元</p><p>冻结中：" + p.freezeBalance + "元</p><p>红包累计：" + p.redPacketTotal + "元</p>");
     }
 
     /** h5/certification/index.html?doctorId=: the doctor's certification as the audit has it. */
     private Object certificationPage(StandInServer.Request r) {
-        for (StandInServer.Account a : server.accounts()) {
-            if (a.doctorId != 0 && a.doctorId == r.num("doctorId", 0)) {
-                return page("认证", "<p>" + a.name + "</p><p>认证状态：" + new String[]{"未认证", "审核中", "已认证", "认证失败"}[a.auditStatus] + "</p>");
-            }
-        }
-        return error(404, "页面不存在");
-    }
-
-    private static StandInServer.Binary page(String title, String body) {
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
-        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StandInServer.Account a = Chat.doctor(server, r.num("doctorId", 0));
+        if (a == null) return Web.notFound();
+        return Web.html("认证", "<p>" + a.name + "</p><p>认证状态：" + new String[]{"未认证", "审核中", "已认证", "认证失败"}[a.auditStatus] + "</p>");
     }
 
     /** The role a doctor of both kinds works in now (1 doctor, 2 village doctor). */

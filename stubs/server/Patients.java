@@ -92,12 +92,10 @@ final class Patients {
     /** A doctor's consult offers (doctorId in the address) as a page: each shown with whether it is open and its price. */
     private Object consultPage(StandInServer.Request r, boolean picture, boolean video) {
         ConsultSetting s = settingOf(r.num("doctorId", 0));
-        if (s == null) return error(404, "页面不存在");
+        if (s == null) return Web.notFound();
         String body = (picture ? "<p>图文咨询：" + (s.pictureText ? "已开通" : "暂未开通") + " ¥" + s.picturePrice + "/次</p>" : "")
                 + (video ? "<p>专家视频：" + (s.video ? "已开通" : "暂未开通") + " ¥" + s.videoPrice + "/次</p>" : "");
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + (picture && video ? "咨询设置" : picture ? "图文咨询设置" : "专家视频设置")
-                + "</title></head><body>" + body + "</body></html>";
-        return new StandInServer.Binary("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Web.html(picture && video ? "咨询设置" : picture ? "图文咨询设置" : "专家视频设置", body);
     }
 
     void routes() {

@@ -83,8 +83,8 @@ final class Web {
 
     /** The doctor the address names (doctorId), else the one signed in. */
     private StandInServer.Account doctor(StandInServer.Request r, StandInServer.Account me) {
-        for (StandInServer.Account a : server.accounts()) if (a.doctorId != 0 && String.valueOf(a.doctorId).equals(r.str("doctorId"))) return a;
-        return me;
+        StandInServer.Account d = Chat.doctor(server, r.num("doctorId", 0));
+        return d != null ? d : me;
     }
 
     private Clinic.Patient patient(String id) {
