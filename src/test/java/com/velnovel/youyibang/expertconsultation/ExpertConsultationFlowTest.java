@@ -87,7 +87,8 @@ public class ExpertConsultationFlowTest {
         String digest = "患者近一月心悸反复发作，伴胸闷气短，活动后加重，夜间可平卧。";
         String treatment = "动态心电图示频发室性早搏，予美托洛尔口服，症状改善不明显。";
         records();
-        shown(find(com.velnovel.youyibang.expertconsultation.common.main.ExpertConsultationItemFragment.class)).findViewById(R.id.ll_confirm).performClick();
+        // 下一步 opens the experts, as its handler names it
+        AppFlow.tap(AppFlow.find(shown(find(ExpertConsultationFragment.class)), "下一步"));
 
         // the experts; 申请 on the first
         RecyclerView experts = find(ExpertConsultationExpertSelectFragment.class).requireView().findViewById(R.id.recycler_patient_manager);
