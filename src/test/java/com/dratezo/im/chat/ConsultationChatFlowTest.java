@@ -288,6 +288,14 @@ public class ConsultationChatFlowTest {
         titled(shownCard, "病情描述", R.id.tv_illness);
         titled(shownCard, "诊断和建议", R.id.tv_suggest);
         assertNull(AppFlow.shown(chat.getWindow().getDecorView(), R.id.ll_diagnosis));
+        // the doctor's own card stands on his side, as his other sent cards do: against his avatar's slot at the list's right, no slot left of it
+        View content = shownCard.findViewById(R.id.chat_content), avatar = shownCard.findViewById(R.id.avatar_iv);
+        int[] contentAt = new int[2], avatarAt = new int[2], listAt = new int[2];
+        content.getLocationInWindow(contentAt);
+        avatar.getLocationInWindow(avatarAt);
+        list.getLocationInWindow(listAt);
+        assertTrue(avatarAt[0] >= contentAt[0] + content.getWidth() && avatarAt[0] - (contentAt[0] + content.getWidth()) < avatar.getWidth());
+        assertTrue(listAt[0] + list.getWidth() - (avatarAt[0] + avatar.getWidth()) < avatar.getWidth());
     }
 
     private static void titled(View card, String title, int text) {
