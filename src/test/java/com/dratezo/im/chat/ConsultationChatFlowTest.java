@@ -127,22 +127,38 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         FHChatActivity chat = app.openChat("周敏");
         int before = rows(chat);
+        PopupWindow packs = stripPackages(chat);
+        // a picked row looks other than it did
+        Drawable.ConstantState unpicked = mark(packs, "头痛随访包");
+        AppFlow.tap((View) AppFlow.find(packs.getContentView(), "头痛随访包").getParent());
+        assertNotSame(unpicked, mark(packs, "头痛随访包"));
+
+        // her message while he picks comes into the chat; the popup stays, his pick in it
+        patientSends("pat20101", "doc10031", chat.getIntent().getStringExtra("diagnoseId"), "这个服务包包含复诊吗");
+        AppFlow.waitUntil(() -> rows(chat) == before + 1);
+        assertTrue(packs.isShowing());
+        assertNotSame(unpicked, mark(packs, "头痛随访包"));
+
+        // 确定 sends it for her consultation: the popup closes and the package comes into her chat as the doctor's card
+        AppFlow.tap(packs.getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !packs.isShowing() && rows(chat) == before + 2);
+        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), items(chat).get(before + 1).getDiagnoseId());
+        assertEquals("头痛随访包", cardTitle(chat, before + 1));
+    }
+
+    /** The strip's 服务包 tapped: its popup of the doctor's packages, once it shows. */
+    private static PopupWindow stripPackages(FHChatActivity chat) throws InterruptedException {
         AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
         PopupWindow[] packs = new PopupWindow[1];
         AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
         AppFlow.idle();
-        // a picked row looks other than it did
-        View row = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
-        Drawable.ConstantState unpicked = ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
-        AppFlow.tap(row);
-        View picked = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
-        assertNotSame(unpicked, ((ImageView) picked.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState());
+        return packs[0];
+    }
 
-        // 确定 sends it for her consultation: the popup closes and the package comes into her chat as the doctor's card
-        AppFlow.tap(packs[0].getContentView().findViewById(R.id.btn_confirm));
-        AppFlow.waitUntil(() -> !packs[0].isShowing() && rows(chat) == before + 1);
-        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), items(chat).get(before).getDiagnoseId());
-        assertEquals("头痛随访包", cardTitle(chat, before));
+    /** The mark of a package's row in the popup, which tells whether it is picked. */
+    private static Drawable.ConstantState mark(PopupWindow packs, String name) {
+        View row = (View) AppFlow.find(packs.getContentView(), name).getParent();
+        return ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
     }
 
     @Test

@@ -31,6 +31,10 @@ import com.dratezo.im.chat.adapter.ExpandFunxAdapter;
 import com.dratezo.im.chat.listener.OnPicClickListener;
 import com.dratezo.im.chat.model.ChatMessageHistoryBean;
 import com.dratezo.im.chat.model.ChatOtherMessageBean;
+import com.dratezo.im.chat.model.ConsultPatientExtInfo;
+import com.dratezo.im.apiservice.IMApiService;
+import com.dratezo.model_network.CommonObserver;
+import com.dratezo.model_network.HttpEngine;
 import com.dratezo.im.chat.view.FHObservableHorizontalScrollView;
 import com.dratezo.im.chat.view.FHSelectChatServicePackagePopupWindow;
 import com.dratezo.im.chat.view.chatrecorder.AudioRecorderCircleButtonEx;
@@ -150,6 +154,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.UUID;
 import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -1202,7 +1208,6 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
                 hideSoftKeyboardAndMore();
                 break;
             case 90013:
-                if (selectChatServicePackagePopupWindow != null) selectChatServicePackagePopupWindow.dismiss();
                 queryConsultDetail();
                 break;
             case 90060:
@@ -4774,9 +4779,27 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
     private void initStopMsgType(List<FHChatHistoryBean.ChatDetailListBean> timeGroupListBeansTemp, int stopMsgType, long chatTime) {
     }
 
-    /** Sends the picked package for this consultation as the panel's 服务包 does; its 90013 closes the popup. */
+    /** Sends the picked package for this consultation as the panel's 服务包 does; once sent, the popup closes and 90013 is posted, else it stays with a toast. */
     private void serverpackSend(String serverPackId) {
-        ChatEventUtils.getInstance().serverpackSend(_mActivity, serverPackId, consultBean.getDiagnoseId(), consultBean.getDocumentId());
+        Map<String, Object> body = new HashMap<>();
+        body.put("doctorId", SharePreferenceUtils.getString(_mActivity, BaseLocalstr.mUserID, ""));
+        body.put("diagnoseId", consultBean.getDiagnoseId());
+        body.put("serverPackId", serverPackId);
+        HttpEngine.getEngineInstance().sendRequest(HttpEngine.getEngineInstance().getApiService(IMApiService.class).sendServerPack(RequestBody.create(
+                MediaType.parse("application/json"), GsonTools.createGsonString(body))), new CommonObserver<BaseDto<ConsultPatientExtInfo>>() {
+            @Override
+            public void onResponse(BaseDto<ConsultPatientExtInfo> data) {
+                if (data != null && data.isSuccess()) {
+                    selectChatServicePackagePopupWindow.dismiss();
+                    EventBus.getDefault().post(new BaseEventBean(90013));
+                } else ToastHelper.show(data != null ? data.getMsg() : "请求异常，请重试");
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                ToastHelper.show(throwable.getLocalizedMessage());
+            }
+        });
     }
 
     private void resetMsgUnread() {

@@ -562,7 +562,7 @@ public class ChatEventUtils {
      *
      * @param serverPackId
      */
-    public void serverpackSend(SupportActivity context, String serverPackId, String diagnoseId, String patientId) {
+    private void serverpackSend(SupportActivity context, String serverPackId, String diagnoseId, String patientId) {
         // The body holds doctorId, diagnoseId and serverPackId. On success the popup closes and
         // event 90013 is posted; on any failure it stays open with a toast.
         JSONObject jsonObject = new JSONObject();
