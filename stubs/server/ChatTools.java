@@ -72,18 +72,9 @@ final class ChatTools {
     }
 
     void routes() {
-        // 服务包: one of the doctor's packages on sale sent to the patient, a card in the chat
-        server.routes.put("POST api/consult-product/doctor-push/send/serverPack", (r, me) -> withConsultation(r, me, c -> {
-            if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return cifError("NO_PERMISSION", "医生不一致");
-            Map<?, ?> pack = null;
-            for (Object o : HomeTools.onSale(me)) if (((Map<?, ?>) o).get("serverPackId").equals(r.str("serverPackId"))) pack = (Map<?, ?>) o;
-            if (pack == null) return cifError("NOT_FOUND", "服务包不存在或已下架");
-            FHCustomServicePackageMessage card = FHCustomServicePackageMessage.obtain(me.department, String.valueOf(me.doctorId), me.name,
-                    new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), (String) pack.get("serverPackDesc"), (String) pack.get("serverPackId"),
-                    (String) pack.get("serverPackName"), (String) pack.get("serverPackTitle"), null);
-            send(r, c, card, "[服务包]" + pack.get("serverPackName"));
-            return cif(map("serverPackId", pack.get("serverPackId"), "diagnoseId", c.id, "msgUID", card.getMsgUID()));
-        }));
+        // 服务包: one of the doctor's packages on sale sent to the patient, a card in the chat (GroupChats sends a group's)
+        server.routes.put("POST api/consult-product/doctor-push/send/serverPack", (r, me) -> said(withConsultation(r, me, c ->
+                servicePackage(r, me, c.id, card -> send(r, c, card, "[服务包]" + card.getServerPackName())))));
         // 院内处方: whether the patient confirmed the self-pay reminder of the hospital, and the reminder sent to him
         server.routes.put("POST api/cloud-hospital/consultation/query/sendCardMsgLog", (r, me) -> withConsultation(r, me, c ->
                 cif(selfPayConfirmed.contains(c.id + " " + r.str("patientOrgCode")))));
@@ -146,6 +137,25 @@ final class ChatTools {
                 "doctorId", String.valueOf(c.patient.doctorId), "targetId", Chat.rongId(c.patient), "channel", c.mode, "appType", "APP", "masterCode", "DALBEVIO_HEALTH")));
         chat.card(c, io.rong.imlib.model.Message.objectNameOf(card.getClass()), new String(card.encode(), StandardCharsets.UTF_8), card.getMsgUID(), shown);
         r.afterwards = () -> Chat.toDoctor(c.patient, "doc" + c.patient.doctorId, card);
+    }
+
+    /** The package the session's doctor picked (serverPackId) of those he has on sale, its card handed to send for consultation diagnoseId. */
+    static Object servicePackage(StandInServer.Request r, StandInServer.Account me, String diagnoseId, java.util.function.Consumer<FHCustomServicePackageMessage> send) {
+        if (!String.valueOf(me.doctorId).equals(r.str("doctorId"))) return cifError("NO_PERMISSION", "医生不一致");
+        Map<?, ?> pack = null;
+        for (Object o : HomeTools.onSale(me)) if (((Map<?, ?>) o).get("serverPackId").equals(r.str("serverPackId"))) pack = (Map<?, ?>) o;
+        if (pack == null) return cifError("NOT_FOUND", "服务包不存在或已下架");
+        FHCustomServicePackageMessage card = FHCustomServicePackageMessage.obtain(me.department, String.valueOf(me.doctorId), me.name,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), (String) pack.get("serverPackDesc"), (String) pack.get("serverPackId"),
+                (String) pack.get("serverPackName"), (String) pack.get("serverPackTitle"), null);
+        send.accept(card);
+        return cif(map("serverPackId", pack.get("serverPackId"), "diagnoseId", diagnoseId, "msgUID", card.getMsgUID()));
+    }
+
+    /** A refusal with its words in msg too, which the app's 服务包 shows, as VideoCalls' refusals carry them. */
+    static Object said(Object answer) {
+        Map<?, ?> m = (Map<?, ?>) answer;
+        return Boolean.FALSE.equals(m.get("success")) ? VideoCalls.fail((String) m.get("errorCode"), (String) m.get("errorMsg")) : answer;
     }
 
     /** The session's doctor's consultation (Chat.withConsultation), under way. */

@@ -41,7 +41,7 @@ final class GroupChats {
     }
 
     static final class Line {
-        final String uid, memberId, type, content;   // type: MC:TxtMsg, MC:ImgMsg (its address in content), MC:ConsultSummary (its message's JSON)
+        final String uid, memberId, type, content;   // type: MC:TxtMsg, MC:ImgMsg (its address in content), MC:ConsultSummary, MC:ServicePackage (its message's JSON)
         final long at;   // ms
         int duration;    // a voice's seconds (its address in content)
 
@@ -136,6 +136,25 @@ final class GroupChats {
             g.ended = false;
             return cif(map("batchDiagnoseId", g.diagnoseId, "groupId", g.id));
         }));
+        // 服务包 in a group's chat: sent for the group's consultation under way as ChatTools sends a chat's, the card kept with the group's
+        // messages and sent to the group, so the open group chat shows it (from its owner, as the summary below)
+        String packs = "POST api/consult-product/doctor-push/send/serverPack";
+        BiFunction<StandInServer.Request, StandInServer.Account, Object> chats = server.routes.get(packs);
+        server.routes.put(packs, (r, me) -> {
+            Clinic.GroupChat g = group(r.str("diagnoseId"));
+            if (g == null || me == null || g.patient.doctorId != me.doctorId) return chats.apply(r, me);
+            if (g.ended) return VideoCalls.fail("STATUS_ERROR", "该问诊不在进行中");
+            return ChatTools.said(ChatTools.servicePackage(r, me, g.diagnoseId, card -> {
+                Member doctor = members.get(g.id).get(0);
+                card.setMsgUID("GL" + nextLine++);
+                card.setShowData(true);
+                card.setMsgSendFromType("DOC");
+                card.setExtra(server.gson.toJson(map("groupId", g.id, "memberId", doctor.memberId)));
+                lines.get(g.id).add(new Line(card.getMsgUID(), doctor.memberId, "MC:ServicePackage", new String(card.encode(), StandardCharsets.UTF_8), g.lastAt = System.currentTimeMillis()));
+                g.lastContent = doctor.name + "：[服务包]" + card.getServerPackName();
+                r.afterwards = () -> Chat.toDoctor(g.patient, io.rong.imlib.model.Message.obtain(g.id, io.rong.imlib.model.Conversation.ConversationType.GROUP, card), Chat.rongId(g.patient));
+            }));
+        });
         BiFunction<StandInServer.Request, StandInServer.Account, Object> conclusion = server.routes.get("POST h5/consult/conclusion.html");
         server.routes.put("POST h5/consult/conclusion.html", (r, me) -> {
             Clinic.GroupChat g = group(r.str("consultOrderId"));
@@ -208,7 +227,7 @@ final class GroupChats {
             Member from = member(g, l.memberId);
             String extra = server.gson.toJson(map("groupId", g.id, "memberId", l.memberId));
             boolean picture = l.type.equals("MC:ImgMsg");
-            results.add(map("msgUid", l.uid, "contentType", l.type, "content", l.type.equals("MC:ConsultSummary") ? l.content
+            results.add(map("msgUid", l.uid, "contentType", l.type, "content", Arrays.asList("MC:ConsultSummary", "MC:ServicePackage").contains(l.type) ? l.content
                     : server.gson.toJson(picture ? map("imageUri", l.content, "extra", extra) : l.duration > 0
                             ? map("remoteUrl", l.content, "duration", l.duration, "extra", extra) : map("content", l.content, "extra", extra)),
                     "groupId", g.id, "fromId", from.rongId, "toId", g.id, "msgTimestampValue", l.at, "sendStatus", 0,

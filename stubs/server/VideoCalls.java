@@ -330,7 +330,7 @@ final class VideoCalls {
         return map("code", 0, "success", true, "msg", "success", "result", result);
     }
 
-    private static Map<String, Object> fail(String errorCode, String msg) {
+    static Map<String, Object> fail(String errorCode, String msg) {
         return map("code", 500, "status", 500, "success", false, "errorCode", errorCode, "msg", msg, "errorMsg", msg, "result", null);
     }
 }

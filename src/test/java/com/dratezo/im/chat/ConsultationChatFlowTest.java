@@ -207,6 +207,20 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
+    public void theStripsServicePackageSendsThePickedPackageForTheGroupsConsultation() throws Exception {
+        app.openMainPage();
+        AppFlow.tap(app.groupRow("周敏家庭健康群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        int before = rows(group);
+        PopupWindow packs = stripPackages(group);
+        AppFlow.tap((View) AppFlow.find(packs.getContentView(), "头痛随访包").getParent());
+        // 确定 sends it for the group's consultation: the popup closes and the package comes into the open group chat as the doctor's card
+        AppFlow.tap(packs.getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !packs.isShowing() && rows(group) == before + 1);
+        assertEquals("头痛随访包", cardTitle(group, before));
+    }
+
+    @Test
     public void theGroupChatsEndButtonAsksForTheSummaryOfItsConsultation() throws Exception {
         app.openMainPage();
         AppFlow.tap(app.groupRow("吴刚控糖互助群"));
