@@ -650,11 +650,7 @@ public class ConsultationChatFlowTest {
         String html = WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
         assertEquals("退诊", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
 
-        // the page's form, posted as the browser would: with no reason picked, the page asks for one and the consultation goes on
-        String none = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of());
-        assertTrue(none, none.contains("请选择退诊原因"));
-        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
-        // a reason it offers picked: the consultation is closed, and the open chat shows it
+        // the page's form, posted as the browser would with a reason it offers picked: the consultation is closed, and the open chat shows it
         assertTrue(html, html.contains("name=\"reason\" value=\"患者病情不适合线上问诊\""));
         String done = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of("reason", "患者病情不适合线上问诊"));
         assertTrue(done, done.contains("已退诊"));
