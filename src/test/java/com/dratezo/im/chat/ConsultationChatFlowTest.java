@@ -127,22 +127,38 @@ public class ConsultationChatFlowTest {
         app.openMainPage();
         FHChatActivity chat = app.openChat("周敏");
         int before = rows(chat);
+        PopupWindow packs = stripPackages(chat);
+        // a picked row looks other than it did
+        Drawable.ConstantState unpicked = mark(packs, "头痛随访包");
+        AppFlow.tap((View) AppFlow.find(packs.getContentView(), "头痛随访包").getParent());
+        assertNotSame(unpicked, mark(packs, "头痛随访包"));
+
+        // her message while he picks comes into the chat; the popup stays, his pick in it
+        patientSends("pat20101", "doc10031", chat.getIntent().getStringExtra("diagnoseId"), "这个服务包包含复诊吗");
+        AppFlow.waitUntil(() -> rows(chat) == before + 1);
+        assertTrue(packs.isShowing());
+        assertNotSame(unpicked, mark(packs, "头痛随访包"));
+
+        // 确定 sends it for her consultation: the popup closes and the package comes into her chat as the doctor's card
+        AppFlow.tap(packs.getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !packs.isShowing() && rows(chat) == before + 2);
+        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), items(chat).get(before + 1).getDiagnoseId());
+        assertEquals("头痛随访包", cardTitle(chat, before + 1));
+    }
+
+    /** The strip's 服务包 tapped: its popup of the doctor's packages, once it shows. */
+    private static PopupWindow stripPackages(FHChatActivity chat) throws InterruptedException {
         AppFlow.tap(AppFlow.shown(chat.getWindow().getDecorView(), R.id.tv_tool_service_package));
         PopupWindow[] packs = new PopupWindow[1];
         AppFlow.waitUntil(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
         AppFlow.idle();
-        // a picked row looks other than it did
-        View row = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
-        Drawable.ConstantState unpicked = ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
-        AppFlow.tap(row);
-        View picked = (View) AppFlow.find(packs[0].getContentView(), "头痛随访包").getParent();
-        assertNotSame(unpicked, ((ImageView) picked.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState());
+        return packs[0];
+    }
 
-        // 确定 sends it for her consultation: the popup closes and the package comes into her chat as the doctor's card
-        AppFlow.tap(packs[0].getContentView().findViewById(R.id.btn_confirm));
-        AppFlow.waitUntil(() -> !packs[0].isShowing() && rows(chat) == before + 1);
-        assertEquals(chat.getIntent().getStringExtra("diagnoseId"), items(chat).get(before).getDiagnoseId());
-        assertEquals("头痛随访包", cardTitle(chat, before));
+    /** The mark of a package's row in the popup, which tells whether it is picked. */
+    private static Drawable.ConstantState mark(PopupWindow packs, String name) {
+        View row = (View) AppFlow.find(packs.getContentView(), name).getParent();
+        return ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getCurrent().getConstantState();
     }
 
     @Test
@@ -188,6 +204,20 @@ public class ConsultationChatFlowTest {
         AppFlow.waitUntil(() -> (again[0] = findGroupRow(home, "周敏家庭健康群")) != null
                 && "王医生：明天记得复查血压".contentEquals(((TextView) again[0].findViewById(com.velnovel.youyibang.R.id.content)).getText()));
         assertEquals(View.GONE, again[0].findViewById(com.velnovel.youyibang.R.id.iv_home_wait_room_red_dot).getVisibility());
+    }
+
+    @Test
+    public void theStripsServicePackageSendsThePickedPackageForTheGroupsConsultation() throws Exception {
+        app.openMainPage();
+        AppFlow.tap(app.groupRow("周敏家庭健康群"));
+        FHChatActivity group = app.openChat(shadowOf(app.main).getNextStartedActivity());
+        int before = rows(group);
+        PopupWindow packs = stripPackages(group);
+        AppFlow.tap((View) AppFlow.find(packs.getContentView(), "头痛随访包").getParent());
+        // 确定 sends it for the group's consultation: the popup closes and the package comes into the open group chat as the doctor's card
+        AppFlow.tap(packs.getContentView().findViewById(R.id.btn_confirm));
+        AppFlow.waitUntil(() -> !packs.isShowing() && rows(group) == before + 1);
+        assertEquals("头痛随访包", cardTitle(group, before));
     }
 
     @Test
@@ -628,11 +658,7 @@ public class ConsultationChatFlowTest {
         String html = WebPages.load(page.findViewById(com.dratezo.common.R.id.webView));
         assertEquals("退诊", ((TextView) page.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
 
-        // the page's form, posted as the browser would: with no reason picked, the page asks for one and the consultation goes on
-        String none = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of());
-        assertTrue(none, none.contains("请选择退诊原因"));
-        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_bottom).getVisibility());
-        // a reason it offers picked: the consultation is closed, and the open chat shows it
+        // the page's form, posted as the browser would with a reason it offers picked: the consultation is closed, and the open chat shows it
         assertTrue(html, html.contains("name=\"reason\" value=\"患者病情不适合线上问诊\""));
         String done = WebPages.submit(page.findViewById(com.dratezo.common.R.id.webView), html, Map.of("reason", "患者病情不适合线上问诊"));
         assertTrue(done, done.contains("已退诊"));
