@@ -181,6 +181,22 @@ public class JPushReceiverFlowTest {
         assertFalse(turned.isFinishing());
     }
 
+    @Test
+    public void aTapOnAPlayingLivesPictureBringsTheFadedControlsBackAndAnotherPutsThemAway() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);   // the doctor let the app store before
+        LiveVideoActivity page = playedOnMobileData();
+        NELiveControlLayout player = page.findViewById(R.id.controlLayout);
+        View picture = page.findViewById(R.id.video_view), bar = page.findViewById(R.id.rl_top_control), fullScreen = page.findViewById(R.id.iv_switch);
+        frameByFrameUntil(player::isShowing);   // the live plays, its controls up
+        // they fade with the bar (back, 分享) a while on; a finger on the picture brings them back, another puts them away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(fullScreen.isShown() || bar.isShown());
+        AppFlow.touch(picture);
+        assertTrue(fullScreen.isShown() && bar.isShown());
+        AppFlow.touch(picture);
+        assertFalse(fullScreen.isShown() || bar.isShown());
+    }
+
     /** The live on air opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */
     private LiveVideoActivity playedOnMobileData() throws Exception {
         LiveVideoActivity page = pushedLive(43, R.id.tv_live_title, "基层慢病用药安全");

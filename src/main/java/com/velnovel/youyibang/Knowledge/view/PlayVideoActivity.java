@@ -583,6 +583,10 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
     }
 
     public boolean onSingleTapUp(MotionEvent e) {
+        // Once a player is made, a tap on the picture shows its controls (the top bar with them) when hidden, hides them when shown.
+        if (controller != null) {
+            if (controlLayout.isShowing()) controlLayout.hide(); else controlLayout.show();
+        }
         return false;
     }
 

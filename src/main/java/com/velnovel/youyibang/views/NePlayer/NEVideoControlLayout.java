@@ -92,8 +92,6 @@ public class NEVideoControlLayout extends RelativeLayout implements IControl {
     private void initControllerView(View v) {
         blindView(v);
         clickView();
-        // A clickable layout takes the taps that land between its buttons.
-        setClickable(true);
         if (mProgress instanceof SeekBar) {
             SeekBar seeker = (SeekBar) mProgress;
             seeker.setOnSeekBarChangeListener(mSeekListener);

@@ -238,6 +238,35 @@ public class PlayVideoFlowTest {
         assertFalse(turned.isFinishing());
     }
 
+    @Test
+    public void aTapOnThePictureBringsTheFadedControlsBackAndAnotherPutsThemAway() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PlayVideoActivity video = playedOnMobileData().get();
+        ImageView playPause = playing(video);
+        View picture = video.findViewById(R.id.video_view), bar = video.findViewById(R.id.rl_top_control);
+        // the controls fade with the bar (back, 分享) a while after they came up; a finger on the picture brings them back, another
+        // puts them away
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(playPause.isShown() || bar.isShown());
+        AppFlow.touch(picture);
+        assertTrue(playPause.isShown() && bar.isShown());
+        AppFlow.touch(picture);
+        assertFalse(playPause.isShown() || bar.isShown());
+
+        // so in full screen, where the picture is all there is
+        AppFlow.touch(picture);
+        NEVideoControlLayout player = video.findViewById(R.id.controlLayout);
+        AppFlow.touch(video.findViewById(R.id.video_player_scale));
+        assertTrue(player.isFullScreen());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(playPause.isShown() || bar.isShown());
+        AppFlow.touch(picture);
+        assertTrue(playPause.isShown() && bar.isShown());
+        AppFlow.touch(picture);
+        assertFalse(playPause.isShown() || bar.isShown());
+    }
+
     /** The video opened from its push, its guide seen (我知道了) and 继续播放 tapped on mobile data. */
     private static ActivityController<PlayVideoActivity> playedOnMobileData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
