@@ -92,6 +92,9 @@ public class NEVideoControlLayout extends RelativeLayout implements IControl {
     private void initControllerView(View v) {
         blindView(v);
         clickView();
+        // A clickable layout takes the taps that land between its buttons.
+        setClickable(true);
+        setOnClickListener(view -> hide());  // such a tap puts the controls away, as one on the picture brings them back
         if (mProgress instanceof SeekBar) {
             SeekBar seeker = (SeekBar) mProgress;
             seeker.setOnSeekBarChangeListener(mSeekListener);
