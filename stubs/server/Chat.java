@@ -595,7 +595,7 @@ final class Chat {
     private Map<String, Object> orderJson(Clinic.Consultation c) {
         long now = System.currentTimeMillis();
         boolean subscribe = "SUBSCRIBE_CONSULT".equals(c.type) || Clinic.TO_CONFIRM.equals(c.status) || Clinic.CONFIRMED.equals(c.status);
-        String refusal = refusals.get(c.id);
+        String refusal = refusals.get(c.id), modeName = "VIDEO".equals(c.mode) ? "视频" : "图文";
         if (c.bookedAt == 0) c.bookedAt = now + c.lead;   // not confirmed yet: the start it was first shown with, not one moving with each answer
         long begin = c.bookedAt;
         String status = Clinic.RECEIVING.equals(c.status) ? "RECEIVING" : Clinic.FINISHED.equals(c.status) ? (refusal != null ? "REFUSAL_CONSULT" : "END_CONSULT")
@@ -609,7 +609,8 @@ final class Chat {
                 "rongCloudUID", rongId(c.patient), "businessType", c.mode, "consultMode", c.mode,
                 "consultType", subscribe ? "SUBSCRIBE_CONSULT" : c.type, "consultStatus", status, "consultStatusName", statusName,
                 "subscribeStatus", subscribe ? (refusal != null ? "FAIL" : Clinic.TO_CONFIRM.equals(c.status) ? "WAIT" : "SUCCESS") : null,
-                "subscribeNoticeInfo", subscribe ? "患者预约了" + ("VIDEO".equals(c.mode) ? "视频" : "图文") + "问诊，请确认" : null,
+                "subscribeNoticeInfo", !subscribe || Clinic.FINISHED.equals(c.status) ? null   // an ended or refused booking's row tells nothing
+                        : Clinic.TO_CONFIRM.equals(c.status) ? "患者预约了" + modeName + "问诊，请确认" : modeName + "问诊预约已确认",
                 // the notice's colour as the row's countdown gives it: white while the start is more than 5 minutes off, orange from then on
                 "subscribeBackGroundColor", subscribe ? (begin - now > 300_000L ? "WHITE白色" : "ORANGE橙色") : null,
                 "subscribeBeginTimeValue", begin, "subscribeEndTimeValue", begin + 3_600_000L,
