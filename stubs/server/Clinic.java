@@ -181,6 +181,10 @@ final class Clinic {
         Consultation soon = new Consultation("D3106", add(new Patient(20106, im, "何倩", "女", 38, "咽炎", 6, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "您确认后我马上就在", 50);
         soon.lead = 3_000L;
         consultations.add(soon);
+        // a booking she asks to begin three and a half minutes after it is first shown: its row in the room counts the minutes down
+        Consultation minutes = new Consultation("D3119", add(new Patient(20119, im, "韩雪", "女", 45, "慢性胃炎", 10, false)), "IMAGE_TEXT", "SUBSCRIBE_CONSULT", TO_CONFIRM, 0, "胃又疼了，几分钟后能聊吗", 55);
+        minutes.lead = 210_000L;
+        consultations.add(minutes);
         // children, for 电子处方's age rules: a six-year-old's first visit at an institution keeping no records, and a four-year-old
         Consultation child = new Consultation("D3107", add(new Patient(20107, im, "林小雨", "女", 6, "支气管炎", 15, false)), "IMAGE_TEXT", "CONSULT", RECEIVING, 0, "孩子咳嗽一周了", 70);
         child.keepOnRecord = 0;

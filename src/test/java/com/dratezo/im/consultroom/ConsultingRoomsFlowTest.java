@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,6 +119,13 @@ public class ConsultingRoomsFlowTest {
             return row[0] != null;
         });
         return row[0];
+    }
+
+    /** The notice of the patient's booking row, once the row has looked at the clock (it does as soon as it is bound). */
+    private static TextView notice(RecyclerView bookings, String patient) throws InterruptedException {
+        View row = row(bookings, com.dratezo.im.R.id.tv_chat_name, patient);
+        AppFlow.idle();
+        return (TextView) AppFlow.shown(row, com.dratezo.im.R.id.tv_order);
     }
 
     /** The screen the activity started (its answers may come first). */
@@ -256,12 +265,17 @@ public class ConsultingRoomsFlowTest {
         SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
         ((View) tabs.getTitleView(3).getParent()).performClick();
         FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
-        // each booking's row reads its notice, whichever colour its start gives it (郑洁's in an hour, 冯磊's at once)
-        for (String[] booking : new String[][] {{"郑洁", "图文"}, {"冯磊", "视频"}}) {
-            View order = AppFlow.shown(row(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, booking[0]), com.dratezo.im.R.id.tv_order);
-            assertEquals("患者预约了" + booking[1] + "问诊，请确认", ((TextView) order).getText().toString().trim());
-        }
-        tapRow(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "冯磊");
+        // each booking's row counts down to its start: 郑洁's, an hour off, reads its notice; 韩雪's, three and a half minutes off,
+        // the minutes left; 冯磊's, a few seconds off, that it has begun once it has (the row looks every 2 s)
+        RecyclerView bookings = booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        assertEquals("患者预约了图文问诊，请确认", notice(bookings, "郑洁").getText().toString().trim());
+        assertEquals("预约还有3分钟就要开始了，请注意准时发起服务", notice(bookings, "韩雪").getText().toString().trim());
+        TextView begun = notice(bookings, "冯磊");
+        AppFlow.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return "预约时间已开始".equals(begun.getText().toString().trim());
+        });
+        tapRow(bookings, com.dratezo.im.R.id.tv_chat_name, "冯磊");
         ActivityController<FHVideoConsultationActivity> appointment =
                 Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
         screens.add(appointment);

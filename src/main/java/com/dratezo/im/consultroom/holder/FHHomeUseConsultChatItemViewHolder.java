@@ -215,7 +215,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
             }
 
             // When notice info exists but the color is empty or unrecognised, the text and style
-            // are not updated, and the previous row's content can remain.
+            // are not updated here, and the previous row's content stays until the countdown's first tick.
             if (TextUtils.isEmpty(consultsBean.getSubscribeNoticeInfo())) {
                 tvOrder.setVisibility(View.GONE);
             } else {
@@ -231,7 +231,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                     }
                     tvOrder.setText(String.valueOf("\t  " + consultsBean.getSubscribeNoticeInfo()));
                 }
-
+                initCountDownTimer(consultsBean);
             }
             // The last writer of tvReferral. UN_KNOWN hides and TRANSFER_CONSULT shows, regardless
             // of the isReferral check above. Other types keep that earlier result.
