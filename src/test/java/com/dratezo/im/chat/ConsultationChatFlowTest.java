@@ -796,6 +796,9 @@ public class ConsultationChatFlowTest {
         assertEquals("接诊", take.getText().toString());
         assertEquals("退诊", ((TextView) AppFlow.shown(screen, R.id.tv_exit_treat)).getText().toString());
         assertFalse(timer.isShown());
+        // the confirmed booking's notice no longer asks to be confirmed
+        String notice = ((TextView) AppFlow.shown(screen, R.id.im_bottom_dialog_tv_item2)).getText().toString();
+        assertFalse(notice, notice.contains("请确认"));
     }
 
     /** The demo doctor's follow-up of the patient's ended consultation (its 发起随访), its chat open. */

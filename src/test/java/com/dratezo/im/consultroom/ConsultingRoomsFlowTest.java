@@ -1,7 +1,6 @@
 package com.dratezo.im.consultroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -280,17 +279,9 @@ public class ConsultingRoomsFlowTest {
         ActivityController<FHVideoConsultationActivity> appointment =
                 Robolectric.buildActivity(FHVideoConsultationActivity.class, started(room.get(), FHVideoConsultationActivity.class)).setup();
         screens.add(appointment);
-        room.pause().stop();
         TextView condition = appointment.get().findViewById(com.dratezo.im.R.id.tv_item4);
         AppFlow.waitUntil(() -> "血压控制不稳，想调整用药".contentEquals(condition.getText()));
         assertEquals("冯磊", ((TextView) appointment.get().findViewById(com.dratezo.im.R.id.tv_item0)).getText().toString());
-        // 接受: back in the list, his confirmed booking no longer asks to be confirmed
-        AppFlow.tap(appointment.get().findViewById(com.dratezo.im.R.id.ll_item1));
-        AppFlow.waitUntil(appointment.get()::isFinishing);
-        room.restart().resume();
-        AppFlow.settle();
-        View confirmed = AppFlow.shown(row(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, "冯磊"), com.dratezo.im.R.id.tv_order);
-        assertFalse(((TextView) confirmed).getText().toString(), ((TextView) confirmed).getText().toString().contains("请确认"));
 
         // a row under way: the main page opens the consultation's chat (event 90025)
         ((View) tabs.getTitleView(1).getParent()).performClick();
