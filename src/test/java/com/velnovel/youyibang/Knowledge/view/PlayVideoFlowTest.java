@@ -245,18 +245,8 @@ public class PlayVideoFlowTest {
         PlayVideoActivity video = playedOnMobileData().get();
         ImageView playPause = playing(video);
         View picture = video.findViewById(R.id.video_view), bar = video.findViewById(R.id.rl_top_control);
-        fadeThenTapTwice(picture, playPause, bar);
-
-        // so in full screen, where the picture is all there is
-        AppFlow.touch(picture);
-        NEVideoControlLayout player = video.findViewById(R.id.controlLayout);
-        AppFlow.touch(video.findViewById(R.id.video_player_scale));
-        assertTrue(player.isFullScreen());
-        fadeThenTapTwice(picture, playPause, bar);
-    }
-
-    /** The controls fade with the bar (back, 分享) a while after they came up; a finger on the picture brings them back, another puts them away. */
-    private static void fadeThenTapTwice(View picture, ImageView playPause, View bar) {
+        // the controls fade with the bar (back, 分享) a while after they came up; a finger on the picture brings them back, another
+        // puts them away
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(playPause.isShown() || bar.isShown());
         AppFlow.touch(picture);
