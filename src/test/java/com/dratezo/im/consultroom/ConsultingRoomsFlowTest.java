@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -245,6 +246,7 @@ public class ConsultingRoomsFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the texts' widths
     public void theNewRoomsRowsOpenTheirChatAndTheBookedVideoItsAppointment() throws Exception {
         MainActivity main = openConsultingList("13300133000", "Neuro@2024im", true);
         Intent roomIntent = started(main, FHHomeConsultingListActivity.class);
@@ -256,6 +258,15 @@ public class ConsultingRoomsFlowTest {
         SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
         ((View) tabs.getTitleView(3).getParent()).performClick();
         FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
+        // each booking row, as the window lays it out at the screen's width (row() below lays the list out wider), ends
+        // its time inside the row: the notice gives way
+        RecyclerView bookings = booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        AppFlow.waitUntil(() -> AppFlow.find(bookings, "冯磊") != null);
+        AppFlow.settle();
+        for (int i = 0; i < bookings.getChildCount(); i++) {
+            View time = bookings.getChildAt(i).findViewById(com.dratezo.im.R.id.tv_chat_last_time);
+            assertTrue(time.getRight() <= ((View) time.getParent()).getWidth());
+        }
         // each booking's row reads its notice, whichever colour its start gives it (郑洁's in an hour, 冯磊's at once)
         for (String[] booking : new String[][] {{"郑洁", "图文"}, {"冯磊", "视频"}}) {
             View order = AppFlow.shown(row(booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView), com.dratezo.im.R.id.tv_chat_name, booking[0]), com.dratezo.im.R.id.tv_order);
