@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -254,6 +255,7 @@ public class ConsultingRoomsFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the texts' widths
     public void theNewRoomsRowsOpenTheirChatAndTheBookedVideoItsAppointment() throws Exception {
         MainActivity main = openConsultingList("13300133000", "Neuro@2024im", true);
         Intent roomIntent = started(main, FHHomeConsultingListActivity.class);
@@ -265,9 +267,17 @@ public class ConsultingRoomsFlowTest {
         SlidingTabLayout tabs = room.get().findViewById(com.dratezo.im.R.id.segment_tag_layout);
         ((View) tabs.getTitleView(3).getParent()).performClick();
         FHHomeConsultingItemFragment booked = page(room.get(), FHHomeConsultingItemFragment.class, 4);
+        // each booking row, as the window lays it out at the screen's width (row() below lays the list out wider), ends
+        // its time inside the row: the notice gives way
+        RecyclerView bookings = booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
+        AppFlow.waitUntil(() -> AppFlow.find(bookings, "冯磊") != null);
+        AppFlow.settle();
+        for (int i = 0; i < bookings.getChildCount(); i++) {
+            View time = bookings.getChildAt(i).findViewById(com.dratezo.im.R.id.tv_chat_last_time);
+            assertTrue(time.getRight() <= ((View) time.getParent()).getWidth());
+        }
         // each booking's row counts down to its start: 郑洁's, an hour off, reads its notice; 韩雪's, three and a half minutes off,
         // the minutes left; 冯磊's, a few seconds off, that it has begun once it has (the row looks every 2 s)
-        RecyclerView bookings = booked.requireView().findViewById(com.dratezo.im.R.id.recyclerView);
         assertEquals("患者预约了图文问诊，请确认", notice(bookings, "郑洁").getText().toString().trim());
         assertEquals("预约还有3分钟就要开始了，请注意准时发起服务", notice(bookings, "韩雪").getText().toString().trim());
         TextView begun = notice(bookings, "冯磊");
