@@ -84,11 +84,12 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
                         if (stallCount != 0 || seeking) {
                             buffering = true;
                             stallCount = 0;
+                            bufferStartMillis = SystemClock.uptimeMillis();
                             if (seeking) {
                                 getPlayData().seek_count++;
+                                seeking = false;
                             }
                             if (playerCallback != null) {
-                                bufferStartMillis = SystemClock.uptimeMillis();
                                 getPlayData().reBufferCount++;
                                 playerCallback.onBuffering(JGPlayerView.this, true);
                             }
@@ -564,6 +565,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
      */
     public void pause() {
         this.autoPlay = false;
+        clearKeepScreenOn();
         if (state.value <= PlayerState.RESUME.value && state.value >= PlayerState.PREPARING.value) {
             if (this.state != PlayerState.PREPARING && this.state != PlayerState.PREPARED) {
                 setState(PlayerState.PAUSE);
@@ -574,13 +576,23 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
                 public void run() {
                     if (mediaPlayer != null) {
                         mediaPlayer.pause();
-                        // Drops this view's other queued player-thread work as well.
-                        handler.getHandler().removeCallbacksAndMessages(JGPlayerView.this);
+                        // Stops this view's progress ticker as well.
+                        removeCallbacks(progressUpdater);
                     }
 
                 }
             }, 0);
         }
+    }
+
+    private void clearKeepScreenOn() {
+        this.post(new Runnable() {
+
+            @Override
+            public void run() {
+                JGPlayerView.this.setKeepScreenOn(false);
+            }
+        });
     }
 
     public void setScaleMode(int model) {
@@ -699,6 +711,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
     public void stop() {
         this.setState(PlayerState.STOP);
+        clearKeepScreenOn();
         this.runOnPlayerThread(new Runnable() {
 
             public void run() {
@@ -820,6 +833,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         }
 
         this.setState(PlayerState.COMPLETE);
+        clearKeepScreenOn();
         if (this.playerCallback != null) {
             this.playerCallback.onCompletion(this);
         }
