@@ -138,6 +138,10 @@ public class CpFollowActivity extends UIBaseActivity implements CpViewHolder.OnF
                 // example, 20 existing rows plus 15 new ones gives an insert at 20 with count 15;
                 // since 15 < 20, paging then stops.
                 int start = providers.size();
+                if (result.getData().cp == null) {
+                    noMoreData = true;
+                    return;
+                }
                 if (result.getData().cp != null && result.getData().cp.size() > 0) {
                     for (Provider provider : result.getData().cp) {
                         // Every row on this screen is followed by definition, so the flag is set
