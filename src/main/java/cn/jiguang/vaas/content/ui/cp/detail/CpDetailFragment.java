@@ -177,6 +177,9 @@ public final class CpDetailFragment extends JGBaseFragment<CpDetailPresenter> {
      */
     void applyProviderInfo(Provider provider) {
         Provider mProvider = presenter.getProvider();
+        if (mProvider != null && !String.valueOf(mProvider.getId()).equals(String.valueOf(provider.getId()))) {
+            return;
+        }
         if (mProvider != null) {
             mProvider.setFans(provider.getFans());
             mProvider.setFollowd(provider.isFollowd());
