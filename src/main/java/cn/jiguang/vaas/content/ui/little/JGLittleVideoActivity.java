@@ -34,6 +34,7 @@ public class JGLittleVideoActivity extends UIBaseActivity {
     private LittlePageConfig config;
     private Fragment littleFragment;
     private String videoId;
+    private LoadingDialog loadingDialog;
 
     private void getIntentData(Bundle savedInstanceState) {
         // A restored state takes priority; on a first launch the intent extras are read with the
@@ -89,7 +90,7 @@ public class JGLittleVideoActivity extends UIBaseActivity {
             finish();
             return;
         }
-        final LoadingDialog loadingDialog = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
         loadingDialog.show();
         final Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("id", videoId);
@@ -171,5 +172,13 @@ public class JGLittleVideoActivity extends UIBaseActivity {
         // lookup when a config exists.
         outState.putSerializable("page_config", config);
         outState.putSerializable("videoId", videoId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
