@@ -51,6 +51,8 @@ public class TopicInfoView extends FrameLayout {
 
     private ImageView albumImage;
 
+    private Runnable hintHideRunnable;
+
     public TopicInfoView(@NonNull Context context) {
         super(context);
         init(context);
@@ -163,9 +165,8 @@ public class TopicInfoView extends FrameLayout {
     }
 
     public void stopAnimations() {
-        // Passing null removes every callback and message posted to hintLayout, including the
-        // delayed hint hide.
-        if (hintLayout != null) hintLayout.removeCallbacks(null);
+        // Removes the delayed hint hide posted to hintLayout.
+        if (hintLayout != null) hintLayout.removeCallbacks(hintHideRunnable);
         if (topTitle != null) topTitle.clearAnimation();
         if (topDesc != null) topDesc.clearAnimation();
         if (autoRefreshTask != null) autoRefreshTask.cancel();
@@ -194,7 +195,7 @@ public class TopicInfoView extends FrameLayout {
             hintLayout.setVisibility(VISIBLE);
             topTitle.setVisibility(GONE);
             topDesc.setVisibility(GONE);
-            hintLayout.postDelayed(new Runnable() {
+            hintLayout.postDelayed(hintHideRunnable = new Runnable() {
                 @Override
                 public void run() {
                     hintLayout.setVisibility(GONE);
