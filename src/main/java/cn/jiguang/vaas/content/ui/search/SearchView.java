@@ -112,7 +112,7 @@ public class SearchView extends FrameLayout implements KeyboardAware {
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                showKeyboard();
+                hideKeyboard();
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
