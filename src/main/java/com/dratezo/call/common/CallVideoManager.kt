@@ -47,6 +47,11 @@ class CallVideoManager {
     private var netWorkChangReceiver: NetWorkChangReceiver? = null
 
     /**
+     * 生命周期回调
+     */
+    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+
+    /**
      * 标记音视频数据当前下标
      */
     fun markVideoIndex() {
@@ -91,10 +96,10 @@ class CallVideoManager {
     private fun initActivityLifecycle() {
         if (null != appContext) {
             // The counter is reset before the callbacks are registered, so started and stopped
-            // events are counted from zero. Calling register or initLifecycle twice adds a second
-            // set of callbacks, and every event is then counted twice.
+            // events are counted from zero. Calling register or initLifecycle again replaces the
+            // earlier set of callbacks.
             account = 0
-            appContext?.registerActivityLifecycleCallbacks(object :
+            val callbacks = object :
                 Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
                     activities.add(activity)
@@ -148,7 +153,10 @@ class CallVideoManager {
                     // that already excludes the destroyed activity.
                     validateVideoEvent()
                 }
-            })
+            }
+            lifecycleCallbacks?.let { appContext?.unregisterActivityLifecycleCallbacks(it) }
+            lifecycleCallbacks = callbacks
+            appContext?.registerActivityLifecycleCallbacks(callbacks)
         }
     }
 
@@ -230,6 +238,12 @@ class CallVideoManager {
     }
 
     private fun initNetWorkReceiver() {
+        netWorkChangReceiver?.let {
+            try {
+                appContext?.unregisterReceiver(it)
+            } catch (e: Exception) {
+            }
+        }
         netWorkChangReceiver = NetWorkChangReceiver()
         val filter = IntentFilter()
         filter.addAction(android.net.wifi.WifiManager.WIFI_STATE_CHANGED_ACTION)
