@@ -187,7 +187,7 @@ public class VideoUserInfoModel implements Serializable {
      * A private nested type that has no accessors of its own. Code outside this class can hold
      * these elements but cannot read sumId or sumName through them.
      */
-    private static class SumIdsBean {
+    private static class SumIdsBean implements Serializable {
         private String sumId;
         private String sumName;
     }
