@@ -381,9 +381,9 @@ class FHVideoSmallFloatService : Service() {
                             // width. With a screen 1080 px wide and a window 300 px wide, x = 700
                             // snaps right to 780, and x = 400 snaps left to 0.
                             if (mTouchCurrentX > mScreenWidth / 2) {
-                                startScroll(mStopX, mScreenWidth - mWidth, false)
+                                startScroll(mWindowLayoutParams?.x ?: 0, mScreenWidth - mWidth, false)
                             } else {
-                                startScroll(mStopX, 0, true)
+                                startScroll(mWindowLayoutParams?.x ?: 0, 0, true)
                             }
                         }
                     }
@@ -449,8 +449,10 @@ class FHVideoSmallFloatService : Service() {
                     }
                     // y is clamped on every animation frame, so a drag past the top or bottom is
                     // pulled back while the window snaps sideways.
-                    calculateHeight()
-                    mWindowManager?.updateViewLayout(mFloatingLayout, mWindowLayoutParams)
+                    if (mFloatingLayout != null) {
+                        calculateHeight()
+                        mWindowManager?.updateViewLayout(mFloatingLayout, mWindowLayoutParams)
+                    }
                 })
             }
             animator?.start()
@@ -464,7 +466,7 @@ class FHVideoSmallFloatService : Service() {
         private var mContext: Context? = null
         private var mStartIntent: Intent? = null
         fun startFloatService(context: Context) {
-            mContext = context
+            mContext = context.applicationContext
             mStartIntent = Intent(context, FHVideoSmallFloatService::class.java)
             context.startService(mStartIntent)
         }
