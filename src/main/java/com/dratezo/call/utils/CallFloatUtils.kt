@@ -37,6 +37,12 @@ class CallFloatUtils  {
 
     private var callingView : CallingView? = null
 
+    private var usingService = false
+
+    private var handler : Handler? = null
+
+    private var showRunnable : Runnable? = null
+
     companion object{
 
         private var instance : CallFloatUtils?= null
@@ -123,29 +129,38 @@ class CallFloatUtils  {
     }
 
     public fun show(context: Context, videoParams: VideoParams) {
-        this.context = context
+        this.context = context.applicationContext
         this.videoParams  = videoParams
         FHCallConstant.isFloatCallingView = true
         // This check picks the path: false uses the in-app FloatingX view, otherwise a bound
         // service shows the call.
         if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(context)) {
+            usingService = false
             initFloatView(context)
             // Sound and showing start 900 ms after the view is set up.
-            Handler().postDelayed({
+            val runnable = Runnable {
+                showRunnable = null
                 MediaPlayHelper.get().start()
                 FloatingX.control().show()
-            }, 900)
+            }
+            showRunnable?.let { handler?.removeCallbacks(it) }
+            showRunnable = runnable
+            handler = Handler()
+            handler!!.postDelayed(runnable, 900)
         } else {
+            usingService = true
             serviceConnection = FHServiceConnection()
-            startService(context, serviceConnection!!)
+            startService(this.context!!, serviceConnection!!)
         }
     }
 
     public fun close() {
         FHCallConstant.isFloatCallingView = false
-        // close() repeats the same check, so it undoes whichever path show() took; context is the
-        // one saved by the last show().
-        if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(context)) {
+        // close() undoes whichever path the last show() took; context is the application context
+        // saved by the last show().
+        showRunnable?.let { handler?.removeCallbacks(it) }
+        showRunnable = null
+        if (!usingService) {
             FloatingX.control().hide()
         } else {
             if (context != null) {
