@@ -143,10 +143,13 @@ class VideoCallUtils {
     fun isForeground(context: Context?): Boolean {
         if (context != null) {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            // Only the top task is read, and the `!!` on topActivity throws if that task reports
-            // none. A null context skips the lookup and returns false.
-            val cn: ComponentName = am.getRunningTasks(1)[0].topActivity!!
-            return !TextUtils.isEmpty(cn.packageName) && cn.packageName == context.packageName
+            // The app's own process is looked up and must have foreground importance. A null
+            // context skips the lookup and returns false.
+            val processes = am.runningAppProcesses ?: return false
+            return processes.any {
+                it.processName == context.packageName &&
+                    it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            }
         }
         return false
     }
@@ -196,12 +199,15 @@ class VideoCallUtils {
         HttpEngine.getEngineInstance()
             .sendRequest(observable, object : CommonObserver<BaseDto<VideoDiagnoseModel>>() {
                 override fun onFailed(e: Throwable?) {
+                    (context as? Activity)?.runOnUiThread {
+                        FHToast.showFailedToast("网络请求失败，请稍后重试")
+                    }
                 }
 
                 override fun onResponse(result: BaseDto<VideoDiagnoseModel>) {
                     if (result.isSuccess) {
                         // A successful response with no result body is ignored without any
-                        // feedback. Failures are also silent.
+                        // feedback.
                         if (result.result == null) return
                         val videoDiagnoseModel = result.getResultParse(VideoDiagnoseModel::class.java)
                         // The response may arrive off the main thread, so the dialog and activity
