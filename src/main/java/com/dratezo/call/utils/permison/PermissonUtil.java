@@ -20,6 +20,8 @@ import com.dratezo.call.model.enums.VideoRoleType;
 import com.dratezo.call.utils.FHCommonDialogUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.lang.ref.WeakReference;
+
 public class PermissonUtil {
     /**
      * This is the request code for returning from the settings screen. It must not collide with
@@ -34,7 +36,7 @@ public class PermissonUtil {
     private static final PermissonUtil ourInstance = new PermissonUtil();
     private static int PERMISSIONS_REQUEST_CODE = 101;
     private PermissionnResult permissionnResult;
-    private Context context;
+    private WeakReference<Context> contextRef;
     private PermissonUtil() {
     }
     int checkPassNum;
@@ -48,9 +50,9 @@ public class PermissonUtil {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void checkPermission(final Activity context, PermissionnResult permissionnResult, final String... permissons) {
-        // Stores the Activity in the singleton; the hint dialog and the settings launch use this
-        // stored context.
-        this.context=context;
+        // Keeps a weak reference to the Activity in the singleton; the hint dialog and the
+        // settings launch use this stored context.
+        this.contextRef = new WeakReference<>(context);
         boolean b = true;
         if (permissons != null && permissons.length > 0) {
             // Resetting the counter lets the recursive re-check count the permissions again from
@@ -138,7 +140,7 @@ public class PermissonUtil {
      * @param permissons 需要的权限
      */
     public boolean checkPermissionGrant(final Activity context, final String... permissons) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
         boolean b = true;
         if (permissons != null && permissons.length > 0) {
             for (int i = 0; i < permissons.length; i++) {
@@ -163,6 +165,7 @@ public class PermissonUtil {
     private void permissionHintDialog(PermissionnResult permissionnResult , String... permissions) {
         //权限校验不通过需要更新UI最终结果
         String str = "";
+        Context context = contextRef != null ? contextRef.get() : null;
 
         // Only the first permission selects the text, so it must be non-empty. Reference
         // comparisons below mean that an equal but different string falls through to empty text.
