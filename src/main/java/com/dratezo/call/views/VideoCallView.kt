@@ -720,6 +720,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     fun recycle() {
         EventBus.getDefault().unregister(this)
         findViewById<MyChronometer>(R.id.chronometer)?.stop()
+        stopCountTimer()
         this.rootView?.keepScreenOn = false
         if (mTRTCCloud != null) {
             exitRoom()
@@ -1430,10 +1431,12 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                         FHCallConstant.videoCallStatus = VideoCallStatus.CALLING
                         // 允许小窗进行点击事件
                         findViewById<FrameLayout>(R.id.rtcContainerSmall)?.isClickable = true;
-                        // The local preview moves from the big container into the small one here,
-                        // leaving the big container empty for startRemoteSDKRender to fill with
-                        // the remote view.
-                        toggleScreen()
+                        // If the local preview is in the big container, it moves into the small
+                        // one here, leaving the big container for startRemoteSDKRender to fill
+                        // with the remote view.
+                        if ((findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildAt(0) as? TRTCVideoLayout)?.role == TRTCCloudDef.TRTCRoleAnchor) {
+                            toggleScreen()
+                        }
                         // This runs after the swap so that, when the call is floating, the float
                         // window's video surface is moved into the layout now in the small
                         // container.
