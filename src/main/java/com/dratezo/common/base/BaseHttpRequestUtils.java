@@ -96,23 +96,21 @@ public class BaseHttpRequestUtils {
                 if (isBodyParams) {
                     bodyParamsMap.put(key, object);
                 } else {
-                    // Form and query parameters keep only String or Integer values; Long, Boolean
-                    // and other types are dropped.
-                    if (object instanceof String || object instanceof Integer) {
+                    // Form and query parameters keep String, number and Boolean values; other
+                    // types are dropped.
+                    if (object instanceof String || object instanceof Number || object instanceof Boolean) {
                         paramsMap.put(key, String.valueOf(object));
                     }
                 }
-                // These trace fields are written once per pair, so when there are no pairs the
-                // request is sent without them.
-                if (!TextUtils.isEmpty(url) && url.contains(BaseNetConstant.getCoreIMBaseUrl())) {
-                    bodyParamsMap.put("traceId", System.currentTimeMillis() + "");
-                    bodyParamsMap.put("reqSystem", "DRATEZO_DOCTER_ANDROID");
-                }
-
                 if (netType == 2) {
                     formBody.add(key, String.valueOf(object));
                 }
             }
+        }
+        // These trace fields are written once per request, with or without pairs.
+        if (!TextUtils.isEmpty(url) && url.contains(BaseNetConstant.getCoreIMBaseUrl())) {
+            bodyParamsMap.put("traceId", System.currentTimeMillis() + "");
+            bodyParamsMap.put("reqSystem", "DRATEZO_DOCTER_ANDROID");
         }
         // The id marks whether the callback should show a progress indicator: -2 shows it, -1 does
         // not. It is not set on the JSON branch.
