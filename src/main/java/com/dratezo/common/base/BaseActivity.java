@@ -140,7 +140,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(this, info, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), info, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(this, info, Toast.LENGTH_LONG);
+        toast = Toast.makeText(getApplicationContext(), info, Toast.LENGTH_LONG);
         toast.show();
     }
 

@@ -234,7 +234,7 @@ public abstract class BaseBackFragment extends SwipeBackFragment implements Base
             if (toast != null) {
                 toast.cancel();
             }
-            toast = Toast.makeText(getContext(), info, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getContext().getApplicationContext(), info, Toast.LENGTH_SHORT);
             toast.show();
         }
 
@@ -249,7 +249,7 @@ public abstract class BaseBackFragment extends SwipeBackFragment implements Base
             if (toast != null) {
                 toast.cancel();
             }
-            toast = Toast.makeText(getContext(), info, Toast.LENGTH_LONG);
+            toast = Toast.makeText(getContext().getApplicationContext(), info, Toast.LENGTH_LONG);
             toast.show();
         }
     }

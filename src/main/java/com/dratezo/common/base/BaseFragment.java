@@ -215,7 +215,7 @@ public abstract class BaseFragment extends SupportFragment implements BaseFragme
             if (toast != null) {
                 toast.cancel();
             }
-            toast = Toast.makeText(getContext(), info, showtime);
+            toast = Toast.makeText(getContext().getApplicationContext(), info, showtime);
             toast.show();
         }
     }

@@ -101,7 +101,7 @@ public   abstract class BaseSwipeBackActivity extends SwipeBackActivity implemen
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
 

@@ -158,7 +158,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -174,7 +174,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(this, msg, Toast.LENGTH_LONG);
+        toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG);
         toast.show();
     }
 

@@ -220,7 +220,7 @@ public abstract class BaseBackFragment extends SwipeBackFragment implements Base
             if (toast != null) {
                 toast.cancel();
             }
-            toast = Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getContext().getApplicationContext(), msg, Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -238,7 +238,7 @@ public abstract class BaseBackFragment extends SwipeBackFragment implements Base
             if (toast != null) {
                 toast.cancel();
             }
-            toast = Toast.makeText(getContext(), msg, Toast.LENGTH_LONG);
+            toast = Toast.makeText(getContext().getApplicationContext(), msg, Toast.LENGTH_LONG);
             toast.show();
         }
     }
