@@ -100,6 +100,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
     private int navType;
     private String inquirerId;
+    private volatile String currentPageUrl;
 
     @Override
     public void initImmersionBar() {
@@ -227,9 +228,14 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public void updateNavTitle(String navTitle) {
-        if (tvToolbarTitle != null) {
-            tvToolbarTitle.setText(navTitle);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (tvToolbarTitle != null) {
+                    tvToolbarTitle.setText(navTitle);
+                }
+            }
+        });
     }
 
     @Override
@@ -276,6 +282,12 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
                     return true;
                 }
                 return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
             }
 
             @Override
@@ -410,7 +422,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
                 .getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (Build.VERSION.SDK_INT > 21) {
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setBlockNetworkImage(false);
         try {
@@ -425,10 +437,24 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
     @JavascriptInterface
     public void exchangeStatusColor(boolean show) {
-        ImmersionBar.with(this).statusBarDarkFont(!show)
-                .titleBar(toolbar, false)
-                .statusBarColor(show ? R.color.black : R.color.white_FFFFFFFF)
-                .init();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ImmersionBar.with(BaseWebViewActivity.this).statusBarDarkFont(!show)
+                        .titleBar(toolbar, false)
+                        .statusBarColor(show ? R.color.black : R.color.white_FFFFFFFF)
+                        .init();
+            }
+        });
+    }
+
+    private boolean isTrustedPage() {
+        String pageUrl = currentPageUrl;
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String pageHost = Uri.parse(pageUrl).getHost();
+        return pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     @Override
@@ -497,11 +523,17 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
     @JavascriptInterface
     public String getDoctorId() {
+        if (!isTrustedPage()) {
+            return "";
+        }
         return SharePreferenceUtils.getString(this, "mUserID", "");
     }
 
     @JavascriptInterface
     public String getToken() {
+        if (!isTrustedPage()) {
+            return "";
+        }
         return SharePreferenceUtils.getString(this, "mTokenTAG");
     }
 
@@ -716,6 +748,10 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
                     uploadFile.onReceiveValue(null);
                     uploadFile = null;
                 }
+                if (null != uploadFiles) {
+                    uploadFiles.onReceiveValue(null);
+                    uploadFiles = null;
+                }
             }
 
         }
@@ -775,13 +811,18 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     @JavascriptInterface
     @Override
     public void onVoiceInputClose() {
-        if (voiceInputView != null) {
-            voiceInputView.clearAnimation();
-            voiceInputView.cancel();
-            voiceInputView.setVisibility(View.GONE);
-            webView.setPadding(webView.getPaddingLeft(), webView.getPaddingTop(), webView.getPaddingRight(), webView.getPaddingTop());
-            voiceClose();
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (voiceInputView != null) {
+                    voiceInputView.clearAnimation();
+                    voiceInputView.cancel();
+                    voiceInputView.setVisibility(View.GONE);
+                    webView.setPadding(webView.getPaddingLeft(), webView.getPaddingTop(), webView.getPaddingRight(), webView.getPaddingTop());
+                    voiceClose();
+                }
+            }
+        });
 
     }
 

@@ -200,9 +200,14 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
     @JavascriptInterface
     public void updateNavTitle(final String title) {//web发送修改导航栏标题
-        if (null != tvToolbarTitle) {
-            tvToolbarTitle.setText(title);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (null != tvToolbarTitle) {
+                    tvToolbarTitle.setText(title);
+                }
+            }
+        });
     }
 
 
@@ -398,9 +403,14 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
     @JavascriptInterface
     public void exchangeStatusColor(final boolean lightStatus) {
-        ImmersionBar.with(this).statusBarDarkFont(!lightStatus).titleBar(
-                toolbar, false).statusBarColor(lightStatus ? R.color.black :
-                R.color.white_FFFFFFFF).init();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ImmersionBar.with(BaseWebViewActivity.this).statusBarDarkFont(!lightStatus).titleBar(
+                        toolbar, false).statusBarColor(lightStatus ? R.color.black :
+                        R.color.white_FFFFFFFF).init();
+            }
+        });
     }
 
     @Override
@@ -758,13 +768,18 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     @Override
     @JavascriptInterface
     public void onVoiceInputClose() {
-        if (voiceInputView != null) {
-            voiceInputView.clearAnimation();
-            voiceInputView.cancel();
-            voiceInputView.setVisibility(View.GONE);
-            webView.setPadding(webView.getPaddingLeft(), webView.getPaddingTop(), webView.getPaddingRight(), webView.getPaddingTop());
-            voiceClose();
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (voiceInputView != null) {
+                    voiceInputView.clearAnimation();
+                    voiceInputView.cancel();
+                    voiceInputView.setVisibility(View.GONE);
+                    webView.setPadding(webView.getPaddingLeft(), webView.getPaddingTop(), webView.getPaddingRight(), webView.getPaddingTop());
+                    voiceClose();
+                }
+            }
+        });
 
     }
 
