@@ -404,7 +404,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 for (String key : paramsMap.keySet()) {
                     Object value = paramsMap.get(key);
                     if (!url.contains(key + "=")) {
-                        url = url + (url.contains("?") ? "&" : "?") + key + "=" + value;
+                        url = url + (url.contains("?") ? "&" : "?") + key + "=" + Uri.encode(String.valueOf(value));
                     }
                 }
             }
@@ -948,8 +948,8 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         if (android.os.Build.VERSION.SDK_INT > 21) {
-            // 0: 允许混合内容
-            webSetting.setMixedContentMode(0);
+            // 2: 混合内容兼容模式
+            webSetting.setMixedContentMode(2);
         }
 
         webSetting.setBlockNetworkImage(false);
@@ -1167,7 +1167,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     progressBar.setProgress(detailInt);
                 }
             }
-            if (ivToolbarClose != null) {
+            if (ivToolbarClose != null && !"fragment".equals(from)) {
                 if (webView != null && webView.canGoBack()) {
                     ivToolbarClose.setVisibility(View.VISIBLE);
                 } else {

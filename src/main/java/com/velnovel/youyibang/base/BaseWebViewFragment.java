@@ -746,7 +746,7 @@ public class BaseWebViewFragment extends BaseLazyFragment {
                 .getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (Build.VERSION.SDK_INT > 21) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(2);
         }
         settings.setBlockNetworkImage(false);
         try {
@@ -906,7 +906,7 @@ public class BaseWebViewFragment extends BaseLazyFragment {
                         progressBar.setProgress(progress);
                     }
                 }
-                if (ivToolbarClose != null) {
+                if (ivToolbarClose != null && !"fragment".equals(from)) {
                     if (webView != null && webView.canGoBack())
                         ivToolbarClose.setVisibility(View.VISIBLE);
                     else
