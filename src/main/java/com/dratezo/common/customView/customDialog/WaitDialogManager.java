@@ -87,8 +87,9 @@ public class WaitDialogManager {
                 // After 5 seconds outside taps are allowed again on whichever dialog is current
                 // then, which may be a newer one.
                 Observable.timer(5, TimeUnit.SECONDS).subscribe(aLong -> {
-                    if (netWaitDialog != null) {
-                        netWaitDialog.setCanceledOnTouchOutside(true);
+                    NetWaitDialog dialog = netWaitDialog;
+                    if (dialog != null) {
+                        dialog.setCanceledOnTouchOutside(true);
                     }
                 });
             }
