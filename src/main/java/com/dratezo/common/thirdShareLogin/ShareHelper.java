@@ -34,6 +34,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -302,10 +303,16 @@ public class ShareHelper {
         byte[] thumb = null;
         try {
             URL mURL = new URL(shareImage);
-            Bitmap bitmap = BitmapFactory.decodeStream(mURL.openStream());
+            InputStream in = mURL.openStream();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
             // Scales to 120 by 150 whatever the source ratio. A stream that does not decode gives
-            // a null bitmap, and createScaledBitmap then throws an exception that this catch does
-            // not handle.
+            // a null bitmap, and then no thumbnail is returned.
+            if (bitmap == null) return thumb;
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 120, 150, true);
             bitmap.recycle();
             thumb = bmpToByteArray(thumbBmp);
