@@ -17,14 +17,15 @@ object FileBase64 {
     fun encodeBase64File(filePath: String?): String? {
         return try {
             val file = File(filePath)
-            val inputFile = FileInputStream(file)
-            // The buffer size comes from the file length cast to Int, so files over 2 GB overflow
-            // the size. The single read call may also fill fewer bytes than that.
-            val buffer = ByteArray(file.length().toInt())
-            inputFile.read(buffer)
-            inputFile.close()
-            // DEFAULT inserts line breaks every 76 characters.
-            Base64.encodeToString(buffer, Base64.DEFAULT)
+            FileInputStream(file).use { inputFile ->
+                // The buffer size comes from the file length cast to Int, so files over 2 GB overflow
+                // the size. The single read call may also fill fewer bytes than that.
+                val buffer = ByteArray(file.length().toInt())
+                inputFile.read(buffer)
+                inputFile.close()
+                // DEFAULT inserts line breaks every 76 characters.
+                Base64.encodeToString(buffer, Base64.DEFAULT)
+            }
         } catch (e: Exception) {
             // A missing or unreadable path gives null rather than throwing.
             null
@@ -65,9 +66,10 @@ object FileBase64 {
         try {
             val buffer: ByteArray = Base64.decode(base64Code, Base64.DEFAULT)
             // An existing file at savePath is overwritten.
-            val out = FileOutputStream(savePath)
-            out.write(buffer)
-            out.close()
+            FileOutputStream(savePath).use { out ->
+                out.write(buffer)
+                out.close()
+            }
         } catch (e: java.lang.Exception) {
         }
     }
