@@ -92,6 +92,9 @@ public class SystemUtils {
                 try {
                     reader = new BufferedReader(new InputStreamReader(new FileInputStream(cmdLineFile)));
                     processName = reader.readLine();
+                    if (processName != null) {
+                        processName = processName.trim();
+                    }
                 } catch (Exception e) {
                     // ignore
                 } finally {
