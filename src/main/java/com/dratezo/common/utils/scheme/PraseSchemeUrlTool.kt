@@ -11,16 +11,16 @@ class PraseSchemeUrlTool {
         }
         val resultBean = SchemeUrlBean()
         val paramsUrl: MutableList<String?> = ArrayList<String?>()
-        // Splits on every "params=", so only the text between the first and second occurrence ends
-        // up in params; anything after a second "params=" is dropped.
-        var split: List<String?> = schemeUrl.split("params=")
+        // Splits on the first "params=" only, so everything after it, including any further
+        // "params=", ends up in params.
+        var split: List<String?> = schemeUrl.split("params=", limit = 2)
         paramsUrl.addAll(split)
         if (paramsUrl.isNotEmpty() && paramsUrl.size > 0) {
             val params = paramsUrl.get(0)
             // Throws URISyntaxException for a malformed prefix. With no "params=" the whole input
             // is parsed here.
             val uri = URI(params!!)
-            resultBean.schemeName = uri.scheme
+            resultBean.schemeName = uri.scheme ?: ""
             resultBean.hostName = uri.getHost() ?: ""
             resultBean.path = uri.getPath() ?: ""
             resultBean.query = uri.getQuery() ?: ""
