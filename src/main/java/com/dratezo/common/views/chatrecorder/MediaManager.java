@@ -56,6 +56,7 @@ public class MediaManager {
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setOnCompletionListener(onCompletionListener);
         mMediaPlayer.setOnPreparedListener(onPreparedListener);
+        isPause = false;
         mMediaPlayer.setDataSource(filePath);
         // Preparation is asynchronous, so start happens later in onPreparedListener. IOException
         // from setDataSource reaches the caller before any sound plays.
@@ -113,6 +114,7 @@ public class MediaManager {
 
         }
 
+        isPause = false;
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setOnCompletionListener(onCompletionListener);
         mMediaPlayer.setOnPreparedListener(onPreparedListener);
@@ -165,6 +167,7 @@ public class MediaManager {
 
         }
 
+        isPause = false;
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setOnCompletionListener(onCompletionListener);
         mMediaPlayer.setOnPreparedListener(onPreparedListener);
