@@ -191,8 +191,8 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
             isDistinguish = true;
             mIvInputSoundGif.setVisibility(GONE);
             voiceAnimationView.setVisibility(GONE);
-            mIvDistinguishSoundGif.setVisibility(GONE);
-            mIvDistinguishFailGif.setVisibility(VISIBLE);
+            mIvDistinguishSoundGif.setVisibility(VISIBLE);
+            mIvDistinguishFailGif.setVisibility(GONE);
             mTvInputSoundTip.setText("识别中");
             mTvInputSoundComplete.setText("说完了");
             mTvInputSoundComplete.setEnabled(false);
