@@ -595,9 +595,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
 
             }
         }
-        // A null entry in the list skips the switch and falls back to the base adapter's default
-        // type.
-        return super.getItemViewType(position);
+        // A null entry in the list skips the switch and is shown with the unknown-message type.
+        return TYPE_UNKNOW_MGS;
     }
 
     @Override
