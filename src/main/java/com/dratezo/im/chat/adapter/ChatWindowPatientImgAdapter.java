@@ -127,7 +127,7 @@ public class ChatWindowPatientImgAdapter extends RecyclerView.Adapter<RecyclerVi
         public void onClick(View v) {
             int position = getAdapterPosition();
             // Only positions inside the current list open the preview. A null list does nothing.
-            if (list != null && position < list.size()) {
+            if (list != null && position != RecyclerView.NO_POSITION && position < list.size()) {
                 startPreviewImg(position);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
