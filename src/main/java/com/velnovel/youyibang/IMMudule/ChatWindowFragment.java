@@ -2387,13 +2387,13 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 	private void showChatServicePackagePopupWindow(String title, final List<ServerpackInfoBean> serverpackInfoBeans) {
 		if (selectChatServicePackagePopupWindow == null) {
 			selectChatServicePackagePopupWindow = new SelectChatServicePackagePopupWindow(getActivity());
+		}
 			selectChatServicePackagePopupWindow.setListener(new SelectChatServicePackagePopupWindow.Listener() {
 				@Override
 				public void onOKBtnClickListener(int position) {
 					SendSensorsDataUtils.getInstance().sendEvent("elementClick_confirm", "服务包创建页");
-					// Position is checked against the list captured when the listener was first
-					// created; the listener is made once, so later calls with a new list still use
-					// that first list.
+					// Position is checked against the list of this call; the listener is set on
+					// every call, so OK indexes the list that is currently shown.
 					if (serverpackInfoBeans != null && position < serverpackInfoBeans.size()) {
 						ServerpackInfoBean item = serverpackInfoBeans.get(position);
 						if (item != null) {
@@ -2415,7 +2415,6 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 				}
 
 			});
-		}
 		// Title, selected index and items are reset on every show, so a reused popup reflects the
 		// latest response.
 		selectChatServicePackagePopupWindow.setTitle(title);

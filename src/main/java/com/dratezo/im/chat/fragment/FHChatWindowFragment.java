@@ -522,6 +522,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             //点击完成按钮
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
 
                 // 取消听写
                 mIat.cancel();
@@ -545,8 +546,8 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
                 final InputMethodManager inputManager = (InputMethodManager) _mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);// 得到InputMethodManager的实例
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            // This runs after the complete branch, so one result can hide the panel and still
-            // restart listening if speech had ended. The flag is cleared before startListening so
+            // This runs after the complete branch, which clears the flag, so a hidden panel does
+            // not restart listening. The flag is cleared before startListening so
             // a later result does not start a second session.
             if (isDistinguish) {
                 isDistinguish = false;
@@ -1846,7 +1847,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             // For group chats consultBean is used without a null check here.
             imViewModel.setGroupStatus(consultBean.getGroupActiveState());
         }
-        clearCacheData();
+        closeTimer();
         resetNavTitle();
         resetChatLayout();
         resetOtherData();
@@ -3398,13 +3399,13 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
     }
 
     /**
-     * The popup and its listener are made once and reused. The listener captures
-     * serverpackInfoBeans from the first call, so later calls change the shown items but OK still
-     * indexes that first list.
+     * The popup is made once and reused. Its listener is set on every call, so OK indexes the
+     * list that is currently shown.
      */
     private void showChatServicePackagePopupWindow(String selectType, List<FHServerpackInfoBean> serverpackInfoBeans) {
         if (selectChatServicePackagePopupWindow == null) {
             selectChatServicePackagePopupWindow = new FHSelectChatServicePackagePopupWindow(getActivity());//自定义pop
+        }
             selectChatServicePackagePopupWindow.setListener(new FHSelectChatServicePackagePopupWindow.Listener() {
                 @Override
                 public void onOKBtnClickListener(int position) {
@@ -3429,7 +3430,6 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
 
                 }
             });
-        }
         selectChatServicePackagePopupWindow.setTitle(selectType);
         // Preselects the row at serverIndex.
         selectChatServicePackagePopupWindow.setPosition(serverIndex);
