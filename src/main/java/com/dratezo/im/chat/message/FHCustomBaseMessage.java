@@ -82,7 +82,7 @@ public class FHCustomBaseMessage extends MessageContent {
         try {
             jsonObject.put("showData", isShowData());
             jsonObject.put("msgUID", getMsgUID());
-            jsonObject.put("userData", getUserData());
+            jsonObject.put("userData", userDataToJson(getUserData()));
             jsonObject.put("extra", getExtra());
             jsonObject.put("msgSendFromType", getMsgSendFromType());
         } catch (Exception e) {
@@ -96,6 +96,18 @@ public class FHCustomBaseMessage extends MessageContent {
         }
 
         return null;
+    }
+
+    private static String userDataToJson(UserData user) throws JSONException {
+        if (user == null) {
+            return null;
+        }
+        JSONObject obj = new JSONObject();
+        obj.put("userNo", user.getUserNo());
+        obj.put("userRole", user.getUserRole());
+        obj.put("name", user.getName());
+        obj.put("portrait", user.getPortrait());
+        return obj.toString();
     }
 
     /**
