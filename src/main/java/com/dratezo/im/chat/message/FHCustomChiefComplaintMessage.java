@@ -10,6 +10,7 @@ import io.rong.imlib.MessageTag;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,7 +55,7 @@ public class FHCustomChiefComplaintMessage extends FHCustomBaseMessage {
     }
 
     /**
-     * The picture list is put as a List. The other fields go in as strings, then super.encode()
+     * The picture list is put as a JSON array. The other fields go in as strings, then super.encode()
      * adds the base fields and serializes.
      */
     @Override
@@ -67,7 +68,7 @@ public class FHCustomChiefComplaintMessage extends FHCustomBaseMessage {
             jsonObject.put("userDescribe", getUserDescribe());
             jsonObject.put("picTitle", getPicTitle());
             jsonObject.put("isFirstDiagnosis", getIsFirstDiagnosis());
-            jsonObject.put("picUrlList", getPicUrlList());
+            jsonObject.put("picUrlList", getPicUrlList() == null ? null : new JSONArray(getPicUrlList()));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
