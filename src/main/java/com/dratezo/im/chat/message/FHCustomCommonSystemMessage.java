@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 
 import io.rong.common.RLog;
@@ -117,17 +118,21 @@ public class FHCustomCommonSystemMessage extends FHCustomBaseMessage {
             jsonObject.put("docTipsShow", getDocTipsShow());
             jsonObject.put("startTime", getStartTime());
             jsonObject.put("endTime", getEndTime());
-            // The nested beans are passed to JSONObject.put as Java objects rather than JSON text.
+            // The nested beans are converted to JSON objects before being passed to JSONObject.put.
             // The decoder reads them back with optString followed by a Gson conversion, so their
             // encoded form must be something that conversion accepts.
-            jsonObject.put("groupJoinMember", getGroupJoinMember());
-            jsonObject.put("groupNameChange", getGroupNameChange());
+            jsonObject.put("groupJoinMember", toJsonValue(getGroupJoinMember()));
+            jsonObject.put("groupNameChange", toJsonValue(getGroupNameChange()));
         } catch (Exception e) {
             // Logs e.getMessage(), which can be null, and the remaining puts after the failing key
             // are skipped.
             Log.e(TAG, e.getMessage());
         }
         return super.encode();
+    }
+
+    private static Object toJsonValue(Object bean) throws JSONException {
+        return bean == null ? null : new JSONObject(new Gson().toJson(bean));
     }
 
     /**
