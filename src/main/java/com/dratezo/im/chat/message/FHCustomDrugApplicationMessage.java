@@ -10,6 +10,7 @@ import io.rong.imlib.MessageTag;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public class FHCustomDrugApplicationMessage extends FHCustomBaseMessage {
             jsonObject.put("subTitle", getSubTitle());
             jsonObject.put("content", getContent());
             jsonObject.put("picTitle", getPicTitle());
-            jsonObject.put("picUrlList", getPicUrlList());
+            jsonObject.put("picUrlList", getPicUrlList() == null ? null : new JSONArray(getPicUrlList()));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
