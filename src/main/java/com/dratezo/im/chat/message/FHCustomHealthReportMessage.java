@@ -86,8 +86,11 @@ public class FHCustomHealthReportMessage  extends FHCustomBaseMessage {
             if (jsonObject.has("patientName")) {
                 setPatientName(jsonObject.optString("patientName"));
             }
-            // The decoder reads the date from the key "reportDate".
-            if (jsonObject.has("reportDate")) {
+            // The decoder reads the date from the key "reportTime", or from "reportDate" when that
+            // key is absent.
+            if (jsonObject.has("reportTime")) {
+                setReportDate(jsonObject.optString("reportTime"));
+            } else if (jsonObject.has("reportDate")) {
                 setReportDate(jsonObject.optString("reportDate"));
             }
             if (jsonObject.has("reportUrl")) {
