@@ -3,6 +3,7 @@ package com.dratezo.im.chat.message;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.model.DiseaseInfoModel;
 import com.dratezo.im.chat.message.model.DrugModel;
@@ -70,11 +71,10 @@ public class FHCustomLightnPrescribeSuggestMessage extends FHCustomBaseMessage {
             jsonObject.put("title", getTitle());
             jsonObject.put("totalGoodsPrice", getTotalGoodsPrice());
             jsonObject.put("totalKindNum", getTotalKindNum());
-            // The lists go in as Java List objects, and org.json wraps a Collection as a
-            // JSONArray. The byte[] constructor reads them back element by element as JSON
-            // objects.
-            jsonObject.put("drugs", getDrugs());
-            jsonObject.put("diseaseInfos", getDiseaseInfos());
+            // The lists are converted through Gson into JSONArrays of JSON objects. The byte[]
+            // constructor reads them back element by element as JSON objects.
+            jsonObject.put("drugs", toJsonArray(getDrugs()));
+            jsonObject.put("diseaseInfos", toJsonArray(getDiseaseInfos()));
             jsonObject.put("patientId", getPatientId());
             jsonObject.put("jumpUrl", getJumpUrl());
             jsonObject.put("mallJumpUrl", getMallJumpUrl());
@@ -83,6 +83,10 @@ public class FHCustomLightnPrescribeSuggestMessage extends FHCustomBaseMessage {
             Log.e(TAG, e.getMessage());
         }
         return super.encode();
+    }
+
+    private static JSONArray toJsonArray(List<?> list) throws JSONException {
+        return list == null ? null : new JSONArray(new Gson().toJson(list));
     }
 
     /**
