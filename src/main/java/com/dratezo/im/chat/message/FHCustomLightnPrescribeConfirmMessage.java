@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.model.AllergicInfoModel;
 import com.dratezo.im.chat.message.model.DiseaseInfoModel;
@@ -79,11 +80,11 @@ public class FHCustomLightnPrescribeConfirmMessage extends FHCustomBaseMessage {
             jsonObject.put("sex", getSex());
             jsonObject.put("age", getAge());
             jsonObject.put("cardNo", getCardNo());
-            // The three model lists are put as given, before super.encode() serialises the
-            // inherited jsonObject.
-            jsonObject.put("diseaseInfos", getDiseaseInfos());
-            jsonObject.put("tabooInfos", getTabooInfos());
-            jsonObject.put("allergicInfos", getAllergicInfos());
+            // The three model lists are converted to JSON arrays with Gson, before super.encode()
+            // serialises the inherited jsonObject.
+            jsonObject.put("diseaseInfos", toJsonArray(getDiseaseInfos()));
+            jsonObject.put("tabooInfos", toJsonArray(getTabooInfos()));
+            jsonObject.put("allergicInfos", toJsonArray(getAllergicInfos()));
             jsonObject.put("diagnoseId", getDiagnoseId());
             jsonObject.put("jumpUrl", getJumpUrl());
             // The two flags are written as JSON booleans, and the decoder reads them back with
@@ -97,6 +98,10 @@ public class FHCustomLightnPrescribeConfirmMessage extends FHCustomBaseMessage {
         }
 
         return super.encode();
+    }
+
+    private static JSONArray toJsonArray(List<?> list) throws JSONException {
+        return list == null ? null : new JSONArray(new Gson().toJson(list));
     }
 
     public FHCustomLightnPrescribeConfirmMessage(byte[] data) {

@@ -3,6 +3,7 @@ package com.dratezo.im.chat.message;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.model.DiseaseInfoModel;
 import com.dratezo.im.chat.message.model.DrugModel;
@@ -69,10 +70,10 @@ public class FHCustomLightnPrescribeUnConfirmMessage extends FHCustomBaseMessage
             jsonObject.put("title", getTitle());
             jsonObject.put("totalGoodsPrice", getTotalGoodsPrice());
             jsonObject.put("totalKindNum", getTotalKindNum());
-            // List objects are wrapped by org.json as arrays. They are decoded back element by
+            // Lists are converted to JSON arrays with Gson. They are decoded back element by
             // element in the byte[] constructor.
-            jsonObject.put("drugs", getDrugs());
-            jsonObject.put("diseaseInfos", getDiseaseInfos());
+            jsonObject.put("drugs", toJsonArray(getDrugs()));
+            jsonObject.put("diseaseInfos", toJsonArray(getDiseaseInfos()));
             jsonObject.put("patientId", getPatientId());
             jsonObject.put("isRealName", isRealName());
             jsonObject.put("jumpUrl", getJumpUrl());
@@ -80,6 +81,10 @@ public class FHCustomLightnPrescribeUnConfirmMessage extends FHCustomBaseMessage
             Log.e(TAG, e.getMessage());
         }
         return super.encode();
+    }
+
+    private static JSONArray toJsonArray(List<?> list) throws JSONException {
+        return list == null ? null : new JSONArray(new Gson().toJson(list));
     }
 
     /**
