@@ -33,11 +33,11 @@ public class MyRongReceivedCallListener implements IRongReceivedCallListener {
     @Override
     public void onCheckPermission(RongCallSession callSession) {
         Log.d("MyRongReceivedCallListener", "onCheckPermission");
-        // With no tracked activities nothing is reported back to the call library, so it gets
-        // neither onPermissionGranted nor onPermissionDenied.
+        // With no tracked FragmentActivity the call library is told onPermissionDenied.
         if (BaseApplication.activities != null && BaseApplication.activities.size() > 0) {
             FragmentActivity targetActivity = getTargetActivity();
             if(targetActivity == null){
+                RongCallClient.getInstance().onPermissionDenied();
                 return;
             }
 
@@ -60,6 +60,8 @@ public class MyRongReceivedCallListener implements IRongReceivedCallListener {
                     }
                 }
             }, permissions);
+        } else {
+            RongCallClient.getInstance().onPermissionDenied();
         }
     }
 
