@@ -213,8 +213,6 @@ public class ChatEventUtils {
                 //转诊
                 if (contextWeakReference != null && contextWeakReference.get() != null && !contextWeakReference.get().isFinishing()) {
                     jumpConsultTreatment(commonMenuBean, navType);
-                } else {
-                    testRequest(consultOrderResDTOs.getDiagnoseId());
                 }
                 break;
             case "reminderOnline":
@@ -445,8 +443,7 @@ public class ChatEventUtils {
      */
     private void startTransferTreatmentRequest(SupportActivity context, String diagnoseId) {
         if (context != null) {
-            // No message is shown when this request errors; only a response shows success or
-            // failure.
+            // A response shows success or failure; an error shows the failure message.
             IMHttpRequestUtils.getInstance().referralCard(context, "" + diagnoseId, new BaseCallback<Object>() {
                 @Override
                 public void onResponse(BaseResponseBean<Object> response, int id) {
@@ -462,7 +459,7 @@ public class ChatEventUtils {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    ToastHelper.show("发送转诊失败，请稍后重试");
                 }
             });
         }
