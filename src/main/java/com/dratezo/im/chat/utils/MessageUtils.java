@@ -49,7 +49,7 @@ public class MessageUtils {
     public void sendMessage(MessageEnum chatType, SendCallBack callBack, Object... params) {
         if (params != null) {
             //为每一条消息添加一个唯一id
-            if (params.length >= 2) {
+            if (params.length >= 1) {
                 Map<String, Object> paramsMap = (Map<String, Object>) params[0];
                 paramsMap.put("traceId", UUID.randomUUID().toString());
             }
