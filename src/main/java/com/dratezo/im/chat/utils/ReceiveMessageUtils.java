@@ -1,6 +1,7 @@
 package com.dratezo.im.chat.utils;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.dratezo.im.chat.message.FHCardPatientCommonMessage;
@@ -717,7 +718,7 @@ public class ReceiveMessageUtils {
         // A null content yields no callback.
         if (command != null) {
             String data = command.getData();
-            // Any exception in this block is caught and nothing is reported. This covers an
+            // Any exception in this block is caught and logged. This covers an
             // unparseable data string, a failed name mapping, or an exception thrown by the
             // callback. In every such case the command is dropped without a callback.
             try {
@@ -730,6 +731,7 @@ public class ReceiveMessageUtils {
                 // NullPointerException is absorbed by the catch below, and the command is dropped.
                 receiveCallBack.cmdReceiveMessage(cmdModel);
             } catch (Exception e) {
+                Log.e("ReceiveMessageUtils", "command message dropped: name=" + command.getName(), e);
             }
         }
     }
