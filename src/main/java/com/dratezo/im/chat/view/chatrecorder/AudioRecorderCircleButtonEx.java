@@ -30,7 +30,8 @@ public class AudioRecorderCircleButtonEx extends AppCompatTextView {
     private static final int DISTANCE_Y_CANCEL = 50; //手指上滑超过该距离认为要放弃当前的录制
 
     private int mCurrentState = STATE_NORMAL; //记录当前状态
-    private boolean isRecording = false; //是否正在录音中
+    private volatile boolean isRecording = false; //是否正在录音中
+    private volatile int mTake; //当前录制的序号，reset() 时递增
     private DialogManager mDialogManager; //dialog管理类
 
     public AudioManager mAudioManager;
@@ -104,13 +105,11 @@ public class AudioRecorderCircleButtonEx extends AppCompatTextView {
         public void run() {
             // Runs off the main thread and stops after the next 100 ms step once reset() clears
             // isRecording.
-            while (isRecording) {
+            final int take = mTake;
+            while (isRecording && take == mTake) {
                 try {
                     Thread.sleep(100); //每隔100ms更新一次
-                    // Float sums drift, so after ten ticks mTime may sit just under 1.0 and still
-                    // count as too short.
-                    mTime += 0.100f;
-                    mHandler.sendEmptyMessage(MSG_VOICE_CHANGED);
+                    mHandler.obtainMessage(MSG_VOICE_CHANGED, take, 0).sendToTarget();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -135,6 +134,13 @@ public class AudioRecorderCircleButtonEx extends AppCompatTextView {
 
                     initConutTimer();
                     mCountDownTimer.start();
+                    break;
+                case MSG_VOICE_CHANGED:
+                    // Float sums drift, so after ten ticks mTime may sit just under 1.0 and still
+                    // count as too short.
+                    if (isRecording && msg.arg1 == mTake) {
+                        mTime += 0.100f;
+                    }
                     break;
                 case MSG_DIALOG_DIMISS:
                     Toast.makeText(mContext, "录音时间太短", Toast.LENGTH_SHORT).show();
@@ -215,6 +221,15 @@ public class AudioRecorderCircleButtonEx extends AppCompatTextView {
                 reset();
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (audioRecorderStateListener != null)
+                    audioRecorderStateListener.onStateChange(STATE_END_RECORD);
+
+                if (mReady) {
+                    mAudioManager.cancel(); //取消录音 不保存录音文件
+                }
+                reset();
+                break;
         }
         return super.onTouchEvent(event);
     }
@@ -224,6 +239,7 @@ public class AudioRecorderCircleButtonEx extends AppCompatTextView {
      */
     private void reset() {
         isRecording = false; //standby for the next record
+        mTake++;
 
         //释放已经录制的时长
         mTime = 0;
