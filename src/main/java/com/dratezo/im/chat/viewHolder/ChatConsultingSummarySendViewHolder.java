@@ -255,7 +255,6 @@ public class ChatConsultingSummarySendViewHolder extends BaseViewHolder {
                             .placeholder(R.mipmap.ic_place_retangle)
                             .error(R.mipmap.ic_place_retangle)
                             .placeholder(R.mipmap.ic_place_retangle)
-                            .dontTransform()
                             .into(ivDoctorSign);
                     llDoctorSgin.setVisibility(View.VISIBLE);
                 } else {
