@@ -1,6 +1,7 @@
 package com.dratezo.im.chat.viewHolder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,6 +91,7 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
     private ChatWindowPatientImgAdapter adapter;
     private ChatContent chatContent;
     private ChatMessageHistoryBean.ChatMessageItemBean chatMessageItemBean;
+    private ColorStateList[] feverClinicSourceColors;
     final String kFeverClinicSource = "ec00081";
 
     /**
@@ -150,9 +152,8 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
                             String consultSource = bean.getConsultSource();
                             // Patients whose consult source matches kFeverClinicSource get the
                             // structured line-by-line description instead of the plain message
-                            // text. getConsultSource must not return null here, or this call
-                            // throws.
-                            if (consultSource.equals(kFeverClinicSource))
+                            // text. A null consult source counts as no match.
+                            if (kFeverClinicSource.equals(consultSource))
                             {
                                 feverClinicDescLL.setVisibility(View.VISIBLE);
                                 msgContent.setVisibility(View.GONE);
@@ -168,16 +169,17 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
 
                         }else {
                             Glide.with(context).load(R.mipmap.icon_pm_profile_unknow).into(avatarIv);
+                            feverClinicDescLL.setVisibility(View.GONE);
+                            msgContent.setVisibility(View.VISIBLE);
                         }
                     }
 
                     if (chatContent != null) {
-                        // The name and age fall back to empty text, but the gender goes through
-                        // String.valueOf, so a null gender is shown as the text "null". Example:
+                        // The name, gender and age fall back to empty text. Example:
                         // name "A", gender "M", age "30" gives "A  M  30岁".
                         StringBuilder stringBuilder = new StringBuilder(TextUtils.isEmpty(chatContent.getPatientName()) ? "" : chatContent.getPatientName());
                         stringBuilder.append("  ")
-                                .append(String.valueOf(chatContent.getPatientGender()))
+                                .append(TextUtils.isEmpty(chatContent.getPatientGender()) ? "" : chatContent.getPatientGender())
                                 .append("  ")
                                 .append(TextUtils.isEmpty(chatContent.getPatientAge()) ? "" : chatContent.getPatientAge())
                                 .append("岁");
@@ -269,6 +271,11 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
             return;
         }
 
+        if (feverClinicSourceColors == null) {
+            feverClinicSourceColors = new ColorStateList[]{feverClinicSource1TextView.getTextColors(),
+                    feverClinicSource2TextView.getTextColors(), feverClinicSource3TextView.getTextColors(),
+                    feverClinicSource4TextView.getTextColors()};
+        }
         String[] list = desc.split("\n");
         if (list.length > 0){
             feverClinicTitleTextView.setVisibility(View.VISIBLE);
@@ -281,8 +288,8 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
             feverClinicSource1TextView.setVisibility(View.VISIBLE);
             feverClinicSource1TextView.setText(list[1]);
             // Rows turn red only when their text holds the marked keywords, and row 5 always turns
-            // red. Nothing here sets the colour back, so a recycled view can keep red text from an
-            // earlier item.
+            // red. Rows 1 to 4 first get back the colours they had before any were turned red.
+            feverClinicSource1TextView.setTextColor(feverClinicSourceColors[0]);
             if (list[1].contains("是")){
                 feverClinicSource1TextView.setTextColor(Color.parseColor("#ff0000"));
             }
@@ -293,6 +300,7 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
         if (list.length > 2){
             feverClinicSource2TextView.setVisibility(View.VISIBLE);
             feverClinicSource2TextView.setText(list[2]);
+            feverClinicSource2TextView.setTextColor(feverClinicSourceColors[1]);
             if (list[2].contains("中重度")){
                 feverClinicSource2TextView.setTextColor(Color.parseColor("#ff0000"));
             }
@@ -303,6 +311,7 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
         if (list.length > 3){
             feverClinicSource3TextView.setVisibility(View.VISIBLE);
             feverClinicSource3TextView.setText(list[3]);
+            feverClinicSource3TextView.setTextColor(feverClinicSourceColors[2]);
             if (list[3].contains("不稳定") || list[3].contains("严重")){
                 feverClinicSource3TextView.setTextColor(Color.parseColor("#ff0000"));
             }
@@ -313,6 +322,7 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
         if (list.length > 4){
             feverClinicSource4TextView.setVisibility(View.VISIBLE);
             feverClinicSource4TextView.setText(list[4]);
+            feverClinicSource4TextView.setTextColor(feverClinicSourceColors[3]);
             if (list[4].contains("是")){
                 feverClinicSource4TextView.setTextColor(Color.parseColor("#ff0000"));
             }
