@@ -129,10 +129,10 @@ public class ChatDescribeSendViewHolder extends BaseViewHolder implements View.O
                 }
             }
             if (chatContent != null) {
-                // Builds text such as "Name  gender  30岁". A null gender is appended as the text
-                // "null". An empty age still leaves the 岁 suffix, giving "Name  gender  岁".
+                // Builds text such as "Name  gender  30岁". A null gender is appended as empty
+                // text. An empty age still leaves the 岁 suffix, giving "Name  gender  岁".
                 StringBuilder name = new StringBuilder(TextUtils.isEmpty(chatContent.getPatientName()) ? "" : chatContent.getPatientName());
-                name.append("  ").append(chatContent.getPatientGender()).append("  ").append(TextUtils.isEmpty(chatContent.getPatientAge()) ? "" : chatContent.getPatientAge()).append("岁");
+                name.append("  ").append(TextUtils.isEmpty(chatContent.getPatientGender()) ? "" : chatContent.getPatientGender()).append("  ").append(TextUtils.isEmpty(chatContent.getPatientAge()) ? "" : chatContent.getPatientAge()).append("岁");
                 tvPatientInfo.setText(name);
                 // TRUE 首诊 FALSE 复诊
                 if ("TRUE".equals(chatContent.getIsFirstDiagnosis())) {
@@ -174,9 +174,12 @@ public class ChatDescribeSendViewHolder extends BaseViewHolder implements View.O
                 tvPicTitle.setText(chatContent.getPicTitle());
             }
         }
-        // Runs even when chatMessageItemBean is null and would throw there. Any status value other
+        // Skipped when chatMessageItemBean is null. Any status value other
         // than 0, 1 or 2 leaves the animation and the resend icon as they were, which can carry
         // over from a recycled row.
+        if (chatMessageItemBean == null) {
+            return;
+        }
         int sendStatus = chatMessageItemBean.getSendStatus();
         switch (sendStatus) {
             // sending
