@@ -51,7 +51,7 @@ public class ChatDocAdvicePrescSendViewHolder extends BaseViewHolder {
     public void setViewData(Context context, Object... viewData) {
         this.context = context;
         // Assumes at least one argument, so an empty array throws. The avatar and time steps after
-        // the null block run again without a null check and fail on a null bean.
+        // the null block run again only for a non-null bean.
         timeGroupListBean = (FHChatHistoryBean.ChatDetailListBean) viewData[0];
         if(timeGroupListBean != null) {
             MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
@@ -67,12 +67,14 @@ public class ChatDocAdvicePrescSendViewHolder extends BaseViewHolder {
                 sendTimeTxt.setVisibility(View.GONE);
             }
         }
+        if (timeGroupListBean != null) {
         MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
         if (timeGroupListBean.isShowTimeText()) {
             sendTimeTxt.setVisibility(View.VISIBLE);
             sendTimeTxt.setText(formatMillTime(timeGroupListBean.getChatTime()));
         }else {
             sendTimeTxt.setVisibility(View.GONE);
+        }
         }
         // This cast requires the context to be an FHChatActivity, otherwise it throws
         // ClassCastException.
