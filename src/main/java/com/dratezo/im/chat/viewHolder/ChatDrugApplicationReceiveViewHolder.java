@@ -156,21 +156,29 @@ public class ChatDrugApplicationReceiveViewHolder extends BaseViewHolder impleme
                     llPatentImg.setVisibility(View.GONE);
                 }
             }
-            // Empty titles leave the previous text in place, so a recycled row can show titles
+            // Empty titles clear the previous text, so a recycled row does not show titles
             // from an earlier message.
             if (!TextUtils.isEmpty(chatContent.getTitle())) {
                 tvTitle.setText(chatContent.getTitle());
+            } else {
+                tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(chatContent.getSubTitle())) {
                 tvDescTitle.setText(chatContent.getSubTitle());
+            } else {
+                tvDescTitle.setText("");
             }
             if (!TextUtils.isEmpty(chatContent.getPicTitle())) {
                 tvPicTitle.setText(chatContent.getPicTitle());
+            } else {
+                tvPicTitle.setText("");
             }
         }
 
-        // Runs after the null check on the bean has closed; a null bean at index 0 reaches this
-        // line and throws.
+        // Runs after the null check on the bean has closed; a null bean at index 0 stops here.
+        if (chatMessageItemBean == null) {
+            return;
+        }
         if ("GROUP".equals(chatMessageItemBean.getChannelType())) {
             //设置头像
             MyImageLoader.loadCircleImg(chatMessageItemBean.getUserAvatar(), avatarIv);
