@@ -175,10 +175,14 @@ public class ChatLightnPrescribeConfirmStatusReceiveViewHolder extends BaseViewH
                     spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, priceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, priceStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvPrice.setText(spannable);
+                } else {
+                    tvPrice.setText("");
                 }
                 //tvNum
                 if (!TextUtils.isEmpty(chatContent.getTotalKindNum())) {
                     tvNum.setText("共" + chatContent.getTotalKindNum() + "种");
+                } else {
+                    tvNum.setText("");
                 }
                 //recycler:药品列表
                 if (chatContent.getDrugs() != null) {
