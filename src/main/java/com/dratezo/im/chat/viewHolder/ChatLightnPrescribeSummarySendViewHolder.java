@@ -187,10 +187,14 @@ public class ChatLightnPrescribeSummarySendViewHolder extends BaseViewHolder imp
 
                     //设置文本
                     tvPrice.setText(priceBuilder);
+                } else {
+                    tvPrice.setText("");
                 }
                 //种类
                 if (!TextUtils.isEmpty(chatContent.getTotalKindNum())) {
                     tvNum.setText("共" + chatContent.getTotalKindNum() + "种");
+                } else {
+                    tvNum.setText("");
                 }
                 //药物列表
                 if (chatContent.getDrugs() != null) {
