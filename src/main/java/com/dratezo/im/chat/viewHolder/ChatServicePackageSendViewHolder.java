@@ -83,9 +83,14 @@ public class ChatServicePackageSendViewHolder extends BaseViewHolder {
 
         if (chatMessageItemBean != null) {
             chatContent = GsonTools.changeGsonToBean(chatMessageItemBean.getContent(), ChatContent.class);
-            // The same early return as in the other holders: views keep the last item's values
-            // when the content fails to parse.
-            if (chatContent == null) return;
+            // When the content fails to parse, the card texts are cleared and the rest of the
+            // item is still bound.
+            if (chatContent == null) {
+                tvTitle.setText("");
+                tvContent.setText("");
+                tvDesc.setText("");
+                tvDate.setText("");
+            }
             if(chatContent!=null){
                 tvTitle.setText(chatContent.getServerPackTitle());
                 tvContent.setText(chatContent.getServerPackDesc());
