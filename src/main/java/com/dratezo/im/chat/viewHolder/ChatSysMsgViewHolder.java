@@ -105,9 +105,9 @@ public class ChatSysMsgViewHolder extends BaseViewHolder {
                         // joined with "、", e.g. ["A","B"] gives "A、B".
                         memberName = listToString((ArrayList<String>) joinMemberName,"、");
                     }
-                    // A null inviter name is concatenated as the text "null", yet its span length
-                    // below stays 0.
-                    String message = inviteMemberName + "邀请" + memberName + "进入群聊";
+                    // A null inviter name is left out of the text, and its span length below
+                    // stays 0.
+                    String message = (inviteMemberName == null ? "" : inviteMemberName) + "邀请" + memberName + "进入群聊";
                     SpannableString spannableString = new SpannableString(message);
                     int inviteMemberNameLenth = 0; // 邀请人名字长度
                     if (!TextUtils.isEmpty(inviteMemberName)) inviteMemberNameLenth = inviteMemberName.length();
@@ -117,9 +117,9 @@ public class ChatSysMsgViewHolder extends BaseViewHolder {
                     // 2 is the length of "邀请". With inviter "Li" (2) and members "A、B" (3), the
                     // bold member span runs from 4 to 7.
                     int joinNameEnd = inviteMemberNameLenth + 2; // 加入群聊的成员名结束位置
-                    // With an empty inviter the end stays at 2, so the member names are not
+                    // With no member names the end stays at the span start, so nothing is
                     // bolded.
-                    if (!TextUtils.isEmpty(inviteMemberName)) joinNameEnd = inviteMemberNameLenth + 2 + memberName.length();
+                    if (!TextUtils.isEmpty(memberName)) joinNameEnd = inviteMemberNameLenth + 2 + memberName.length();
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), inviteMemberNameLenth + 2, joinNameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), inviteMemberNameLenth + 2, joinNameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvChatStopExMsg.setText(spannableString);
