@@ -128,10 +128,12 @@ public class ChatVideoReceiveViewHolder extends BaseViewHolder {
                        videoUrl= Utils.getRemoteUrl(chatContent.getSightUrl());
                    }
                }
-                // With no local or remote URL the old thumbnail stays, which a recycled row may
-                // show by mistake.
+                // With no local or remote URL the default image is shown instead of the old
+                // thumbnail.
                 if(!TextUtils.isEmpty(videoUrl)) {
                     MyImageLoader.loadCircleRectangleHeadCropImg(videoUrl, R.mipmap.icon_home_user_default_small_img, 3, picIv);
+                } else {
+                    Glide.with(context).load(R.mipmap.icon_home_user_default_small_img).into(picIv);
                 }
 
                 if (chatMessageItemBean.isShowTimeText()) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -100,7 +101,7 @@ public class ChatVideoSendViewHolder extends BaseViewHolder {
         position = (int) datas[1];
         String fileUrl = "";
         // A local path wins over the remote sightUrl, so a video still uploading shows its own
-        // file. With neither, fileUrl stays empty and no image is loaded.
+        // file. With neither, the default image is shown instead of the old thumbnail.
         if (chatMessageItemBean != null && !TextUtils.isEmpty(chatMessageItemBean.getLocalUrl())) {
             fileUrl = chatMessageItemBean.getLocalUrl();// 本地路径
         } else {
@@ -113,6 +114,8 @@ public class ChatVideoSendViewHolder extends BaseViewHolder {
             // The 3 is passed as the corner value for the rounded crop; the default mipmap is the
             // placeholder.
             MyImageLoader.loadCircleRectangleHeadCropImg(fileUrl, R.mipmap.icon_home_user_default_small_img, 3, picIv);
+        } else {
+            Glide.with(context).load(R.mipmap.icon_home_user_default_small_img).into(picIv);
         }
         int sendStatus = chatMessageItemBean.getSendStatus();
         // Status 0 = sent, 1 = sending, 2 = failed. Any other value leaves the animation and
