@@ -223,6 +223,11 @@ public class ChatVoiceReceiveViewHolder extends BaseViewHolder {
             // state.
             ToastUtil.showShort(context, "播放失败");
             MediaManager.release();
+            voiceIv.setVisibility(View.VISIBLE);
+            voiceAnimationView.cancelAnimation();
+            voiceAnimationView.setMinFrame(0);
+            voiceAnimationView.setFrame(0);
+            voiceAnimationView.setVisibility(View.GONE);
         }
     }
 }

@@ -271,6 +271,11 @@ public class ChatVoiceSendViewHolder extends BaseViewHolder {
             // playback.
             ToastUtil.showShort(context, "播放失败");
             MediaManager.release();
+            voiceIv.setVisibility(View.VISIBLE);
+            voiceAnimationView.cancelAnimation();
+            voiceAnimationView.setMinFrame(0);
+            voiceAnimationView.setFrame(0);
+            voiceAnimationView.setVisibility(View.GONE);
         }
     }
 
