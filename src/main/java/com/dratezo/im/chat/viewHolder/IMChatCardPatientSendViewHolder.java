@@ -140,7 +140,7 @@ public class IMChatCardPatientSendViewHolder extends BaseViewHolder {
                     if (chatContent.getDiagnoseId() != null && !TextUtils.isEmpty(chatContent.getDiagnoseId())) {
                         url = chatContent.getJumpUrl() + "?applyId=" + chatContent.getApplyId() + "&diagnoseId=" + chatContent.getDiagnoseId();
                     } else {
-                        url = chatContent.getJumpUrl() + "?applyId=" + chatContent.getApplyId() + "&diagnoseId=" + chatContent.getExtra().getDiagnoseId();
+                        url = chatContent.getJumpUrl() + "?applyId=" + chatContent.getApplyId() + "&diagnoseId=" + (chatContent.getExtra() != null ? chatContent.getExtra().getDiagnoseId() : "");
                     }
 
                     BaseJumpUtils.showWebViewDetail(context, "", url, 5, null, false);
