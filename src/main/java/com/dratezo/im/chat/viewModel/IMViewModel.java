@@ -205,7 +205,7 @@ public class IMViewModel extends BaseViewModel {
             // recently.
             if (null != currentChatOtherMessageBean && null != currentChatOtherMessageBean.getConsultOrderResDTO() && objects[0] instanceof Map) {
                 ((Map) objects[0]).put("masterCode", currentChatOtherMessageBean.getConsultOrderResDTO().getMasterCode());
-                ((Map) objects[0]).put("domainSource ", currentChatOtherMessageBean.getConsultOrderResDTO().getDoctorDomainId());
+                ((Map) objects[0]).put("domainSource", currentChatOtherMessageBean.getConsultOrderResDTO().getDoctorDomainId());
             }
         }
         // sendTempMessage, rongSendCallBack and tiemOutMessage use setValue rather than postValue.
