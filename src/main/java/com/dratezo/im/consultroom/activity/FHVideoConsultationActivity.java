@@ -220,13 +220,15 @@ public class FHVideoConsultationActivity extends BaseActivity {
                     //延迟退出
                     Handler handler = new Handler();
                     // The 500 ms delay keeps the screen open briefly so the toast is seen; on
-                    // failure the activity stays open with no message.
+                    // failure the activity stays open and shows a message.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             FHVideoConsultationActivity.this.finish();
                         }
                     }, 500);
+                } else {
+                    ToastUtil.show(FHVideoConsultationActivity.this, "拒绝预约失败");
                 }
             }
         });
