@@ -148,9 +148,10 @@ public class FHVideoPhoneMessageActivity extends BaseActivity implements SpringV
                             // After the first successful load the header is turned off, so the
                             // list can be refreshed only once.
                             springViewItem.setEnableHeader(false);
-                            // New records are put in front of the existing ones rather than
-                            // replacing them, so a second load would repeat the same records.
-                            items.addAll(0, list);
+                            // New records replace the existing ones, so a second load does not
+                            // repeat the same records.
+                            items.clear();
+                            items.addAll(list);
                             // An empty result hides the list, yet the adapter below is still set.
                             if (items.size() == 0) {
                                 rlEmptyHint.setVisibility(View.VISIBLE);
@@ -166,6 +167,11 @@ public class FHVideoPhoneMessageActivity extends BaseActivity implements SpringV
                             }
                         }
                     }
+                } else {
+                    if (springViewItem != null) {
+                        springViewItem.onFinishFreshAndLoadDelay();
+                    }
+                    ToastUtil.show(FHVideoPhoneMessageActivity.this, "数据获取失败");
                 }
             }
         });
