@@ -216,6 +216,9 @@ public class FHHomeConsultingItemFragment extends BaseBackFragment implements Sp
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         ToastHelper.show("网络错误");
+                        if (!isFirstPage && FHHomeConsultingItemFragment.this.pageSize == page) {
+                            FHHomeConsultingItemFragment.this.pageSize = page - 1;
+                        }
                         if (springView != null) {
                             // Stops the refresh spinner even on error, so the list is not left
                             // stuck loading.
