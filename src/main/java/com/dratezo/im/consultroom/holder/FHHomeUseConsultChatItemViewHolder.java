@@ -86,6 +86,21 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
         // the Activity. The cast throws ClassCastException for a non-Activity context.
         context = new WeakReference<Activity>((Activity) tempContext).get();
         itemView.setOnClickListener(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (consultsBean != null && !TextUtils.isEmpty(consultsBean.getSubscribeNoticeInfo())) {
+                    initCountDownTimer(consultsBean);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+            }
+        });
     }
 
     @Override
@@ -98,6 +113,9 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
      */
     public void setListData(FHHomeConsultBean.FHPatientsBean consultsBean) {
         this.consultsBean = consultsBean;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (consultsBean != null) {
             String remoteUrl = Utils.getRemoteUrl(consultsBean.getPatientAvatar());
             // Gender falls back to a built-in avatar only when the avatar string is empty. Here
@@ -122,7 +140,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
             }
             tvChatName.setText(consultsBean.getPatientName());
             // Lower-cases before matching, so "MALE" becomes 男. Any other non-empty value is shown
-            // as is, and a null gender prints as "null" next to the age.
+            // as is, and a null gender or age is shown as blank.
             String patientGender = consultsBean.getPatientGender();
             if (!TextUtils.isEmpty(patientGender)) {
                 if ("male".equals(patientGender.toLowerCase())) {
@@ -132,7 +150,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                 }
             }
             String patientAge = consultsBean.getPatientAge();
-            tvChatSexAge.setText(patientGender + " " + patientAge);
+            tvChatSexAge.setText((patientGender == null ? "" : patientGender) + " " + (patientAge == null ? "" : patientAge));
             if (context != null) {
                 if (consultsBean.isColor()) {
                     tvChatLastContent.setTextColor(context.getResources().getColor(R.color.color_last_msg));
@@ -149,8 +167,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                 tvChatLastContent.setVisibility(View.GONE);
             }
             tvChatLastTime.setText(DateUtil.getTimestampString(consultsBean.getLastConsultDetailDate()));
-            // An empty mode leaves the three mode badges as set by the last bind of this recycled
-            // row.
+            // An empty mode hides the three mode badges.
             if (!TextUtils.isEmpty(consultsBean.getConsultMode())) {
                 ConsultMode consultEnum = ConsultMode.getType(consultsBean.getConsultMode());
                 String consultType = consultsBean.getConsultType();
@@ -177,6 +194,10 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                         tvFollowUp.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                tvImageText.setVisibility(View.GONE);
+                tvVideo.setVisibility(View.GONE);
+                tvFollowUp.setVisibility(View.GONE);
             }
             // Runs after the mode switch, so a FOLLOW_UP consult type overrides whatever badge the
             // mode selected.
