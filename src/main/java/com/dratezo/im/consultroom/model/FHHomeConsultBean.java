@@ -477,9 +477,7 @@ public class FHHomeConsultBean implements Serializable {
 
         /**
          * Returns the live list, or null. SumIdsBean is private to the outer class, so code
-         * outside FHHomeConsultBean cannot name the element type. It also has no accessors and is
-         * not Serializable, so any non-empty list here makes Java serialization of this bean fail
-         * with NotSerializableException.
+         * outside FHHomeConsultBean cannot name the element type. It also has no accessors.
          */
         public List<SumIdsBean> getSumIds() {
             return sumIds;
@@ -1044,7 +1042,7 @@ public class FHHomeConsultBean implements Serializable {
      * Declares only fields, with no accessors or constructor. Its values can therefore be reached
      * only through reflection-based mapping, not through code outside this class.
      */
-    private static class SumIdsBean {
+    private static class SumIdsBean implements Serializable {
         private String sumId;
         private String sumName;
     }
