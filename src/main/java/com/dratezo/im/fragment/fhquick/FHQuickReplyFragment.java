@@ -71,6 +71,7 @@ public class FHQuickReplyFragment extends BaseBackFragment implements FHChatWind
     public boolean onBackPressedSupport() {
         // 处理回退事件
         if (quickReplyListAdapter.edit) {
+            imSpringView.setEnable(true);
             quickReplyListAdapter.toEdit(false);
             imTvBtnEditSave.setText("编辑");
             return true;
@@ -172,6 +173,7 @@ public class FHQuickReplyFragment extends BaseBackFragment implements FHChatWind
                 // the same object still held in replyList.
                 quickReplyListAdapter.notifyItemChanged(((FHQuickReplyListBean.ListBean) baseEventBean.getEventDetail()).getPositioin());
             }else{
+                imSpringView.setEnable(true);
                 quickReplyListAdapter.toEdit(false);
                 imTvBtnEditSave.setText("编辑");
                 // A new item needs server data, so the list is reloaded and edit mode is left.
