@@ -160,9 +160,12 @@ public class FHWithdrawalFragment extends BaseBackFragment {
     public void setStatusChange() {
         String userId = SharePreferenceUtils.getString(BaseApplication.getInstance(), BaseLocalstr.mUserID, "");
         String reasonStr;
+        if (beansList == null || beansList.isEmpty()) {
+            ToastHelper.show("暂无退诊记录数据。");
+            return;
+        }
         // The last reason in the list stands for "other": its text comes from the input box and
-        // must be non-blank after trimming. With an empty list, size()-1 is -1 and btnPos (0)
-        // takes the else branch, so get(0) throws.
+        // must be non-blank after trimming. An empty list returns above before any reason is read.
         if (btnPos == (beansList.size() - 1)) {
             reasonStr = etItem0.getText().toString().trim();
             if (TextUtils.isEmpty(reasonStr)) {
