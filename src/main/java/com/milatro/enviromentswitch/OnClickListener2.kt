@@ -1,6 +1,7 @@
 package com.milatro.enviromentswitch
 
 import android.os.SystemClock
+import android.util.Log
 import android.view.View
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -22,6 +23,7 @@ abstract class OnClickListener2 : View.OnClickListener {
                 try {
                     onClick2(v)
                 } catch (e: Exception) {
+                    Log.e("OnClickListener2", "onClick2 failed", e)
                 }
             }
         } else {
