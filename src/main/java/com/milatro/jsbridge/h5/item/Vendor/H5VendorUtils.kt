@@ -41,8 +41,8 @@ class H5VendorUtils private constructor(
     private fun initHisUnionLogin(webViewFragmentBean: WebViewFragmentBean?){
         webViewFragmentBean?.apply {
             val str = args
-            // Throws JSONException when args is null or not a JSON object.
-            val jsonStr = JSONObject(str)
+            // Returns without loading when args is null or not a JSON object.
+            val jsonStr = try { JSONObject(str) } catch (e: Exception) { return }
             if (!jsonStr.has("callbackURL")){
                 return
             }
