@@ -1,6 +1,7 @@
 package com.milatro.jsbridge.h5.item.app;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -144,7 +145,11 @@ public class H5AppUtils extends FHCommonUtils {
                 if (openSystemBrowser != null && !TextUtils.isEmpty(openSystemBrowser.getUrl())) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(openSystemBrowser.getUrl()));
                     intent2.addCategory(Intent.CATEGORY_BROWSABLE);
-                    activity.startActivity(intent2);
+                    try {
+                        activity.startActivity(intent2);
+                    } catch (ActivityNotFoundException e) {
+                        getValueCallback(webViewFragmentBean.getCallbackId(), 1, "无法打开外部链接", null);
+                    }
                 } else {
                     getValueCallback(webViewFragmentBean.getCallbackId(), 1,
                             "外部链接参数错误", new FHCommonCallBack.Callback() {
