@@ -155,9 +155,9 @@ class FHFileDisplayActivity : AppCompatActivity(), View.OnClickListener {
     class DownloadFileTask(activity: FHFileDisplayActivity) :
         AsyncTask<String, Int, String>() {
         /**
-         * This field keeps a strong reference to the activity for the task's whole lifetime.
+         * This field keeps the application context for the task's whole lifetime.
          */
-        private val context: Context = activity
+        private val context: Context = activity.applicationContext
 
         private var mWakeLock: PowerManager.WakeLock? = null
 
@@ -230,7 +230,7 @@ class FHFileDisplayActivity : AppCompatActivity(), View.OnClickListener {
             super.onPreExecute()
             val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
             // A partial wake lock keeps the CPU running while downloading with the screen off. It
-            // is released only in onPostExecute, which does not run after cancel.
+            // is released in onPostExecute, or in onCancelled when the task is cancelled.
             mWakeLock = pm.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 this.javaClass.name
@@ -238,6 +238,11 @@ class FHFileDisplayActivity : AppCompatActivity(), View.OnClickListener {
             if (mWakeLock != null) {
                 mWakeLock?.acquire()
             }
+        }
+
+        override fun onCancelled() {
+            super.onCancelled()
+            mWakeLock?.release()
         }
 
         /**
