@@ -52,6 +52,8 @@ class FHWebViewActivity : FHBaseJsBridgeActivity(){
     }
     private fun initFragment() {
         val manager: FragmentManager = supportFragmentManager
+        fragment = manager.findFragmentById(R.id.fl_webview_container) as? FHWebViewFragment
+        if (fragment != null) return
         fragment = FHWebViewFragment.getInstance(url, title, navType, mainPage)
         fragment?.let {
             it.userVisibleHint = true
@@ -86,12 +88,12 @@ class FHWebViewActivity : FHBaseJsBridgeActivity(){
      * keyDown的问题拦截给webView
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Every key event goes to the fragment. When no fragment exists, false is returned and the
-        // default handling runs.
+        // Every key event goes to the fragment. When no fragment exists or it does not handle the
+        // event, the default handling runs.
         val recalled = fragment?.run {
             onKeyDown(keyCode, event)
         } ?: false
-        return recalled
+        return recalled || super.onKeyDown(keyCode, event)
     }
 
 
