@@ -23,7 +23,9 @@ import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
 import com.tencent.mmkv.MMKV;
+import com.velnovel.youyibang.AppFlow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,11 @@ public class BridgeCallsTest {
 
     private static int status(JsonObject answer) {
         return answer.getAsJsonObject("resultData").get("status").getAsInt();
+    }
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();   // a page left open would be destroyed in a later test, after its receiver is gone
     }
 
     @Test

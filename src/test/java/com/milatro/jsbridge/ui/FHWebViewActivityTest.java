@@ -18,6 +18,7 @@ import com.milatro.jsbridge.eventbus.BaseEventBean;
 import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.views.WebProgress;
+import com.velnovel.youyibang.AppFlow;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,6 +45,7 @@ public class FHWebViewActivityTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        AppFlow.closeScreens();   // a page left open would be destroyed in a later test, after its receiver is gone
     }
 
     static ActivityController<FHWebViewActivity> open(String url, String title) {

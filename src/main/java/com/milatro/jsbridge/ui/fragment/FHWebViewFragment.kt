@@ -47,6 +47,8 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
     private var mWebChromeClient: MyX5WebChromeClient? = null
     private var videoFullView: FrameLayout? = null
 
+    private var networkReceiver: NetworkConnectChangedReceiver? = null
+
     private var _binding: FragmentJsbridgeWebviewBinding? = null
     private val binding get() = _binding
 
@@ -365,6 +367,8 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
         super.onDestroyView()
         // release the web view while the binding is still available
         destroyEvent()
+        networkReceiver?.let { activity?.unregisterReceiver(it) }
+        networkReceiver = null
         _binding = null
     }
 
@@ -440,7 +444,10 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
         receiver.callBack = callback
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-        activity?.registerReceiver(receiver,intentFilter)
+        activity?.let {
+            it.registerReceiver(receiver,intentFilter)
+            networkReceiver = receiver
+        }
     }
 
 
