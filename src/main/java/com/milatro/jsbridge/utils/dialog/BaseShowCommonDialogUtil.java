@@ -141,6 +141,7 @@ public class BaseShowCommonDialogUtil {
                     @Override
                     public void onClick(View view) {
                         dismiss();
+                        currentDialog = null;
                         if (null != negativeListener) negativeListener.onClick(view);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
@@ -150,6 +151,7 @@ public class BaseShowCommonDialogUtil {
                     @Override
                     public void onClick(View view) {
                         dismiss();
+                        currentDialog = null;
                         if (null != positiveListener) positiveListener.onClick(view);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
