@@ -59,6 +59,13 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return stringBuffer.toString();
     }
@@ -129,9 +136,8 @@ public class FileUtils {
         try {
             file = new File(filePath);
             if (!file.exists()) {
-                // Creates only the last directory level, so a missing parent directory makes this
-                // fail without any error.
-                file.mkdir();
+                // Creates any missing parent directories as well.
+                file.mkdirs();
             }
         } catch (Exception e) {
         }
@@ -145,18 +151,19 @@ public class FileUtils {
             int byteread = 0;
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
-                InputStream inStream = new FileInputStream(oldPath);
-                FileOutputStream fs = new FileOutputStream(newPath);
-                // Streams are not closed when an exception is thrown mid-copy. If the source file
-                // is missing, nothing is written and no error is reported.
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPath);
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    // Streams are closed even when an exception is thrown mid-copy. If the source
+                    // file is missing, nothing is written and no error is reported.
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        bytesum += byteread; //字节数 文件大小
+                        System.out.println(bytesum);
+                        fs.write(buffer, 0, byteread);
+                    }
+                    inStream.close();
+                    fs.close();
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");
@@ -197,10 +204,10 @@ public class FileUtils {
      */
     public static String getFileName(String filePath) {
         // Returns the name between the last "/" and the last ".". "/a/b.txt" gives "b". A path
-        // with no "/" or no "." gives null. "/a.b/c" gives a start index past the end and throws.
+        // with no "/" or no "." in the file name gives null, so "/a.b/c" gives null.
         int filePoi = filePath.lastIndexOf("/");
         int pointIndex = filePath.lastIndexOf(".");
-        if (filePoi != -1 && pointIndex != -1) {
+        if (filePoi != -1 && pointIndex > filePoi) {
             return filePath.substring(filePoi + 1, pointIndex);
         }
         return null;
