@@ -59,10 +59,9 @@ public class PermissonUtil {
             checkPassNum = 0;
             for (int i = 0; i < permissions.length; i++) {
                 String o = permissions[i];
-                // Compared by reference, not equals(): only a caller passing the Manifest constant
-                // itself reaches the overlay branch; an equal string built elsewhere goes to
-                // checkSelfPermission instead.
-                if (o == Manifest.permission.SYSTEM_ALERT_WINDOW) {//检查App是否能显示悬浮窗
+                // Compared with equals(), so any string equal to the Manifest constant reaches the
+                // overlay branch.
+                if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(o)) {//检查App是否能显示悬浮窗
                     if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(mContext)) {
                         permissionHintDialog(permissionnResult,mBusinessSource,o);
                         break;
@@ -91,7 +90,7 @@ public class PermissonUtil {
                                                 // permissions already granted are counted again and
                                                 // the next missing one triggers its own request, one
                                                 // system prompt at a time.
-                                                checkPermission(mContext, permissionnResult, permissions);//否则递归检查
+                                                checkPermission(mContext, mBusinessSource, permissionnResult, permissions);//否则递归检查
                                             }
                                         } else {
                                             // Stores the denial time in milliseconds under the
@@ -186,40 +185,39 @@ public class PermissonUtil {
         String action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
         String apply = "去设置";
         String cacel = "知道了";
-        // Only the first permission picks the text and settings action; reference comparison as
-        // above, so an unlisted or non-constant string falls to the else branch with empty
-        // content.
-        if (perssions[0] == Manifest.permission.CAMERA) {
+        // Only the first permission picks the text and settings action; an unlisted string falls
+        // to the else branch with empty content.
+        if (Manifest.permission.CAMERA.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中开启相机权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "相机访问权限：";
             des = "允许访问后，以便顺利完成人脸识别、设置头像；若不开启该权限，将无法使用人脸识别、设置头像等功能；";
-        } else if (perssions[0] == Manifest.permission.READ_PHONE_STATE) {
+        } else if (Manifest.permission.READ_PHONE_STATE.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中获取手机状态，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "手机状态权限：";
             des = "允许访问后，以便后续业务有序进行；若不开启该权限，将无法使用后续功能；";
-        } else if (perssions[0] == Manifest.permission.ACCESS_COARSE_LOCATION) {
+        } else if (Manifest.permission.ACCESS_COARSE_LOCATION.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中获取定位权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "定位权限：";
             des = "允许访问后，以便为您推送所在区域的线下服务，如线下义诊活动等；";
-        } else if (perssions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+        } else if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中获取存储权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "存储权限：";
             des = "允许访问后，可将您保存的图片存储在手机相册；";
-        } else if (perssions[0] == Manifest.permission.RECORD_AUDIO) {
+        } else if (Manifest.permission.RECORD_AUDIO.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中获取麦克风权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "麦克风权限：";
             des = "允许访问后，可在咨询过程中使用语音和发送语音；";
-        } else if (perssions[0] == Manifest.permission.CALL_PHONE) {
+        } else if (Manifest.permission.CALL_PHONE.equals(perssions[0])) {
             hint = "电话权限：";
             des = "允许访问后，以便顺利联系拨打客服电话；若不开启该权限，将无法使用联系客服等功能；";
-        } else if (perssions[0] == Manifest.permission.SEND_SMS) {
+        } else if (Manifest.permission.SEND_SMS.equals(perssions[0])) {
             hint = "信息权限：";
             des = "允许访问后，以便顺利收发短信通知等消息提醒；";
-        } else if (perssions[0] == Manifest.permission.VIBRATE) {
+        } else if (Manifest.permission.VIBRATE.equals(perssions[0])) {
             content = "请在设置-应用-青禾医护-权限中获取手机震动权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "手机震动权限：";
             des = "允许访问后，以便有新的消息震动提醒；";
-        }else if (perssions[0] == Manifest.permission.REQUEST_INSTALL_PACKAGES) {//跳转至安装未知来源应用页面
+        }else if (Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(perssions[0])) {//跳转至安装未知来源应用页面
             // The unknown-sources settings page exists only from Android O; older versions keep
             // the app details page.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -228,7 +226,7 @@ public class PermissonUtil {
             des = "允许访问后，以便更新安装最新版本的青禾医护APP；";
             hint = "安装APP权限：";
             content = "请在设置-应用-青禾医护-权限中获取允许安装未知来源的APP权限，以便青禾医护为您提供优质精准的医疗健康服务；";
-        }else if (perssions[0] == Manifest.permission.SYSTEM_ALERT_WINDOW) {//跳转至悬浮窗权限设置页面
+        }else if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(perssions[0])) {//跳转至悬浮窗权限设置页面
             content = "请在设置-应用-青禾医护-权限中获取悬浮窗权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "悬浮窗权限：";
             des = "允许访问后，以便体验更佳的视频问诊服务；";
