@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.milatro.enviromentswitch.EnvManager;
@@ -63,7 +65,7 @@ public class WXAuthEngine {
                  // When WeChat is missing the toast and early return mean neither the launch nor
                  // the request happens.
                  if(!api.isWXAppInstalled()){
-                          ((Activity)context).runOnUiThread(new Runnable() {
+                          new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override public void run() {
                                                  Toast.makeText(context,"微信客户端未安装",Toast.LENGTH_SHORT).show();
                                              }
