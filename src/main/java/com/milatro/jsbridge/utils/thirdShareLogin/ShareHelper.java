@@ -44,6 +44,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -736,10 +737,15 @@ public class ShareHelper {
     private byte[] getThumb(Context ctx, String wxShareImg) {
         try {
             byte[] datas = null;
-            // decodeStream returns null for data it cannot decode. The scaling call would then
-            // throw NullPointerException, which the IOException catch does not handle. The stream
-            // is never closed.
-            Bitmap bmp = BitmapFactory.decodeStream(new URL(wxShareImg).openStream());//将网络图片转化成bitmap格式
+            // decodeStream returns null for data it cannot decode. No thumbnail is made in that
+            // case. The stream is closed after decoding.
+            Bitmap bmp;
+            try (InputStream is = new URL(wxShareImg).openStream()) {
+                bmp = BitmapFactory.decodeStream(is);//将网络图片转化成bitmap格式
+            }
+            if (bmp == null) {
+                return null;
+            }
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE_WIDTH, 150, true);// 设置缩略图
             bmp.recycle();
             if (thumbBmp != null) {
