@@ -42,11 +42,11 @@ public class ThirdLoginHelper {
     }
 
     /**
-     * Keeps the context for the listener's toasts and preferences; the singleton holds it until
-     * the next login call replaces it.
+     * Keeps the application context for the listener's toasts and preferences, so the singleton
+     * does not hold the calling screen.
      */
     private void loginToChannel(Context context, SHARE_MEDIA share_media){
-        mcontext=context;
+        mcontext=context.getApplicationContext();
         // The context must be an Activity, because the cast here throws otherwise.
         UMShareAPI.get(context).getPlatformInfo((Activity) context, share_media, umAuthListener);
     }

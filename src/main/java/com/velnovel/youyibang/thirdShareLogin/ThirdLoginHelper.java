@@ -85,10 +85,9 @@ public class ThirdLoginHelper {
      * @param channelName
      */
     private void loginToChannel(final Context mcontext, final SHARE_MEDIA channelName) {
-        // Stores the caller's context so the auth callbacks can show toasts and write prefs. A
-        // later login call overwrites it, so a callback that is still pending will use the newer
-        // context.
-        this.mcontext = mcontext;
+        // Stores the application context so the auth callbacks can show toasts and write prefs
+        // without the singleton holding the calling screen.
+        this.mcontext = mcontext.getApplicationContext();
         // The context must be an Activity, or the cast throws ClassCastException. The result comes
         // back through umAuthListener.
         UMShareAPI.get(mcontext).getPlatformInfo((Activity) mcontext, channelName, umAuthListener);

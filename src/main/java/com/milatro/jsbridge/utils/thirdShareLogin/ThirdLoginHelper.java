@@ -47,7 +47,7 @@ public class ThirdLoginHelper {
     private void loginToChannel(Context context, SHARE_MEDIA shareChannel) {
         // The context is kept so the shared listener can show toasts and save preferences later. A
         // newer call replaces the older one.
-        mcontext =context;
+        mcontext =context.getApplicationContext();
         UMShareAPI.get(context).getPlatformInfo((Activity) context, shareChannel, umAuthListener);
     }
     UMAuthListener umAuthListener = new UMAuthListener() {
