@@ -46,17 +46,17 @@ class WebTools {
             realURL.startsWith(SchemaConstant.Schema_Http) -> {
                 dispatchHttpURLEvent(weakReference, url!!)
             }
-            // Returns false after starting the call flow, so the WebView still gets the tel: URL.
+            // Returns true after starting the call flow, so the WebView does not load the tel: URL.
             realURL.startsWith(SchemaConstant.Schema_TEL) -> {
                 startCall(weakReference, realURL)
-                false
+                true
             }
             realURL.startsWith(SchemaConstant.Schema_SMS) || realURL.startsWith(SchemaConstant.Schema_SMS) || realURL.startsWith(
                 SchemaConstant.Schema_SMSTO
             ) ||
                 realURL.startsWith(SchemaConstant.Schema_MMS) || realURL.startsWith(SchemaConstant.Schema_MMSTO) -> {
                 commonLauchPage(weakReference, url)
-                false
+                true
             }
             else -> true
         }
