@@ -139,7 +139,7 @@ object Logger {
     private var logFilePath: String? = null//日志路径
 
     fun getFilePath(): String {
-        if (logFilePath.isNullOrEmpty()) {
+        if (logFilePath.isNullOrEmpty() || !logFilePath!!.endsWith(sdf.format(System.currentTimeMillis()) + ".txt")) {
             logFilePath = getDirPath() + sdf.format(System.currentTimeMillis()) + ".txt"
         }
         return logFilePath!!
@@ -153,9 +153,9 @@ object Logger {
         val dirFile = File(getDirPath())
         val fileList = dirFile.listFiles()
         if (fileList != null && fileList.size > keepCount) {
-            //正序排列
+            //倒序排列
             if (fileList.size > 1) {
-                fileList.sortBy { it.lastModified() }
+                fileList.sortByDescending { it.lastModified() }
             }
             for (i in fileList.indices) {
                 if (i >= keepCount) {
@@ -177,12 +177,15 @@ object Logger {
             }
             val fs = FileWriter(getFilePath(), true)
             val bw = BufferedWriter(fs)
-            for (string in list) {
-                bw.write("$string\n")
+            try {
+                for (string in list) {
+                    bw.write("$string\n")
+                }
+                bw.flush()
+            } finally {
+                bw.close()
+                fs.close()
             }
-            bw.flush()
-            bw.close()
-            fs.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -197,9 +200,12 @@ object Logger {
             }
             val fs = FileWriter(getFilePath(), true)
             val bw = BufferedWriter(fs)
-            bw.write("$string\n")
-            bw.close()
-            fs.close()
+            try {
+                bw.write("$string\n")
+            } finally {
+                bw.close()
+                fs.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
