@@ -211,7 +211,7 @@ object SchemaHelper {
             url = urlParams?.url
             mTitle = urlParams?.title
             navType = urlParams?.navType
-            pageParams = urlParams?.pageParams.toString()
+            pageParams = urlParams?.pageParams?.toString()
 
         } else {
             mTitle = title
