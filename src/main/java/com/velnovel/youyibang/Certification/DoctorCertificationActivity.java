@@ -475,14 +475,14 @@ public class DoctorCertificationActivity extends BaseActivity implements View.On
 
 					}
 				} else {
-					// On network error nothing is shown, and the user can tap again.
+					// On network error a toast is shown, and the user can tap again.
 					showToast(response.getMsg());
 				}
 			}
 
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				showToast("网络错误，提交失败");
 			}
 		});
 	}
@@ -501,7 +501,7 @@ public class DoctorCertificationActivity extends BaseActivity implements View.On
 
 				if(mDepartmentName.length()>0&&!TextUtils.isEmpty(mDepartmentName)){
 
-					if(mPositionalId.length()>0&&!TextUtils.isEmpty(mPositionalId)){
+					if(mPositionalId.length()>0&&!TextUtils.isEmpty(mPositionalId)&&!"-2".equals(mPositionalId)){
 
 						if(doctor_info.length()>300){
 							showToast("简介字数不能超过300字");
@@ -591,7 +591,7 @@ public class DoctorCertificationActivity extends BaseActivity implements View.On
 
 	//如果获得认证信息，进行赋值
 	private void initAllInfo(DoctorCertificationBean mDoctorCertificationBean){
-		// Ids of -99 leave the earlier id in place; the name is still taken. The three info
+		// Ids of -99 become "-1", marking a name entered by hand. The three info
 		// objects are dereferenced without null checks.
 		if(mDoctorCertificationBean == null)
 			return;
@@ -608,6 +608,8 @@ public class DoctorCertificationActivity extends BaseActivity implements View.On
 		if(!TextUtils.isEmpty(mHospitalName)){
 			if(mHospitalID != -99){
 				this.mHospitalId = mHospitalID +"";
+			}else {
+				this.mHospitalId = "-1";
 			}
 
 			if(!TextUtils.isEmpty(mHospitalName)){
@@ -623,6 +625,8 @@ public class DoctorCertificationActivity extends BaseActivity implements View.On
 		if(!TextUtils.isEmpty(mDepartmentName)){
 			if(mDepartmentID != -99){
 				this.mDepartmentId = mDepartmentID +"";
+			}else {
+				this.mDepartmentId = "-1";
 			}
 
 			if(!TextUtils.isEmpty(mDepartmentName)){
