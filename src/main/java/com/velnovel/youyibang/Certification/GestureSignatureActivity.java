@@ -162,7 +162,7 @@ public class GestureSignatureActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("上传签名图片失败");
                     }
                 });
             }
