@@ -173,7 +173,7 @@ class CertficationNursePracticeActivity : BaseActivity() {
 
         nextButton?.setOnClickListener {
             // Pages 1 and 2 are required. Pages 3 to 5 may stay empty and are stored as they are.
-            if (cerUrlList.getOrNull(0)?.isEmpty() == true || cerUrlList.getOrNull(1)?.isEmpty() == true) {
+            if (cerUrlList.getOrNull(0).isNullOrEmpty() || cerUrlList.getOrNull(1).isNullOrEmpty()) {
                 FHToast.showToast("请先上传执业证")
             } else {
                 // All five slots are written back to the shared manager before the page closes, so
@@ -300,11 +300,11 @@ class CertficationNursePracticeActivity : BaseActivity() {
                 // Deleting in the preview clears both the media entry and the URL slot, so the
                 // next tap on that slot opens the gallery instead of the preview.
                 override fun onPreviewDelete(position: Int) {
-                    imageCardFItems.remove(position)
+                    imageCardFItems.remove(type)
 
-                    cerUrlList[position] = ""
+                    cerUrlList[type] = ""
 
-                    reloadNurseCerImageInfo(position)
+                    reloadNurseCerImageInfo(type)
                 }
 
                 override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
@@ -321,13 +321,14 @@ class CertficationNursePracticeActivity : BaseActivity() {
 
 
                 // Only slots with a LocalMedia entry can be previewed. The displayed path is the
-                // value stored in MMKV under the MD5 of the media path, not the media path itself.
+                // value stored in MMKV under the MD5 of the media path, or the media path itself
+                // when no value is stored.
                 if (imageCardFItems.containsKey(type)) {
                     imageCardFItems[type]?.let {
                         val imageUrl =
                             MMKV.defaultMMKV().decodeString(MD5Utils.getMd5(it.path))
                         val localMediaInfo = LocalMedia()
-                        localMediaInfo.path = imageUrl
+                        localMediaInfo.path = if (TextUtils.isEmpty(imageUrl)) it.path else imageUrl
                         arrayList.add(localMediaInfo)
                     }
 
@@ -359,8 +360,8 @@ class CertficationNursePracticeActivity : BaseActivity() {
                             && PictureMimeType.isHasImage(media.mimeType)
                         ) {
                             val imageSize = MediaUtils.getImageSize(mContext, media.path)
-                            imageSize.width = media.width
-                            imageSize.height = media.height
+                            media.width = imageSize.width
+                            media.height = imageSize.height
                         }
 
                         // The real file path is what gets compressed. A null or empty path stops
