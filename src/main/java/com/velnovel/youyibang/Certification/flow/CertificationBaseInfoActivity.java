@@ -225,8 +225,8 @@ public class CertificationBaseInfoActivity extends BaseActivity {
     public void onViewClicked(View view) {
 
         // Despite its name, this holds the hospital text view's content, and the department picker
-        // is gated on it. resetLayouData blanks that view after loading saved data, so a restored
-        // hospital still forces a new hospital pick before the department can be opened.
+        // is gated on it. resetLayouData fills that view from saved data, so a restored hospital
+        // lets the department be opened directly.
         String departmentName = tvDoctorHospital.getText().toString().trim();
 
         switch (view.getId()) {
@@ -372,9 +372,9 @@ public class CertificationBaseInfoActivity extends BaseActivity {
             return false;
         }
 
-        // The title is checked by id, not name. The initial "-2" counts as filled, so this only
-        // fails after a profession switch has cleared it to "".
-        if (TextUtils.isEmpty(mPositionalId)) {
+        // The title is checked by id, not name. Both the initial "-2" and the "" left by a
+        // profession switch count as not picked.
+        if (TextUtils.isEmpty(mPositionalId) || "-2".equals(mPositionalId)) {
             showToast("请选择职称");
             return false;
         }
@@ -473,12 +473,9 @@ public class CertificationBaseInfoActivity extends BaseActivity {
             if (doctorBaseInfo.getHospitalObj() != null) {
                 mHospitalId = "" + doctorBaseInfo.getHospitalObj().getId();
                 mHospitalName = doctorBaseInfo.getHospitalObj().getName();
+                // The hospital view shows the saved name, so the department gate, which reads the
+                // view, lets the saved hospital's departments be picked.
                 tvDoctorHospital.setText(mHospitalName);
-                // This overwrites the name set on the line above, so the hospital view ends up
-                // empty while mHospitalName keeps the saved name. checkAllInfos reads
-                // mHospitalName, so validation still passes; only the department gate reads the
-                // view.
-                tvDoctorHospital.setText("");
             }
 
             if (doctorBaseInfo.getHospitalDepartmentObj() != null) {
@@ -621,7 +618,7 @@ public class CertificationBaseInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误，请重试");
             }
         });
     }
