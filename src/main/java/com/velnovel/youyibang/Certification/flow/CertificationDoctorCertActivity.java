@@ -184,7 +184,7 @@ public class CertificationDoctorCertActivity extends BaseActivity {
                 deleteImg(CardType.Card_First);
                 break;
             case R.id.iv_doctor_cert_close02:
-                sendSensorsData("deleteClick", "pictureName", "资格证1-2页");//神策数据埋点
+                sendSensorsData("deleteClick", "pictureName", "资格证3-4页");//神策数据埋点
                 deleteImg(CardType.Card_Second);
                 break;
         }
@@ -271,7 +271,7 @@ public class CertificationDoctorCertActivity extends BaseActivity {
 
                             // The list is filled before the upload, but uploadDocRegInfoImg clears
                             // it and adds the compressed file when the upload succeeds. If the
-                            // upload fails, this raw entry stays and the URL field stays empty.
+                            // request errors, onError removes this raw entry and the URL field stays empty.
                             if (mCardType == CardType.Card_First) {
                                 firstLLocalMediaList.add(media);
                             } else {
@@ -492,6 +492,17 @@ public class CertificationDoctorCertActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 WaitDialogManager.hideWaitDialog();
+                showToast("网络错误，请重试");
+                if (mCardType == CardType.Card_First) {
+                    if (TextUtils.isEmpty(firstCardURL)) {
+                        firstLLocalMediaList.clear();
+                    }
+                } else {
+                    if (TextUtils.isEmpty(secondCardURL)) {
+                        secondLocalMediaList.clear();
+                    }
+                }
+                resetShowImage();
             }
 
             @Override
