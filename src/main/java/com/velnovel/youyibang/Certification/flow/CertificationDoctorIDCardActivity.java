@@ -324,14 +324,15 @@ public class CertificationDoctorIDCardActivity extends BaseActivity {
             public void onCompressSucc(File compressedfile) { //图片压缩成功
                 WaitDialogManager.hideWaitDialog();
                 // The upload starts only after compression succeeds. If compression fails, the
-                // selected media is already in the list but its URL field is not updated. That
-                // side then shows as filled even though no new URL was stored for it.
+                // selected media is removed from the list again and the user is told.
                 uploadDocRegInfoImg(compressedfile);
             }
 
             @Override
             public void onCompressFailed() { //图片压缩失败了
                 WaitDialogManager.hideWaitDialog();
+                deleteImg(mCardType);
+                showToast("上传失败");
             }
         });
     }
@@ -356,6 +357,8 @@ public class CertificationDoctorIDCardActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        deleteImg(mCardType);
+                        showToast("网络错误，请重试");
                     }
 
                     @Override

@@ -319,14 +319,16 @@ public class CertificationDoctorTitleCertActivity extends BaseActivity {
             @Override
             public void onCompressSucc(File file) {
                 WaitDialogManager.hideWaitDialog();
-                // Only a successful compression leads to an upload. A failure just hides the
-                // dialog and leaves the slot as the picker filled it.
+                // Only a successful compression leads to an upload. A failure empties the slot
+                // again and tells the user.
                 uploadDocRegInfoImg(file);
             }
 
             @Override
             public void onCompressFailed() {
                 WaitDialogManager.hideWaitDialog();
+                deleteImg(mCardType);
+                showToast("上传失败");
             }
         });
     }
@@ -352,6 +354,8 @@ public class CertificationDoctorTitleCertActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        deleteImg(mCardType);
+                        showToast("网络错误，请重试");
                     }
 
                     @Override
