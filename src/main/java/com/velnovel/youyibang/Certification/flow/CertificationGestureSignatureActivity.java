@@ -293,6 +293,7 @@ public class CertificationGestureSignatureActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 WaitDialogManager.hideWaitDialog();
+                showToast("提交失败，请重试");
             }
 
             @Override
@@ -324,9 +325,10 @@ public class CertificationGestureSignatureActivity extends BaseActivity {
         OkHttpUtils.post().url(NetConstant.saveSign).addParams("authorization", mToken).addParams("appSign", url).build().execute(new BaseCallback<UploadDocImgBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On network failure the wait dialog is hidden with no message, and the user stays
-                // on this screen.
+                // On network failure the wait dialog is hidden, the user is told, and stays on
+                // this screen.
                 WaitDialogManager.hideWaitDialog();
+                showToast("提交失败，请重试");
             }
 
             @Override
@@ -352,6 +354,7 @@ public class CertificationGestureSignatureActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 WaitDialogManager.hideWaitDialog();
+                showToast("提交失败，请重试");
             }
 
             @Override

@@ -216,8 +216,9 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
                 .execute(new BaseCallback<UploadDocImgBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // A network error only closes the dialog, with no message to the user.
+                        // A network error closes the dialog and tells the user the submit failed.
                         WaitDialogManager.hideWaitDialog();
+                        showToast("提交失败，请重试");
                     }
 
                     @Override
@@ -253,6 +254,7 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("提交失败，请重试");
                     }
 
                     @Override
