@@ -215,17 +215,20 @@ public class getDepartmentActivity extends BaseActivity implements View.OnClickL
     }
 
     public void searchDepartments(final String searchKey, String hospitalid) {
-        int pageIndex = page_index * pageCount;
+        final int pageIndex = page_index * pageCount;
         HttpRequestUtils.getInstance().searchDepartments(this, pageIndex + "", pageCount + "", searchKey, hospitalid, new BaseCallback<DoctorHospitalBean>() {
             @Override
             public void onResponse(BaseResponseBean<DoctorHospitalBean> response, int id) {
+                if (!searchKey.equals(etSearch.getText().toString().trim())) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     ArrayList<DoctorHospitalBean> doctor_list = (ArrayList<DoctorHospitalBean>) response.jsonStringToList(DoctorHospitalBean.class);
                     if (doctor_list.size() > 0) {
                         xlv_department.setVisibility(View.VISIBLE);
                         setData(searchKey, doctor_list);
                         return;
-                    } else if (etSearch.getText().toString().trim().length() > 0) {
+                    } else if (pageIndex == 0 && etSearch.getText().toString().trim().length() > 0) {
                         // The field is re-read at response time instead of using searchKey, so a
                         // late response checks the current text.
                         xlv_department.setVisibility(View.GONE);
@@ -243,7 +246,10 @@ public class getDepartmentActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (pageIndex > 0 && page_index > 0) {
+                    page_index -= 1;
+                }
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -304,7 +310,7 @@ public class getDepartmentActivity extends BaseActivity implements View.OnClickL
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    showToast("网络异常，请稍后重试");
                 }
             });
         }
