@@ -194,6 +194,7 @@ public class getHospitalActivity extends BaseActivity implements View.OnClickLis
             searchHospitals(key);
         } else {
             search_empty_tip.setVisibility(View.VISIBLE);
+            iv_setnew_hospital.setVisibility(View.INVISIBLE);
             return;
         }
     }
@@ -215,10 +216,13 @@ public class getHospitalActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void searchHospitals(final String searchKey) {
-        int pageIndex = page_index * pageCount;
+        final int pageIndex = page_index * pageCount;
         HttpRequestUtils.getInstance().searchHospitals(this, pageIndex + "", pageCount + "", searchKey, new BaseCallback<DoctorHospitalBean>() {
             @Override
             public void onResponse(BaseResponseBean<DoctorHospitalBean> response, int id) {
+                if (!searchKey.equals(etSearch.getText().toString().trim())) {
+                    return;
+                }
                 // This checks code 0 and non-null data instead of isSuccess. A null data field
                 // with code 0 shows the message as a toast.
                 if (response.getCode() == 0 && response.getData() != null) {
@@ -227,7 +231,7 @@ public class getHospitalActivity extends BaseActivity implements View.OnClickLis
                         xlv_hospital.setVisibility(View.VISIBLE);
                         setData(searchKey, doctor_list);
                         return;
-                    } else if (etSearch.getText().toString().trim().length() > 0) {
+                    } else if (pageIndex == 0 && etSearch.getText().toString().trim().length() > 0) {
                         xlv_hospital.setVisibility(View.GONE);
                         //展示新的医院信息（展示调用后台post设置医院的按钮,以及提示信息）
                         initSetNewHospital(searchKey);
@@ -240,7 +244,10 @@ public class getHospitalActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (pageIndex > 0 && page_index > 0) {
+                    page_index -= 1;
+                }
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -301,7 +308,7 @@ public class getHospitalActivity extends BaseActivity implements View.OnClickLis
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    showToast("网络异常，请稍后重试");
                 }
             });
         }
