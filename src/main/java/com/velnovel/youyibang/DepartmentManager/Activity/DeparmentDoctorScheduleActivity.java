@@ -124,13 +124,12 @@ public class DeparmentDoctorScheduleActivity extends BaseActivity {
         }
 
         String chatHistory = getIntent().getStringExtra("chatHistoryBean");
-        // Week data comes from the JSON extra when present. initWeekData is only reached when the
-        // extra is non-empty yet chatHistory is null, which cannot happen, so an empty extra makes
-        // no week request at all.
+        // Week data comes from the JSON extra when present and it parses to a bean; otherwise
+        // initWeekData requests it from the server.
         if (!TextUtils.isEmpty(chatHistory)) {
             //将json解析成对象
             chatHistoryBean = new Gson().fromJson(chatHistory, HomeDeparmentScheduleInfoBetweenDateBean.class);
-            if (chatHistory != null) {
+            if (chatHistoryBean != null) {
                 if (weekCalendar != null) {
                     // Dates and tip text are applied only when the list is non-empty, so an empty
                     // list leaves the calendar and tip unchanged.
@@ -144,6 +143,8 @@ public class DeparmentDoctorScheduleActivity extends BaseActivity {
             } else {
                 initWeekData();
             }
+        } else {
+            initWeekData();
         }
 
         // The first load queries today, matching the week the calendar starts on.
