@@ -114,9 +114,9 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
 
             // With input type 0 no keyboard opens, so duration, count and price stay read-only
             // while editing; only name and description are sent on modify.
-            evItem2.setFocusable(true);
-            evItem3.setFocusable(true);
-            evItem4.setFocusable(true);
+            evItem2.setFocusable(false);
+            evItem3.setFocusable(false);
+            evItem4.setFocusable(false);
             evItem2.setInputType(0);
             evItem3.setInputType(0);
             evItem4.setInputType(0);
