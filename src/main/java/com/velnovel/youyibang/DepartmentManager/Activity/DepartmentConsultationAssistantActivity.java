@@ -110,6 +110,9 @@ public class DepartmentConsultationAssistantActivity extends BaseActivity implem
         HttpRequestUtils.getInstance().getEvaluation(this, userId, String.valueOf(startIndex), "20", new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (startIndex > 1) {
+                    startIndex--;
+                }
                 if (springViewItem != null) {
                     springViewItem.onFinishFreshAndLoadDelay();
                 }
@@ -118,6 +121,9 @@ public class DepartmentConsultationAssistantActivity extends BaseActivity implem
 
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
+                if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoadDelay();
+                }
                 if (response.isSuccess()) {
                     String responseListStr = response.getData();
                     if (!TextUtils.isEmpty(responseListStr)) {
@@ -177,7 +183,7 @@ public class DepartmentConsultationAssistantActivity extends BaseActivity implem
 
     @Override
     public void onRefresh() {
-        // The page number rises before the request, and an error does not lower it again.
+        // The page number rises before the request; a network error lowers it again.
         startIndex++;
         getData();
     }
