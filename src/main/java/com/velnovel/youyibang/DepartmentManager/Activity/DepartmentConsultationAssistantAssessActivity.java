@@ -178,9 +178,14 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
                             if (contentItems.size() == 0) {
                                 rlEmptyHint.setVisibility(View.VISIBLE);
                                 springViewItem.setVisibility(View.GONE);
+                            } else {
+                                rlEmptyHint.setVisibility(View.GONE);
+                                springViewItem.setVisibility(View.VISIBLE);
                             }
                         }
                     }
+                } else if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoadDelay();
                 }
             }
         });
@@ -208,8 +213,8 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
                         }
 
                     }
-                    // startIndex is not reset here, so the filtered query starts from the current
-                    // page.
+                    // startIndex is reset here, so the filtered query starts from the first page.
+                    startIndex = 0;
                     if (contentItems.size() != 0) {
                         contentItems.clear();
                     }
