@@ -73,15 +73,14 @@ public class ImagePreviewDelsActivity extends ImagePreviewBaseActivity implement
                     }
                 });
 
-        // This hide is always overridden by the role check below, which sets visibility either
-        // way.
+        // Patient mode always hides the delete button; the role check below keeps it hidden.
         if (frompatient != null) {
             btnDel.setVisibility(View.GONE);
         }
         String departmentRole = SharePreferenceUtils.getString(App.getAppContext(), "departmentRole", "");
         // Only the "archiater" and "admin" roles see the delete button. A missing role defaults to
         // "", which hides it.
-        if (departmentRole.equals("archiater") || departmentRole.equals("admin")) {
+        if (frompatient == null && (departmentRole.equals("archiater") || departmentRole.equals("admin"))) {
             btnDel.setVisibility(View.VISIBLE);
         } else {
             btnDel.setVisibility(View.GONE);
@@ -144,7 +143,7 @@ public class ImagePreviewDelsActivity extends ImagePreviewBaseActivity implement
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("删除失败");
             }
         });
     }
