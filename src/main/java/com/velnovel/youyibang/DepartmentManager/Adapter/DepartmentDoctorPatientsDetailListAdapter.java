@@ -122,7 +122,10 @@ public class DepartmentDoctorPatientsDetailListAdapter extends RecyclerView.Adap
         // Intercepting ACTION_UP stops the child tag views from getting the tap. A touch can reach
         // both this listener and the touch listener above, so the details screen may be started
         // twice.
-        holder.rv_tag.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        if (holder.tagTouchListener != null) {
+            holder.rv_tag.removeOnItemTouchListener(holder.tagTouchListener);
+        }
+        holder.tagTouchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_UP) {
@@ -147,7 +150,8 @@ public class DepartmentDoctorPatientsDetailListAdapter extends RecyclerView.Adap
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
-        });
+        };
+        holder.rv_tag.addOnItemTouchListener(holder.tagTouchListener);
         // recycled holders already carry the divider
         if (holder.rv_tag.getItemDecorationCount() == 0) {
             holder.rv_tag.addItemDecoration(Divider.builder()
@@ -191,6 +195,7 @@ public class DepartmentDoctorPatientsDetailListAdapter extends RecyclerView.Adap
         private TextView tv_name, tv_sex, tv_age, tv_date;
         private RecyclerView rv_tag;
         private LinearLayout ll_info;
+        private RecyclerView.OnItemTouchListener tagTouchListener;
 
         public ViewHolder(View itemView) {
             super(itemView);
