@@ -84,9 +84,8 @@ public class DepartmentManagerFunctionsAdapter extends RecyclerView.Adapter<Depa
             return;
         }
         int position = (int) v.getTag();
-        // The bound is checked against the home page toolbar size, while the item is read from
-        // this adapter's list. The two lists must be the same length, or larger indices fail here.
-        if (position >= HomeFragment.homePageRoot.getToolbar().size()) {
+        // The bound is checked against this adapter's list, from which the item is read.
+        if (position >= functionButtonToolbarBeanList.size()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
