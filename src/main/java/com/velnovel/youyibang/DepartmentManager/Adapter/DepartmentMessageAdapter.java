@@ -113,7 +113,7 @@ public class DepartmentMessageAdapter extends RecyclerView.Adapter {
                 ((BaseViewHolder) holder).setViewData(context, departmentMessageBean);
 
             } else if (holder instanceof DepartmentMessageItemViewHolder) {
-                ((BaseViewHolder) holder).setViewData(context, items.get(position - 1));
+                ((BaseViewHolder) holder).setViewData(context, items.get(isHasHeader ? position - 1 : position));
             } else {
                 ((BaseViewHolder) holder).setViewData(context, items);
             }
