@@ -84,8 +84,7 @@ public class DepartmentMessageVideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewholder = (ViewHolder) holder;
         
-        // A null entry is allowed: its row keeps whatever cover and length were bound to this
-        // recycled holder before.
+        // A null entry is allowed: its row shows no cover and no length.
         DepartmentMessageBean.VideoListBean videoListBean = datas.get(position);
         
         if (videoListBean != null) {
@@ -97,6 +96,9 @@ public class DepartmentMessageVideoAdapter extends RecyclerView.Adapter {
             ///视频时长
             viewholder.tvVideoLength.setText(videoListBean.getVideoOften());
 
+        } else {
+            viewholder.ivVideoCover.setImageDrawable(null);
+            viewholder.tvVideoLength.setText("");
         }
         
         
@@ -106,11 +108,9 @@ public class DepartmentMessageVideoAdapter extends RecyclerView.Adapter {
             // was last bound to.
             @Override
             public void onClick(View view) {
-                // The analytics event is sent on every tap, including taps that show the toast or
-                // do nothing.
+                // The analytics event is sent on every tap, including taps that show the toast.
                 SendSensorsDataUtils.getInstance().sendEvent("videoClick ", "视频点击");
-                // A null bean shows the "video being generated" toast, and an empty or null url
-                // does nothing.
+                // A null bean, or an empty or null url, shows the "video being generated" toast.
                 if (videoListBean != null) {
                     
                     if (videoListBean.getUrl() != null && !videoListBean.getUrl().equals("")) {///发起视频播放
@@ -121,6 +121,8 @@ public class DepartmentMessageVideoAdapter extends RecyclerView.Adapter {
                         intent.putExtra("path", videoListBean.getVideoImg());
                         intent.putExtra("depMediaOptionId", videoListBean.getId() + "");
                         context.startActivity(intent);
+                    } else {
+                        ToastHelper.show("视频生成中，请稍后...");
                     }
                 } else {////toast 视频生成中
                     
