@@ -132,7 +132,7 @@ public class DepartmentNewsListAdapter extends RecyclerView.Adapter {
     /**
      * 删除科室新闻接口
      */
-    public void getlistDepartmentdeleteNews(String depDetailId, String newsId, final int position) {
+    public void getlistDepartmentdeleteNews(String depDetailId, final String newsId, final int position) {
         String userId = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
         HttpRequestUtils.getInstance().getlistDepartmentdeleteNews(context, depDetailId, newsId, new BaseCallback<DepartmentNewsListBean>() {
             @Override
@@ -149,13 +149,25 @@ public class DepartmentNewsListAdapter extends RecyclerView.Adapter {
                         if (datas.size() == 1) {
                             departmentNewsListFragment.onRefresh();
                         } else {
-                            datas.remove(position);
+                            // Look the item up by id, since the bound position may have shifted.
+                            int index = -1;
+                            for (int i = 0; i < datas.size(); i++) {
+                                if (newsId.equals(datas.get(i).getId() + "")) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index >= 0) {
+                                datas.remove(index);
+                            }
                             // A full rebind rather than notifyItemRemoved keeps every row's
                             // captured position and separator state in step with the list.
                             notifyDataSetChanged();
                         }
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
+                        departmentNewsListFragment.onRefresh();
+                        Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Any non-zero code shows the server's message and leaves the list unchanged.
