@@ -40,6 +40,8 @@ public class DepartmentTeamAdminManagerPeopleListAdapter extends RecyclerView.Ad
         holder.tvDelete.setVisibility(View.GONE);
         if (bean.getHeadImage() != null) {
             MyImageLoader.loadNormalImg(bean.getHeadImage(), holder.ivHead);
+        } else {
+            holder.ivHead.setImageDrawable(null);
         }
         holder.tvName.setText(bean.getName());
         holder.tvPosition.setText(bean.getPosition());
