@@ -75,8 +75,8 @@ public class DepartmentTeamDoctorNurseListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This constructor leaves the fragment null, so removing the only remaining member would call
-     * reFresh on null.
+     * This constructor leaves the fragment null, so removing the only remaining member just
+     * empties the list.
      */
     public DepartmentTeamDoctorNurseListAdapter(BaseActivity mActivity, BaseBackFragment baseBackFragment, List<DepartmentTeamListBean.DepMemberListBean> datas) {
         this.context = mActivity;
@@ -103,9 +103,11 @@ public class DepartmentTeamDoctorNurseListAdapter extends RecyclerView.Adapter {
 
         ////是否选择：：：：选择才可以移除
         viewholder.llCheck.setVisibility(View.GONE);
-        // A null head image skips loading, so a recycled row keeps the previous image.
+        // A null head image skips loading and clears the image left by a recycled row.
         if (listBean.getHeadImage() != null) {
             MyImageLoader.loadNormalImg(listBean.getHeadImage(), viewholder.iv_head);///头像
+        } else {
+            viewholder.iv_head.setImageDrawable(null);
         }
         viewholder.tv_name.setText(listBean.getName());//////名字
         viewholder.tv_position.setText(listBean.getPosition());//////////////职位
@@ -170,6 +172,7 @@ public class DepartmentTeamDoctorNurseListAdapter extends RecyclerView.Adapter {
      * 移除科室团队成员
      */
     private void getDeleteUser(String depDetailId,String id,final  int position) {
+        final String userId = id;
 
         // The response body is unused; only the code and the message are read.
         HttpRequestUtils.getInstance().getremoveDepTeamMember(context, depDetailId,id,new BaseCallback<UploadVideosBean>() {
@@ -177,14 +180,19 @@ public class DepartmentTeamDoctorNurseListAdapter extends RecyclerView.Adapter {
             public void onResponse(BaseResponseBean<UploadVideosBean> response, int id) {
                 // Code 0 means success; any other code shows the server's message.
                 if (response.getCode()==0){
-                    // When this is the last member, the fragment reloads the page instead of
-                    // leaving an empty list.
-                    if (datas.size()==1){///最后一个人删除后刷新页面
+                    // When this is the last member and a fragment is set, the fragment reloads
+                    // the page instead of leaving an empty list.
+                    if (datas.size()==1 && departmentTeamManagerPeopleFragment != null){///最后一个人删除后刷新页面
                         departmentTeamManagerPeopleFragment.reFresh();
                     }else {
-                        // This removes by the position captured at bind time, and the later full
-                        // refresh rebinds every row with its new position.
-                        datas.remove(position);
+                        // This removes the member with the requested user id from the current
+                        // list, and the later full refresh rebinds every row with its new position.
+                        for (int i = 0; i < datas.size(); i++) {
+                            if (userId.equals(datas.get(i).getUserId() + "")) {
+                                datas.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     }
                     Toast.makeText(context,"移除成功",Toast.LENGTH_SHORT).show();
