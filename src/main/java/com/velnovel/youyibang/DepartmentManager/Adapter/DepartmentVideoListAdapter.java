@@ -82,8 +82,8 @@ public class DepartmentVideoListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 SendSensorsDataUtils.getInstance().sendEvent("videoClick ","视频点击");
-                // A null entry shows the "still generating" toast, while a non-null entry with an
-                // empty or null url does nothing on click.
+                // A null entry, or a non-null entry with an empty or null url, shows the
+                // "still generating" toast.
                 if (videoConsultationBean != null) {
                     String url = videoConsultationBean.getUrl();
                     if (url != null && !url.equals("")) {
@@ -94,6 +94,8 @@ public class DepartmentVideoListAdapter extends RecyclerView.Adapter {
                         // string.
                         intent.putExtra("depMediaOptionId",videoConsultationBean.getId()+"");
                         context.startActivity(intent);
+                    } else {
+                        ToastHelper.show("视频生成中，请稍后...");
                     }
                 } else {
                     ToastHelper.show("视频生成中，请稍后...");
