@@ -227,10 +227,11 @@ public class DepartmentBigImageviewFragment extends BaseBackFragment{
                                 }
 
                                 // An error ends the chain: the next task is never popped and the
-                                // upload never runs, and the wait dialog shown at the start stays
-                                // up.
+                                // upload never runs; the wait dialog is hidden and a message shown.
                                 @Override
                                 public void onError(Throwable e) {
+                                    WaitDialogManager.hideWaitDialog();
+                                    showToast("图片压缩失败");
                                 }
                             }).launch();
                 }
@@ -275,6 +276,7 @@ public class DepartmentBigImageviewFragment extends BaseBackFragment{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("图片上传失败");
                     }
 
                     @Override
