@@ -168,6 +168,9 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
         // list never holds stale or duplicated rows after returning.
         start_idx = 0;
         items.clear();
+        if (recyclerDepartmentMessage != null && recyclerDepartmentMessage.getAdapter() != null) {
+            recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+        }
         getPageData(departmentPatientDataType, doctorId, start_idx, 20, false);
     }
 
@@ -187,6 +190,9 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
         // the first page a second time.
         start_idx = 0;
         items.clear();
+        if (recyclerDepartmentMessage != null && recyclerDepartmentMessage.getAdapter() != null) {
+            recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+        }
         getPageData(departmentPatientDataType, doctorId, start_idx, 20, false);
     }
 
@@ -216,6 +222,9 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (start_idx > 0 && DepartmentDoctorPatientDetailListFragment.this.start_idx == start_idx) {
+                    DepartmentDoctorPatientDetailListFragment.this.start_idx = start_idx - pageSize;
+                }
                 if (springView != null) {
                     // Ends the refresh or load indicator even on failure, so the user can pull
                     // again.
@@ -264,11 +273,14 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
                                 }
 
                                 if (items.size() > 0) {
-                                    // A new adapter is built on every response instead of
-                                    // notifying the old one, which redraws the full list from the
-                                    // top.
-                                    DepartmentDoctorPatientsDetailListAdapter adapter = new DepartmentDoctorPatientsDetailListAdapter(getActivity(), _mActivity, items);
-                                    recyclerDepartmentMessage.setAdapter(adapter);
+                                    // The adapter is built once and then notified, since it holds
+                                    // this same list.
+                                    if (recyclerDepartmentMessage.getAdapter() == null) {
+                                        DepartmentDoctorPatientsDetailListAdapter adapter = new DepartmentDoctorPatientsDetailListAdapter(getActivity(), _mActivity, items);
+                                        recyclerDepartmentMessage.setAdapter(adapter);
+                                    } else {
+                                        recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+                                    }
 
                                     llNoData.setVisibility(View.GONE);
                                 } else {
@@ -278,6 +290,7 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
                                 }
                             }
                         } catch (Exception e) {
+                            showToast("数据错误");
                         }
                     } else {
                         showToast(response.getMsg());
