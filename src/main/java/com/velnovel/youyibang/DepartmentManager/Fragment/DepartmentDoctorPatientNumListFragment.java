@@ -158,6 +158,9 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
         initImmersionBar();
         start_idx = 0;
         items.clear();
+        if (recyclerDepartmentMessage != null && recyclerDepartmentMessage.getAdapter() != null) {
+            recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+        }
         getPageData(departmentPatientDataType, start_idx, 20, false);
     }
 
@@ -177,6 +180,9 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
         // old rows.
         start_idx = 0;
         items.clear();
+        if (recyclerDepartmentMessage != null && recyclerDepartmentMessage.getAdapter() != null) {
+            recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+        }
         getPageData(departmentPatientDataType, start_idx, 20, false);
     }
 
@@ -205,6 +211,9 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (start_idx > 0 && DepartmentDoctorPatientNumListFragment.this.start_idx == start_idx) {
+                    DepartmentDoctorPatientNumListFragment.this.start_idx = start_idx - pageSize;
+                }
                 if (springView != null) {
                     springView.onFinishFreshAndLoadDelay();
                 }
@@ -247,8 +256,12 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
                                 if (items.size() > 0) {
                                     // The type is passed to the adapter as well, so rows can
                                     // reflect which statistic is listed.
-                                    DepartmentDoctorPatientsListAdapter adapter = new DepartmentDoctorPatientsListAdapter(getActivity(), _mActivity, items, departmentPatientDataType);
-                                    recyclerDepartmentMessage.setAdapter(adapter);
+                                    if (recyclerDepartmentMessage.getAdapter() == null) {
+                                        DepartmentDoctorPatientsListAdapter adapter = new DepartmentDoctorPatientsListAdapter(getActivity(), _mActivity, items, departmentPatientDataType);
+                                        recyclerDepartmentMessage.setAdapter(adapter);
+                                    } else {
+                                        recyclerDepartmentMessage.getAdapter().notifyDataSetChanged();
+                                    }
 
                                     llNoData.setVisibility(View.GONE);
                                 } else {
@@ -256,6 +269,7 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
                                 }
                             }
                         } catch (Exception e) {
+                            showToast("数据异常");
                         }
                     } else {
                         showToast(response.getMsg());
