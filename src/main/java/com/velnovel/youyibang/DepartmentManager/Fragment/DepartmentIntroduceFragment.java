@@ -210,6 +210,7 @@ public class DepartmentIntroduceFragment extends BaseBackFragment {
         HttpRequestUtils.getInstance().getDepartmentUpdateProperty(getActivity(), depDetailId, content, honor, property, new BaseCallback<DepartmentMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("保存失败");
             }
 
             @Override
