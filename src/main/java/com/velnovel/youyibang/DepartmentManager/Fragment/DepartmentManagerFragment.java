@@ -124,7 +124,9 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
             if (eventBean.eventDetail != null) {
                 // A new filter resets the list to the top, so the tracked scroll offset and the
                 // sticky filter bar are reset together.
-                recyclerDepartmentManager.scrollToPosition(0);
+                if (recyclerDepartmentManager != null) {
+                    recyclerDepartmentManager.scrollToPosition(0);
+                }
                 scrollY = 0;
                 if (llPatientFilter != null) {
                     llPatientFilter.setVisibility(View.GONE);
