@@ -180,7 +180,7 @@ public class DepartmentMessageFragment extends BaseFragment implements SpringVie
         HttpRequestUtils.getInstance().getDepartmentInfo(getActivity(), userId, new BaseCallback<DepartmentMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
