@@ -196,6 +196,9 @@ public class DepartmentNewsListFragment extends BaseBackFragment implements Spri
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (!isFirstPage && DepartmentNewsListFragment.this.start_idx == start_idx) {
+                    DepartmentNewsListFragment.this.start_idx -= 20;
+                }
                 if (springView != null) {
                     // The delayed finish lets the refresh indicator settle after a failed request.
                     springView.onFinishFreshAndLoadDelay();
@@ -257,8 +260,12 @@ public class DepartmentNewsListFragment extends BaseBackFragment implements Spri
                                 }
                                 // The fragment itself is passed to the adapter so item actions can
                                 // call back into it.
-                                departmentVideoListAdapter = new DepartmentNewsListAdapter(departmentNewsListFragment, getActivity(), _mActivity, items);
-                                recyclerDepartmentMessage.setAdapter(departmentVideoListAdapter);
+                                if (departmentVideoListAdapter == null || recyclerDepartmentMessage.getAdapter() != departmentVideoListAdapter) {
+                                    departmentVideoListAdapter = new DepartmentNewsListAdapter(departmentNewsListFragment, getActivity(), _mActivity, items);
+                                    recyclerDepartmentMessage.setAdapter(departmentVideoListAdapter);
+                                } else {
+                                    departmentVideoListAdapter.notifyDataSetChanged();
+                                }
                             }
                         } catch (Exception e) {
                             // malformed data is ignored
