@@ -234,7 +234,7 @@ public class DepartmentNoticeFragment extends BaseBackFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("保存失败");
             }
         });
 
