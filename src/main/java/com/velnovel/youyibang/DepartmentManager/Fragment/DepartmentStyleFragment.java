@@ -297,7 +297,8 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    // Falls back to the original file so the chain continues.
+                                    onSuccess(path);
                                 }
                             }).launch();// 启动压缩
 
@@ -340,6 +341,7 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("网络错误");
                     }
 
                     @Override
@@ -467,7 +469,7 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
         }
     }
 
-    public void getPageData(String depDetailId, int startIdx, int size, final boolean isFirstPage) {
+    public void getPageData(String depDetailId, final int startIdx, final int size, final boolean isFirstPage) {
         // The user id preference is sent as the token here, while the upload uses the token
         // preference.
         String token = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
@@ -475,6 +477,9 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (startIdx > 0 && start_idx == startIdx) {
+                    start_idx -= size;
+                }
                 if (springView != null) {
                     springView.onFinishFreshAndLoadDelay();
                 }
