@@ -230,7 +230,9 @@ public class DepartmentTeamFragment extends BaseBackFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (e != null && e.getMessage() != null) {
+                    showToast(e.getMessage());
+                }
             }
         });
     }
