@@ -251,6 +251,9 @@ public class DepartmentTeamManagerPeopleFragment extends BaseBackFragment implem
                     // keeps what it had.
                     springView.onFinishFreshAndLoadDelay();
                 }
+                if (start_idx > 0 && DepartmentTeamManagerPeopleFragment.this.start_idx == start_idx) {
+                    DepartmentTeamManagerPeopleFragment.this.start_idx = start_idx - 20;
+                }
             }
 
             @Override
@@ -317,9 +320,9 @@ public class DepartmentTeamManagerPeopleFragment extends BaseBackFragment implem
                                 springView.setEnableFooter(false);
 
                             }
-                            // Every caller passes false, so rows are always appended here, and the
-                            // earlier clear in the caller is what prevents duplicates.
-                            if (isFirstPage) {
+                            // A response for offset 0 replaces the list, so overlapping first-page
+                            // requests do not append the same rows twice.
+                            if (isFirstPage || start_idx == 0) {
                                 items.clear();
                                 items.addAll(depMemberList);
                             } else {

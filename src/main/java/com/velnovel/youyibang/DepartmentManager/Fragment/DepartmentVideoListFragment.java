@@ -524,6 +524,9 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("网络错误");
+                        if (start_idx > 0 && DepartmentVideoListFragment.this.start_idx == start_idx) {
+                            DepartmentVideoListFragment.this.start_idx = start_idx - page_size;
+                        }
 
                         if (springView != null) {
                             springView.onFinishFreshAndLoadDelay();
