@@ -286,6 +286,10 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
 
     @Override
     public void onLoadmore() {
+        if (!(springViewItem.getFooter(Object.class) instanceof AutoFooter)) {
+            springViewItem.onFinishFreshAndLoad();
+            return;
+        }
         // The next page is requested only while the AutoFooter reports loading; otherwise
         // startIndex stays the same.
         if (springViewItem.getFooter(AutoFooter.class).isInProgress()) {

@@ -198,6 +198,10 @@ public class DepartmentDoctorPatientDetailListFragment extends BaseBackFragment 
 
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
 
         // The offset only advances while the auto footer reports a load in progress. Otherwise a
         // stray callback would skip a page: 0 would jump to 20 with nothing fetched.

@@ -188,6 +188,10 @@ public class DepartmentDoctorPatientNumListFragment extends BaseBackFragment imp
 
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
 
         // Advances by one page of 20 only while the auto footer is actually loading.
         if (springView.getFooter(AutoFooter.class).isInProgress()) {

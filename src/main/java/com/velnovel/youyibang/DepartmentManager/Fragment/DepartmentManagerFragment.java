@@ -327,6 +327,10 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
     /*上拉加载*/
     @Override
     public void onLoadmore() {
+        if (!(springview.getFooter(Object.class) instanceof AutoFooter)) {
+            springview.onFinishFreshAndLoad();
+            return;
+        }
         Log.e("xxxxxxxxxxxxxxxx加载更多0:", "" + items.size());
         // Loads more only while the AutoFooter is in progress; start_idx is the count already
         // loaded, used as the server offset.

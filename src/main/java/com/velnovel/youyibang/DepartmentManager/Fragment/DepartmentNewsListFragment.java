@@ -181,6 +181,10 @@ public class DepartmentNewsListFragment extends BaseBackFragment implements Spri
 
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
         // The offset advances only while the auto footer reports loading, so load-more calls at
         // other times do not skip a page. Example: after the first page, start_idx goes 0 to 20,
         // then 40.

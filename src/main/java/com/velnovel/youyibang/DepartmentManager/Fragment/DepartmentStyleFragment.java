@@ -457,6 +457,10 @@ public class DepartmentStyleFragment extends BaseBackFragment implements SpringV
     //上拉加载
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
 
         AutoFooter footer = springView.getFooter(AutoFooter.class);
 

@@ -392,6 +392,10 @@ public class DepartmentTeamManagerPeopleFragment extends BaseBackFragment implem
 
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
         // The next page is requested only while the footer reports a load in progress, so a stray
         // callback does not skip ahead by 20.
         if (springView.getFooter(AutoFooter.class).isInProgress()) {

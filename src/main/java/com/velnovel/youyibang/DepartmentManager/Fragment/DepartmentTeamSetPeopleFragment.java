@@ -196,6 +196,9 @@ public class DepartmentTeamSetPeopleFragment extends BaseBackFragment implements
         HttpRequestUtils.getInstance().getlistInviteDepTeamMembers(getActivity(), depDetailId, roleCode, start_idx + "", "20", new BaseCallback<DepartmentTeamListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (start_idx > 0 && DepartmentTeamSetPeopleFragment.this.start_idx == start_idx) {
+                    DepartmentTeamSetPeopleFragment.this.start_idx = start_idx - 20;
+                }
                 if (springView != null) {
                     springView.onFinishFreshAndLoadDelay();
                 }
@@ -293,6 +296,7 @@ public class DepartmentTeamSetPeopleFragment extends BaseBackFragment implements
             @Override
             public void onError(Call call, Exception e, int id) {
                 WaitDialogManager.hideWaitDialog();
+                showToast("网络异常，保存失败");
             }
 
             @Override
@@ -340,9 +344,13 @@ public class DepartmentTeamSetPeopleFragment extends BaseBackFragment implements
 
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
         AutoFooter footer = springView.getFooter(AutoFooter.class);
         // The next request is made only while the footer reports loading in progress. The offset
-        // advances by 20 before the request, even if that request fails.
+        // advances by 20 before the request and is moved back if that request fails on the network.
         if (footer.isInProgress()) {
             start_idx = start_idx + 20;
             getlistInviteDepTeamMembers(depDetailId, roleCode, start_idx, false);

@@ -504,6 +504,10 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
     //上拉加载
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
         AutoFooter footer = springView.getFooter(AutoFooter.class);
         // A new page is requested only while the auto footer reports it is in progress. Otherwise
         // the load-more callback does nothing.

@@ -214,8 +214,12 @@ public class DoctorDetailsExFragment extends BaseBackFragment implements SpringV
 
     @Override
     public void onLoadmore() {
-        // getFooter(AutoFooter.class) assumes an AutoFooter is installed. That only holds after a
-        // page of 20 or more rows arrived.
+        // getFooter(AutoFooter.class) needs an AutoFooter, which is installed only after a page of
+        // 20 or more rows arrived; before that the pull is just ended.
+        if (!(springview.getFooter(Object.class) instanceof AutoFooter)) {
+            springview.onFinishFreshAndLoad();
+            return;
+        }
         if (springview.getFooter(AutoFooter.class).isInProgress()) {
             //加载更多
             start_idx = items.size();

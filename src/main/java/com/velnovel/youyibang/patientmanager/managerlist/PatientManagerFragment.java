@@ -751,6 +751,10 @@ public class PatientManagerFragment extends BaseFragment implements
 
     @Override
     public void onLoadmore() {
+        if (springview != null && !(springview.getFooter(Object.class) instanceof AutoFooter)) {
+            springview.onFinishFreshAndLoad();
+            return;
+        }
         // Load-more runs only after a first page has loaded and while the auto footer is in
         // progress. The next offset is the number of rows already held, for example 40 after two
         // full pages.

@@ -205,6 +205,10 @@ public class PatientNewFragment extends BaseFragment implements SpringView.OnFre
 
     @Override
     public void onLoadmore() {
+        if (!(springview.getFooter(Object.class) instanceof AutoFooter)) {
+            springview.onFinishFreshAndLoad();
+            return;
+        }
         // Load-more only fires a request while the AutoFooter reports progress, so the offset for
         // the next page is the count already held; with 20 rows loaded the next request starts at
         // index 20.
