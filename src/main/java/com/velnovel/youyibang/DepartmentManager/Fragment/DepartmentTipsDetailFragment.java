@@ -214,7 +214,7 @@ public class DepartmentTipsDetailFragment extends BaseBackFragment {
                         }
 
                     } catch (Exception e) {
-
+                        getPageData(depMsgId);
                     }
 
                 } else {
