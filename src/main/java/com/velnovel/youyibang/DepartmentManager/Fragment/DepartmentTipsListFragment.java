@@ -209,7 +209,9 @@ public class DepartmentTipsListFragment extends BaseBackFragment {
                                 llNoAdmin.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
-                            // Parsing errors are ignored
+                            // Parsing errors fall back to the empty panel
+                            springView.setVisibility(View.GONE);
+                            llNoAdmin.setVisibility(View.VISIBLE);
                             return;
                         }
                     } else {
