@@ -88,6 +88,7 @@ public class AllDepCategoryActivity extends BaseActivity implements XListView.IX
     private String useDrugSuggestFlag = "2";
     private String sortType = "0";
     private AllDepartmentGoodsBean.DetailInfosBean meBean;
+    private boolean firstResume = true;
     public static AllDepCategoryActivity mAllDepCategoryActivity;
 
     @Override
@@ -308,12 +309,13 @@ public class AllDepCategoryActivity extends BaseActivity implements XListView.IX
     }
 
     /**
-     * Requests one page of goods for the category in meBean, so meBean must be set before this
-     * runs. The offset is page_index * pageCount; for example, page_index 2 gives offset 40 with a
+     * Requests one page of goods for the category in meBean, and does nothing while meBean is
+     * null. The offset is page_index * pageCount; for example, page_index 2 gives offset 40 with a
      * page size of 20. search_text is not sent in the request. It is only handed on to setData to
      * decide whether the accumulated list should be restarted.
      */
     public void searchDrugsList(final String search_text) {
+        if (meBean == null) return;
         int index = page_index * pageCount;
         int pageSize = pageCount;
         HttpRequestUtils.getInstance().getGoodsListByCateId(AllDepCategoryActivity.this, "2", sortType, meBean.getCate_id() + "", index + "", pageSize + "", new BaseCallback<DrugsSearchBean>() {
@@ -348,7 +350,10 @@ public class AllDepCategoryActivity extends BaseActivity implements XListView.IX
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page_index > 0) {
+                    page_index--;
+                }
+                showToast("网络错误");
             }
         });
 
@@ -492,17 +497,28 @@ public class AllDepCategoryActivity extends BaseActivity implements XListView.IX
     }
 
     /**
-     * Every return to this screen restarts from page 0 with an empty list and fetches again. This
-     * also runs right after onCreate, so the first display triggers a second request for page 0.
+     * Every later return to this screen restarts from page 0 with an empty list and fetches again.
+     * The first resume right after onCreate skips this, since onCreate has already requested page 0.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        page_index = 0;
-        searchResults.clear();
-        searchDrugsList(etSearch.getText().toString().trim());
+        if (!firstResume) {
+            page_index = 0;
+            searchResults.clear();
+            searchDrugsList(etSearch.getText().toString().trim());
+        }
+        firstResume = false;
         drugsSearchAdapter.notifyDataSetChanged();
         hideInput(this, etSearch);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAllDepCategoryActivity == this) {
+            mAllDepCategoryActivity = null;
+        }
+        super.onDestroy();
     }
 
 
