@@ -155,6 +155,9 @@ public class DrugStoreSearchActivity extends BaseActivity implements TextWatcher
     @Override
     public void onDestroy() {
         hideInput(this, etSearch);
+        if (mDrugsSearchActivity == this) {
+            mDrugsSearchActivity = null;
+        }
         super.onDestroy();
     }
 
@@ -361,17 +364,24 @@ public class DrugStoreSearchActivity extends BaseActivity implements TextWatcher
     public void searchDrugsList(final String textSearch) {
         // The server takes an offset and a page size rather than a page number. page_index 2 with
         // pageCount 20 sends offset "40" and size "20".
+        final int requestPage = page_index;
         HttpRequestUtils.getInstance().getDrugsSearch(this, (page_index * pageCount) + "", pageCount + "",
                 textSearch, useDrugSuggestFlag, sortType, new BaseCallback<DrugsSearchBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (requestPage > 0 && page_index == requestPage) {
+                            page_index--;
+                        }
+                        showToast("网络错误");
                     }
 
                     @Override
                     public void onResponse(BaseResponseBean<DrugsSearchBean> response, int tag) {
 
                         if (response == null) {
+                            return;
+                        }
+                        if (!textSearch.equals(etSearch.getText().toString().trim())) {
                             return;
                         }
                         if (response.getCode() == 0 && response.getData() != null) {
@@ -754,7 +764,10 @@ public class DrugStoreSearchActivity extends BaseActivity implements TextWatcher
      * current searchResults. iscom is 1 once the drug is added and 0 once it is removed.
      */
     public void RefreshDruglist(int iscom) {
-        searchResults.get(PrescriptionBottomInfo.addDrugIndex).setIsJoinCommonRp(iscom);
+        int index = PrescriptionBottomInfo.addDrugIndex;
+        if (index >= 0 && index < searchResults.size()) {
+            searchResults.get(index).setIsJoinCommonRp(iscom);
+        }
         drugsSearchAdapter.notifyDataSetChanged();
     }
 
