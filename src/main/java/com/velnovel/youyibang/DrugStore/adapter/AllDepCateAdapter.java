@@ -265,9 +265,8 @@ public class AllDepCateAdapter extends BaseAdapter {
                 PrescriptionBottomInfo.bottom_bangnum = mdrugdateList.get(i).getBangNum();
                 PrescriptionBottomInfo.bottom_bangscore = mdrugdateList.get(i).getBangScore();
                 PrescriptionBottomInfo.curdruspecid = "" + mdrugdateList.get(i).getSpec_id();
-                // This title has no empty check, so when getGoods_name() returns null the text
-                // starts with "null".
-                String mtemptitle = mdrugdateList.get(i).getGoods_name() + mdrugdateList.get(i).getDrugName() + mdrugdateList.get(i).getForm();
+                // An empty or missing goods name is left out of this title.
+                String mtemptitle = (TextUtils.isEmpty(mdrugdateList.get(i).getGoods_name()) ? "" : mdrugdateList.get(i).getGoods_name()) + mdrugdateList.get(i).getDrugName() + mdrugdateList.get(i).getForm();
                 Intent mintent = new Intent(mContext, DrugStoreInfoActivity.class);
                 mintent.putExtra("pre_druginfo_illID", "" + mdrugdateList.get(i).getDrug_id());
                 mintent.putExtra("pre_druginfo_joinCom", "" + mdrugdateList.get(i).getIsJoinCommonRp());
@@ -293,7 +292,7 @@ public class AllDepCateAdapter extends BaseAdapter {
                 // otherwise it is added at once with action "1". Both go through the static
                 // AllDepCategoryActivity instance, which must already exist.
                 if (mdrugdateList.get(i).getIsJoinCommonRp() == 1) {
-                    String mtitle = mdrugdateList.get(i).getGoods_name() + mdrugdateList.get(i).getDrugName() + mdrugdateList.get(i).getForm();
+                    String mtitle = (TextUtils.isEmpty(mdrugdateList.get(i).getGoods_name()) ? "" : mdrugdateList.get(i).getGoods_name()) + mdrugdateList.get(i).getDrugName() + mdrugdateList.get(i).getForm();
                     showoutdialog(mtitle, "" + mdrugdateList.get(i).getSpec_id());
                 } else {
                     AllDepCategoryActivity.mAllDepCategoryActivity.handlingCommonDrug("" + mdrugdateList.get(i).getSpec_id(), "1");
