@@ -220,9 +220,8 @@ public class DrugStoreRecomMedAdapter extends BaseAdapter {
                 // dialog. Adding happens at once, with "1" passed to handlingCommonDrug for add
                 // and "2" for remove.
                 if (useddruglistBean.getIsJoinCommonRp() == 1) {
-                    // Unlike the title, this name always puts goodsName first, even when it is
-                    // empty, so the text can differ from what the row shows.
-                    String name = useddruglistBean.getGoodsName() + useddruglistBean.getDrugname() + useddruglistBean.getForm();
+                    // Like the title, this name puts goodsName first only when it is not empty.
+                    String name = (TextUtils.isEmpty(useddruglistBean.getGoodsName()) ? "" : useddruglistBean.getGoodsName()) + useddruglistBean.getDrugname() + useddruglistBean.getForm();
                     showoutdialog(name, useddruglistBean.getSpecId() + "");
                 } else {
                     SendSensorsDataUtils.getInstance().sendEvent
