@@ -266,10 +266,9 @@ public class DrugStoreSearchAdapter extends BaseAdapter {
                     PrescriptionBottomInfo.bottom_bangnum = mdrugdateList.get(position).getBangNum();
                     PrescriptionBottomInfo.bottom_bangscore = mdrugdateList.get(position).getBangScore();
                     PrescriptionBottomInfo.curdruspecid = mdrugdateList.get(position).getSpec_id() + "";
-                    // This title always puts goods name before drug name with no null check. An
-                    // empty or missing goods name becomes part of the text, unlike the row titles,
-                    // which leave it out.
-                    String mtemptitle = mdrugdateList.get(position).getGoods_name() + mdrugdateList.get(position).getDrugName() + mdrugdateList.get(position).getForm();
+                    // This title puts goods name before drug name with no separator. An empty or
+                    // missing goods name is left out, as in the row titles.
+                    String mtemptitle = (TextUtils.isEmpty(mdrugdateList.get(position).getGoods_name()) ? "" : mdrugdateList.get(position).getGoods_name()) + mdrugdateList.get(position).getDrugName() + mdrugdateList.get(position).getForm();
                     
                     
                     Intent intent = new Intent(mContext, DrugStoreInfoActivity.class);
@@ -293,7 +292,7 @@ public class DrugStoreSearchAdapter extends BaseAdapter {
                     // can find which row changed.
                     PrescriptionBottomInfo.addDrugIndex = position;
                     if (mdrugdateList.get(position).getIsJoinCommonRp() == 1) {
-                        String outname = mdrugdateList.get(position).getGoods_name() + mdrugdateList.get(position).getDrugName() + mdrugdateList.get(position).getForm();
+                        String outname = (TextUtils.isEmpty(mdrugdateList.get(position).getGoods_name()) ? "" : mdrugdateList.get(position).getGoods_name()) + mdrugdateList.get(position).getDrugName() + mdrugdateList.get(position).getForm();
                         showoutdialog(outname, mdrugdateList.get(position).getSpec_id() + "");
                     } else {
                         //add
