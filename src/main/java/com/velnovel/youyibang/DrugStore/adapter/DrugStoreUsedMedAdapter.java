@@ -219,9 +219,9 @@ public class DrugStoreUsedMedAdapter extends BaseAdapter {
                 // reading addDrugIndex later sees the last clicked row.
                 PrescriptionBottomInfo.addDrugIndex = position;
                 if (useddruglistBean.getIsJoinCommonRp() == 1) {
-                    // Unlike the title, this name concatenates getGoodsName() without an empty
-                    // check, so a null goods name is rendered as "null" in the dialog text.
-                    String drugname = useddruglistBean.getGoodsName() + useddruglistBean.getDrugname()
+                    // Like the title, this name leaves out an empty or null goods name in the
+                    // dialog text.
+                    String drugname = (TextUtils.isEmpty(useddruglistBean.getGoodsName()) ? "" : useddruglistBean.getGoodsName()) + useddruglistBean.getDrugname()
                             + useddruglistBean.getForm();
                     showoutdialog(drugname, "" + useddruglistBean.getSpecId());
                 } else {
