@@ -144,6 +144,10 @@ public class AllDepartmentDrugsFragment extends BaseFragment {
 
             @Override
             public void onResponse(BaseResponseBean<AllDepartmentGoodsBean> response, int id) {
+                // Ignore the result once the view is gone and the bindings are cleared.
+                if (gvFirstCategoryNames == null) {
+                    return;
+                }
                 // A zero code with non-null data counts as success; any other case shows the
                 // server message.
                 if (response.getCode() == 0 && response.getData() != null) {
@@ -271,11 +275,9 @@ public class AllDepartmentDrugsFragment extends BaseFragment {
                     current = position;
                     notifyDataSetChanged();
                     secondCategoryAdapter.notifyDataSetChanged();
-                    // The bound check keeps the tracking call from reading past the end of
-                    // childList, because it uses the first-level position as an index into that
-                    // list.
-                    if (childList!=null&&position<childList.size()) {
-                        sendSensorsData("tabClick", "tabName", childList.get(position).getCate_name(), "doctorName", Localstr.HOME_DOCTOR_NAME,
+                    // The tracking call reports the name of the tapped first-level category.
+                    if (bean != null) {
+                        sendSensorsData("tabClick", "tabName", bean.getCate_name(), "doctorName", Localstr.HOME_DOCTOR_NAME,
                                 "doctorClass",Localstr.HOME_DOCTOR_ClASS,"doctorHospital",Localstr.HOME_DOCTOR_HOSPITAL);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -332,9 +334,11 @@ public class AllDepartmentDrugsFragment extends BaseFragment {
             // guards the image load.
             final AllDepartmentGoodsBean.DetailInfosBean bean = children.get(position);
             holder.tv_name.setText(bean.getCate_name());
-            // Rows whose image URL is empty keep whatever image a recycled view already shows.
+            // Rows whose image URL is empty have any image left in a recycled view cleared.
             if (holder.civ != null&&bean != null&&!TextUtils.isEmpty(bean.getCate_thumbnail_img())) {
                 MyImageLoader.loadCircleImg(bean.getCate_thumbnail_img(),holder.civ);
+            } else if (holder.civ != null) {
+                holder.civ.setImageDrawable(null);
             }
             convertView.setOnClickListener(new View.OnClickListener() {
 
