@@ -159,7 +159,7 @@ public class DrugStoreHomeFragment extends BaseFragment implements TabLayout.OnT
                 titleList.add(titles.get(2));
             }
         }
-        adapter = new MyPagerAdapter(getFragmentManager(), titleList, fragments);
+        adapter = new MyPagerAdapter(getChildFragmentManager(), titleList, fragments);
         mViewPager.setAdapter(adapter);
         mtablayout.setupWithViewPager(mViewPager);
         //将默认设为第二页
