@@ -110,8 +110,8 @@ public class DrugStoreRecommendMedFragment extends BaseFragment implements XList
     @Override
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // Static handle set on lazy init so other screens can reach this instance; it keeps
-        // pointing at the last instance created.
+        // Static handle set on lazy init so other screens can reach this instance; it points at
+        // the last instance created until that instance is destroyed.
         mRecommendMedicineFragment = this;
         initmView();
         Intent intent = getActivity().getIntent();
@@ -169,6 +169,14 @@ public class DrugStoreRecommendMedFragment extends BaseFragment implements XList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRecommendMedicineFragment == this) {
+            mRecommendMedicineFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
