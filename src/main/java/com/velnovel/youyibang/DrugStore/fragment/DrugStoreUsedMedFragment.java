@@ -168,6 +168,14 @@ public class DrugStoreUsedMedFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mUsedMedicineFragment == this) {
+            mUsedMedicineFragment = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reload only after lazy init has found the list; page resets to the first.
@@ -209,6 +217,10 @@ public class DrugStoreUsedMedFragment extends BaseFragment implements View.OnCli
                 page_index * pageCount + "", pageCount + "", new BaseCallback<UsedMedicineBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (isMore && page_index > 0) {
+                            page_index--;
+                        }
+                        showToast("网络错误");
                     }
 
                     @Override
