@@ -207,7 +207,7 @@ public class ConsultationDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -259,7 +259,7 @@ public class ConsultationDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
