@@ -342,7 +342,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
         if (cateId != null) {
             // The page values are copied into locals so the offset and size sent in this request
             // are fixed when the call is built.
-            int page_index = this.page_index;
+            final int page_index = this.page_index;
             int pageCount = this.pageCount;
             HttpRequestUtils.getInstance().getGoodsListByCateId(this, useDrugSuggestFlag, sortType, cateId,
                     page_index * pageCount + "", pageCount + "", new BaseCallback<DrugsSearchBean>() {
@@ -376,6 +376,11 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            // A failed load-more gives its page back, so the next attempt asks for the same offset.
+                            if (page_index > 0 && DrugsCateIdSearchActivity.this.page_index == page_index) {
+                                DrugsCateIdSearchActivity.this.page_index--;
+                            }
+                            showToast("网络异常，请稍后重试");
                         }
                     });
         }
