@@ -221,6 +221,8 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
             if (mHospitalList.get(i).getIf_show() == -1) {
                 holder.ll_show_hintinfo.setVisibility(View.VISIBLE);
                 holder.tv_price.setText("--");
+            } else {
+                holder.ll_show_hintinfo.setVisibility(View.GONE);
             }
         }
 
