@@ -131,7 +131,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
 
     /**
      * Static handle to the latest instance, set in onCreate so other screens can reach this page.
-     * It stays set after the page finishes.
+     * It is cleared when that instance is destroyed.
      */
     public static DrugsCateIdSearchActivity mDrugsSearchActivity;
 
@@ -927,6 +927,14 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
     public static void hideInput(Context context, View v) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDrugsSearchActivity == this) {
+            mDrugsSearchActivity = null;
+        }
     }
 
 

@@ -376,11 +376,15 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
      */
     public void searchDrugsList(final String search_key) {
         int index = page_index * pageCount;
+        final int requestPage = page_index;
 
         HttpRequestUtils.getInstance().getDrugsSearch(this, "" + index, "" + pageCount,
                 search_key, useDrugSuggestFlag, sortType, new BaseCallback<DrugsSearchBean>() {
                     @Override
                     public void onResponse(BaseResponseBean<DrugsSearchBean> uhResponse, int id) {
+                        if (!search_key.equals(etSearch.getText().toString().trim())) {
+                            return;
+                        }
                         if (uhResponse.getCode() == 0 && uhResponse.getData() != null) {
                             DrugsSearchBean drugsSearchBean = uhResponse.getDataParse(DrugsSearchBean.class);
 
@@ -412,7 +416,10 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (requestPage > 0 && page_index == requestPage) {
+                            page_index--;
+                        }
+                        showToast("网络异常，请稍后重试");
                     }
                 });
 
@@ -934,6 +941,14 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
             drugsSearchAdapter.notifyDataSetChanged();
             Localstr.Drugs_introduce_RefreshSearchKey = "1";
             hideInput(this, etSearch);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDrugsSearchActivity == this) {
+            mDrugsSearchActivity = null;
         }
     }
 
