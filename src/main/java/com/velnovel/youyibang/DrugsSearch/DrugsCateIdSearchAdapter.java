@@ -272,9 +272,8 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                     intent.putExtra("pre_druginfo_joinRp", mHospitalList.get(i).getIsJoinRp() + "");
                     intent.putExtra("pre_druginfo_spec_id", mHospitalList.get(i).getSpec_id() + "");
                     // Unlike the row title, this name joins goods name, drug name and form with no
-                    // null check or separator, so an empty goods name adds nothing and a null one
-                    // appears as "null".
-                    String mtemptitle = mHospitalList.get(i).getGoods_name() + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
+                    // separator; an empty or null goods name adds nothing.
+                    String mtemptitle = (TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? "" : mHospitalList.get(i).getGoods_name()) + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
                     intent.putExtra("mtemptitle", mtemptitle);
                     intent.putExtra("stock", mHospitalList.get(i).getStock());
                     intent.putExtra("isRecord", mHospitalList.get(i).isRecord());
@@ -296,7 +295,7 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                 PrescriptionBottomInfo.addDrugIndex = i;
                 if (mHospitalList.get(i).getIsJoinRp() == 1) {
                     //1已添加，可以点击删除药品
-                    String mtemptitle = mHospitalList.get(i).getGoods_name() + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
+                    String mtemptitle = (TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? "" : mHospitalList.get(i).getGoods_name()) + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
                     showoutdialog(mtemptitle, mHospitalList.get(i).getSpec_id() + "");
                 } else {
                     //判断药品的个数
@@ -308,7 +307,7 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                             }
                         });
                     } else {
-                        String mtemptitle = mHospitalList.get(i).getGoods_name() + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
+                        String mtemptitle = (TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? "" : mHospitalList.get(i).getGoods_name()) + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
                         // Goes through the static activity reference, so that activity must exist
                         // when this row is tapped.
                         DrugsCateIdSearchActivity.mDrugsSearchActivity.getdrugyongliang(mHospitalList.get(i).getDrug_id() + "", mtemptitle, mHospitalList.get(i).getStock(),

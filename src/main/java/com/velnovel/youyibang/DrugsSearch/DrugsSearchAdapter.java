@@ -268,7 +268,7 @@ public class DrugsSearchAdapter extends BaseAdapter {
                     PrescriptionBottomInfo.curdruspecid = mHospitalList.get(position).getSpec_id() + "";
                     // This title joins the name parts with no space, unlike the displayed title in
                     // the normal branch.
-                    String temptitlename = mHospitalList.get(position).getGoods_name() + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
+                    String temptitlename = (TextUtils.isEmpty(mHospitalList.get(position).getGoods_name()) ? "" : mHospitalList.get(position).getGoods_name()) + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
                     Intent intent = new Intent(mContext, DrugInfoactivity.class);
                     intent.putExtra("pre_druginfo_illID", "" + mHospitalList.get(position).getDrug_id());
                     intent.putExtra("pre_druginfo_joinRp", "" + mHospitalList.get(position).getIsJoinRp());
@@ -294,7 +294,7 @@ public class DrugsSearchAdapter extends BaseAdapter {
                 // as an add, and even when the limit dialog stops the add.
                 PrescriptionBottomInfo.addDrugIndex = position;
                 if (mHospitalList.get(position).getIsJoinRp() == 1) {
-                    String titlename = mHospitalList.get(position).getGoods_name() + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
+                    String titlename = (TextUtils.isEmpty(mHospitalList.get(position).getGoods_name()) ? "" : mHospitalList.get(position).getGoods_name()) + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
                     showoutdialog(titlename, mHospitalList.get(position).getSpec_id() + "");
                 } else {
                     // At most five drugs may be added; bottom_drugsize is kept outside this
@@ -307,7 +307,7 @@ public class DrugsSearchAdapter extends BaseAdapter {
                             }
                         });
                     } else {
-                        String titlename = mHospitalList.get(position).getGoods_name() + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
+                        String titlename = (TextUtils.isEmpty(mHospitalList.get(position).getGoods_name()) ? "" : mHospitalList.get(position).getGoods_name()) + mHospitalList.get(position).getDrugName() + mHospitalList.get(position).getForm();
                         // Goes through the static activity reference, so this adapter only works
                         // while that activity instance is set.
                         DrugsSearchActivity.mDrugsSearchActivity.getdrugyongliang(mHospitalList.get(position).getDrug_id() + "", titlename,mHospitalList.get(position).getStock(),mHospitalList.get(position).getDrugUseTypeDefault(),mHospitalList.get(position).getDrugCountUnitDefault());
