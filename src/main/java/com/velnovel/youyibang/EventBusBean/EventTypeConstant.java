@@ -88,7 +88,7 @@ public class EventTypeConstant extends BaseEventTypeConstant {
     public static final int typeReConnectRong= 110;
     public static final int typeMainBottomBarIcon = 117;
     public static final int typeMainGuide= 118;
-    public static final int typeVideoPageCloseEvent = 111;
+    public static final int typeVideoPageCloseEvent = 119;
     public static final int typePatientTagOperate=111;
     public static final int typePatientDetailChange=112;
     public static final int typePatientManagerHomeRefreshStart=113;

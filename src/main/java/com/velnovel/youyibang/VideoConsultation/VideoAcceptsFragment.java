@@ -271,7 +271,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
     /**
      * Event types used: 71 reloads the list, 108 is a permission result, 33 is a network change,
      * 25 is foreground/background, 109 is the RongCloud state, 70 means another device took over,
-     * 111 means a video page closed (auto re-accept), 116 enables or disables the receive button.
+     * 119 means a video page closed (auto re-accept), 116 enables or disables the receive button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
@@ -302,7 +302,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
                 resetRunStatus();
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊", "onEventMainThread，将开始接诊按钮由正在接诊状态改为未接诊状态：" + (baseEventBean != null ? GsonTools.createGsonString(baseEventBean) : "数据为空"));
                 break;
-            case 111:
+            case 119:
                 videoPageCloseEvent();
                 break;
             case 116:
@@ -994,7 +994,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
     }
 
     /**
-     * Event 111 starts auto re-accept. It skips when already accepting. Otherwise it confirms with
+     * Event 119 starts auto re-accept. It skips when already accepting. Otherwise it confirms with
      * the server and runs a 2 s countdown. A network error retries every 2 s with no limit.
      */
     private void videoPageCloseEvent() {

@@ -1886,7 +1886,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
             Logs.i("xxxxxxxxxxxxxxxxxxxx", "onDestroy:清理异常--" + ex.getLocalizedMessage());
         } finally {
             EventBus.getDefault().post(new BaseEventBean(116, 0));
-            EventBus.getDefault().post(new BaseEventBean(111));
+            EventBus.getDefault().post(new BaseEventBean(119));
         }
     }
 
