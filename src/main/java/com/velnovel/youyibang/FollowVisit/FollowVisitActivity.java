@@ -110,7 +110,7 @@ public class FollowVisitActivity extends BaseActivity
 
         if (Build.VERSION.SDK_INT > 21)
         {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);
         webView.requestFocus(View.FOCUS_DOWN);
@@ -122,7 +122,9 @@ public class FollowVisitActivity extends BaseActivity
                 if (newWebView != null)
                 {
                     newWebView.setVisibility(View.GONE);
-                    window.removeView(newWebView);
+                    webView.removeView(newWebView);
+                    newWebView.destroy();
+                    newWebView = null;
                 }
                 super.onCloseWindow(window);
             }
@@ -159,7 +161,7 @@ public class FollowVisitActivity extends BaseActivity
             public boolean shouldOverrideUrlLoading(WebView view, String url)
             {
                 view.loadUrl(url);
-                return false;
+                return true;
 
             }
 
@@ -193,6 +195,7 @@ public class FollowVisitActivity extends BaseActivity
         {
             newWebView.setVisibility(View.GONE);
             webView.removeView(newWebView);
+            newWebView.destroy();
             newWebView = null;
 
         }
@@ -212,6 +215,15 @@ public class FollowVisitActivity extends BaseActivity
     @Override
     public void onDestroy()
     {
+        if (newWebView != null)
+        {
+            newWebView.destroy();
+            newWebView = null;
+        }
+        if (webView != null)
+        {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
