@@ -72,8 +72,8 @@ public class ChatCommonCardReceiveViewHolder extends BaseViewHolder implements V
         timeGroupListBean = (ChatHistoryBean.ChatDetailListBean) viewData[0];
         this.context = context;
         if (timeGroupListBean != null) {
-            // Title, tag, content, link text and icon are filled only in the branch without a
-            // portrait URL. With a portrait, these views are not touched here.
+            // The avatar comes from the portrait URL when present. Title, tag, content, link text
+            // and icon are filled from the content whenever it is present.
             if (!TextUtils.isEmpty(timeGroupListBean.getAnotherUserPortrait())) {
                 MyImageLoader.loadCircleImg(timeGroupListBean.getAnotherUserPortrait(), avatarIv);
 
@@ -90,28 +90,30 @@ public class ChatCommonCardReceiveViewHolder extends BaseViewHolder implements V
                     } else {
                         Glide.with(context).load(R.mipmap.icon_pm_profile_unknow).into(avatarIv);
                     }
-                    tvTitle.setText(contentBean.getCardTitle());
-                    // The tag is hidden when sub-tips are null or empty, and shown with the text
-                    // otherwise.
-                    if (contentBean.getDocCardSubTips() == null || contentBean.getDocCardSubTips().isEmpty()) {
-                        tvETag.setVisibility(View.GONE);
-                    } else {
-                        tvETag.setVisibility(View.VISIBLE);
-                        tvETag.setText(contentBean.getDocCardSubTips());
-                    }
-                    tvContent.setText(contentBean.getCardContent());
-                    // clientShow == 1 selects the doctor link text. The same flag turns off
-                    // navigation in onClick.
-                    if (contentBean.getClientShow() == 1) {
-                        tvDesc.setText(contentBean.getDoctorCardLinkText());
-                    } else {
-                        tvDesc.setText(contentBean.getCardLinkText());
-                    }
-                    MyImageLoader.loadNormalImg(contentBean.getCardIcon(), ivPrescription);
-
                 } else {
                     Glide.with(context).load(R.mipmap.icon_pm_profile_unknow).into(avatarIv);
                 }
+            }
+            if (timeGroupListBean.getContent() != null) {
+                ChatHistoryBean.ChatDetailListBean.ContentBean contentBean = timeGroupListBean.getContent();
+                tvTitle.setText(contentBean.getCardTitle());
+                // The tag is hidden when sub-tips are null or empty, and shown with the text
+                // otherwise.
+                if (contentBean.getDocCardSubTips() == null || contentBean.getDocCardSubTips().isEmpty()) {
+                    tvETag.setVisibility(View.GONE);
+                } else {
+                    tvETag.setVisibility(View.VISIBLE);
+                    tvETag.setText(contentBean.getDocCardSubTips());
+                }
+                tvContent.setText(contentBean.getCardContent());
+                // clientShow == 1 selects the doctor link text. The same flag turns off
+                // navigation in onClick.
+                if (contentBean.getClientShow() == 1) {
+                    tvDesc.setText(contentBean.getDoctorCardLinkText());
+                } else {
+                    tvDesc.setText(contentBean.getCardLinkText());
+                }
+                MyImageLoader.loadNormalImg(contentBean.getCardIcon(), ivPrescription);
             }
 
             // The send time appears only when the bean asks for it. Otherwise it is GONE, not
