@@ -77,7 +77,7 @@ public class ChatFirstSeeDoctorReceiveViewHolder extends BaseViewHolder implemen
         if (timeGroupListBean != null) {
             String anotherUserImg = timeGroupListBean.getAnotherUserPortrait();
             // The content may be null. The avatar then falls back to the unknown icon, and
-            // msgContent keeps whatever text it already had.
+            // msgContent is cleared.
             ChatHistoryBean.ChatDetailListBean.ContentBean contentBean = timeGroupListBean.getContent();
             if (!TextUtils.isEmpty(anotherUserImg)) {
                 MyImageLoader.loadCircleImg(anotherUserImg, avatarIv);
@@ -100,6 +100,8 @@ public class ChatFirstSeeDoctorReceiveViewHolder extends BaseViewHolder implemen
 
             if (contentBean != null) {
                 msgContent.setText(contentBean.getContent());
+            } else {
+                msgContent.setText("");
             }
 
             if (timeGroupListBean.isShowTimeText()) {
