@@ -74,7 +74,7 @@ public class ChatFirstSeeDoctorSendViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(timeGroupListBean.getCurrentUserPortrait()))
             MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
 
-        msgContent.setText(timeGroupListBean.getContent().getContent());
+        msgContent.setText(timeGroupListBean.getContent() == null ? "" : timeGroupListBean.getContent().getContent());
 
 
         if (timeGroupListBean.isShowTimeText()) {
