@@ -935,6 +935,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
         if (mIat != null) {
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
         }
     }
 
@@ -1087,12 +1088,12 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                 public boolean onTouch(View v, MotionEvent event) {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
-                            mStartX = (int) event.getRawY();
+                            mStartX = (int) event.getRawX();
                             mStartY = (int) event.getRawY();
                             break;
                         case MotionEvent.ACTION_MOVE:
                             //记录移动后的位置
-                            mStopX = (int) event.getRawY();
+                            mStopX = (int) event.getRawX();
                             mStopY = (int) event.getRawY();
                             //手指移动不少于2px时收起历史提示和底部面板
                             if (Math.abs(mStartX - mStopX) >= 2||Math.abs(mStartY - mStopY) >= 2) {
@@ -1104,7 +1105,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                             break;
                         case MotionEvent.ACTION_UP:
                             //记录移动后的位置
-                            mStopX = (int) event.getRawY();
+                            mStopX = (int) event.getRawX();
                             mStopY = (int) event.getRawY();
                             //手指移动不少于2px时收起历史提示和底部面板
                             if (Math.abs(mStartX - mStopX) >= 2||Math.abs(mStartY - mStopY) >= 2) {
@@ -1182,8 +1183,9 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                 parseRemoteMatchApply((Message) baseEventBean.getEventDetail());
                 break;
             case 90006:
-                // Reloading history uses the current catalogId, documentId, pageNum and pageSize,
-                // with the flag set to true.
+                // Reloading history restarts from page 1 with the current catalogId, documentId
+                // and pageSize, with the flag set to true.
+                pageNum = 1;
                 chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
                 int userType = SharePreferenceUtils.getInt(_mActivity, Localstr.mUserType, 0);
                 if (userType == 2 || userType == 3) {
@@ -1195,6 +1197,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
             case 90034:
             case 90035:
             case 90036:
+                pageNum = 1;
                 chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
                 break;
             case 90024:
@@ -1242,6 +1245,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
             case 90039:
                 hideAllBottomExpand();
                 hideSoftInput();
+                pageNum = 1;
                 chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
                 break;
             case 90040:
@@ -2119,7 +2123,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
      */
     private void checkRequiredPermission(Activity activity) {
         String[] perms = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
-        if (PermissonUtil.getInstance().checkPermissionGrant(_mActivity, perms)) {
+        if (PermissonUtil.getInstance().checkPermissionGrant(_mActivity, new String[]{perms[1], perms[2]})) {
             if (isLongClick) { //必须有长按事件之后 做后续录音操作
                 audioRecorderView.audioRecorderCircleButton.mReady = true;
                 audioRecorderView.audioRecorderCircleButton.mAudioManager.prepareAudio();
@@ -3230,6 +3234,10 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 			userInfo = null;
 			isFirstLoadData = true;
 			clearCacheData();
+			mIat = SpeechRecognizer.createRecognizer(_mActivity, mInitListener);
+			if (null != mIat) {
+				setParam();
+			}
 		}
 
 		if (this.chatHistoryBean == null) {
@@ -3772,6 +3780,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                     // When the countdown ends, history is reloaded with the refresh flag set to
                     // true. The server state then decides the next layout, since this fragment
                     // does not work it out itself.
+                    pageNum = 1;
                     chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
 
                     // The field is cleared so a later call treats the timer as absent.
@@ -3831,6 +3840,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 
                     // When the wait window ends, history is reloaded with the refresh flag, the
                     // same as in the global timer.
+                    pageNum = 1;
                     chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
 
                     mWaitDownTimer = null;
@@ -4374,6 +4384,9 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                 // Server buttons are looked up by btnName against the keys from type_array. The
                 // output order follows the server list, not the resource arrays.
                 ExpandFuncImg expandFuncImg = expandFuncImgMap.get(itemBean.getBtnName());
+                if (expandFuncImg == null) {
+                    continue;
+                }
                 expandFuncImg.setToolJumpUrl(itemBean.getBtnJumpUrl());
                 expandFuncImgs.add(expandFuncImg);
             }
