@@ -87,7 +87,7 @@ public class ChatWindowPatientImgAdapter extends RecyclerView.Adapter<RecyclerVi
             // The list is not checked for null here; binding happens only when getItemCount
             // reports items, which needs a non-null list.
             item = list.get(position);
-            // Null URLs are skipped, so a recycled view keeps the image it showed before.
+            // Null URLs load nothing, and a recycled view is cleared of the image it showed before.
             if (item != null) {
                 Glide.with(holder.itemView.getContext())
                         .load(item)
@@ -96,6 +96,9 @@ public class ChatWindowPatientImgAdapter extends RecyclerView.Adapter<RecyclerVi
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(requestOptionsRetangle)
                         .into(((TextViewHolder) holder).ivLiving);
+            } else {
+                Glide.with(holder.itemView.getContext()).clear(((TextViewHolder) holder).ivLiving);
+                ((TextViewHolder) holder).ivLiving.setImageDrawable(null);
             }
 
         }
@@ -180,10 +183,10 @@ public class ChatWindowPatientImgAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onClick(View v) {
             // getAdapterPosition can return NO_POSITION (-1) while a layout change is pending; the
-            // check below bounds only the upper end.
+            // check below bounds both ends.
             int position = getAdapterPosition();
 
-            if (list != null && position < list.size()) {
+            if (list != null && position != RecyclerView.NO_POSITION && position < list.size()) {
                 startPreviewImg(position);
             }
             // The click is tracked even when no preview opens.
