@@ -98,6 +98,7 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
             } else {
                 quickReplyListAdapter.toEdit(false);
                 tvBtnEditSave.setText("编辑");
+                springView.setEnable(true);
                 springView.callFreshDelay();
             }
 
@@ -281,7 +282,8 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
     public boolean onBackPressedSupport() {
         // Back first leaves edit mode and only then leaves the screen.
         if (quickReplyListAdapter.edit) {
-            // This path doesn't turn refresh back on, unlike the edit button.
+            // This path turns refresh back on, like the edit button.
+            springView.setEnable(true);
             quickReplyListAdapter.toEdit(false);
             tvBtnEditSave.setText("编辑");
             return true;
