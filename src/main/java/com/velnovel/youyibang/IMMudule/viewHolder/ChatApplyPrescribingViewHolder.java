@@ -123,6 +123,9 @@ public class ChatApplyPrescribingViewHolder extends BaseViewHolder implements Vi
                 } else {
                     llPatentImg.setVisibility(View.GONE);
                 }
+            } else {
+                msgContent.setText("");
+                llPatentImg.setVisibility(View.GONE);
             }
             // The timestamp is shown only when the bean asks for it.
             if (timeGroupListBean.isShowTimeText()) {
