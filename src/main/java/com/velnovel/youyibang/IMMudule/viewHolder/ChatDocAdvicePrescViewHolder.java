@@ -54,8 +54,8 @@ public class ChatDocAdvicePrescViewHolder extends BaseViewHolder {
     @Override
     public void setViewData(Context context, Object... viewData) {
         this.context = context;
-        // viewData[0] must be a ChatDetailListBean; the null check below covers only its first
-        // block, so the lines after it still read the bean.
+        // viewData[0] must be a ChatDetailListBean; the null checks below cover both blocks
+        // that read the bean.
         timeGroupListBean = (ChatHistoryBean.ChatDetailListBean) viewData[0];
         if (timeGroupListBean != null) {
             MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
@@ -76,13 +76,15 @@ public class ChatDocAdvicePrescViewHolder extends BaseViewHolder {
         }
         // Repeats the portrait and time work of the block above; both write the same values, so
         // the result is the same either way.
-        MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
+        if (timeGroupListBean != null) {
+            MyImageLoader.loadCircleImg(timeGroupListBean.getCurrentUserPortrait(), avatarIv);
 
-        if (timeGroupListBean.isShowTimeText()) {
-            sendTimeTxt.setVisibility(View.VISIBLE);
-            sendTimeTxt.setText(formatTime(timeGroupListBean.getChatTime()));
-        } else {
-            sendTimeTxt.setVisibility(View.GONE);
+            if (timeGroupListBean.isShowTimeText()) {
+                sendTimeTxt.setVisibility(View.VISIBLE);
+                sendTimeTxt.setText(formatTime(timeGroupListBean.getChatTime()));
+            } else {
+                sendTimeTxt.setVisibility(View.GONE);
+            }
         }
 
         // The context passed in must be a ChatActivity, or this cast throws ClassCastException.
