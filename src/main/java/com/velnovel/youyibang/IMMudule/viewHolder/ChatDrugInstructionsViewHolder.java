@@ -86,9 +86,10 @@ public class ChatDrugInstructionsViewHolder extends BaseViewHolder {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.chat_content:
-                // getContent() is not null-checked here, so tapping a row whose bean or content is
-                // null throws. The "&type=1" suffix assumes rpUrl already has a query string.
-                if (!TextUtils.isEmpty(timeGroupListBean.getContent().getRpUrl())){
+                // A row whose bean or content is null does nothing on tap. The "&type=1" suffix
+                // assumes rpUrl already has a query string.
+                if (timeGroupListBean != null && timeGroupListBean.getContent() != null
+                        && !TextUtils.isEmpty(timeGroupListBean.getContent().getRpUrl())){
                     JumpUtils.showWebViewDetail(chatActivity, "", timeGroupListBean.getContent().getRpUrl()+"&type=1");
                 }
                 break;
