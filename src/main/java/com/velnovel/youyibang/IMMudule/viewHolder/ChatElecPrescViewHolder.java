@@ -90,9 +90,9 @@ public class ChatElecPrescViewHolder extends BaseViewHolder {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.chat_content:
-                // Content is not null-checked before reading rpUrl, so a row without content
-                // throws on tap. "&type=1" is appended as a further query parameter.
-                if (!TextUtils.isEmpty(timeGroupListBean.getContent().getRpUrl())){
+                // A row without content does nothing on tap. "&type=1" is appended as a further
+                // query parameter.
+                if (timeGroupListBean.getContent() != null && !TextUtils.isEmpty(timeGroupListBean.getContent().getRpUrl())){
                     JumpUtils.showWebViewDetail(chatActivity, "", timeGroupListBean.getContent().getRpUrl()+"&type=1");
                 }
                 break;
