@@ -123,7 +123,7 @@ public class ChatMindReceiveViewHolder extends BaseViewHolder {
                 new MindDialog(context, timeGroupListBean).show();
                 // The event is sent only when the home page data is loaded, since the doctor name
                 // comes from it.
-                if (HomeFragment.homePageRoot != null) {
+                if (HomeFragment.homePageRoot != null && timeGroupListBean.getContent() != null) {
                     try {
                         SendSensorsDataUtils.getInstance().sendEvent("redPacketClick", "IM聊天页",
                                 "doctorName", HomeFragment.homePageRoot.getDoctor().getName(),
