@@ -187,6 +187,9 @@ public class ChatVoiceReceiveViewHolder extends BaseViewHolder {
         } catch (IOException e) {
             ToastUtil.showShort(context, "播放失败");
             MediaManager.release();
+            voiceIv.setVisibility(View.VISIBLE);
+            voiceAnimationView.cancelAnimation();
+            voiceAnimationView.setVisibility(View.GONE);
         }
     }
 }

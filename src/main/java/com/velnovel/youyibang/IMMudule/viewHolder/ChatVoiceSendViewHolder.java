@@ -205,6 +205,9 @@ public class ChatVoiceSendViewHolder extends BaseViewHolder {
             // On an I/O failure the player is released so it does not stay half prepared.
             ToastUtil.showShort(context, "播放失败");
             MediaManager.release();
+            voiceIv.setVisibility(View.VISIBLE);
+            voiceAnimationView.cancelAnimation();
+            voiceAnimationView.setVisibility(View.GONE);
         }
     }
 }
