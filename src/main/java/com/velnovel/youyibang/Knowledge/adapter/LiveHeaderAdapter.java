@@ -160,7 +160,7 @@ public class LiveHeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             KnowLedgeHomeListNewBean.LivesBean livesBean = null;
             // The position is checked against the current list, because the list may have been
             // replaced after this holder was bound.
-            if (list != null && position < list.size()) {
+            if (list != null && position >= 0 && position < list.size()) {
                 livesBean = list.get(position);
             }
             if (livesBean != null) {
