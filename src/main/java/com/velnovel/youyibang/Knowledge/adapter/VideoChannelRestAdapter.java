@@ -57,17 +57,18 @@ public class VideoChannelRestAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
 
 
-                    // The position was captured at bind time; the size check keeps a stale index
+                    // The position is read at click time; the size check keeps an index
                     // from reaching past the end of the list.
-                    if (dataListBeans != null && dataListBeans.size() > position) {
+                    int pos = holder.getAdapterPosition();
+                    if (dataListBeans != null && pos != RecyclerView.NO_POSITION && dataListBeans.size() > pos) {
                         //点击进行删除操作，
-                        onNormalIllListClickListener.onClick(position, dataListBeans.get(position));
-                        dataListBeans.remove(position);
+                        onNormalIllListClickListener.onClick(pos, dataListBeans.get(pos));
+                        dataListBeans.remove(pos);
                         //只删除自己，防止整体刷新
-                        notifyItemRemoved(position);
+                        notifyItemRemoved(pos);
                         // Rebinds the items after the removed one so their captured positions move
                         // down by one.
-                        notifyItemRangeChanged(position, dataListBeans.size());
+                        notifyItemRangeChanged(pos, dataListBeans.size());
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
@@ -76,13 +77,14 @@ public class VideoChannelRestAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
 
-                    if (dataListBeans != null &&  dataListBeans.size() > position) {
+                    int pos = holder.getAdapterPosition();
+                    if (dataListBeans != null && pos != RecyclerView.NO_POSITION && dataListBeans.size() > pos) {
                         //点击进行删除操作，
-                        onNormalIllListClickListener.onClick(position, dataListBeans.get(position));
-                        dataListBeans.remove(position);
+                        onNormalIllListClickListener.onClick(pos, dataListBeans.get(pos));
+                        dataListBeans.remove(pos);
                         //只删除自己，防止整体刷新
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, dataListBeans.size());
+                        notifyItemRemoved(pos);
+                        notifyItemRangeChanged(pos, dataListBeans.size());
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
