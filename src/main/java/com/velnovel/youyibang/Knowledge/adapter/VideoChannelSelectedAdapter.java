@@ -70,17 +70,18 @@ public class VideoChannelSelectedAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    // The position was captured at bind time and may be stale after earlier
-                    // removals, so it is checked against the current size.
-                    if (position < dataListBeans.size()) {
+                    // The position is read from the holder at click time, so earlier
+                    // removals do not leave it stale; it is still checked against the current size.
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION && currentPosition < dataListBeans.size()) {
                         //点击进行删除操作，
-                        onNormalcloseListClickListener.onClick(position, dataListBeans.get(position));
-                        dataListBeans.remove(position);
+                        onNormalcloseListClickListener.onClick(currentPosition, dataListBeans.get(currentPosition));
+                        dataListBeans.remove(currentPosition);
                         //只删除自己，防止整体刷新
-                        notifyItemRemoved(position);
+                        notifyItemRemoved(currentPosition);
                         // Rebinds the items that follow so their click handlers capture the new
                         // positions.
-                        notifyItemRangeChanged(position, dataListBeans.size());
+                        notifyItemRangeChanged(currentPosition, dataListBeans.size());
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
