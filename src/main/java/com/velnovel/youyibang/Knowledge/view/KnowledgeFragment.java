@@ -262,6 +262,7 @@ public class KnowledgeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_plus_videochannel:
+            case R.id.rl_plus_videochannel:
                 startActivity(new Intent(getActivity(), VideoChannelActivity.class));
                 sendSensorsData("subscribeClick", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                 break;
@@ -350,8 +351,9 @@ public class KnowledgeFragment extends BaseFragment {
         tl_top_tablayout.setSelectedTabIndicatorColor(ContextCompat.getColor(_mActivity, R.color.white));
         tl_top_tablayout.setTabTextColors(Color.parseColor("#202020"), Color.parseColor("#303030"));
 
-        // A new listener is added on every tab list load without removing earlier ones, so after a
-        // refresh each selection runs every registered listener.
+        // Earlier listeners are cleared before a new one is added on every tab list load, so after
+        // a refresh each selection runs only the current listener.
+        tl_top_tablayout.clearOnTabSelectedListeners();
         tl_top_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
