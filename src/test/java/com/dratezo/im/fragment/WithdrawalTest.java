@@ -95,4 +95,18 @@ public class WithdrawalTest {
         assertTrue(refusals.isEmpty());
         assertFalse(host.isFinishing());
     }
+
+    @Test
+    public void withNoReasonsServedSavingSendsNothingAndTheScreenStays() throws Exception {
+        serve(r -> r.getPath().endsWith("queryRefusalConsultReason") ? result("[]") : result("true"));
+        ImTestSupport.Host host = ImTestSupport.host(FHWithdrawalFragment.newInstance("D1", "0"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.findViewById(R.id.btn_save_withdrawal).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refusals.isEmpty());
+        assertFalse(host.isFinishing());
+    }
 }
