@@ -142,6 +142,27 @@ public class ChatWindowTest {
     }
 
     @Test
+    public void aPatientsComplaintShowsHisDescriptionOnAConsultationWithoutSource() throws Exception {
+        String complaint = "{\"msgUid\":\"m3\",\"contentType\":\"MC:ChiefComplaint\",\"diagnoseId\":\"D1\",\"msgSendFromType\":\"PAT\","
+                + "\"msgTimestampValue\":" + System.currentTimeMillis() + ",\"content\":\"{\\\"userDescribe\\\":\\\"头痛三天，无发热\\\","
+                + "\\\"patientName\\\":\\\"张三\\\",\\\"patientAge\\\":\\\"30\\\"}\"}";
+        serve(r -> {
+            String path = r.getPath();
+            if (path.endsWith("queryConsultWithChatBtnByDiagnoseId")) return result("{\"consultOrderResDTO\":" + ORDER + "}");
+            if (path.endsWith("pageQueryHistory") || path.endsWith("pageQueryByDiagnoseId")) return result("{\"results\":[" + complaint + "]}");
+            return result("null");
+        });
+        FHChatActivity chat = open();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        View card = row(list, 0);
+        assertEquals("头痛三天，无发热", ((TextView) card.findViewById(R.id.msg_content)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.msg_content).getVisibility());
+        assertEquals("张三    30岁", ((TextView) card.findViewById(R.id.tv_patient_info)).getText().toString());
+    }
+
+    @Test
     public void aQuickReplyIsInsertedIntoTheInput() throws Exception {
         FHChatActivity chat = open();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
