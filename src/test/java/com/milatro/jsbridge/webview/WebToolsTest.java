@@ -59,4 +59,11 @@ public class WebToolsTest {
         assertEquals("https://m.example.com/app/latest.apk", view.getDataString());
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void phoneLinkIsKeptFromTheWebView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the app starts the call itself; the web view loading tel: would show an error page
+        assertTrue(WebTools.Companion.get().handlerUrl(activity, "tel:4001234567"));
+    }
 }
