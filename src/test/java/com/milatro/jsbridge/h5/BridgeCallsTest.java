@@ -188,6 +188,15 @@ public class BridgeCallsTest {
     }
 
     @Test
+    public void vendorLoginWithoutArgumentsIsIgnored() {
+        MMKV.defaultMMKV().encode("CloudHisUrl", "https://his.example.com/login?h=1");
+        String before = web.getLastLoadedUrl();
+        assertNull(call("Vendor", "his_unionLogin", "d2", null));
+        assertEquals(before, web.getLastLoadedUrl());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void unknownCallAndMalformedMessageGetNoAnswer() {
         assertNull(call("Nope", "whatever", "x1", null));
         assertNull(call("App", "noSuchAction", "x2", null));
