@@ -161,6 +161,17 @@ public class CertificationFlowTest {
     }
 
     @Test
+    public void theSavedHospitalIsShownAndItsDepartmentsOpen() throws Exception {
+        CertificationBaseInfoActivity cert = openCertification();
+        assertEquals(doctor.hospital, ((TextView) cert.findViewById(R.id.tv_doctor_hospital)).getText().toString());
+        AppFlow.idle();  // butterknife takes one click per frame
+        cert.findViewById(R.id.rl_doctor_department).performClick();
+        Intent picking = shadowOf(cert).getNextStartedActivityForResult().intent;
+        assertEquals(getDepartmentActivity.class.getName(), picking.getComponent().getClassName());
+        assertEquals(String.valueOf(doctor.hospitalId), picking.getStringExtra("HospitalID"));
+    }
+
+    @Test
     public void nextStepWithoutAProfessionIsRefused() throws Exception {
         CertificationBaseInfoActivity cert = openCertification();
         cert.findViewById(R.id.btn_go_cert).performClick();
