@@ -5,12 +5,14 @@ import static com.dratezo.im.ImTestSupport.ok;
 import static com.dratezo.im.ImTestSupport.result;
 import static com.dratezo.im.ImTestSupport.serve;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +27,16 @@ import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The chat window on one consultation: its stored history, sending a text, receiving one. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,18 +68,22 @@ public class ChatWindowTest {
         }
     };
 
+    /** The server's answers of each test's start. */
+    private Function<RecordedRequest, MockResponse> routes;
+
     @Before
     public void setUp() throws Exception {
         long now = System.currentTimeMillis();
         String history = "{\"results\":[" + text("m1", "PAT", "医生您好，我头痛三天了", now - 60000) + ","
                 + text("m2", "DOC", "有发热吗？", now - 30000) + "]}";
-        serve(r -> {
+        routes = r -> {
             String path = r.getPath();
             if (path.endsWith("queryConsultWithChatBtnByDiagnoseId")) return result("{\"consultOrderResDTO\":" + ORDER + "}");
             if (path.endsWith("pageQueryHistory") || path.endsWith("pageQueryByDiagnoseId")) return result(history);
             if (path.endsWith("shortcutwords/query")) return ok("[{\"id\":1,\"content\":\"请按时服药\"}]");
             return result("null");
-        });
+        };
+        serve(routes);
         RongIMClient.connect(ImTestSupport.DOCTOR + "@token", null);
         RongIMClient.addOnReceiveMessageListener(appListener);
     }
@@ -177,5 +188,49 @@ public class ChatWindowTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("请按时服药", ((EditText) chat.findViewById(R.id.et_chat_input)).getText().toString());
+    }
+
+    @Test
+    public void aServicePackagePickedWhenThePackagesAreListedAgainIsTheOneSent() throws Exception {
+        // the doctor's packages change between two openings of the package list (one added meanwhile, listed first)
+        AtomicInteger listed = new AtomicInteger();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        Function<RecordedRequest, MockResponse> start = routes;
+        serve(r -> {
+            String path = r.getPath();
+            if (path.endsWith("consult/serverpack/info")) return ok(listed.getAndIncrement() == 0
+                    ? "[{\"serverPackId\":\"801\",\"serverPackName\":\"心血管术后随访包\"}]"
+                    : "[{\"serverPackId\":\"803\",\"serverPackName\":\"高血压管理包\"},{\"serverPackId\":\"801\",\"serverPackName\":\"心血管术后随访包\"}]");
+            if (path.endsWith("send/serverPack")) {
+                sent.add(r.getBody().readUtf8());
+                return ok("null");
+            }
+            return start.apply(r);
+        });
+        ActivityController<FHChatActivity> page = Robolectric.buildActivity(FHChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FHChatActivity.class).putExtra(BaseLocalstr.KEY_DIAGNOSE_ID, "D1")).setup();
+        FHChatActivity chat = page.get();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        View tool = chat.findViewById(R.id.tv_tool_service_package);
+        tool.performClick();
+        PopupWindow[] packs = new PopupWindow[1];
+        await(() -> (packs[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && packs[0].isShowing());
+        packs[0].getContentView().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tool.performClick();
+        await(() -> listed.get() == 2 && packs[0].isShowing());
+        RecyclerView rows = packs[0].getContentView().findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() == 2);
+        View first = rows.getChildAt(0);
+        assertEquals("高血压管理包", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        packs[0].getContentView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> sent.size() == 1);
+        assertTrue(sent.get(0), sent.get(0).contains("\"serverPackId\":\"803\""));
+        page.pause().stop().destroy();
     }
 }
