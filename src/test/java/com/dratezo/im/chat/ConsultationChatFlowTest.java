@@ -762,6 +762,33 @@ public class ConsultationChatFlowTest {
     }
 
     @Test
+    public void aTakeWhoseTouchTheSystemCancelsIsNotSentAtTheMinute() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.openMainPage();
+        FHChatActivity chat = app.openChat("周敏");
+        int before = rows(chat);
+        tapMoreFunction(chat, "语音消息");
+        View screen = chat.getWindow().getDecorView();
+        AudioRecorderCircleButtonEx hold = (AudioRecorderCircleButtonEx) AppFlow.shown(screen, R.id.tv_send_voice_tip);
+        int[] at = new int[2];
+        hold.getLocationInWindow(at);
+        float x = at[0] + hold.getWidth() / 2f, y = at[1] + hold.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Files.write(new File(hold.mAudioManager.getCurrentFilePath()).toPath(), "#!AMR\n".getBytes(StandardCharsets.ISO_8859_1));
+        // the system takes the touch away (a call comes in): the take is dropped, the button is back to 按住说话
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+        AppFlow.idle();
+        assertEquals("按住说话", hold.getText().toString());
+
+        // and the minute's limit sends nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(before, rows(chat));
+    }
+
+    @Test
     public void dictationListensWhereTheInputIs() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.openMainPage();
