@@ -164,6 +164,28 @@ public class CallFloatAndNetworkTest {
     }
 
     @Test
+    public void aCallCancelledBeforeItShowsIsNeverShown() throws Exception {
+        call.asPatient(() -> {
+            VideoParams params = new VideoParams();
+            params.setAction("Call");
+            params.setCallType("1");
+            params.setDiagnoseId("D1");
+            params.setRoomId(CallTestSupport.ROOM);
+            params.setUserId(CallTestSupport.DOCTOR);
+            MessageManager.get().sendQuickVideoMessage(params, null);
+        });
+        call.patientSends("Cancel");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        ViewGroup content = call.host.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof CallingView) {
+                callingView = (CallingView) content.getChildAt(i);
+            }
+        }
+        assertNull(callingView);
+    }
+
+    @Test
     public void networkDropIsToldToTheCallAndReconnectLooksForCalls() throws Exception {
         callInProgress();
         ConnectivityManager cm = call.app.getSystemService(ConnectivityManager.class);
