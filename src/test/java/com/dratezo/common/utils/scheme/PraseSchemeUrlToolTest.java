@@ -28,6 +28,16 @@ public class PraseSchemeUrlToolTest {
         assertNull(tool.praseSchemeUrl(""));
     }
 
+    @Test
+    public void keepsANestedLinkWholeAndTakesALinkWithoutScheme() throws Exception {
+        SchemeUrlBean nested = tool.praseSchemeUrl("examplemain://app/h5?params=examplemain://app/share?params={\"title\":\"a\"}");
+        assertEquals("examplemain://app/share?params={\"title\":\"a\"}", nested.getParams());
+
+        SchemeUrlBean relative = tool.praseSchemeUrl("share?params={}");
+        assertEquals("", relative.getSchemeName());
+        assertEquals("{}", relative.getParams());
+    }
+
     @Test(expected = URISyntaxException.class)
     public void rejectsAMalformedUrl() throws Exception {
         tool.praseSchemeUrl("yifu://dal bevio/share?params={}");
