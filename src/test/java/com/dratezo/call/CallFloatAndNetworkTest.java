@@ -122,6 +122,27 @@ public class CallFloatAndNetworkTest {
     }
 
     @Test
+    public void theCallEndingWhileTheSmallWindowSnapsToASideDoesNotCrash() throws Exception {
+        FHVideoCallActivity a = callInProgress();
+        TextureView remote = FHCallConstant.INSTANCE.getVideoLayout().getVideoView().getVideoView();
+        ShadowSettings.setCanDrawOverlays(true);
+        a.findViewById(R.id.ivBack).performClick();
+        screen.pause().stop();
+        ServiceController<FHVideoSmallFloatService> floating =
+                Robolectric.buildService(FHVideoSmallFloatService.class, shadowOf(a).getNextStartedService()).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View window = remote.getRootView();
+
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 50, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 150, 60, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 150, 60, 0));
+        floating.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(false, FHCallConstant.INSTANCE.isFloatVideo());
+    }
+
+    @Test
     public void leavingWithoutOverlayPermissionAsksAndCancelEndsTheCall() throws Exception {
         FHVideoCallActivity a = callInProgress();
 
