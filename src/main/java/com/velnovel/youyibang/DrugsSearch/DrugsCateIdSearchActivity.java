@@ -131,7 +131,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
 
     /**
      * Static handle to the latest instance, set in onCreate so other screens can reach this page.
-     * It stays set after the page finishes.
+     * It is cleared when that instance is destroyed.
      */
     public static DrugsCateIdSearchActivity mDrugsSearchActivity;
 
@@ -342,7 +342,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
         if (cateId != null) {
             // The page values are copied into locals so the offset and size sent in this request
             // are fixed when the call is built.
-            int page_index = this.page_index;
+            final int page_index = this.page_index;
             int pageCount = this.pageCount;
             HttpRequestUtils.getInstance().getGoodsListByCateId(this, useDrugSuggestFlag, sortType, cateId,
                     page_index * pageCount + "", pageCount + "", new BaseCallback<DrugsSearchBean>() {
@@ -376,6 +376,11 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            // A failed load-more gives its page back, so the next attempt asks for the same offset.
+                            if (page_index > 0 && DrugsCateIdSearchActivity.this.page_index == page_index) {
+                                DrugsCateIdSearchActivity.this.page_index--;
+                            }
+                            showToast("网络异常，请稍后重试");
                         }
                     });
         }
@@ -922,6 +927,14 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
     public static void hideInput(Context context, View v) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDrugsSearchActivity == this) {
+            mDrugsSearchActivity = null;
+        }
     }
 
 

@@ -23,7 +23,9 @@ import com.milatro.jsbridge.ui.activity.FHWebViewActivity;
 import com.milatro.jsbridge.views.FHWebView;
 import com.milatro.jsbridge.webview.CommonJavascriptInterface;
 import com.tencent.mmkv.MMKV;
+import com.velnovel.youyibang.AppFlow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,11 @@ public class BridgeCallsTest {
 
     private static int status(JsonObject answer) {
         return answer.getAsJsonObject("resultData").get("status").getAsInt();
+    }
+
+    @After
+    public void closeScreens() {
+        AppFlow.closeScreens();   // a page left open would be destroyed in a later test, after its receiver is gone
     }
 
     @Test
@@ -178,6 +185,15 @@ public class BridgeCallsTest {
         MMKV.defaultMMKV().encode("CloudHisUrl", "https://his.example.com/login?h=1");
         call("Vendor", "his_unionLogin", "d1", "{\"callbackURL\":\"https://m.example.com/back\"}");
         assertEquals("https://his.example.com/login?h=1&cbUrl=https%3A%2F%2Fm.example.com%2Fback", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void vendorLoginWithoutArgumentsIsIgnored() {
+        MMKV.defaultMMKV().encode("CloudHisUrl", "https://his.example.com/login?h=1");
+        String before = web.getLastLoadedUrl();
+        assertNull(call("Vendor", "his_unionLogin", "d2", null));
+        assertEquals(before, web.getLastLoadedUrl());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

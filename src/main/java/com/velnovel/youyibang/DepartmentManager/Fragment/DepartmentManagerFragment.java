@@ -124,7 +124,9 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
             if (eventBean.eventDetail != null) {
                 // A new filter resets the list to the top, so the tracked scroll offset and the
                 // sticky filter bar are reset together.
-                recyclerDepartmentManager.scrollToPosition(0);
+                if (recyclerDepartmentManager != null) {
+                    recyclerDepartmentManager.scrollToPosition(0);
+                }
                 scrollY = 0;
                 if (llPatientFilter != null) {
                     llPatientFilter.setVisibility(View.GONE);
@@ -325,6 +327,10 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
     /*上拉加载*/
     @Override
     public void onLoadmore() {
+        if (!(springview.getFooter(Object.class) instanceof AutoFooter)) {
+            springview.onFinishFreshAndLoad();
+            return;
+        }
         Log.e("xxxxxxxxxxxxxxxx加载更多0:", "" + items.size());
         // Loads more only while the AutoFooter is in progress; start_idx is the count already
         // loaded, used as the server offset.

@@ -504,6 +504,10 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
     //上拉加载
     @Override
     public void onLoadmore() {
+        if (!(springView.getFooter(Object.class) instanceof AutoFooter)) {
+            springView.onFinishFreshAndLoad();
+            return;
+        }
         AutoFooter footer = springView.getFooter(AutoFooter.class);
         // A new page is requested only while the auto footer reports it is in progress. Otherwise
         // the load-more callback does nothing.
@@ -524,6 +528,9 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("网络错误");
+                        if (start_idx > 0 && DepartmentVideoListFragment.this.start_idx == start_idx) {
+                            DepartmentVideoListFragment.this.start_idx = start_idx - page_size;
+                        }
 
                         if (springView != null) {
                             springView.onFinishFreshAndLoadDelay();
