@@ -263,8 +263,8 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
 
         tl_top_tablayout.setSelectedTabIndicatorColor(ContextCompat.getColor(_mActivity, R.color.white));
         tl_top_tablayout.setTabTextColors(Color.parseColor("#202020"), Color.parseColor("#303030"));
-        // A new listener is added on every tab list load without removing the old ones, so after a
-        // reload each selection runs every registered listener.
+        // Listeners from an earlier tab list load are removed before the new one is added.
+        tl_top_tablayout.clearOnTabSelectedListeners();
         tl_top_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -389,8 +389,9 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
 
             tl_sec_tablayout.setSelectedTabIndicatorColor(Color.parseColor("#F5F5F5"));
             tl_sec_tablayout.setTabTextColors(Color.parseColor("#909090"), Color.parseColor("#3F54D4"));
-            // Each call to initSecondTab adds another listener to the second row; selecting a sub
-            // tab then triggers callFresh once per registered listener.
+            // Each call to initSecondTab replaces the second row's listener; selecting a sub
+            // tab then triggers callFresh once.
+            tl_sec_tablayout.clearOnTabSelectedListeners();
             tl_sec_tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
@@ -420,9 +421,8 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
             );
             setTabWidth(tl_sec_tablayout,25);
 
-            // Same fallback as the top row; with only one sub tab and none flagged, index 1 is out
-            // of range and the lookup of its id below throws.
-            int defaultIndex = 1;
+            // Same fallback as the top row, except that a single sub tab falls back to index 0.
+            int defaultIndex = secTabBeans.size() > 1 ? 1 : 0;
             int size_tab=secTabBeans.size();
             for (int i = 0; i < size_tab; i++) {
                 if (secTabBeans.get(i).getIs_default() == 1) {
@@ -438,6 +438,7 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
         }else {
             tl_sec_tablayout.setVisibility(View.GONE);
 
+            sec_tab_id = "0";
             getItemsByTabId(top_tab_id,"0",false);
         }
 
@@ -540,6 +541,9 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (springView != null) {
+                    springView.onFinishFreshAndLoad();
+                }
             }
 
             @Override
@@ -551,6 +555,8 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
 
                     FillRecycleView(knowLedgeListBean.getItems(), isLoadMore);
 
+                } else if (springView != null) {
+                    springView.onFinishFreshAndLoad();
                 }
 
             }
@@ -569,8 +575,8 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
         // initial page exists.
         springView.setEnableFooter(true);
 
-        // An empty page leaves the current items in place, including on a refresh, and only
-        // notifies the adapter.
+        // An empty page clears the current items on a refresh, leaves them in place on load
+        // more, and only notifies the adapter.
         if (listKnowledge.size() > 0) {
             if (!isLoadMore) {
                 mDefaultitems.clear();
@@ -590,6 +596,9 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
                 list_knowledge_default.setAdapter(mDefaultKnowledgeAdapter);
             }
         } else if (mDefaultKnowledgeAdapter != null) {
+            if (!isLoadMore) {
+                mDefaultitems.clear();
+            }
             mDefaultKnowledgeAdapter.notifyDataSetChanged();
         }
     }

@@ -159,17 +159,19 @@ public class KnowledgeItemFragment extends BaseFragment implements SpringView.On
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoad();
+                }
             }
 
             @Override
             public void onResponse(BaseResponseBean<KnowLedgeHomeListBean> response, int id) {
-                // Only code 0 with data fills the list; other responses leave the spinner running,
-                // because onFinishFreshAndLoad is not reached.
-                if (response.getCode() == 0) {
-                    if (response.getData()!=null){
-                        knowLedgeHomeListBean = response.getDataParse(KnowLedgeHomeListBean.class);
-                        FillRecycleView(knowLedgeHomeListBean.getItems(), isLoadMore);
-                    }
+                // Only code 0 with data fills the list; other responses just finish the spinner.
+                if (response.getCode() == 0 && response.getData() != null) {
+                    knowLedgeHomeListBean = response.getDataParse(KnowLedgeHomeListBean.class);
+                    FillRecycleView(knowLedgeHomeListBean.getItems(), isLoadMore);
+                } else if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoad();
                 }
             }
 
