@@ -537,13 +537,12 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
             start_idx = 0;
         }
 
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getItemsByTabId(_mActivity, tab_id, sub_tab_id, "" + start_idx, "" + msize, new BaseCallback<KnowLedgeHomeListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
-                if (springView != null) {
-                    springView.onFinishFreshAndLoad();
-                }
+                onItemsFailed(isLoadMore, requestedIdx);
             }
 
             @Override
@@ -555,13 +554,22 @@ public class KnowledgeFragment1 extends BaseFragment implements SpringView.OnFre
 
                     FillRecycleView(knowLedgeListBean.getItems(), isLoadMore);
 
-                } else if (springView != null) {
-                    springView.onFinishFreshAndLoad();
+                } else {
+                    onItemsFailed(isLoadMore, requestedIdx);
                 }
 
             }
 
         });
+    }
+
+    private void onItemsFailed(boolean isLoadMore, int requestedIdx) {
+        if (isLoadMore && start_idx == requestedIdx) {
+            start_idx = requestedIdx - 20;
+        }
+        if (springView != null) {
+            springView.onFinishFreshAndLoad();
+        }
     }
 
     public void FillRecycleView(List<KnowLedgeHomeListBean.ItemsBean> listKnowledge, boolean isLoadMore) {

@@ -155,13 +155,12 @@ public class KnowledgeItemFragment extends BaseFragment implements SpringView.On
         } else {
             start_idx = 0;
         }
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getItemsByTabId(_mActivity, top_tab_id, sec_tab_id, start_idx + "", msize + "", new BaseCallback<KnowLedgeHomeListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
-                if (springViewItem != null) {
-                    springViewItem.onFinishFreshAndLoad();
-                }
+                onItemsFailed(isLoadMore, requestedIdx);
             }
 
             @Override
@@ -170,13 +169,22 @@ public class KnowledgeItemFragment extends BaseFragment implements SpringView.On
                 if (response.getCode() == 0 && response.getData() != null) {
                     knowLedgeHomeListBean = response.getDataParse(KnowLedgeHomeListBean.class);
                     FillRecycleView(knowLedgeHomeListBean.getItems(), isLoadMore);
-                } else if (springViewItem != null) {
-                    springViewItem.onFinishFreshAndLoad();
+                } else {
+                    onItemsFailed(isLoadMore, requestedIdx);
                 }
             }
 
 
         });
+    }
+
+    private void onItemsFailed(boolean isLoadMore, int requestedIdx) {
+        if (isLoadMore && start_idx == requestedIdx) {
+            start_idx = requestedIdx - 20;
+        }
+        if (springViewItem != null) {
+            springViewItem.onFinishFreshAndLoad();
+        }
     }
 
     /**

@@ -246,10 +246,11 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
             start_idx = start_idx + page_size;
         else
             start_idx = 0;
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getVideoCommentList(_mActivity, Ref_id, TYPE, "" + start_idx, "" + page_size, new BaseCallback<VideoCommentBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                showToast("网络错误");
+                onCommentListFailed(isLodMore, requestedIdx);
             }
 
             @Override
@@ -262,12 +263,20 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
                     // Event 23 carries the total comment count to whoever listens on the EventBus.
                     EventBus.getDefault().post(new BaseEventBean(23, dataParse.getTotal_comments()));
                 } else {
-                    showToast("网络错误");
+                    onCommentListFailed(isLodMore, requestedIdx);
                 }
 
 
             }
         });
+    }
+
+    private void onCommentListFailed(boolean isLodMore, int requestedIdx) {
+        showToast("网络错误");
+        if (isLodMore && start_idx == requestedIdx)
+            start_idx = requestedIdx - page_size;
+        if (springView != null)
+            springView.onFinishFreshAndLoad();
     }
 
     /**
@@ -372,6 +381,7 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
     };
 
     public void ZanComment(String comment_id, String Zan_target, final String Zan_type, final int position) {
+        final VideoCommentBean.CommentListBean bean = commentListBeans.get(position);
         HttpRequestUtils.getInstance().ZanComment(_mActivity, comment_id, Zan_target, Zan_type, new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -381,10 +391,15 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (0 == response.getCode()) {
+                    // A reload while the request ran brings the server's counts, so the like is not
+                    // added again.
+                    int index = commentListBeans.indexOf(bean);
+                    if (index < 0)
+                        return;
                     if (TextUtils.equals("1", Zan_type))
-                        RefreashZan(true, position);
+                        RefreashZan(true, index);
                     else
-                        RefreashZan(false, position);
+                        RefreashZan(false, index);
                 } else {
                     showToast("网络错误");
                 }
@@ -413,8 +428,7 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
      * and adds one, remove sets 0 and subtracts one.
      */
     public void RefreashZan(boolean isAdd, int position) {
-        // position comes from the adapter click; if the list was reloaded while the request ran it
-        // may point at another comment or be out of range.
+        // position is looked up when the response arrives, so it matches the current list.
         int zannum = commentListBeans.get(position).getZan_num();
         int haszan = 0;
         if (isAdd) {

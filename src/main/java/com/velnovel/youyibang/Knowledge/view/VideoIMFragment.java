@@ -464,10 +464,11 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
     };
 
     /**
-     * position is captured at request time. If the list is refreshed before the response arrives,
-     * RefreashZan updates whichever item is now at that index.
+     * The comment is captured at request time; if the list is refreshed before the response
+     * arrives, it is gone and the refreshed counts stand.
      */
     public void ZanComment(String comment_id, String zan_target, final String zan_type, final int position) {
+        final VideoCommentBean.CommentListBean bean = commentListBeans.get(position);
         HttpRequestUtils.getInstance().ZanComment(_mActivity, comment_id, zan_target, zan_type, new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -477,10 +478,14 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.getCode() == 0) {
+                    int index = commentListBeans.indexOf(bean);
+                    if (index < 0) {
+                        return;
+                    }
                     if (TextUtils.equals("1", zan_type)) {
-                        RefreashZan(true, position);
+                        RefreashZan(true, index);
                     } else {
-                        RefreashZan(false, position);
+                        RefreashZan(false, index);
                     }
                 } else {
                     showToast("网络错误");
