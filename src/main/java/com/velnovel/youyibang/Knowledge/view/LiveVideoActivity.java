@@ -272,9 +272,12 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
                 onBackPressedSupport();
                 break;
             case R.id.iv_share:
+                if (shareBean == null) {
+                    break;
+                }
                 if (shareDialog == null) {
-                    // Requires getLiveInfo to have succeeded and the share list to be non-empty.
-                    // The dialog is built once and reused on later clicks.
+                    // Requires the share list to be non-empty. The dialog is built once and reused
+                    // on later clicks.
                     LiveVideoInfoBean.ShareBean.ShareInfosBean shareInfosBean = shareBean.getShare_infos().get(0);
                     shareDialog = new ShareDialog(LiveVideoActivity.this, "livePlay", shareInfosBean.getShare_title(), shareInfosBean.getShare_describe(), shareInfosBean.getShare_image(), shareInfosBean.getShare_link());
                 }
@@ -503,6 +506,9 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
         // never been made.
         exitChatRoom(mChatRoomId);
         EventBus.getDefault().unregister(this);
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
         // NetworkUtils type 1 is the same value that triggers the mobile-data prompt in
         // fillLiveInfoData, so any other type is counted as Wi-Fi here.
         boolean isWifi = NetworkUtils.getNetworkType() != 1 ? true : false;
@@ -597,7 +603,9 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
         // controls volume and the left 2/5 controls brightness. For example, with playerWidth
         // 1000, x>600 is volume and x<400 is brightness. The middle fifth picks nothing.
         if (firstScroll) {// 以触摸屏幕后第一次滑动为标准，避免在屏幕上操作切换混乱
-            // playerWidth stays 0 until the first layout pass. Until then any x>0 picks volume.
+            // The player size is read again here, so a rotation to full screen is picked up.
+            playerWidth = videoView.getWidth();
+            playerHeight = videoView.getHeight();
             if (mOldX > playerWidth * 3.0 / 5) {// 音量
 
                 gesture_volume_layout.setVisibility(View.VISIBLE);
@@ -788,7 +796,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
         currentVolume = audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         // The player size is read once, after the first layout, and the listener then removes
-        // itself. playerWidth and playerHeight are not updated when the screen rotates.
+        // itself. onScroll reads it again at the start of each swipe, so rotation is picked up.
         videoView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -1416,12 +1424,13 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
         //状态变化  4:暂停  2:播放  3:结束
         if (status == 4) {
             initLivePauseAD(tip);
-            // Reads the first advert unconditionally. An empty adv_list throws here even though
-            // initLivePauseAD tolerated it.
-            sendSensorsData("adClick", "doctorName", Localstr.HOME_DOCTOR_NAME,
-                    "doctorClass", Localstr.HOME_DOCTOR_ClASS,
-                    "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL, "adAddress",
-                    liveVideoInfoBean.getLive().getAdv_list().get(0).getJump_url());
+            // Reads the first advert when the list has one.
+            if (liveVideoInfoBean.getLive().getAdv_list().size() > 0) {
+                sendSensorsData("adClick", "doctorName", Localstr.HOME_DOCTOR_NAME,
+                        "doctorClass", Localstr.HOME_DOCTOR_ClASS,
+                        "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL, "adAddress",
+                        liveVideoInfoBean.getLive().getAdv_list().get(0).getJump_url());
+            }
 
             liveVideoInfoBean.getLive().setLive_state(status);
 
@@ -1432,19 +1441,19 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
             rl_leave.setVisibility(View.GONE);
             llTitleAndNum.setVisibility(View.VISIBLE);
             controlLayout.hideADControl();
-            // Resumes from the default pull address only, without the flv or m3u8 fallbacks that
-            // playerVideo uses.
-            initPlayer(liveVideoInfoBean.getLive().getPull_address_default());
+            // Resumes through playerVideo, with its flv and m3u8 fallbacks.
+            playerVideo();
             liveVideoInfoBean.getLive().setLive_state(status);
 
         } else if (status == 3) {
-            // Needs a controller. The finished overlay is shown only when the live was actually
-            // playing at the time.
-            if (controller.isPlaying()) {
+            // The finished overlay is shown only when the live was actually playing at the time.
+            if (controller != null && controller.isPlaying()) {
                 llFinish.setVisibility(View.VISIBLE);
             }
             tv_ad_text.setVisibility(View.GONE);
-            controller.stop();
+            if (controller != null) {
+                controller.stop();
+            }
             liveVideoInfoBean.getLive().setLive_state(status);
         }
     }

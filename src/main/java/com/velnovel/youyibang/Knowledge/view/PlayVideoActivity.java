@@ -541,8 +541,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
         videoView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // The listener removes itself so the player size is only taken from the first
-                // layout.
+                // The listener removes itself; onScroll reads the size again at each swipe.
                 PlayVideoActivity.this.videoView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 playerWidth = videoView.getWidth();
                 playerHeight = videoView.getHeight();
@@ -603,8 +602,9 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
         float mOldX = e1.getX(), mOldY = e1.getY();
         int y = (int) e2.getRawY();
         if (firstScroll) {// 以触摸屏幕后第一次滑动为标准，避免在屏幕上操作切换混乱
-            // playerWidth is 0 until the first layout pass, so before that any touch with x > 0
-            // selects volume.
+            // The player size is read again here, so a rotation to full screen is picked up.
+            playerWidth = videoView.getWidth();
+            playerHeight = videoView.getHeight();
             if (mOldX > playerWidth * 3.0 / 5) {// 音量
                 gesture_volume_layout.setVisibility(View.VISIBLE);
                 gesture_bright_layout.setVisibility(View.GONE);
