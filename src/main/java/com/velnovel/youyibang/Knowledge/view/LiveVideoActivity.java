@@ -598,7 +598,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         float mOldX = e1.getX(), mOldY = e1.getY();
-        int y = (int) e2.getRawY();
+        int y = (int) e2.getY();
         // The first scroll of a touch picks the mode from where the finger started. The right 2/5
         // controls volume and the left 2/5 controls brightness. For example, with playerWidth
         // 1000, x>600 is volume and x<400 is brightness. The middle fifth picks nothing.

@@ -600,7 +600,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
      */
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         float mOldX = e1.getX(), mOldY = e1.getY();
-        int y = (int) e2.getRawY();
+        int y = (int) e2.getY();
         if (firstScroll) {// 以触摸屏幕后第一次滑动为标准，避免在屏幕上操作切换混乱
             // The player size is read again here, so a rotation to full screen is picked up.
             playerWidth = videoView.getWidth();
@@ -720,6 +720,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
         }
         // Clearing the handler stops any pending countdown message from acting after destruction.
         jumpHandler = null;
+        mOrientationListener.disable();
         super.onDestroy();
     }
 
@@ -994,11 +995,15 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
                 // the video size.
                 String netTip = (String) baseEventBean.getEventDetail();
                 if (!NetworkUtils.isNetworkConnected(true)) {
-                    controller.pause();
+                    if (controller != null) {
+                        controller.pause();
+                    }
                     llNetError.setVisibility(View.VISIBLE);
                 } else {
                     llNetError.setVisibility(View.GONE);
-                    controller.start();
+                    if (controller != null) {
+                        controller.start();
+                    }
                     if (!TextUtils.equals("网络错误", netTip)) {
                         if (controller != null) {
                             if (netTip.contains("移动网络")) {
@@ -1205,6 +1210,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
                     // list.
                     playindex++;
                     initPlayer(videoUrlList.get(playindex));
+                    tvLiveTitle.setText(videosBeanLists.get(playindex).getName());
                     addVideoPlayNum(video_id);
                     mJumpCount = 3;
                     // Event 26 carries the new index so listeners such as the catalog can follow
