@@ -289,8 +289,7 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
     /**
      * Load-more moves the offset forward by a fixed 20, not by page_size, so the two must stay
      * equal. With page_size at 20, the offsets run 0, 20, 40 and so on. A refresh resets the
-     * offset to 0. The offset is advanced before the request, so a failed load-more still skips
-     * that page.
+     * offset to 0. The offset is advanced before the request and moved back if a load-more fails.
      */
     public void getCommentList(String ref_id, String type, boolean isLoadMore) {
         if (isLoadMore) {
@@ -298,9 +297,11 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
         } else {
             start_idx = 0;
         }
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getVideoCommentList(_mActivity, ref_id, type, start_idx + "", page_size + "", new BaseCallback<VideoCommentBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                onCommentListFailed(isLoadMore, requestedIdx);
                 showToast("网络错误");
             }
 
@@ -313,10 +314,20 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
                     // their counters.
                     EventBus.getDefault().post(new BaseEventBean(23, dataParse.getTotal_comments()));
                 } else {
+                    onCommentListFailed(isLoadMore, requestedIdx);
                     showToast("网络错误");
                 }
             }
         });
+    }
+
+    private void onCommentListFailed(boolean isLoadMore, int requestedIdx) {
+        if (isLoadMore && start_idx == requestedIdx) {
+            start_idx = requestedIdx - 20;
+        }
+        if (springView != null) {
+            springView.onFinishFreshAndLoad();
+        }
     }
 
     /**
