@@ -135,14 +135,16 @@ public class videoMuluFragment extends BaseFragment {
 		// pick the video.
 		if (baseEventBean.getEventType() == 26) {
 			int videoIndex = (int) baseEventBean.getEventDetail();
-			EventBus.getDefault().post(new BaseEventBean(24, "移动网络播放"));
+			if (NetworkUtils.getNetworkType() == 1) { // 移动网络
+				EventBus.getDefault().post(new BaseEventBean(24, "移动网络播放"));
+			}
 			reFreashNext();
 		}
 	}
 
 	/**
 	 * This steps one video forward and goes on to the first video of the next group after the last
-	 * one in a group. After the last group, the next group index is out of range for datas.
+	 * one in a group. After the last video of the last group, the marker stays where it is.
 	 */
 	public void reFreashNext(){
 		PlayVideoInfoBean.CollectionBean.GroupsBean bean = mPlayVideoInfoBean.getCollection()
@@ -150,7 +152,7 @@ public class videoMuluFragment extends BaseFragment {
 		if(current_videoindex < bean.getVideos().size()-1){
 			current_videoindex=current_videoindex+1;
 			ReFreshPlayList(current_groupindex,current_videoindex);
-		}else{
+		}else if(current_groupindex < datas.size()-1){
 			current_groupindex = current_groupindex+1;
 			current_videoindex = 0;
 			ReFreshPlayList(current_groupindex,current_videoindex);
