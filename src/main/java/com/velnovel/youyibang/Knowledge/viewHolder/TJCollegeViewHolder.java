@@ -51,15 +51,17 @@ public class TJCollegeViewHolder extends TuiJianBaseViewHolder implements View.O
         this.context = context;
         mainActivity = (MainActivity) context;
         this.knowLedgeHome = mKnowLedgeHome;
+        shareDialog = null;
         // The stored top-tab title is used both to hide the item title and as the tagName in the
         // share event.
         mTitlestr = SharePreferenceUtils.getString(context, "KnowledgeTopClick");
 
         tv_item_title.setText(mKnowLedgeHome.getTitle());
-        // Under a tab whose title contains "学院" the title is hidden, but it is never shown again,
-        // so a recycled row stays hidden.
+        // Under a tab whose title contains "学院" the title is hidden; otherwise it is shown.
         if (mTitlestr.contains("学院")) {
             tv_item_title.setVisibility(View.GONE);
+        } else {
+            tv_item_title.setVisibility(View.VISIBLE);
         }
         MyImageLoader.loadNormalImg(knowLedgeHome.getCover_img(), iv_live_coverimage);
 
@@ -91,8 +93,8 @@ public class TJCollegeViewHolder extends TuiJianBaseViewHolder implements View.O
     @Override
     public void onClick(View v) {
 
-        // The dialog is built once, from the first share entry, and reused on later clicks even if
-        // the holder is bound to a new item.
+        // The dialog is built once per bound item, from the first share entry, and reused on later
+        // clicks until the holder is bound to a new item.
         if (shareDialog == null) {
             List<KnowLedgeHomeListBean.ItemsBean.ShareBean.ShareInfosBean> share_infos = knowLedgeHome.getShare().getShare_infos();
             // An empty share list means no dialog is built, but the share event is still sent.

@@ -104,6 +104,7 @@ public class HomeUserCollegeItemViewHolder extends BaseViewHolder implements Vie
         // Only the first element is read; an empty array throws here, and anything other than an
         // ItemsBean throws a ClassCastException.
         itemsBean = (KnowLedgeHomeListBean.ItemsBean) viewData[0];
+        shareDialog = null;
         //数据为空，不显示
         if (itemsBean != null) {
             int itemType = itemsBean.getItem_type();
@@ -341,8 +342,8 @@ public class HomeUserCollegeItemViewHolder extends BaseViewHolder implements Vie
      */
     private void startCollege() {
         if (itemsBean != null) {
-            // The dialog is built once from the first share entry and reused, so later changes to
-            // the bound item's share data are not picked up by this holder.
+            // The dialog is built once per bound item, from the first share entry, and reused on
+            // later clicks until the holder is bound to a new item.
             if (shareDialog == null) {
                 // getShare() must not return null here and the list must not be null, or this
                 // throws; an empty list simply leaves no dialog.
