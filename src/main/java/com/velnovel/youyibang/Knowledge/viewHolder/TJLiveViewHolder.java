@@ -69,6 +69,7 @@ public class TJLiveViewHolder extends TuiJianBaseViewHolder implements View.OnCl
                 tv_live_tips.setVisibility(View.VISIBLE);
 
             } else if (knowLedgeHome.getLive_state() == 3) {//已结束（只显示回看）
+                initAllStatus();
 
             } else if (knowLedgeHome.getLive_state() == 5) {//即将直播
                 initAllStatus();
@@ -76,7 +77,7 @@ public class TJLiveViewHolder extends TuiJianBaseViewHolder implements View.OnCl
 
             }
         } else if (knowLedgeHome.getItem_type() == 7) {//回放类型
-            tv_live_tips.setVisibility(View.GONE);
+            initAllStatus();
             tv_playback_tips.setVisibility(View.VISIBLE);
         }
     }
