@@ -194,7 +194,7 @@ public class BaseLoginActivity extends FragmentActivity {
                         EventBus.getDefault().post(new BaseEventBean(90011));
 
 
-                    } else if (mGetWXAuthBackBean != null && !"".equals(mGetWXAuthBackBean.getUnionid()) ) {
+                    } else if (mGetWXAuthBackBean != null && !TextUtils.isEmpty(mGetWXAuthBackBean.getUnionid()) ) {
                         ShowCommonDialogUtil.showCommonDialogshowCommonDialogBindphone_verify(BaseLoginActivity.this, "注册提示", "您还未注册，需绑定手机号并认证", "我知道了", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
