@@ -291,11 +291,11 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     // stays blocked until the server has accepted a code request.
                     if (isObtain) {
                         if (!TextUtils.isEmpty(mEtVerifyCode.getText().toString().trim())) {
-                            // Flag 3 shows a "完成" button but takes no action here; only flags 1
-                            // and 2 send a request.
+                            // Flag 1 registers with WeChat; flags 2 and 3 verify the code before
+                            // opening the password screen.
                             if (mFlag == 1) {
                                 weChatRegister(mEtPhone.getText().toString().trim(), mEtVerifyCode.getText().toString().trim());
-                            } else if (mFlag == 2) {
+                            } else if (mFlag == 2 || mFlag == 3) {
                                 checkVerifyCode(mEtPhone.getText().toString().trim(), mEtVerifyCode.getText().toString().trim());
                             }
                         } else {
@@ -351,6 +351,12 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCountTimer();
+        super.onDestroy();
     }
 
 

@@ -72,9 +72,9 @@ public class SetLoginPWActivity extends BaseLoginActivity implements View.OnClic
 
             case R.id.mTvSubmit:  //提交
                 if (verification()) {
-                    // Only flag 2 (reset password) submits anything. With any other flag,
-                    // including the default 0, a valid entry is checked but never sent.
-                    if (mFlag == 2) {
+                    // Only flags 2 and 3 (forgot and reset password) submit anything. With any
+                    // other flag, including the default 0, a valid entry is checked but never sent.
+                    if (mFlag == 2 || mFlag == 3) {
                         setNewPwd(mEtPwd1.getText().toString(), mEtPwd2.getText().toString());
                     }
                 }
