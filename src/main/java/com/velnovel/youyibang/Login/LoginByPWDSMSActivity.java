@@ -254,6 +254,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
         // Threshold for keyboard detection in onLayoutChange: one third of the screen height, e.g.
         // 1920 px gives 640 px. Smaller layout changes are not treated as the keyboard.
         keyHeight = screenHeight / 3;
+        mScrollView.addOnLayoutChangeListener(this);
 
         if (mLoginWay == 0 || mLoginWay == 1) {
             setVoiceVerifyTip(mTvVoiceVerifyCode, mEtPhone, 1, listener);

@@ -183,6 +183,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
         screenHeight = resources.displayMetrics.heightPixels
         //阀值设置为屏幕高度的1/3
         keyHeight = screenHeight / 3
+        sv_content.addOnLayoutChangeListener(this)
         //隐私协议勾选
         protocolCheck()
         initCountTimer(tv_get_verifyCode)
