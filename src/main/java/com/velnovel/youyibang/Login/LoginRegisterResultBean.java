@@ -40,7 +40,7 @@ public class LoginRegisterResultBean implements Serializable {
     /**
      * Inner (non-static) class, so each instance is tied to an enclosing LoginRegisterResultBean.
      */
-    public class LoginInfo {
+    public class LoginInfo implements Serializable {
         private String token;
         /**
          * Held as an int; the unit is set by whoever fills this bean.
