@@ -270,6 +270,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
 
     @Override
     protected void onDestroy() {
+        stopCountTimer();
         super.onDestroy();
     }
 

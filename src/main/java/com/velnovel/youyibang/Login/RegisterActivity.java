@@ -123,6 +123,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // One third of the screen height is the threshold onLayoutChange uses to tell the soft
         // keyboard from smaller layout changes.
         keyHeight = screenHeight/3;
+        mScrollView.addOnLayoutChangeListener(this);
 
 
         setVoiceVerifyTip(mTvVoiceVerifyCode, mEtPhone, 1, mListener);
@@ -240,11 +241,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .addParams("code",verify_code)
                 .build()
                 .execute(new BaseCallback<LoginInfoBean>() {
-                    // Network errors are ignored here: no toast is shown and the countdown is left
-                    // running.
+                    // Network errors show a toast here, and the countdown is left running.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -404,7 +404,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .execute(new BaseCallback<BaseResponseBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -492,7 +492,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                 PermissonUtil.getInstance().checkPermission(RegisterActivity.this, new PermissonUtil.PermissionnResult() {
                                     @Override
                                     public void resultStats(boolean isOk) {
-                                        getVoiceVerifyCode(et.getText().toString().trim(), status);
+                                        getVoiceVerifyCode(et.getText().toString().trim().replace(" ", ""), status);
                                     }
                                 }, Manifest.permission.READ_PHONE_STATE);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -552,7 +552,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .execute(new BaseCallback<LoginInfoBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -633,6 +633,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCountTimer();
+        super.onDestroy();
     }
 
     @Override

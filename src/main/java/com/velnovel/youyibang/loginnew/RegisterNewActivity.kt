@@ -74,6 +74,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
         // This is the threshold onLayoutChange uses to tell the keyboard apart from other layout
         // shifts. On a 2340 px tall screen it is 780 px.
         keyHeight = screenHeight / 3 //弹起高度为屏幕高度的1/3
+        sv_content.addOnLayoutChangeListener(this)
 
         et_phone.addTextChangedListener(PhoneTextWatcher(this, et_phone))
 
