@@ -162,7 +162,7 @@ public class SetLoginPWActivity extends BaseLoginActivity implements View.OnClic
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    showToast("密码重置失败，请稍后重试");
                 }
             });
         }
