@@ -389,7 +389,7 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    showToast("提交失败，请检查网络后重试");
                 }
             });
         }
@@ -656,7 +656,7 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("获取职称失败，请检查网络后重新进入");
             }
         });
 
