@@ -71,6 +71,7 @@ public class PatientTeachActivity extends BaseActivity {
         userOpenID = getIntent().getStringExtra("sick_openid");
         initWebView();
         initToolBar();
+        initBottom(FromStr);
     }
 
     /*初始化WebView*/
@@ -172,7 +173,7 @@ public class PatientTeachActivity extends BaseActivity {
 
     @JavascriptInterface
     public void SendPatientTeachToIm(final String patientTeachID) {
-        if (patientTeachID.length() > 0 && userOpenID.length() > 0) {
+        if (!TextUtils.isEmpty(patientTeachID) && !TextUtils.isEmpty(userOpenID)) {
             SendMsgBean SendMSGBean = new SendMsgBean();
             /*发送图文咨询消息到IM*/
             HttpRequestUtils.getInstance().toSendTextConsultImMsg(PatientTeachActivity.this, SendMSGBean, new BaseCallback<MsgSendResultBean>() {
@@ -188,6 +189,7 @@ public class PatientTeachActivity extends BaseActivity {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    showToast("发送失败");
                 }
             });
         }
