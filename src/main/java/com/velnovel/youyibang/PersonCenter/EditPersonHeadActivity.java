@@ -194,6 +194,7 @@ public class EditPersonHeadActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("头像上传失败");
                     }
 
                     @Override
