@@ -145,7 +145,7 @@ public class PersonCenterActivity extends BaseActivity {
         tvId.setText(String.valueOf(doctorId));
         // Only an 11-character number is masked, keeping the first 3 and last 4, e.g.
         // "13812345678" becomes "138****5678"; any other length leaves the view untouched.
-        if (phoneNumber.length() == 11) {
+        if (phoneNumber != null && phoneNumber.length() == 11) {
             tvPhone.setText(String.valueOf(
                     phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(
                             phoneNumber.length() - 4, phoneNumber.length())));
