@@ -294,8 +294,12 @@ public class RankingListHomeFragment extends BaseBackFragment implements View.On
 
         //初始化默认选项
         int defaultindex = SharePreferenceUtils.getInt(_mActivity, "RANKLISTDEPARTMENTINSEX", 0);//默认第index个科室
-        // The stored index must be below the list size; a shorter list from the server would throw
-        // here.
+        // A stored index outside the current list falls back to the first department and is
+        // stored again.
+        if (defaultindex < 0 || defaultindex >= positionaldata.size()) {
+            defaultindex = 0;
+            SharePreferenceUtils.putInt(_mActivity, "RANKLISTDEPARTMENTINSEX", defaultindex);
+        }
         tv_title.setText(positionaldata.get(defaultindex).getSDeptTitle());
 
         LoadUrl(positionaldata.get(defaultindex).getUrl());
