@@ -159,7 +159,7 @@ object SchemaHelper {
         }
 
         if (!TextUtils.isEmpty(paramsJson) && paramsJson.contains("params=")) {
-            paramsJson = paramsJson.replace("params=", "")
+            paramsJson = paramsJson.replaceFirst("params=", "")
         } else {
             paramsJson = null
         }
