@@ -92,12 +92,10 @@ public class ChangePassWordFragment extends BaseBackFragment {
                 getActivity().onBackPressed();
                 break;
             case R.id.tv_submit:
-                // verification() already shows its own toast on failure, so this else branch adds
-                // a second message on top of it.
+                // verification() already shows its own toast on failure, so no further message is
+                // needed here.
                 if (verification()) {
                     setNewPwd(mEtPwd1.getText().toString(), mEtPwd2.getText().toString());
-                } else {
-                    showToast("两次输入密码不一致");
                 }
                 break;
 
@@ -112,7 +110,7 @@ public class ChangePassWordFragment extends BaseBackFragment {
             HttpRequestUtils.getInstance().setNewPwd(_mActivity, mPhone, newPwd, renewPwd, check_nonce, new BaseCallback<String>() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    showToast("网络错误");
                 }
 
                 @Override
