@@ -106,6 +106,7 @@ public class CheckVerifyCodeFragment extends BaseBackFragment {
 
     }    @Override
     public void onDestroyView() {
+        stopCountTimer();
         super.onDestroyView();
     }    @Override
     public void onSupportVisible() {
@@ -246,7 +247,7 @@ public class CheckVerifyCodeFragment extends BaseBackFragment {
         OkHttpUtils.post().url(NetConstant.SMSCodeUrl).addParams("user_tel", phone).addParams("vc_flag", flag + "").build().execute(new BaseCallback<BaseResponseBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -274,7 +275,7 @@ public class CheckVerifyCodeFragment extends BaseBackFragment {
         HttpRequestUtils.getInstance().checkVerifyCode(_mActivity, getMPhone, code, new BaseCallback<FindPWDSMSBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
