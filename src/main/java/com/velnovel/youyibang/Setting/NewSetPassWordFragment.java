@@ -78,11 +78,11 @@ public class NewSetPassWordFragment extends BaseBackFragment {
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         String phoneNum = SharePreferenceUtils.getString(_mActivity, Localstr.mPhoneNumTAG);//拉取当前用户手机号码
-        // The phone field is filled and locked, and the visibility toggle is wired, only when a
-        // stored phone number exists; with no stored number the checkbox does nothing.
+        // The phone field is filled and locked only when a stored phone number exists.
         if (phoneNum != null && phoneNum.length() > 0) {
             et_phone.setText(phoneNum);
             et_phone.setEnabled(false);
+        }
 
             mCbSetVisible.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -98,7 +98,6 @@ public class NewSetPassWordFragment extends BaseBackFragment {
                     SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                 }
             });
-        }
     }
 
 
@@ -135,9 +134,7 @@ public class NewSetPassWordFragment extends BaseBackFragment {
                 break;
             case R.id.tv_submit:
                 if (!ifVerification()) {
-                    // An empty password shows this message twice, since the check has already
-                    // shown it once.
-                    showToast("请输入密码(8-16位)");
+                    // The check has already shown the hint message.
                 } else {
                     // The same text is sent as both new and confirm password, because the screen
                     // has a single input.
@@ -162,7 +159,7 @@ public class NewSetPassWordFragment extends BaseBackFragment {
         HttpRequestUtils.getInstance().firstSetPassword(_mActivity, newPassword, confirmPassword, new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误");
             }
 
             @Override
