@@ -127,12 +127,12 @@ public class SettingStatusFragment extends BaseBackFragment {
     }
 
     /**
-     * Asks the server to change to the other role: a stored 1 sends "2", and any other value,
-     * including 0 and 2, sends "1". Local state changes only after a successful response.
+     * Asks the server to change to the other role: a stored 2 sends "1", and any other value,
+     * including 0 and 1, sends "2". Local state changes only after a successful response.
      */
     private void setCurrentRole() {
         int userType = SharePreferenceUtils.getInt(_mActivity, Localstr.mUserType1, 0);
-        HttpRequestUtils.getInstance().setCurrentRole(getContext(), String.valueOf(userType == 1 ? 2 : 1), new BaseCallback<String>() {
+        HttpRequestUtils.getInstance().setCurrentRole(getContext(), String.valueOf(userType == 2 ? 1 : 2), new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // A network failure leaves the stored role and the screen as they are.
