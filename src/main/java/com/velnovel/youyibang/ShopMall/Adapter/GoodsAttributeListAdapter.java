@@ -73,6 +73,10 @@ public class GoodsAttributeListAdapter extends CommonAdapter<GoodsAttributeBean>
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (attrItemBean.getStatus() == 0) {//无货，不可选
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        return;
+                    }
 
                     //1.先判断当前选中的状态，若为选中状态，取消选中，若为未选中状态，点击选中
                     if (attrItemBean.getStatus() == 1) {//选中状态
@@ -260,11 +264,12 @@ public class GoodsAttributeListAdapter extends CommonAdapter<GoodsAttributeBean>
         for (GoodsAttributeBean attributeBean : mDatas) {
             List<GoodsDetailBean.SkusBean.SpecItemsBean> items = attributeBean.getAttr_items();
             for (GoodsDetailBean.SkusBean.SpecItemsBean bean : items) {
-                // Both branches start at status 2. With no selection, values listed as out of
-                // stock fall to 0. mNoStockSpecItems must be set, or the empty-selection path
-                // throws.
+                // With a selection, values start at 0 and only the enabled set returns to 2 (past
+                // three attributes no enabled set is built, so they start at 2). With no
+                // selection, values start at 2 and those listed as out of stock fall to 0.
+                // mNoStockSpecItems must be set, or the empty-selection path throws.
                 if (mCurrentSelect != null && mCurrentSelect.size() != 0) {//已经有选择的
-                    bean.setStatus(2);
+                    bean.setStatus(mDatas.size() <= 3 ? 0 : 2);
                 } else {//一个都没有选择
                     bean.setStatus(2);
                     for (GoodsDetailBean.SkusBean.SpecItemsBean noStockSpecItem : mNoStockSpecItems) {
@@ -275,7 +280,7 @@ public class GoodsAttributeListAdapter extends CommonAdapter<GoodsAttributeBean>
                 }
                 //选取的
                 for (GoodsDetailBean.SkusBean.SpecItemsBean item : mCurrentSelect) {
-                    if (TextUtils.equals(item.getValue(), bean.getValue())) {
+                    if (TextUtils.equals(item.getName(), bean.getName()) && TextUtils.equals(item.getValue(), bean.getValue())) {
                         bean.setStatus(1);
                     }
                 }

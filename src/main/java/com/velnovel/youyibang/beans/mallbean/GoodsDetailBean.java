@@ -2,6 +2,7 @@ package com.velnovel.youyibang.beans.mallbean;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /** Server data: goods detail. */
 public class GoodsDetailBean implements Serializable {
@@ -278,6 +279,17 @@ public class GoodsDetailBean implements Serializable {
 
             public void setValue(String value) {
                 this.value = value;
+            }
+
+            /** The same attribute value: the pickers match their deep copies by name and value, whatever the status. */
+            @Override
+            public boolean equals(Object o) {
+                return o instanceof SpecItemsBean && Objects.equals(name, ((SpecItemsBean) o).name) && Objects.equals(value, ((SpecItemsBean) o).value);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(name, value);
             }
         }
     }
