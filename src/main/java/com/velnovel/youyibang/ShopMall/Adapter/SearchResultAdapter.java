@@ -98,7 +98,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHo
             // Otherwise left and right prices are joined with a dot, with the decimal part in the
             // small 11sp font, e.g. 12 and 5 give "¥12.5".
             spanUtils.append("¥").setFontSize(11, true)
-                    .append(bean.getLeftPrice() + "").setBold()
+                    .append((bean.getLeftPrice() + "").replaceAll("\\.0$", "")).setBold()
                     .append("." + bean.getRightPrice()).setFontSize(11, true).setBold();
         }
         holder.mTvLeftPrice.setText(spanUtils.create());
