@@ -113,8 +113,8 @@ public class AllDepartmentGoodsActivity extends BaseActivity {
     }
 
     public void initthisview() {
-        tv_title.setText("全部分类");
         unbinder = ButterKnife.bind(this);
+        tv_title.setText("全部分类");
     }
 
     public void initthisdata() {
@@ -267,7 +267,7 @@ public class AllDepartmentGoodsActivity extends BaseActivity {
                     // binding is what creates secondCategoryAdapter.
                     secondCategoryAdapter.notifyDataSetChanged();
                     tv_department_show.setText(cateList.get(position).getName());
-                    if (position < childList.size()) {
+                    if (position < cateList.size()) {
                         SendSensorsDataUtils.getInstance().sendMallEvent("firstCategoryClick", "全部分类页", "商城模块", "firstCategory", cateList.get(position).getName(), "firstCategoryPosition", position, "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -331,7 +331,7 @@ public class AllDepartmentGoodsActivity extends BaseActivity {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SendSensorsDataUtils.getInstance().sendMallEvent("secondCategoryClick", "全部分类页", "商城模块", "firstCategory", children.get(position).getName(), "secondCategory", children.get(position).getName(), "secondCategoryPosition", position, "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
+                    SendSensorsDataUtils.getInstance().sendMallEvent("secondCategoryClick", "全部分类页", "商城模块", "firstCategory", tv_department_show.getText().toString(), "secondCategory", children.get(position).getName(), "secondCategoryPosition", position, "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                     Intent intent = new Intent(AllDepartmentGoodsActivity.this, ShopSearchActivity.class);
                     // The id is sent as a string, with "" appended, under the key MCateID. The
                     // child's name becomes the text shown in the search page.
