@@ -56,6 +56,7 @@ public class ClipCouponsSubmitorderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(initLayout());
         ButterKnife.bind(this);
+        initCouponsList();
     }
 
     @Override
