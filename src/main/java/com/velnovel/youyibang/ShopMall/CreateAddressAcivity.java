@@ -153,6 +153,7 @@ public class CreateAddressAcivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -192,6 +193,7 @@ public class CreateAddressAcivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -215,6 +217,7 @@ public class CreateAddressAcivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }
@@ -341,9 +344,9 @@ public class CreateAddressAcivity extends BaseActivity implements View.OnClickLi
         eit_Name.setText(addressManageBean.getConsignee());
         eit_phone.setText(addressManageBean.getPhoneTel());
 
-        // A stored address is "region,detail" as built by createAddress; only the first two comma
-        // pieces are used, so any comma inside the detail text is lost on editing.
-        String[] temp = addressManageBean.address.split(",");
+        // A stored address is "region,detail" as built by createAddress; it is split at the first
+        // comma only, so any comma inside the detail text is kept.
+        String[] temp = addressManageBean.address.split(",", 2);
         if (temp != null && temp.length >= 2) {
             address_name.setText("" + temp[0]);
             eit_address.setText("" + temp[1]);
