@@ -107,14 +107,12 @@ public class CustomerServiceActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 SendSensorsDataUtils.getInstance().sendMallEvent("connectServiceClick",
                         "客服页", "商城模块");
-                // Every link in the page is caught; only one longer than 14 characters opens the
-                // call prompt, and true is returned in all cases, so the WebView never follows any
-                // link itself.
-                if (url != null && url.length() > 14) {
-                    // Takes 11 characters after a 4-character prefix; for example
-                    // "tel:13800000000" gives "13800000000". Shorter or different link forms give
-                    // a wrong number.
-                    substring = url.substring(4, 15);
+                // Every link in the page is caught; only a tel: link opens the call prompt, and
+                // true is returned in all cases, so the WebView never follows any link itself.
+                if (url != null && url.length() > 4 && url.regionMatches(true, 0, "tel:", 0, 4)) {
+                    // Takes everything after the "tel:" prefix; for example
+                    // "tel:13800000000" gives "13800000000".
+                    substring = Uri.decode(url.substring(4));
                     ConfirmCancelNoTitleDialog confirmDialog = new ConfirmCancelNoTitleDialog(CustomerServiceActivity.this, "", substring, "呼叫", "取消");
                     confirmDialog.setClicklistener(new ConfirmCancelNoTitleDialog.ClickListenerInterface() {
                         @Override
