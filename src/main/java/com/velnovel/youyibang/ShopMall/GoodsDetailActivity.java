@@ -263,7 +263,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
                 } else {
                     // With zero or negative stock nothing is added and only a toast is shown.
-                    if (goodsDetailBean.getStock() > 0) {
+                    if (goodsDetailBean.getStock() > 0 && skus != null && !skus.isEmpty()) {
                         //加入购物车
                         new MallOrderEngine().addCart(GoodsDetailActivity.this, 1, mGoodsId, mGoodsDetailBean.getSkus().get(0).getSpecId() + "", "1", "", null);
                     }else {
@@ -324,7 +324,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
         } else {
-            if (goodsDetailBean.getStock() > 0) {
+            if (goodsDetailBean.getStock() > 0 && skus != null && !skus.isEmpty()) {
                 String specId = mGoodsDetailBean.getSkus().get(0).getSpecId() + "";
 
                 Intent intent = new Intent(GoodsDetailActivity.this, SubmitOrderActivity.class);
