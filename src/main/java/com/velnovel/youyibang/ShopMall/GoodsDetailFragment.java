@@ -984,20 +984,16 @@ public class GoodsDetailFragment extends BaseFragment implements AddressPopupWin
 			view_sep_nodata.setVisibility(View.GONE);
 		}
 
-		// Only the first comment is shown on this page. The adapter is created once with this
-		// list.
+		// Only the first comment is shown on this page. Each delivery gets a new adapter built
+		// with this list.
 		List<GoodCommentBean.CommentsBean> evaluateList = new ArrayList<>();
 		if (mGoodsEvaluateListBean.getTotalCommentNum()!=0 && goodsEvaluateListBean != null && goodsEvaluateListBean.getComments() != null && goodsEvaluateListBean.getComments().size() > 0) {
 			GoodCommentBean.CommentsBean commentsBean = goodsEvaluateListBean.getComments().get(0);
 			evaluateList.add(commentsBean);
 		}
 
-		if (mGoodsDetailEvaluateListAdapter == null) {
-			mGoodsDetailEvaluateListAdapter = new GoodsDetailEvaluateListAdapter(mGoodsDetailActivity, R.layout.item_goods_detail_evaluate, evaluateList);
-			mXlvGoodsEvaluate.setAdapter(mGoodsDetailEvaluateListAdapter);
-		} else {
-			mGoodsDetailEvaluateListAdapter.notifyDataSetChanged();
-		}
+		mGoodsDetailEvaluateListAdapter = new GoodsDetailEvaluateListAdapter(mGoodsDetailActivity, R.layout.item_goods_detail_evaluate, evaluateList);
+		mXlvGoodsEvaluate.setAdapter(mGoodsDetailEvaluateListAdapter);
 		mGoodsDetailEvaluateListAdapter.setOnEvaluateItemClick(new GoodsDetailEvaluateListAdapter.OnEvaluateItemClick() {
 			@Override
 			public void onEvaluateItemClick() {
@@ -1074,6 +1070,15 @@ public class GoodsDetailFragment extends BaseFragment implements AddressPopupWin
 
 	public interface CheckPermListener {
 		void superPermission();
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == RC_PERM && mListener != null && permissions.length > 0
+				&& EasyPermissions.hasPermissions(_mActivity, permissions)) {
+			mListener.superPermission();
+		}
 	}
 
 
