@@ -49,10 +49,9 @@ public class GoodsEvaluateFragment extends BaseFragment implements GoodsDetailAc
     private int mPageCount = 20;
 
     /**
-     * Static, so every instance shares the last id given to newInstance. A new instance changes
-     * the id seen by any earlier one still alive.
+     * Per instance; restored from the arguments in onCreate.
      */
-    private static String goodsId;//商品ID
+    private String goodsId;//商品ID
     private GoodsDetailActivity mGoodsDetailActivity;//商品详情页面
 
     private GoodsEvaluateListAdapter mGoodsEvaluateListAdapter;//商品评论列表适配器
@@ -65,14 +64,15 @@ public class GoodsEvaluateFragment extends BaseFragment implements GoodsDetailAc
 
 
     /**
-     * The title goes into a field, and the id into a static, not into the empty arguments bundle.
-     * So neither survives if the system recreates the fragment.
+     * The title goes into a field, not into the arguments bundle, so it does not survive if the
+     * system recreates the fragment. The id is kept in the arguments.
      */
     public static GoodsEvaluateFragment newInstance(String title, String goodsIds) {
 
         Bundle args = new Bundle();
-        goodsId = goodsIds;
+        args.putString("goodsId", goodsIds);
         GoodsEvaluateFragment fragment = new GoodsEvaluateFragment();
+        fragment.goodsId = goodsIds;
         fragment.mTitle = title;
         fragment.setArguments(args);
         return fragment;
@@ -93,6 +93,9 @@ public class GoodsEvaluateFragment extends BaseFragment implements GoodsDetailAc
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsId = getArguments().getString("goodsId");
+        }
         // The cast assumes the host is always a GoodsDetailActivity; any other host throws
         // ClassCastException here.
         mGoodsDetailActivity = (GoodsDetailActivity) getActivity();
@@ -183,9 +186,9 @@ public class GoodsEvaluateFragment extends BaseFragment implements GoodsDetailAc
         GoodsEvaluateItemFragment fragment5 = GoodsEvaluateItemFragment.newInstance("5", goodsId);
         mFragments.add(fragment5);
 
-        // This uses the activity's fragment manager, not the child one, so the pages are added at
-        // activity level. toArray gets a five-slot array, which holds exactly the five titles.
-        mAdapter = new MyFragmentPagerAdapter(_mActivity.getSupportFragmentManager(), mFragments, mTitles.toArray(new String[5]));
+        // This uses the child fragment manager, so the pages are nested in this fragment.
+        // toArray gets a five-slot array, which holds exactly the five titles.
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitles.toArray(new String[5]));
         viewPagger.setAdapter(mAdapter);
         slidingTabLayout.setViewPager(viewPagger);
         viewPagger.setCurrentItem(0);
