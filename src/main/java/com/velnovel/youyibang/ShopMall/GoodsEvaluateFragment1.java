@@ -237,11 +237,12 @@ public class GoodsEvaluateFragment1 extends BaseFragment implements GoodsDetailA
     //评价列表回调
     @Override
     public void onEvaluateList(GoodCommentBean bean) {
-        // The view may already be unbound when a response arrives, so stopping the refresh is
-        // guarded; the lines below still use mXlvEvaluate and bean without a null check.
-        if (mXlvEvaluate != null) {
-            onLoadOrRefreshFinish();
+        // The view may already be unbound when a response arrives, so the response is dropped
+        // when mXlvEvaluate is gone; bean is still used without a null check.
+        if (mXlvEvaluate == null) {
+            return;
         }
+        onLoadOrRefreshFinish();
         // Page 0 replaces the list rather than appending, so a refresh or filter change drops old
         // rows; this relies on mPageIndex still matching the request that produced this response.
         if (mPageIndex == 0) {
@@ -249,10 +250,9 @@ public class GoodsEvaluateFragment1 extends BaseFragment implements GoodsDetailA
         }
         List<GoodCommentBean.CommentsBean> comments = bean.getComments();
         mEvaluateList.addAll(comments);
-        // A full page is exactly mPageCount items, so a size that is not a multiple of 20 ends
-        // paging; an empty page (0 % 20 == 0) leaves more-data on, and a last page of exactly 20
-        // also looks unfinished.
-        mXlvEvaluate.setNoMoreData(comments.size() % mPageCount != 0);
+        // A full page is exactly mPageCount items, so a shorter page (including an empty one) ends
+        // paging; a last page of exactly mPageCount is ended by the empty page that follows it.
+        mXlvEvaluate.setNoMoreData(comments.size() < mPageCount);
 
         if (mGoodsEvaluateListAdapter == null) {
             mGoodsEvaluateListAdapter = new GoodsEvaluateListAdapter(getContext(), R.layout.item_goods_evaluate, mEvaluateList);
