@@ -33,10 +33,9 @@ import okhttp3.Call;
  */
 public class GoodsEvaluateItemFragment extends BaseFragment {
     /**
-     * Static, so every instance requests comments for the goods id from the most recent
-     * newInstance call, not one of its own.
+     * Goods id of this instance, kept in the argument bundle so it survives recreation.
      */
-    private static String goodsId;
+    private String goodsId;
 
     @BindView(R.id.xlv_evaluate)
     XListView mXlvEvaluate;
@@ -59,12 +58,13 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
 
 
     /**
-     * The filter type goes through the constructor, not the argument bundle, so the bundle stays
-     * empty and the type is held only in the field.
+     * The filter type and goods id also go into the argument bundle, so a recreated instance
+     * can restore them.
      */
     public static GoodsEvaluateItemFragment newInstance(String type, String mGoodsId) {
-        goodsId = mGoodsId;
         Bundle bundle = new Bundle();
+        bundle.putString("filterType", type);
+        bundle.putString("goodsId", mGoodsId);
         GoodsEvaluateItemFragment fragment = new GoodsEvaluateItemFragment(type);
         fragment.setArguments(bundle);
         return fragment;
@@ -95,6 +95,11 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
 
     @Override
     public void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            filterType = args.getString("filterType", filterType);
+            goodsId = args.getString("goodsId", goodsId);
+        }
         initthisData();
     }
 
@@ -141,7 +146,7 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the list header, so item n of the data sits at adapter position n
                 // + 1 and is read at index position - 1.
-                if (position > 0 && position <= mEvaluateList.size() + 1) {
+                if (position > 0 && position <= mEvaluateList.size()) {
                     Intent intent = new Intent(getActivity(), GoodsEvaluateDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("Current_Evaluate", mEvaluateList.get(position - 1));
@@ -173,10 +178,13 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
         }
         List<GoodCommentBean.CommentsBean> comments = goodsEvaluateListBean.getComments();
         mEvaluateList.addAll(comments);
+        if (mXlvEvaluate == null) {
+            return;
+        }
 
         // A short page ends paging. With a page size of 20, a page of 20 leaves loading on and a
-        // page of 13 ends it. An empty page gives 0 % 20 == 0, so loading stays enabled.
-        mXlvEvaluate.setNoMoreData(comments.size() % mPageCount != 0);
+        // page of 13 ends it. An empty page also ends it.
+        mXlvEvaluate.setNoMoreData(comments.size() == 0 || comments.size() % mPageCount != 0);
 
         // The adapter is built once over mEvaluateList itself, so later changes to that list only
         // need notifyDataSetChanged.
@@ -200,6 +208,18 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
     }
 
     /**
+     * Steps back a load-more page that did not arrive and stops the indicators.
+     */
+    private void onRequestFailed() {
+        if (mPageIndex > 0) {
+            mPageIndex--;
+        }
+        if (mXlvEvaluate != null) {
+            onLoadOrRefreshFinish();
+        }
+    }
+
+    /**
      * The page values are sent as strings. The parameters hide the fields of the same name, so
      * this method never changes the paging state.
      */
@@ -207,20 +227,21 @@ public class GoodsEvaluateItemFragment extends BaseFragment {
         HttpRequestUtils.getInstance().getGoodsComments(_mActivity.getApplicationContext(), goodsId,type, mPageIndex, mPageCount, new BaseCallback<GoodCommentBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On error only a toast is shown. The refresh and load-more indicators are not
-                // stopped here.
+                // On error the indicators are stopped and a toast is shown.
+                onRequestFailed();
                 showToast("网络错误");
             }
 
             @Override
             public void onResponse(BaseResponseBean<GoodCommentBean> response, int id) {
                 // Only code 0 with non-null data reaches onEvaluateList; any other response is
-                // dropped without feedback.
-                if (response.getCode() == 0) {
-                    if (response.getData() != null) {
-                        GoodCommentBean mEvaluateListBean = response.getDataParse(GoodCommentBean.class);
-                        onEvaluateList(mEvaluateListBean);
-                    }
+                // handled as a failed request.
+                if (response.getCode() == 0 && response.getData() != null) {
+                    GoodCommentBean mEvaluateListBean = response.getDataParse(GoodCommentBean.class);
+                    onEvaluateList(mEvaluateListBean);
+                } else {
+                    onRequestFailed();
+                    showToast("网络错误");
                 }
             }
         });
