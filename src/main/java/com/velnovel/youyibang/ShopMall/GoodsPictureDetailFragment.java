@@ -76,8 +76,8 @@ public class GoodsPictureDetailFragment extends BaseFragment implements View.OnC
         super.onCreate(savedInstanceState);
         // Assumes the host is GoodsDetailActivity; any other host throws ClassCastException here.
         mGoodsDetailActivity = (GoodsDetailActivity) getActivity();
-        // Registered in onCreate but unregistered in onDestroyView, so a view recreated on the
-        // same instance would register twice and EventBus throws on a duplicate registration.
+        // Registered in onCreate but unregistered in onDestroyView, so initView registers again
+        // when a view is recreated on the same instance.
         EventBus.getDefault().register(this);
         String pageName = "商品详情页";
         setAppViewScreen(pageName, "商城模块");
@@ -116,6 +116,9 @@ public class GoodsPictureDetailFragment extends BaseFragment implements View.OnC
         mRvParamSpec = (RecyclerView) view.findViewById(R.id.rv_param_spec);
 
         mIvGoTop.setOnClickListener(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -167,7 +170,7 @@ public class GoodsPictureDetailFragment extends BaseFragment implements View.OnC
         });
 
         // Hides the intro/spec switch when there are no parameters; showGoodsPictureDetail later
-        // makes it visible again even with an empty list.
+        // makes it visible again only when the list is not empty.
         if (mGoodsDetailBean == null || mGoodsDetailBean.getGoodsParams() == null || mGoodsDetailBean.getGoodsParams().size() <= 0) {
             mRgPictureDetail.setVisibility(View.GONE);
         }
@@ -220,7 +223,7 @@ public class GoodsPictureDetailFragment extends BaseFragment implements View.OnC
         }
 
         // Every event resets the tabs to the intro view, whichever was showing before.
-        mRgPictureDetail.setVisibility(View.VISIBLE);
+        mRgPictureDetail.setVisibility(mParamSpecList.size() > 0 ? View.VISIBLE : View.GONE);
         mWvGoodsPictureDetail.setVisibility(View.VISIBLE);
         mRvParamSpec.setVisibility(View.GONE);
 
@@ -275,7 +278,8 @@ public class GoodsPictureDetailFragment extends BaseFragment implements View.OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the register call in onCreate.
+        // Pairs with the register calls in onCreate and initView.
         EventBus.getDefault().unregister(this);
+        mParamSpecAdapter = null;
     }
 }
