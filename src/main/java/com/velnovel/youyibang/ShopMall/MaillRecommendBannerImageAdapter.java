@@ -57,6 +57,7 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
         // Inflated with a null parent, so layout parameters from the root of
         // item_mall_recommend_banner are dropped.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mall_recommend_banner, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(view);
     }
 
@@ -135,9 +136,9 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
                 }
                 tvDiscountPrice.setText(spanUtils.create());//会员优惠价
                 tvPrice.setText("¥" + nf.format(goodsBean.getRightPrice()));//正常价格
-                // setFlags replaces every paint flag with strike-through, clearing others such as
+                // Strike-through is added to the existing paint flags, keeping others such as
                 // anti-aliasing.
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
                 // A right price of exactly 0 is treated as not supplied.
                 tvPrice.setVisibility(goodsBean.getRightPrice() == 0 ? View.GONE : View.VISIBLE);//如果后台没传正常价格，则隐藏
                 String label = goodsBean.getLabel();
