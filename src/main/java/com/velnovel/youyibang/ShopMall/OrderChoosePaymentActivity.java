@@ -224,7 +224,9 @@ public class OrderChoosePaymentActivity extends BaseActivity implements View.OnC
             }
 
             @Override public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
+                ll_fail_show.setVisibility(View.VISIBLE);
+                listviewChoosePay.setVisibility(View.GONE);
             }
 
         });
@@ -287,7 +289,7 @@ public class OrderChoosePaymentActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
