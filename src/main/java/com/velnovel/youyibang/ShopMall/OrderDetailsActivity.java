@@ -448,7 +448,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(OrderDetailsActivity.this, "网络错误");
             }
         });
     }
@@ -486,8 +486,10 @@ public class OrderDetailsActivity extends BaseActivity {
      */
     private void JudgmentExecution(final String order_id, String string) {
 
-        // This event is sent for every label; the "去付款" and "确认收货" branches send it a second time.
-        SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单详情页", "商城模块", "orderType", ordertype, "btnName", string, "isAvailable", true, "isAccess", true);
+        // This event is sent here only for labels whose branch below does not send its own.
+        if ("删除".equals(string) || "查看物流".equals(string)) {
+            SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单详情页", "商城模块", "orderType", ordertype, "btnName", string, "isAvailable", true, "isAccess", true);
+        }
 
 
         if ("删除".equals(string)) {
@@ -578,9 +580,10 @@ public class OrderDetailsActivity extends BaseActivity {
             Intent intent1 = new Intent(OrderDetailsActivity.this, LogisticsActivity.class);
             intent1.putExtra("order_id", order_id + "");
             startActivity(intent1);
-            // This reads the latest shipping info without a null check, so it throws if the order
-            // detail has not loaded yet or has no shipping info.
-            SendSensorsDataUtils.getInstance().sendMallEvent("logisticsClick", "订单详情页", "商城模块", "isHaveLogistics", dataParse.getLatestShippingInfo().getHasInfo() == 1, "logisticsType", dataParse.getLatestShippingInfo().getAcceptStation(), "orderType", ordertype);
+            // The event is skipped if the order detail has not loaded yet or has no shipping info.
+            if (dataParse != null && dataParse.getLatestShippingInfo() != null) {
+                SendSensorsDataUtils.getInstance().sendMallEvent("logisticsClick", "订单详情页", "商城模块", "isHaveLogistics", dataParse.getLatestShippingInfo().getHasInfo() == 1, "logisticsType", dataParse.getLatestShippingInfo().getAcceptStation(), "orderType", ordertype);
+            }
         } else if ("继续购买".equals(string) || "再次购买".equals(string)) {
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单详情页", "商城模块", "orderType", ordertype, "btnName", "继续购买", "isAvailable", true, "isAccess", true);
             // "2" is the first argument of the add-to-cart request, passed with the order id.
@@ -633,13 +636,14 @@ public class OrderDetailsActivity extends BaseActivity {
         HttpRequestUtils.getInstance().getupdateOrderStatus(this, order_id, s, new BaseCallback<OrderListStateBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(OrderDetailsActivity.this, "网络错误");
             }
 
             @Override
             public void onResponse(BaseResponseBean<OrderListStateBean> response, int id) {
                 if (response.getCode() == 0 && response.getData() != null) {
                         if (response.getDataParse(OrderListStateBean.class) != null) {
+                            states = null;
                             String toastContent = "";
                             if (s.equals("1")) {
                                 toastContent = "删除成功";
