@@ -156,6 +156,9 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
             } else {
                 startLocation();
             }
+        } else {
+            SharePreferenceUtil.put(this, "FirstLoadLocation", false);
+            startLocation();
         }
     }
 
@@ -294,6 +297,7 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
 
     @Override
     protected void onDestroy() {
+        stopLocation();
         super.onDestroy();
         // Unregisters from EventBus when the activity is destroyed.
         EventBus.getDefault().unregister(this);
@@ -424,10 +428,15 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
             this.mBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    // The click position indexes mBannerList directly. The images list below skips
-                    // null entries and entries without an image, and when that happens the
-                    // positions of the two lists no longer line up.
-                    MallHomeIndexBean.BannerListBean bannerListBean = mBannerList.get(position);
+                    // The click position counts only entries with an image, matching the images
+                    // list below, which skips null entries and entries without an image.
+                    MallHomeIndexBean.BannerListBean bannerListBean = null;
+                    for (MallHomeIndexBean.BannerListBean item : mBannerList) {
+                        if (item != null && item.getImg() != null && position-- == 0) {
+                            bannerListBean = item;
+                            break;
+                        }
+                    }
                     mSkipEngine.skipPage(ShopHomeActivity.this, bannerListBean, "商城首页");
                 }
             });
@@ -573,6 +582,9 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("网络错误");
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.onFinishFreshAndLoadDelay();
+                        }
                     }
 
                     @Override
@@ -583,8 +595,8 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
                             return;
                         }
                         // Only a success code with non-null data resets paging and rebuilds the
-                        // page. Any other response leaves the current content in place and does
-                        // not finish the refresh animation.
+                        // page. Any other response leaves the current content in place and only
+                        // finishes the refresh animation.
                         if (response.getCode() == 0 && response.getData() != null) {
                             canLoadMore = true;
                             Localstr.MallHome_IsLoadMore = "0";
@@ -594,6 +606,8 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
                             mRefreshLayout.onFinishFreshAndLoadDelay();
                             mallHomeIndexBean = response.getDataParse(MallHomeIndexBean.class);
                             handleHomeIndexData(mallHomeIndexBean);
+                        } else {
+                            mRefreshLayout.onFinishFreshAndLoadDelay();
                         }
                     }
                 });
@@ -607,14 +621,18 @@ public class ShopHomeActivity extends BaseActivity implements MainActivityVP.Vie
         String selectAddressId = (String) SharePreferenceUtil.get(this, "SelectAddressId", "");
 
         // The recommend-goods request is sent an item offset rather than a page number. With size
-        // 20, the first load-more raises mPageIndex to 2, so the offset sent is 40.
-        int page = mPageIndex * size;
+        // 20, the first load-more raises mPageIndex to 2, so the offset sent is 20.
+        int page = (mPageIndex - 1) * size;
 
         HttpRequestUtils.getInstance().getIndexRecommendGoods(this, page + "", size + "", locationArea,
                 selectArea, selectAddressId, new BaseCallback<MallRecommendGoodsListBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         showToast("网络错误");
+                        mPageIndex--;
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.onFinishFreshAndLoadDelay();
+                        }
                     }
 
                     @Override
