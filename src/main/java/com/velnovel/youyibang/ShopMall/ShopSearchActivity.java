@@ -290,11 +290,12 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
             // getPriceRangeItems call has succeeded.
             case R.id.ll_confirm:
                 //价格确定
+                start_idx = 0;
                 searchCommodity(mSearchResultKey,2);
                 shop_search_drawer.closeDrawer(Gravity.RIGHT);
                 KeyBoardUtils.closeKeybord(mEtSearch, ShopSearchActivity.this);
                 SendSensorsDataUtils.getInstance().sendMallEvent("confirmClick","搜索结果页","商城模块",
-                        "goodsNumber",priceRangeBean.getGoodsNum(),"siftRange",et_minimum_price.getText()+"~"+et_maxmum_price.getText());
+                        "goodsNumber",priceRangeBean != null ? priceRangeBean.getGoodsNum() : 0,"siftRange",et_minimum_price.getText()+"~"+et_maxmum_price.getText());
 
                 break;
             // Clears both bounds before searching, so the new request is sent without a price
@@ -306,6 +307,7 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
 
                 et_minimum_price.setText("");
                 et_maxmum_price.setText("");
+                start_idx = 0;
                 searchCommodity(mSearchResultKey,2);
                 getPriceRangeItems(true);
                 SendSensorsDataUtils.getInstance().sendMallEvent("resettingClick","搜索结果页","商城模块");
@@ -950,6 +952,13 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (type != 1) {
+                    if (finalStart_idx > 0 && start_idx * size == finalStart_idx) {
+                        start_idx = start_idx - 1;
+                    }
+                    mRvSearchResult.refreshComplete();
+                    mRvSearchResult.loadMoreComplete();
+                }
             }
 
             @Override
