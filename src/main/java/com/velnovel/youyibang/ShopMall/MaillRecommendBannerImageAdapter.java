@@ -29,6 +29,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,13 +111,13 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
                 ivImage.setLayoutParams(layoutParams);
                 Glide.with(App.getAppContext()).load(goodsBean.getDefaultImage()).into(ivImage);//商品图片
                 tvTitle.setText(goodsBean.getGoodsName());//名称
-                NumberFormat nf = NumberFormat.getInstance();
+                NumberFormat nf = NumberFormat.getInstance(Locale.US);
                 // Grouping is turned off so large prices carry no thousands separator that would
                 // break the split on the decimal point.
                 nf.setGroupingUsed(false);
                 SpanUtils spanUtils = new SpanUtils();
-                // Splits on "." only; a locale whose decimal separator is a comma yields one part
-                // and falls into the integer-only branch.
+                // The format is fixed to Locale.US, so the split on "." finds the fraction in every
+                // locale.
                 String[] discountPrice = nf.format(goodsBean.getLeftPrice()).split("\\.");
                 if (discountPrice.length >= 2) {
                     // Integer part full size and bold; the currency sign and fractional part are

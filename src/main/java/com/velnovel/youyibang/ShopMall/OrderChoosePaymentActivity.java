@@ -40,7 +40,9 @@ import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -196,7 +198,7 @@ public class OrderChoosePaymentActivity extends BaseActivity implements View.OnC
                         listviewChoosePay.setVisibility(View.VISIBLE);
                         orderAmount = choosePaymentBean.getOrderAmount();
                         //设置实付金额显示格式，保留两位小数点，增大整数显示
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         // payamount comes from the launching intent, not the response; parseDouble
                         // throws if the extra is missing or not numeric.
                         String allpricetext = df.format(Double.parseDouble(payamount));

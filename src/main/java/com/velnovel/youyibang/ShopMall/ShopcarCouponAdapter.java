@@ -15,6 +15,7 @@ import com.velnovel.youyibang.beans.CouponShopcarListBean;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * List adapter for the cart coupon dialog. Each row shows one coupon: its split price, name,
@@ -81,7 +82,7 @@ public class ShopcarCouponAdapter extends BaseAdapter {
         }
 
         SpanUtils sp = new SpanUtils();
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setGroupingUsed(false);
 
         // Grouping is off, so a price such as 1500.5 formats as "1500.5", not "1,500.5", and the

@@ -48,8 +48,10 @@ import com.velnovel.youyibang.views.AddressPopupWindow;
 import com.velnovel.youyibang.views.XListView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -1090,7 +1092,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             goods_name.setText(item.getGoodsName());
             //          获取当前会员等级价格
             double leftPrice = item.getLeftPrice();
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             SpanUtils spanUtils = new SpanUtils();
             // The left price is used when it is positive, otherwise the right price. With "0.00"
             // formatting the split always gives two parts. For example, 12.5 becomes "12.50",
