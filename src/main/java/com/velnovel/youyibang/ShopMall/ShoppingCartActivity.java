@@ -865,6 +865,14 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     };
     private Handler handler = new Handler();
 
+    private int parseAmount(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     @Override
     public void setAreaString(String areaString, String addrString) {
         // Choosing an area by hand sets the address id to "0" and stores the area text in its
@@ -932,6 +940,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                         currentPosition = position;
                         currentFoucusEditText = etAmount;
                         currentItem = item;
+                        edittext_recId = "" + item.getRecId();
+                        edittext_num = item.getNum();
                     }
                 }
             });
@@ -964,12 +974,12 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 currentFoucusEditText.setText(edittext_num + "");
                             } else {
                                 edittext_recId = "" + item.getRecId();//商品ID
-                                // This parse throws on values too large for int. The 9999 check
-                                // below only catches values that parse.
-                                edittext_num = Integer.parseInt(etAmountStr);//数量
+                                // Values too large for int are read as the int maximum, so the
+                                // 9999 check below caps them.
+                                edittext_num = parseAmount(etAmountStr);//数量
                             }
                             //	最大数量判断
-                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? Integer.parseInt(etAmountStr) : 0;
+                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
                             // For these goods the upper limit is 9999, because stock is checked
                             // remotely on commit. Other goods are limited to the local stock
                             // value.
@@ -989,7 +999,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 edittext_num = 1;
                                 currentFoucusEditText.setText(edittext_num + "");
                             } else {
-                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? Integer.parseInt(etAmountStr) : 0;
+                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
                                 if (etAmount > item.getStock()) {
                                     // Only rewrites when the number changes. This stops the
                                     // setText from calling this watcher again with the same value

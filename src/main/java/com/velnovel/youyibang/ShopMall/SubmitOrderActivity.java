@@ -910,9 +910,9 @@ public class SubmitOrderActivity extends BaseActivity {
                         } else {
                             edittext_GoodsId = item.getGoodsId();
                             edittext_SpecId = item.getSpecId();
-                            // parseInt is only reached for non-empty text. The layout is assumed
-                            // to accept digits only, because any other text would throw here.
-                            edittext_num = Integer.parseInt(amount);
+                            // Values too large for int are read as the int maximum, so the 9999
+                            // check below caps them.
+                            edittext_num = parseAmount(amount);
                         }
                         // Example: typing 12000 gives edittext_num 9999, and the field is
                         // rewritten to "9999" with a toast.
@@ -933,8 +933,8 @@ public class SubmitOrderActivity extends BaseActivity {
                             edittext_GoodsId = item.getGoodsId();
                             edittext_SpecId = item.getSpecId();
                             edittext_num = 1;
-                        } else if (Integer.parseInt(amount) > item.getStock()) {
-                            if (Integer.parseInt(amount) != item.getNum()) {
+                        } else if (parseAmount(amount) > item.getStock()) {
+                            if (parseAmount(amount) != item.getNum()) {
                                 item.setNum(item.getStock());
                                 edittext_GoodsId = item.getGoodsId();
                                 edittext_SpecId = item.getSpecId();
@@ -950,11 +950,11 @@ public class SubmitOrderActivity extends BaseActivity {
                         } else {
                             // The edit is only recorded when it differs from the stored quantity,
                             // so re-entry from setText with the same value does nothing.
-                            if (Integer.parseInt(amount) != item.getNum()) {
-                                item.setNum(Integer.parseInt(amount));
+                            if (parseAmount(amount) != item.getNum()) {
+                                item.setNum(parseAmount(amount));
                                 edittext_GoodsId = item.getGoodsId();
                                 edittext_SpecId = item.getSpecId();
-                                edittext_num = Integer.parseInt(amount);
+                                edittext_num = parseAmount(amount);
                             }
                         }
                     }
@@ -1086,6 +1086,14 @@ public class SubmitOrderActivity extends BaseActivity {
     private int edittext_GoodsId;
     private int edittext_SpecId;
     private int edittext_num = 1;
+
+    private int parseAmount(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
     /**
      * This asks for remote stock for the item's current quantity. Status 1 sends the quantity to
      * the server, and any other status rolls the screen back to the snapshot.
