@@ -924,6 +924,10 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             holder.setTag(R.id.etAmount, finalPosition);
             //	开始填写数量赋值
 
+            Object oldWatcher = etAmount.getTag(R.id.etAmount);
+            if (oldWatcher instanceof TextWatcher) {
+                etAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             etAmount.setText(item.getNum() + "");
             etAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -946,7 +950,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 }
             });
             //EditText设置TextChanged事件
-            etAmount.addTextChangedListener(new TextWatcher() {
+            TextWatcher amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -1030,7 +1034,9 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-            });
+            };
+            etAmount.addTextChangedListener(amountWatcher);
+            etAmount.setTag(R.id.etAmount, amountWatcher);
             //  库存为0 置灰
             if (item.getStock() <= 0) {
 

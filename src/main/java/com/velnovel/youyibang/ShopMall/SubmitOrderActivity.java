@@ -41,6 +41,10 @@ import com.velnovel.youyibang.views.MyScrollView;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
@@ -286,7 +290,7 @@ public class SubmitOrderActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请重新购买");
             }
         });
     }
@@ -377,7 +381,7 @@ public class SubmitOrderActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请重新购买");
             }
         });
     }
@@ -475,6 +479,7 @@ public class SubmitOrderActivity extends BaseActivity {
                     }
                 } else if (response.getCode() == 1078) {
                     showToast(response.getMsg());
+                    dataParse = copyOrder(tempDataParse);
                     resetOrderData();
                 } else {
                     showToast(response.getMsg());
@@ -484,7 +489,9 @@ public class SubmitOrderActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(SubmitOrderActivity.this, "网络错误");
+                dataParse = copyOrder(tempDataParse);
+                resetOrderData();
             }
         });
     }
@@ -549,12 +556,16 @@ public class SubmitOrderActivity extends BaseActivity {
                     }
                 } else {
                     showToast(response.getMsg());
+                    dataParse = copyOrder(tempDataParse);
+                    resetOrderData();
                 }
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(SubmitOrderActivity.this, "网络错误");
+                dataParse = copyOrder(tempDataParse);
+                resetOrderData();
             }
         });
     }
@@ -605,9 +616,10 @@ public class SubmitOrderActivity extends BaseActivity {
             name = data.getStringExtra("name");
             String phone = data.getStringExtra("phone");
             String address = data.getStringExtra("address");
-            // Only dataParse is replaced. tempDataParse still holds the earlier server state until
-            // the next request returns.
+            // dataParse is replaced, and tempDataParse takes a separate copy of it as the new
+            // snapshot.
             dataParse = (SubmitOrderBean) data.getSerializableExtra("SubmitOrderBean");
+            tempDataParse = copyOrder(dataParse);
             addressNoManage.setVisibility(View.GONE);
             addressManage.setVisibility(View.VISIBLE);
             tvAddressName.setText(name);
@@ -744,10 +756,10 @@ public class SubmitOrderActivity extends BaseActivity {
                             dataParse.getUseIntegral().setUse(1);
                             getupdateFillOrderIntegralAndAmount(1, dataParse.getUseIntegral().getUse());
                         }
+                        // getUseIntegral() is called again here, so this line stays inside the
+                        // null check above.
+                        SendSensorsDataUtils.getInstance().sendMallEvent("BJFUseClick", "填写订单页", "商城模块", "isUseBJF", tempBJF, "BJFDeduction", dataParse.getUseIntegral().getUse());
                     }
-                    // getUseIntegral() is called again outside the null check above, so this line
-                    // needs it to be present.
-                    SendSensorsDataUtils.getInstance().sendMallEvent("BJFUseClick", "填写订单页", "商城模块", "isUseBJF", tempBJF, "BJFDeduction", dataParse.getUseIntegral().getUse());
                 }
 
                 break;
@@ -763,8 +775,8 @@ public class SubmitOrderActivity extends BaseActivity {
                             dataParse.getUseBalance().setUse(1);
                             getupdateFillOrderIntegralAndAmount(2, dataParse.getUseBalance().getUse());
                         }
+                        SendSensorsDataUtils.getInstance().sendMallEvent("BZSUseClick", "填写订单页", "商城模块", "isUseBZS", false, "BZSDeduction", dataParse.getUseBalance().getUse());
                     }
-                    SendSensorsDataUtils.getInstance().sendMallEvent("BZSUseClick", "填写订单页", "商城模块", "isUseBZS", false, "BZSDeduction", dataParse.getUseBalance().getUse());
                 }
 
                 break;
@@ -782,12 +794,16 @@ public class SubmitOrderActivity extends BaseActivity {
                     }
                 }
                 // These strings come from the last successful response. They stay null before the
-                // first one arrives, and parseDouble then throws.
+                // first one arrives, so submit stops here until then.
+                if (balancePrice == null || integralPrice == null || orderAmount == null || payamount == null) {
+                    showToast("网络异常，请重新购买");
+                    break;
+                }
                 double BZS = Double.parseDouble(balancePrice);
                 double BJF = Double.parseDouble(integralPrice);
                 double orderAmount_ = Double.parseDouble(orderAmount);
                 double payAmount = Double.parseDouble(payamount);
-                SendSensorsDataUtils.getInstance().sendMallEvent("submitClick", "填写订单页", "商城模块", "orderGoodsNumber", goodsNumber, "orderAmount", "orderAmount", orderAmount_, "payAmount", payAmount, "isUseBJF", isUseBJF, "BJFDeduction", BJF, "isUseBZS", isUseBZS, "BZSDeduction", BZS);
+                SendSensorsDataUtils.getInstance().sendMallEvent("submitClick", "填写订单页", "商城模块", "orderGoodsNumber", goodsNumber, "orderAmount", orderAmount_, "payAmount", payAmount, "isUseBJF", isUseBJF, "BJFDeduction", BJF, "isUseBZS", isUseBZS, "BZSDeduction", BZS);
                 // An order is created only once a receiver name is known, either from the server
                 // address or from the picker result.
                 if (name != null && !name.equals("")) {
@@ -828,6 +844,10 @@ public class SubmitOrderActivity extends BaseActivity {
 
             TextView tvgoods_name = (TextView) holder.getView(R.id.goods_name);
             LinearLayout llChoose = (LinearLayout) holder.getView(R.id.ll_choose_num);
+            Object oldWatcher = amountEditText.getTag(R.id.etAmount);
+            if (oldWatcher instanceof TextWatcher) {
+                amountEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             //赋值
             amountEditText.setText(goodsList.get(position).getNum() + "");
             goods_price.setText("¥" + item.getLeftPrice());
@@ -862,7 +882,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 }
             });
 
-            amountEditText.addTextChangedListener(new TextWatcher() {
+            TextWatcher amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -942,9 +962,9 @@ public class SubmitOrderActivity extends BaseActivity {
                                 currentFoucusEditText.setText(item.getStock() + "");
                                 showToast("库存不足");
                                 // The stock limit was exceeded, so the screen is restored from the
-                                // last server snapshot. After this assignment both fields refer to
-                                // the same object until the next response parses them apart again.
-                                dataParse = tempDataParse;
+                                // last server snapshot. The working data is a copy, so later edits
+                                // leave the snapshot untouched.
+                                dataParse = copyOrder(tempDataParse);
                                 resetOrderData();
                             }
                         } else {
@@ -959,7 +979,9 @@ public class SubmitOrderActivity extends BaseActivity {
                         }
                     }
                 }
-            });
+            };
+            amountEditText.addTextChangedListener(amountWatcher);
+            amountEditText.setTag(R.id.etAmount, amountWatcher);
 
             // Rows with no stock are drawn in grey with a placeholder image. Every other row gets
             // the normal colours and its own image back, because views are reused between rows.
@@ -1059,8 +1081,8 @@ public class SubmitOrderActivity extends BaseActivity {
     public void onEventMainThread(KeyboardVisibleEvent event) {
 
         // Hiding the keyboard is the moment an edited quantity is committed. Items with
-        // getJdGoods() == 1 get a stock check first, and all other items send the last value
-        // captured in edittext_GoodsId, edittext_SpecId and edittext_num.
+        // getJdGoods() == 1 get a stock check first, and all other items send the ids and quantity
+        // held by currentItem.
         if (!event.isVisible) {
             if (currentFoucusEditText != null) {
                 // The field is cleared before any request is made, so a second hide event with no
@@ -1072,7 +1094,7 @@ public class SubmitOrderActivity extends BaseActivity {
                     checkJDGoodsInventory(currentItem);
 
                 } else {
-                    getupdateFillOrderGoodsNum(edittext_GoodsId, edittext_SpecId, edittext_num);
+                    getupdateFillOrderGoodsNum(currentItem.getGoodsId(), currentItem.getSpecId(), currentItem.getNum());
                 }
             }
         }
@@ -1123,12 +1145,12 @@ public class SubmitOrderActivity extends BaseActivity {
                     int status = !TextUtils.isEmpty(substring) ? Integer.valueOf(substring) : 0;
 
                     if (status == 1) {
-                        getupdateFillOrderGoodsNum(goodsListBean.getGoodsId(), goodsListBean.getSpecId(), goodsListBean.getNum());
+                        getupdateFillOrderGoodsNum(goodsListBean.getGoodsId(), goodsListBean.getSpecId(), buyNumber);
                     } else {
                         ToastUtil.show(SubmitOrderActivity.this, "库存不足");
                         // The stock check failed, so the working data is restored from the last
                         // confirmed snapshot and every figure and row is redrawn from it.
-                        dataParse = tempDataParse;
+                        dataParse = copyOrder(tempDataParse);
                         resetOrderData();
                     }
                 }
@@ -1139,6 +1161,22 @@ public class SubmitOrderActivity extends BaseActivity {
                 ToastUtil.show(SubmitOrderActivity.this, "网络错误");
             }
         });
+    }
+
+    private SubmitOrderBean copyOrder(SubmitOrderBean source) {
+        if (source == null) {
+            return null;
+        }
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(source);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+            return (SubmitOrderBean) in.readObject();
+        } catch (Exception e) {
+            return source;
+        }
     }
 
     private Handler handler = new Handler();
