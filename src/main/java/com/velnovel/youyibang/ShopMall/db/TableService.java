@@ -58,6 +58,7 @@ public class TableService {
 		while (rawQuery.moveToNext()){
 			list.add(rawQuery.getString(rawQuery.getColumnIndex("content")));
 		}
+		rawQuery.close();
 		return list;
 	}
 }
