@@ -62,8 +62,7 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
     @BindView(R.id.ll_no_data)
     LinearLayout llNoData;
     /**
-     * Holds the status label of the row most recently bound in convert. It is shared by all rows
-     * and is sent with the "去付款" event.
+     * Holds the status label of the row most recently bound in convert. It is shared by all rows.
      */
     String orderStatus = "";
 
@@ -117,10 +116,12 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to the page always reloads from scratch. This refresh reuses the current
-        // page_index rather than resetting it, so the offset is whatever paging last reached.
+        // Returning to the page always reloads from scratch, starting again at offset 0.
+        page_index = 0;
         if (ordersListAll != null)
             ordersListAll.clear();
+        if (myOrderListAdpter != null)
+            myOrderListAdpter.notifyDataSetChanged();
         getOrderList(true);
     }
 
@@ -168,6 +169,13 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
         HttpRequestUtils.getInstance().getOrderList(_mActivity, "accepted", offset + "", length + "", new BaseCallback<OrderListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                // A failed load-more steps page_index back, so that page is asked for again.
+                if (!isRefresh && page_index > 0) {
+                    page_index--;
+                }
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 if (isRefresh) {
                     xlvOrderlist.stopRefresh();
                 } else {
@@ -177,6 +185,9 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
 
             @Override
             public void onResponse(BaseResponseBean<OrderListBean> response, int id) {
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 // The spinner is stopped before the response code is checked, so it ends on server
                 // errors as well as on success.
                 if (isRefresh) {
@@ -196,10 +207,10 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
                             ordersListAll.addAll(orders);
                         }
 
-                        // Load-more stays enabled only when a single response carries more than 20
-                        // orders. Otherwise the footer is turned off until the next call
+                        // Load-more stays enabled only when a single response carries a full page
+                        // of orders. Otherwise the footer is turned off until the next call
                         // re-enables it.
-                        if (orders != null && orders.size() > 20) {
+                        if (orders != null && orders.size() >= pageCount) {
                             xlvOrderlist.setPullLoadEnable(true);
                         } else {
                             xlvOrderlist.setPullLoadEnable(false);
@@ -210,11 +221,13 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
                             xlvOrderlist.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
 
-                            // A new adapter is built over the whole accumulated list on every
-                            // successful page. It shares ordersListAll by reference, so later
+                            // A new adapter is built over the whole accumulated list on a refresh;
+                            // later pages reuse it. It shares ordersListAll by reference, so later
                             // removals show after notifyDataSetChanged.
-                            myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
-                            xlvOrderlist.setAdapter(myOrderListAdpter);
+                            if (isRefresh || myOrderListAdpter == null) {
+                                myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
+                                xlvOrderlist.setAdapter(myOrderListAdpter);
+                            }
                             myOrderListAdpter.notifyDataSetChanged();
                         } else {
                             xlvOrderlist.setVisibility(View.GONE);
@@ -239,7 +252,7 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
         HttpRequestUtils.getInstance().getupdateOrderStatus(_mActivity, order_id, type, new BaseCallback<OrderListStateBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(_mActivity, "网络错误");
             }
 
             @Override
@@ -248,10 +261,11 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
                     OrderListStateBean orderListStateBean = response.getDataParse(OrderListStateBean.class);
                     if (null != orderListStateBean) {
                         if (ordersListAll != null) {
-                            // position comes from the adapter row that was clicked. The size check
-                            // skips the local removal if the list has shrunk since then, for
+                            // position comes from the adapter row that was clicked. The checks
+                            // skip the local removal if the list has changed since then, for
                             // example after a refresh.
-                            if (ordersListAll.size() > position) {
+                            if (ordersListAll.size() > position
+                                    && order_id.equals(ordersListAll.get(position).getOrderId() + "")) {
 
                                 ordersListAll.remove(position);
 
@@ -287,8 +301,8 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife bindings made in onCreateView. Responses that arrive after this
-        // still touch the views.
+        // Releases the ButterKnife bindings made in onCreateView. List responses that arrive after
+        // this find the views null and return early.
         unbinder.unbind();
     }
 
@@ -320,7 +334,7 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单列表页",
                     "商城模块", "pageName", "订单列表页", "orderType", "待发货",
                     "btnName", "去付款", "isAvailable", true, "isAccess", true);
-            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", orderStatus,
+            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", "待付款",
                     "btnName", "去付款", "isAvailable", true, "isAccess", true);
             Intent intent = new Intent(getActivity(), OrderChoosePaymentActivity.class);
             // The amount is taken from the order bean, not from the payamdount argument. Both come
@@ -452,13 +466,16 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
             final TextView tv_btn_04 = viewHolder.getView(R.id.tv_btn_04);
             LinearLayout parent_layout = viewHolder.getView(R.id.parent_layout);
             ExtraListView order_mLv_item = viewHolder.getView(R.id.order_mLv_item);
-            // The nested goods list gets an adapter only when there is at least one item.
+            // The nested goods list gets an adapter only when there is at least one item; otherwise
+            // it is cleared.
             final List<OrderListBean.OrdersBean.OrderGoodsBean> order_goods = item.getOrderGoods();
             if (order_goods != null && order_goods.size() > 0) {
 
                 OrderListAdpter extraListViewAdpter = new OrderListAdpter(getActivity(), R.layout.list_order_spec_item, order_goods, item.getOrderId() + "");
                 order_mLv_item.setAdapter(extraListViewAdpter);
 
+            } else {
+                order_mLv_item.setAdapter(null);
             }
 
             viewHolder.setText(R.id.order_id, "订单编号: " + item.getOrderSn());
@@ -471,7 +488,8 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
 
             // Each status code picks which of the four buttons are shown and what text they carry.
             // The button text is later matched by JudgmentExecution, so the labels here and there
-            // must stay identical.
+            // must stay identical. Any other status shows no label and no buttons.
+            orderStatus = "";
             switch (item.getStatus()) {
                 case 0:
                     orderStatus = "已取消";
@@ -555,7 +573,16 @@ public class OrderListAcceptedFragment extends BaseFragment implements XListView
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
                         tv_btn_02.setBackground(getResources().getDrawable(R.drawable.bt_order_gray_line));
+                    } else {
+                        tv_btn_01.setVisibility(View.GONE);
+                        tv_btn_02.setVisibility(View.GONE);
                     }
+                    break;
+                default:
+                    tv_btn_01.setVisibility(View.GONE);
+                    tv_btn_02.setVisibility(View.GONE);
+                    tv_btn_03.setVisibility(View.GONE);
+                    tv_btn_04.setVisibility(View.GONE);
                     break;
             }
 
