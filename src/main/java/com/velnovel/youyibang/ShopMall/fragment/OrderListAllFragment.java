@@ -53,8 +53,8 @@ import org.greenrobot.eventbus.EventBus;
 ///////////////////////////////全部列表数据/////////////////////
 public class OrderListAllFragment extends BaseFragment implements XListView.IXListViewListener {
     /**
-     * Replaced by a new adapter on every successful page load. Status updates only notify
-     * whichever instance is current.
+     * Created on each refresh and reused when further pages are appended. Status updates only
+     * notify whichever instance is current.
      */
     private MyOrderListAdpter myOrderListAdpter;
     /**
@@ -67,7 +67,7 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
     /**
      * Shared across all rows. convert() overwrites it per row, so it only holds the label of the
      * last row bound. For status 40 with an evaluation status other than 0 or 1, and for unknown
-     * statuses, it keeps the previous row's text.
+     * statuses, it is cleared.
      */
     String orderStatus = "";
     Unbinder unbinder;
@@ -119,14 +119,17 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
 
     /**
      * Clears the list and reloads on every resume so changes made in detail, payment or review
-     * screens show up. pageIndex is not reset here. If the user had loaded more pages, the reload
-     * starts at that page's offset, not at the first page.
+     * screens show up. pageIndex is reset so the reload starts at the first page.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageIndex = 0;
         if (ordersListAll != null) {
             ordersListAll.clear();
+            if (myOrderListAdpter != null) {
+                myOrderListAdpter.notifyDataSetChanged();
+            }
         }
         getOrderList(true);
     }
@@ -179,8 +182,14 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Failures only stop the spinner. The list and empty view keep their previous
-                // state and no message is shown.
+                // Failures stop the spinner and step back a failed load-more page. The list and
+                // empty view keep their previous state and no message is shown.
+                if (!isRefresh && pageIndex > 0) {
+                    pageIndex -= 1;
+                }
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 if (isRefresh) {
                     xlvOrderlist.stopRefresh();
                 } else {
@@ -190,6 +199,9 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
 
             @Override
             public void onResponse(BaseResponseBean<OrderListBean> response, int id) {
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 if (isRefresh) {
                     xlvOrderlist.stopRefresh();
                 } else {
@@ -205,10 +217,9 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
                             // has moved on.
                             ordersListAll.addAll(orderslistnew);
                         }
-                        // Load-more stays enabled only when the server returns more than 20 rows.
-                        // With pageCount at 20, a full page of exactly 20 disables it. So further
-                        // pages can be reached only if the server returns more than requested.
-                        if (orderslistnew != null && orderslistnew.size() > 20) {
+                        // Load-more stays enabled while the server returns a full page of
+                        // pageCount rows.
+                        if (orderslistnew != null && orderslistnew.size() >= pageCount) {
                             xlvOrderlist.setPullLoadEnable(true);
                         } else {
                             xlvOrderlist.setPullLoadEnable(false);
@@ -220,8 +231,10 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
                             xlvOrderlist.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
                             // 说明有订单数据
-                            myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
-                            xlvOrderlist.setAdapter(myOrderListAdpter);
+                            if (isRefresh || myOrderListAdpter == null) {
+                                myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
+                                xlvOrderlist.setAdapter(myOrderListAdpter);
+                            }
                             myOrderListAdpter.notifyDataSetChanged();
                         } else {
                             xlvOrderlist.setVisibility(View.GONE);
@@ -244,10 +257,10 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
      */
     public void getupdateOrderStatus(String orderId, final String code, final int position) {
         HttpRequestUtils.getInstance().getupdateOrderStatus(_mActivity, orderId, code, new BaseCallback<OrderListStateBean>() {
-            // Network failure is ignored silently; the row keeps its old status and no toast is
-            // shown.
+            // On network failure the row keeps its old status and a toast is shown.
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtil.show(_mActivity, "网络错误");
 
             }
 
@@ -258,9 +271,10 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
                     OrderListStateBean orderListStateBean = response.getDataParse(OrderListStateBean.class);
                     if (orderListStateBean != null) {
                         // position is the adapter index captured when the row was bound. If the
-                        // list was reloaded in between, it may point to a different order. The
-                        // bounds check only prevents an out-of-range access.
-                        if (ordersListAll != null && ordersListAll.size() > position) {
+                        // list was reloaded in between, it may point to a different order, so the
+                        // update is skipped unless that position still holds this order.
+                        if (ordersListAll != null && ordersListAll.size() > position
+                                && orderId.equals(ordersListAll.get(position).getOrderId() + "")) {
                             ordersListAll.get(position).setStatus(orderListStateBean.getStatus());
                             if (myOrderListAdpter != null) {
                                 myOrderListAdpter.notifyDataSetChanged();
@@ -287,8 +301,8 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
     }
 
     /**
-     * Releases the ButterKnife bindings. Callbacks from requests still in flight after this would
-     * touch unbound views.
+     * Releases the ButterKnife bindings. Callbacks from requests still in flight after this skip
+     * the unbound views.
      */
     @Override
     public void onDestroyView() {
@@ -322,10 +336,12 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
             ExtraListView order_mLv_item = viewHolder.getView(R.id.order_mLv_item);
             List<OrderListBean.OrdersBean.OrderGoodsBean> mOrderGoods = ordersBean.getOrderGoods();
 
-            // When an order has no goods, the nested list is not given a new adapter. It keeps
-            // whatever this recycled view showed before.
+            // When an order has no goods, the nested list's adapter is cleared, so a recycled view
+            // shows no goods of an earlier order.
             if (mOrderGoods != null && mOrderGoods.size() > 0) {
                 order_mLv_item.setAdapter(new OrderListAdpter(getActivity(), R.layout.list_order_spec_item, mOrderGoods, ordersBean.getOrderId() + ""));
+            } else {
+                order_mLv_item.setAdapter(null);
             }
             viewHolder.setText(R.id.order_id, "订单编号: " + ordersBean.getOrderSn());
             // Formats the amount to two decimals, e.g. 12.5 becomes "12.50".
@@ -333,8 +349,8 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
 
             viewHolder.setText(R.id.order_count, "共" + ordersBean.getNum() + "件商品" + " " + "实付款：");
             // Status codes map to buttons: 0 cancelled, 11 awaiting payment, 12 paid, 20 awaiting
-            // shipment, 30 shipped, 40 received. Any other code leaves button visibility and text
-            // from the recycled view.
+            // shipment, 30 shipped, 40 received. Any other code hides all buttons and clears the
+            // label.
             switch (ordersBean.getStatus()) {
                 case 0:
                     orderStatus = "已取消";
@@ -397,8 +413,8 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
                     tv_btn_03.setTextColor(Color.parseColor("#3F54D5"));
                     tv_btn_03.setBackground(getResources().getDrawable(R.drawable.bt_order_blue_line));
                     break;
-                // Button 2 is always shown for status 40, but it is only restyled when the
-                // evaluation status is 0 or 1. Other values reuse stale text from recycling.
+                // Button 2 is shown for status 40 only when the evaluation status is 0 or 1.
+                // Other values hide it and clear the label.
                 case 40:
                     tv_btn_01.setVisibility(View.VISIBLE);
                     tv_btn_02.setVisibility(View.VISIBLE);
@@ -428,13 +444,24 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
                         tv_btn_02.setBackground(getResources().getDrawable(R.drawable.bt_order_gray_line));
+                    } else {
+                        orderStatus = "";
+                        tv_btn_01.setText("继续购买");
+                        tv_btn_01.setTextColor(Color.WHITE);
+                        tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
+                        tv_btn_02.setVisibility(View.GONE);
                     }
                     break;
                 default:
+                    orderStatus = "";
+                    tv_btn_01.setVisibility(View.GONE);
+                    tv_btn_02.setVisibility(View.GONE);
+                    tv_btn_03.setVisibility(View.GONE);
+                    tv_btn_04.setVisibility(View.GONE);
                     break;
             }
-            // Runs after the switch, so rows with unmatched statuses display the previous row's
-            // label (see orderStatus).
+            // Runs after the switch; rows with unmatched statuses show an empty label (see
+            // orderStatus).
             order_status.setText(orderStatus + "");
 
             // All four buttons share one dispatcher keyed on the button's current text, so
@@ -538,9 +565,8 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
             confirmCancelDialog.show();
         } else if ("去付款".equals(orderState)) {
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单列表页", "商城模块", "pageName", "订单列表页", "orderType", "全部", "btnName", "去付款", "isAvailable", true, "isAccess", true);
-            // Uses the shared orderStatus field, which holds the label of the last row bound, not
-            // necessarily this order's.
-            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", orderStatus, "btnName", "去付款", "isAvailable", true, "isAccess", true);
+            // The pay button is only shown for orders awaiting payment (status 11).
+            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", "待付款", "btnName", "去付款", "isAvailable", true, "isAccess", true);
             Intent infoOrderChoosePayment = new Intent(getActivity(), OrderChoosePaymentActivity.class);
             infoOrderChoosePayment.putExtra("order_id", orderId + "")
                     .putExtra("payamount", ordersBean.getOrderAmount() + "");
@@ -625,8 +651,8 @@ public class OrderListAllFragment extends BaseFragment implements XListView.IXLi
     }
 
     /**
-     * Advances the page before requesting. A failed request still leaves pageIndex incremented, so
-     * the next load-more skips that page.
+     * Advances the page before requesting. A failed request steps pageIndex back, so the next
+     * load-more asks for the same page again.
      */
     @Override
     public void onLoadMore() {
