@@ -117,15 +117,18 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
     }
 
     /**
-     * Every return to the screen clears the list and reloads as a refresh, but page_index is left
-     * as it is. After earlier load-more calls, the reload starts at that later offset instead of
-     * at 0.
+     * Every return to the screen resets to the first page, clears the list and reloads as a
+     * refresh.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page_index = 0;
         if (ordersListAll != null) {
             ordersListAll.clear();
+            if (myOrderListAdpter != null) {
+                myOrderListAdpter.notifyDataSetChanged();
+            }
         }
         getOrderList(true);
     }
@@ -177,6 +180,12 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
         HttpRequestUtils.getInstance().getOrderList(_mActivity, "finished", strat + "", pageCount + "", new BaseCallback<OrderListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (!isRefresh && page_index > 0) {
+                    page_index--;
+                }
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 if (isRefresh) {
                     xlvOrderlist.stopRefresh();
                 } else {
@@ -186,6 +195,9 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
 
             @Override
             public void onResponse(BaseResponseBean<OrderListBean> response, int id) {
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 // The refresh or load-more indicator is stopped before the response is checked. If
                 // this came after the check, a non-zero code or empty data would leave the spinner
                 // running.
@@ -216,11 +228,13 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                             xlvOrderlist.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
 
-                            // A new adapter is built over the shared ordersListAll on every
-                            // successful page. Each row's position therefore indexes straight into
-                            // ordersListAll, and getupdateOrderStatus depends on that.
-                            myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
-                            xlvOrderlist.setAdapter(myOrderListAdpter);
+                            // A new adapter is built over the shared ordersListAll on a refresh,
+                            // and later pages reuse it. Each row's position therefore indexes
+                            // straight into ordersListAll, and getupdateOrderStatus depends on that.
+                            if (isRefresh || myOrderListAdpter == null) {
+                                myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
+                                xlvOrderlist.setAdapter(myOrderListAdpter);
+                            }
                             myOrderListAdpter.notifyDataSetChanged();
                         } else {
                             // Shows the empty view only when nothing has accumulated across all
@@ -248,7 +262,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
         HttpRequestUtils.getInstance().getupdateOrderStatus(_mActivity, orderId, type, new BaseCallback<OrderListStateBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(_mActivity, "网络错误");
             }
 
             @Override
@@ -258,9 +272,10 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     if (orderListStateBean != null) {
 
                         // Skips the update when the list has shrunk since the click, for example
-                        // after a refresh, so a stale position cannot throw. A position that is
-                        // stale but still in range would mark a different row.
-                        if (ordersListAll != null && ordersListAll.size() > position) {
+                        // after a refresh, so a stale position cannot throw. It is also skipped
+                        // when that position now holds a different order.
+                        if (ordersListAll != null && ordersListAll.size() > position
+                                && orderId.equals(ordersListAll.get(position).getOrderId() + "")) {
                             // Only the status is changed from the server reply. A deleted order
                             // stays in the list with its new status until the next reload.
                             ordersListAll.get(position).setStatus(orderListStateBean.getStatus());
@@ -323,10 +338,9 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
 
         } else if ("去付款".equals(btnText)) {
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单列表页", "商城模块", "pageName", "订单列表页", "orderType", "待评价", "btnName", "去付款", "isAvailable", true, "isAccess", true);
-            // Unlike the other branches, this one also sends a second event. It uses the shared
-            // orderStatus field, which holds the value from the row bound most recently, not
-            // necessarily this one.
-            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", orderStatus, "btnName", "去付款", "isAvailable", true, "isAccess", true);
+            // Unlike the other branches, this one also sends a second event. It reports the
+            // pending-payment status, the only status that shows this button.
+            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", "待付款", "btnName", "去付款", "isAvailable", true, "isAccess", true);
             Intent intentGo = new Intent(getActivity(), OrderChoosePaymentActivity.class);
             intentGo.putExtra("order_id", orderId + "").putExtra("payamount", ordersBean.getOrderAmount() + "");
             startActivity(intentGo);
@@ -401,8 +415,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
      */
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request. On failure the index stays advanced, so the
-        // next load-more skips a page.
+        // The page is advanced before the request. A failed request steps it back again.
         page_index++;
         getOrderList(false);
     }
@@ -445,18 +458,21 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
             LinearLayout parent_layout = holder.getView(R.id.parent_layout);
             final ExtraListView spec_item = holder.getView(R.id.order_mLv_item);
             List<OrderListBean.OrdersBean.OrderGoodsBean> orderList = ordersBean.getOrderGoods();
-            // The nested goods adapter is set only when goods exist. A recycled row with no goods
-            // keeps whatever adapter it had before.
+            // The nested goods adapter is set only when goods exist. A row with no goods has its
+            // adapter cleared.
             if (orderList != null && orderList.size() > 0) {
                 spec_item.setAdapter(new OrderListAdpter(getActivity(), R.layout.list_order_spec_item, orderList, ordersBean.getOrderId() + ""));
+            } else {
+                spec_item.setAdapter(null);
             }
             order_id.setText("订单编号: " + ordersBean.getOrderSn());
             // The amount is always formatted with two decimals, so 12.5 shows as "12.50".
             goods_amount.setText(new DecimalFormat("0.00").format(ordersBean.getOrderAmount()) + "");
             order_count.setText("共" + ordersBean.getNum() + "件商品 实付款：");
-            // orderStatus is a field shared by all rows. A status not handled here, or status 40
-            // with an evaluationStatus other than 0 or 1, keeps the previous row's text and also
-            // the previous row's button setup.
+            // orderStatus is a field shared by all rows, so it is cleared first. A status not
+            // handled here, or status 40 with an evaluationStatus other than 0 or 1, shows no
+            // status text and no buttons.
+            orderStatus = "";
             switch (ordersBean.getStatus()) {
                 case 0:   //已取消
                     orderStatus = "已取消";
@@ -536,7 +552,16 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
                         tv_btn_02.setBackground(getResources().getDrawable(R.drawable.bt_order_gray_line));
+                    } else {
+                        tv_btn_01.setVisibility(View.GONE);
+                        tv_btn_02.setVisibility(View.GONE);
                     }
+                    break;
+                default:
+                    tv_btn_01.setVisibility(View.GONE);
+                    tv_btn_02.setVisibility(View.GONE);
+                    tv_btn_03.setVisibility(View.GONE);
+                    tv_btn_04.setVisibility(View.GONE);
                     break;
             }
 
