@@ -62,7 +62,7 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
     LinearLayout llNoData;
     Unbinder unbinder;
     /**
-     * Recreated on every successful list response. Between rebuilds this field points at the
+     * Recreated on every successful refresh response. Between rebuilds this field points at the
      * adapter now bound to the list, or is null before the first response.
      */
     private MyOrderListAdpter myOrderListAdpter;
@@ -85,9 +85,8 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
     List<OrderListBean.OrdersBean> ordersListAll = new ArrayList<>();//已加载的全部订单
 
     /**
-     * Shared by every row. convert sets it before writing the status text, and JudgmentExecution
-     * reads whatever value the last bound row left here. A status code not handled in the switch
-     * keeps the previous row's text.
+     * Shared by every row. convert clears and sets it before writing the status text. A status
+     * code not handled in the switch shows no text.
      */
     String orderStatus = "";
 
@@ -146,14 +145,18 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
 
     /**
      * Clears the loaded orders and fetches again on every resume. Returning from payment, detail
-     * or evaluation screens then shows fresh states instead of stale rows. page_index is left
-     * unchanged here.
+     * or evaluation screens then shows fresh states instead of stale rows. page_index is reset
+     * to 0 here, as in onRefresh.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page_index = 0;
         if (ordersListAll != null) {
             ordersListAll.clear();
+            if (myOrderListAdpter != null) {
+                myOrderListAdpter.notifyDataSetChanged();
+            }
         }
         getOrderList(true);
     }
@@ -182,12 +185,14 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
             LinearLayout parent_layout = holder.getView(R.id.parent_layout);
             ExtraListView order_mLv_item = holder.getView(R.id.order_mLv_item);
 
-            // A nested adapter is made only when the order has goods. Otherwise the recycled inner
-            // list keeps whatever adapter an earlier row gave it.
+            // A nested adapter is made only when the order has goods. Otherwise the inner list's
+            // adapter is cleared so a recycled row shows no goods from an earlier order.
             List<OrderListBean.OrdersBean.OrderGoodsBean> orderGoods = ordersBean.getOrderGoods();
             if (orderGoods != null && orderGoods.size() > 0) {
                 OrderListAdpter ExtraListAdapters = new OrderListAdpter(getActivity(), R.layout.list_order_spec_item, orderGoods, "" + ordersBean.getOrderId());
                 order_mLv_item.setAdapter(ExtraListAdapters);
+            } else {
+                order_mLv_item.setAdapter(null);
             }
 
             holder.setText(R.id.order_id, "订单编号: " + ordersBean.getOrderSn());
@@ -202,8 +207,9 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
             //根据订单状态设置状态文字和按钮
             int status = ordersBean.getStatus();
             // Every case sets the visibility of all four buttons, because rows are recycled and
-            // would otherwise keep buttons from another order. Unlisted codes skip this and keep
-            // the previous row's state.
+            // would otherwise keep buttons from another order. Unlisted codes show no label and
+            // no buttons.
+            orderStatus = "";
             switch (status) {
                 case 0:
                     //已取消
@@ -256,8 +262,7 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
 
                     break;
                 // Both buttons are made visible before the evaluation check. If the evaluation
-                // status is neither 0 nor 1, the label and button text stay as the recycled row
-                // left them.
+                // status is neither 0 nor 1, they are hidden again and the label stays empty.
                 case 40:
                     //待评价
 
@@ -289,6 +294,9 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
                         tv_btn_02.setBackground(getResources().getDrawable(R.drawable.bt_order_gray_line));
+                    } else {
+                        tv_btn_01.setVisibility(View.GONE);
+                        tv_btn_02.setVisibility(View.GONE);
                     }
 
 
@@ -323,6 +331,12 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                     tv_btn_01.setText("继续购买");
                     tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
+                    break;
+                default:
+                    tv_btn_01.setVisibility(View.GONE);
+                    tv_btn_02.setVisibility(View.GONE);
+                    tv_btn_03.setVisibility(View.GONE);
+                    tv_btn_04.setVisibility(View.GONE);
                     break;
 
             }
@@ -431,6 +445,10 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
         HttpRequestUtils.getInstance().getOrderList(_mActivity, "pending", p + "", pageCount + "", new BaseCallback<OrderListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (!isRefresh) {
+                    page_index--;
+                }
+                if (xlvOrderlist == null) return;
                 // The refresh or load-more spinner is stopped on failure too. Otherwise it would
                 // keep turning.
                 if (isRefresh) {
@@ -442,6 +460,7 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
 
             @Override
             public void onResponse(BaseResponseBean<OrderListBean> response, int id) {
+                if (xlvOrderlist == null) return;
                 // The spinner is stopped before the result is checked, so it stops on error codes
                 // as well.
                 if (isRefresh) {
@@ -458,9 +477,9 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                             // must clear ordersListAll first, as onResume and onRefresh do.
                             ordersListAll.addAll(orders);
                         }
-                        // Load-more stays enabled only when a response holds more than 20 orders.
-                        // A page of 20 or fewer turns it off.
-                        if (orders != null && orders.size() > 20) {
+                        // Load-more stays enabled only when a response holds a full page of orders.
+                        // A shorter page turns it off.
+                        if (orders != null && orders.size() >= pageCount) {
                             xlvOrderlist.setPullLoadEnable(true);
                         } else {
                             xlvOrderlist.setPullLoadEnable(false);
@@ -468,10 +487,12 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                         if (ordersListAll != null && ordersListAll.size() > 0) {
                             xlvOrderlist.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
-                            // A new adapter is built and set on every response, so the list jumps
-                            // back to its data from scratch and is not just notified.
-                            myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
-                            xlvOrderlist.setAdapter(myOrderListAdpter);
+                            // A new adapter is built and set on a refresh. A load-more only notifies
+                            // the existing one, so the list keeps its scroll position.
+                            if (isRefresh || myOrderListAdpter == null) {
+                                myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
+                                xlvOrderlist.setAdapter(myOrderListAdpter);
+                            }
                             myOrderListAdpter.notifyDataSetChanged();
                         } else {
                             xlvOrderlist.setVisibility(View.GONE);
@@ -497,7 +518,7 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
         HttpRequestUtils.getInstance().getupdateOrderStatus(_mActivity, orderid, type, new BaseCallback<OrderListStateBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(_mActivity, "网络错误");
             }
 
             @Override
@@ -506,7 +527,8 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                     OrderListStateBean orderListStateBean = response.getDataParse(OrderListStateBean.class);
                     if (orderListStateBean != null) {
                         //移除对应的订单
-                        if (ordersListAll != null && ordersListAll.size() > position) {
+                        if (ordersListAll != null && ordersListAll.size() > position
+                                && orderid.equals(ordersListAll.get(position).getOrderId() + "")) {
                             ordersListAll.remove(position);
                             if (myOrderListAdpter != null) {
                                 myOrderListAdpter.notifyDataSetChanged();
@@ -570,8 +592,8 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
 
 
     /**
-     * Releases the ButterKnife bindings. A network reply that arrives after this still touches the
-     * bound views.
+     * Releases the ButterKnife bindings. A list reply that arrives after this finds the views null
+     * and is skipped.
      */
     @Override
     public void onDestroyView() {
@@ -633,9 +655,9 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
 
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单列表页", "商城模块", "pageName", "订单列表页", "orderType", "待付款", "btnName", "去付款", "isAvailable", true, "isAccess", true);
 
-            // Sends a second event that uses the shared orderStatus field. Its value comes from
-            // the last bound row, not necessarily the tapped one.
-            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", orderStatus, "btnName", "去付款", "isAvailable", true, "isAccess", true);
+            // Sends a second event with the pending-payment status, the only status that shows
+            // this button.
+            sendSensorsData("orderBtnClick", "pageName", "订单列表页", "orderType", "待付款", "btnName", "去付款", "isAvailable", true, "isAccess", true);
 
             //去付款
             startActivity(new Intent(getActivity(), OrderChoosePaymentActivity.class)
