@@ -120,10 +120,14 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
         super.onResume();
         // The list is cleared on every resume and reloaded, so returning from detail, payment or
         // logistics screens shows current statuses.
+        page_index = 0;
         if (ordersListAll != null) {
             ordersListAll.clear();
+            if (myOrderListAdpter != null) {
+                myOrderListAdpter.notifyDataSetChanged();
+            }
         }
-        // page_index is not changed here, so the offset comes from its current value.
+        // page_index is reset here, so the reload starts from offset 0.
         getOrderList(true);
     }
 
@@ -168,6 +172,13 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
         HttpRequestUtils.getInstance().getOrderList(_mActivity, "shipped", "" + page_start, "" + pageCount, new BaseCallback<OrderListBean>() {
             @Override
             public void onError(Call call, Exception e, int i) {
+                // A failed load-more steps page_index back, so that page is asked for again.
+                if (!refresh && page_index > 0) {
+                    page_index--;
+                }
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 // Both branches end the spinner that started the request, so the list never stays
                 // stuck refreshing or loading after a network error.
                 if (refresh) {
@@ -179,6 +190,9 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
 
             @Override
             public void onResponse(BaseResponseBean<OrderListBean> response, int i) {
+                if (xlvOrderlist == null) {
+                    return;
+                }
                 if (refresh) {
                     xlvOrderlist.stopRefresh();
                 } else {
@@ -193,9 +207,9 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
                             // ordersListAll before calling, as onResume and onRefresh do.
                             ordersListAll.addAll(ordersBeanList);
                         }
-                        // Load-more stays enabled only when a single response holds more than 20
-                        // orders. A null or shorter list turns it off.
-                        if (ordersBeanList == null || ordersBeanList.size() <= 20) {
+                        // Load-more stays enabled only when a single response fills a whole page of
+                        // pageCount orders. A null or shorter list turns it off.
+                        if (ordersBeanList == null || ordersBeanList.size() < pageCount) {
                             xlvOrderlist.setPullLoadEnable(false);
                         } else {
                             xlvOrderlist.setPullLoadEnable(true);
@@ -203,11 +217,13 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
                         if (ordersListAll != null && ordersListAll.size() > 0) {//列表有数据
                             xlvOrderlist.setVisibility(View.VISIBLE);
                             llNoData.setVisibility(View.GONE);
-                            // A new adapter is built over the shared list on each successful
-                            // response. Removals in getupdateOrderStatus then notify whichever
-                            // adapter is current.
-                            myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
-                            xlvOrderlist.setAdapter(myOrderListAdpter);
+                            // The adapter is built over the shared list once per view and only
+                            // notified on later responses. Removals in getupdateOrderStatus notify
+                            // the same adapter.
+                            if (myOrderListAdpter == null) {
+                                myOrderListAdpter = new MyOrderListAdpter(getActivity(), R.layout.list_order_item, ordersListAll);
+                                xlvOrderlist.setAdapter(myOrderListAdpter);
+                            }
                             myOrderListAdpter.notifyDataSetChanged();
                         } else {
                             xlvOrderlist.setVisibility(View.GONE);
@@ -233,12 +249,16 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
                 if (response.getCode() == 0 && response.getData() != null) {
                     OrderListStateBean orderListStateBean = response.getDataParse(OrderListStateBean.class);
                     if (orderListStateBean != null) {
-                        // The position was captured when the row was bound. The bounds check skips
-                        // the removal if the list has since shrunk below it.
-                        if (ordersListAll != null && ordersListAll.size() > position) {
+                        // The order is looked up by its id, since the list may have been reloaded
+                        // after the row was bound.
+                        if (ordersListAll != null) {
                             // On success the order is removed from the local list instead of
                             // reloading, so the row disappears at once.
-                            ordersListAll.remove(position);
+                            for (int k = ordersListAll.size() - 1; k >= 0; k--) {
+                                if (order_id.equals(ordersListAll.get(k).getOrderId() + "")) {
+                                    ordersListAll.remove(k);
+                                }
+                            }
                             if (myOrderListAdpter != null) {
                                 myOrderListAdpter.notifyDataSetChanged();
                             }
@@ -265,7 +285,7 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.show(_mActivity, "网络错误");
             }
         });
     }
@@ -294,11 +314,13 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
             LinearLayout bt_one = holder.getView(R.id.parent_layout);
             ExtraListView mLv_item = holder.getView(R.id.order_mLv_item);
 
-            // The nested goods list gets an adapter only when it has items. An empty order keeps
+            // The nested goods list gets an adapter only when it has items. An empty order clears
             // whatever adapter the recycled row had.
             List<OrderListBean.OrdersBean.OrderGoodsBean> goodsList = item.getOrderGoods();
             if (goodsList != null && goodsList.size() > 0) {
                 mLv_item.setAdapter(new OrderListAdpter(getActivity(), R.layout.list_order_spec_item, goodsList, item.getOrderId() + ""));
+            } else {
+                mLv_item.setAdapter(null);
             }
 
             holder.setText(R.id.order_id, "订单编号: " + item.getOrderSn());
@@ -307,6 +329,7 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
             holder.setText(R.id.goods_amount, df.format(item.getOrderAmount()) + "");
             holder.setText(R.id.order_count, "共" + item.getNum() + "件商品 实付款：");
             int status = item.getStatus();
+            orderStatus = "";
 
             // Each status shows its own set of action buttons and labels. Every case sets all four
             // buttons' visibility because rows are recycled.
@@ -366,7 +389,7 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
                     tv_btn_03.setBackground(getResources().getDrawable(R.drawable.bt_order_blue_line));
                     break;
                 // Status 40 labels depend on evaluation status: 0 is unrated and 1 is rated. Other
-                // values leave the button texts as they were.
+                // values hide both buttons.
                 case 40:
                     tv_btn_01.setVisibility(View.VISIBLE);
                     tv_btn_02.setVisibility(View.VISIBLE);
@@ -391,15 +414,22 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
                         tv_btn_02.setBackground(getResources().getDrawable(R.drawable.bt_order_gray_line));
+                    } else {
+                        tv_btn_01.setVisibility(View.GONE);
+                        tv_btn_02.setVisibility(View.GONE);
                     }
                     break;
                 default:
+                    tv_btn_01.setVisibility(View.GONE);
+                    tv_btn_02.setVisibility(View.GONE);
+                    tv_btn_03.setVisibility(View.GONE);
+                    tv_btn_04.setVisibility(View.GONE);
                     break;
             }
 
 
-            // orderStatus is a fragment field set in the switch, so the text shown is whatever the
-            // last matching case assigned.
+            // orderStatus is a fragment field reset before the switch, so the text shown is
+            // whatever this row's case assigned, or empty.
             order_status.setText(orderStatus + "");
 
             tv_btn_01.setOnClickListener(new View.OnClickListener() {
@@ -502,7 +532,7 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
             cancelDialog.show();
         } else if ("去付款".equals(btntxt)) {
             SendSensorsDataUtils.getInstance().sendMallEvent("orderBtnClick", "订单列表页", "商城模块", "pageName", "订单列表页", "orderType", "待收货", "btnName", "去付款", "isAvailable", true, "isAccess", true);
-            sendSensorsData("orderBtnClick","pageName","订单列表页","orderType",orderStatus,"btnName","去付款","isAvailable",true,"isAccess",true);
+            sendSensorsData("orderBtnClick","pageName","订单列表页","orderType","待付款","btnName","去付款","isAvailable",true,"isAccess",true);
             Intent intent = new Intent(getActivity(), OrderChoosePaymentActivity.class);
             intent.putExtra("order_id", orderId + "").putExtra("payamount", "" + order.getOrderAmount());
             startActivity(intent);
@@ -603,5 +633,6 @@ public class OrderListShippedFragment extends BaseFragment implements XListView.
         // This releases the views bound in onCreateView, so a callback that arrives later should
         // not touch xlvOrderlist or llNoData.
         unbinder.unbind();
+        myOrderListAdpter = null;
     }
 }
