@@ -63,9 +63,8 @@ public class HomeBannerViewHolder extends BaseViewHolder implements OnBannerList
             bannerImgUrlList.add(bannersBeanArrayList.get(i).getImg());
         }
 
-        // No click listener is set here, so OnBannerClick fires only if a listener is set on the
-        // banner somewhere else.
-        bannerHome.setAdapter(new BannerImageAdapter(bannerImgUrlList)).setIndicator(new CircleIndicator(mainActivity)).start();
+        // This holder is set as the banner's click listener, so OnBannerClick fires on a banner tap.
+        bannerHome.setAdapter(new BannerImageAdapter(bannerImgUrlList)).setIndicator(new CircleIndicator(mainActivity)).setOnBannerListener(this).start();
 
     }
 
