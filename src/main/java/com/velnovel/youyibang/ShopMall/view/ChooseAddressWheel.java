@@ -150,14 +150,18 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
     }
 
     /**
-     * Reads the city at the city wheel's current index; it must be in range for the selected
-     * province's City list.
+     * Reads the city at the city wheel's current index; if the selected province's City list is
+     * missing or that index is out of range, the district wheel is left as it was.
      */
     private void updateDistrict() {
         int currentProvinceItem = provinceWheel.getCurrentItem();
         int currentCitiyItem = cityWheel.getCurrentItem();
 
-        List<AddressDtailsEntity.ProvinceEntity.AreaEntity> area = province.get(currentProvinceItem).City.get(currentCitiyItem).Area;
+        List<AddressDtailsEntity.ProvinceEntity.CityEntity> city = province.get(currentProvinceItem).City;
+        if (city == null || currentCitiyItem >= city.size()) {
+            return;
+        }
+        List<AddressDtailsEntity.ProvinceEntity.AreaEntity> area = city.get(currentCitiyItem).Area;
         if (area != null && area.size() > 0) {
             districtWheel.setViewAdapter(new AreaWheelAdapter(context, area));
             districtWheel.setCurrentItem(0);
@@ -202,7 +206,7 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
                 }
 
                 List<AddressDtailsEntity.ProvinceEntity.CityEntity> city = provinceEntity.City;
-                for (int j = 0; j<city.size(); j++){
+                for (int j = 0; city != null && j<city.size(); j++){
                     AddressDtailsEntity.ProvinceEntity.CityEntity cityEntity = city.get(j);
                     if (cityEntity == null || !cityEntity.Name.equalsIgnoreCase(cityStr)){
                         continue;
@@ -216,7 +220,7 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
                     }
 
                     List<AddressDtailsEntity.ProvinceEntity.AreaEntity> area = cityEntity.Area;
-                    for (int k =0; k<area.size(); k++){
+                    for (int k =0; area != null && k<area.size(); k++){
                         AddressDtailsEntity.ProvinceEntity.AreaEntity areaEntity = area.get(k);
                         if (areaEntity == null || !areaEntity.Name.equalsIgnoreCase(areaStr)){
                             continue;
