@@ -96,6 +96,7 @@ object GsonUtil {
                 // not needed, but a line break inside a string value would be lost.
                 jsonString.append(line)
             }
+            bfReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

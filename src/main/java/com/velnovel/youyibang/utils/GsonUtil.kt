@@ -106,6 +106,7 @@ object GsonUtil {
                 // getJsonFromFile.
                 stringBuilder.append(line)
             }
+            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -21,12 +21,16 @@ public class JsonFileReader {
 			InputStream inputStream=assetManager.open(fileName);
 
 			BufferedInputStream bis=new BufferedInputStream(inputStream);//缓冲流
+			try{
 			byte[] buffer=new byte[1024];
 			int count;
 			// Appends only the count of bytes read, since the last chunk rarely fills the
 			// 1024-byte buffer.
 			while (-1 != (count=bis.read(buffer))){
 				outputStream.write(buffer, 0, count);
+			}
+			}finally{
+				bis.close();
 			}
 
 		}catch(IOException e){
