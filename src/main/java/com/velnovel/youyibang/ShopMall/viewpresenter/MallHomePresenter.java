@@ -37,6 +37,7 @@ import com.youth.banner.Banner;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds the vlayout sections of the mall home page; the context must be a ShopHomeActivity, since
@@ -65,7 +66,7 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
         rv.setRecycledViewPool(viewPool);
 
         // Pool sizes follow the view types given to each BaseDelegateAdapter below: 1 banner, 2
-        // menu, 7 titles, 8 recommend, 12 goods list; the other types get 10.
+        // menu, 7 common titles, 8 recommend, 9 goods title, 12 goods list; the other types get 10.
         viewPool.setMaxRecycledViews(1, 50);
         viewPool.setMaxRecycledViews(2, 50);
         viewPool.setMaxRecycledViews(3, 10);
@@ -113,17 +114,19 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
     @Override
     public BaseDelegateAdapter initCommonTitle(int type, boolean isShowMore) {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();// 创建一个线性布局
-        // View type 7 is shared with the goods list title, so their holders can be reused for each
-        // other.
+        // View type 7 is shared by the common title sections only, so their holders can be reused
+        // for each other.
         return new BaseDelegateAdapter(mContext, linearLayoutHelper, R.layout.mall_home_common_title, 1, 7) {
             @Override
             public void onBindViewHolder(BaseViewHolder2 holder, int position) {
                 super.onBindViewHolder(holder, position);
 
-                // The title is filled only after a refresh flag is raised, so a recycled holder
-                // keeps its earlier text and listener until then.
+                // The title is filled on every bind, so a recycled holder never keeps the text and
+                // listener of another section.
                 if (isRefresh()) {
                     setIsRefresh(false);
+                }
+                {
 
                     TextView tv_title = holder.getView(R.id.tv_title);
                     TextView tv_more = holder.getView(R.id.tv_more);
@@ -193,8 +196,8 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
     public BaseDelegateAdapter initGVMenu(List<MallHomeIndexBean.DiamondPositionBean> diamondPositionBeanList) {
         // Column count is half the item count, so the menu always has two rows; 10 items give 5
         // columns, and an odd count drops the half, so 9 items give 4 columns. A list of 0 or 1
-        // gives 0 columns.
-        GridLayoutHelper girdLayoutHelper = new GridLayoutHelper(diamondPositionBeanList.size() / 2);
+        // gives 1 column.
+        GridLayoutHelper girdLayoutHelper = new GridLayoutHelper(Math.max(1, diamondPositionBeanList.size() / 2));
         girdLayoutHelper.setBgColor(Color.WHITE);
         girdLayoutHelper.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(15f), SizeUtils.dp2px(5f), SizeUtils.dp2px(11f));
         girdLayoutHelper.setVGap(SizeUtils.dp2px(21f));
@@ -214,8 +217,8 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
     @Override
     public BaseDelegateAdapter initGoodsListTitle() {
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();// 创建一个线性布局
-        // Uses view type 7, the same type as the common title.
-        return new BaseDelegateAdapter(mContext, linearLayoutHelper, R.layout.mall_home_goods_title, 1, 7) {
+        // Uses view type 9, apart from the common title.
+        return new BaseDelegateAdapter(mContext, linearLayoutHelper, R.layout.mall_home_goods_title, 1, 9) {
             @Override
             public void onBindViewHolder(BaseViewHolder2 holder, int position) {
                 super.onBindViewHolder(holder, position);
@@ -274,9 +277,8 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
 
         rv.setLayoutManager(gridLayoutManager);
 
-        // The spacing is added on every bind while the flag is "0", so rebinding the same
-        // RecyclerView stacks more spacing.
-        if (TextUtils.equals("0", Localstr.MallHome_IsLoadMore)) {
+        // The spacing is added while the flag is "0", only once per RecyclerView.
+        if (TextUtils.equals("0", Localstr.MallHome_IsLoadMore) && rv.getItemDecorationCount() == 0) {
             rv.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -327,13 +329,13 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
                 }
                 // NumberFormat drops a trailing ".0", so 12.0 shows as "12" and 12.5 as "12.5"; it
                 // also rounds to at most 3 fraction digits.
-                NumberFormat nf = NumberFormat.getInstance();//为防止小数点后面自动会有一个0，所以这样转化
+                NumberFormat nf = NumberFormat.getInstance(Locale.US);//为防止小数点后面自动会有一个0，所以这样转化
                 nf.setGroupingUsed(false);
 
                 //¥符号与小数部分使用较小字号
                 SpanUtils spanUtils = new SpanUtils();
-                // The split is on the decimal point; a locale whose separator is not "." leaves
-                // one part, so the whole number is shown in the large size.
+                // The format is fixed to Locale.US, so the split on "." finds the fraction in every
+                // locale.
                 String[] discountPrices = nf.format(leftPrice).split("\\.");
                 if (discountPrices.length >= 2) {
                     spanUtils.append("¥").setFontSize(11, true).append(discountPrices[0]).setBold()
@@ -346,8 +348,8 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
                 tv_discount_price.setText(spanUtils.create());
 
                 tv_normal_price.setText("¥" + nf.format(rightPrice));
-                // setFlags replaces all paint flags instead of adding to them.
-                tv_normal_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+                // The strike-through flag is added to the existing paint flags.
+                tv_normal_price.getPaint().setFlags(tv_normal_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
 
                 tv_tag.setText(TextUtils.isEmpty(label) ? "" : label);
 
