@@ -469,6 +469,7 @@ public class SplashActivity extends SupportActivity {
             InputStream input = null;
             OutputStream output = null;
             HttpURLConnection connection = null;
+            File file = null;
             try {
                 String savePath = FileUtils.getRootDir(context) + File.separator + PATH_DOWNLOADD;
 
@@ -485,7 +486,7 @@ public class SplashActivity extends SupportActivity {
                 }
 
                 // download the file
-                File file = FileUtils.makeFilePath(savePath, ADVERTS_IMAGE_NAME);
+                file = FileUtils.makeFilePath(savePath, ADVERTS_IMAGE_NAME);
                 input = connection.getInputStream();
                 output = new FileOutputStream(file);
 
@@ -504,6 +505,9 @@ public class SplashActivity extends SupportActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (file != null)
+                    file.delete();
+                return "fail";
             } finally {
                 try {
                     if (output != null)
