@@ -261,7 +261,9 @@ public class SplashActivity3 extends Activity implements SplashView {
                     // The per-second countdown message is dropped so it does not fire a second
                     // jump.
                     jumpHandler.removeMessages(JUMP_ACTION_MSG);
+                    stopTimer();
                     intiJumpEvent();
+                    finish();
                 }
 
                 break;
@@ -435,6 +437,12 @@ public class SplashActivity3 extends Activity implements SplashView {
      * 首页广告页的初始化设置
      */
     private void advertsActionMsg() {
+        if (mAdBitmap == null) {
+            File adFile = new File(FileUtils.getRootDir() + File.separator + PATH_DOWNLOAD, ADVERTS_IMAGE_NAME);
+            if (adFile.exists()) {
+                mAdBitmap = BitmapUtils.originalImg(adFile.getAbsolutePath());
+            }
+        }
         // Nothing is shown without a decoded bitmap, so the default exit stays scheduled.
         if (mAdBitmap == null) {
             return;
@@ -619,6 +627,7 @@ public class SplashActivity3 extends Activity implements SplashView {
             InputStream input = null;
             OutputStream output = null;
             HttpURLConnection connection = null;
+            File file = null;
             try {
                 URL url = new URL(params[0]);
                 connection = (HttpURLConnection) url.openConnection();
@@ -632,7 +641,7 @@ public class SplashActivity3 extends Activity implements SplashView {
 
                 // This is the same folder and file name that onCreate reads from, so a completed
                 // download becomes the cached advert for the next launch.
-                File file = FileUtils.makeFilePath(FileUtils.getRootDir() + File.separator + PATH_DOWNLOAD, ADVERTS_IMAGE_NAME);
+                file = FileUtils.makeFilePath(FileUtils.getRootDir() + File.separator + PATH_DOWNLOAD, ADVERTS_IMAGE_NAME);
 
                 input = connection.getInputStream();
                 output = new FileOutputStream(file);
@@ -652,6 +661,10 @@ public class SplashActivity3 extends Activity implements SplashView {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (file != null) {
+                    file.delete();
+                }
+                return "error";
             } finally {
                 // The streams and the connection are closed on every path, including after an
                 // IOException.
@@ -751,6 +764,7 @@ public class SplashActivity3 extends Activity implements SplashView {
         // The handler is cleared before super.onDestroy, so the null check in handleMessage stops
         // any message that is still queued.
         jumpHandler = null;
+        stopTimer();
         super.onDestroy();
 
         if (splashBitmap != null) {
