@@ -74,12 +74,15 @@ public class VideoAcceptsAdapter extends RecyclerView.Adapter {
     private VideoAcceptsAdapterListener listener;
 
     public VideoAcceptsAdapter(Context context, List<VideoConsultationBean> datas) {
+        if (context instanceof BaseActivity) {
+            baseActivity = (BaseActivity) context;
+        }
         this.datas = datas;
     }
 
     /**
      * The fragment argument is not kept; baseActivity is the context for starting activities, the
-     * popup and the preview, so the other constructor leaves it null and those actions would fail.
+     * popup and the preview, so the other constructor sets it only when its context is a BaseActivity.
      */
     public VideoAcceptsAdapter(BaseActivity mActivity, BaseBackFragment baseBackFragment, List<VideoConsultationBean> datas) {
         baseActivity = mActivity;
