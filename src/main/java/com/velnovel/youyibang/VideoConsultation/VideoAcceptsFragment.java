@@ -457,7 +457,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
     /**
      * 关闭事件
      */
-    private void stopEvent() {
+    private synchronized void stopEvent() {
         stopTimer();
         stopThread();
         VideoInquiryUtils.getInstance().stopTimer();
@@ -471,7 +471,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
      * interrupt does not shut down an executor that thread already created. Only stopTimer does
      * that.
      */
-    private void initTimer() {
+    private synchronized void initTimer() {
         if (currentThread != null && !currentThread.isInterrupted()) {
             try {
                 currentThread.interrupt();
@@ -495,7 +495,8 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
      * UI thread to request the queue state. If setup throws, handler message 2 schedules a rebuild
      * 6 s later and the partial executor is discarded.
      */
-    private void initTimerContent() {
+    private synchronized void initTimerContent() {
+        if (Thread.currentThread() != currentThread || mScheduledExecutorService != null) return;
         try {
             mScheduledExecutorService = new ScheduledThreadPoolExecutor(1);
             mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
@@ -588,7 +589,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
         });
     }
 
-    private void stopTimer() {
+    private synchronized void stopTimer() {
         if (mScheduledExecutorService != null) {
             try {
                 mScheduledExecutorService.shutdownNow();
@@ -618,7 +619,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
         }
     }
 
-    private void stopThread() {
+    private synchronized void stopThread() {
         if (currentThread != null && !currentThread.isInterrupted()) {
             try {
                 currentThread.interrupt();
@@ -672,7 +673,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    private void initReStartTimer() {
+    private synchronized void initReStartTimer() {
         // A terminated executor is dropped and rebuilt. A running one is kept, so a second
         // foreground event does not add a second poller.
         if (mScheduledExecutorService != null && mScheduledExecutorService.isTerminated()) {
