@@ -182,9 +182,13 @@ public class VideoAllRecordFragment extends BaseBackFragment implements SpringVi
         }
 
         String userId = SharePreferenceUtils.getString(_mActivity, Localstr.mUserID);
+        final int requestIdx = start_idx;
         HttpRequestUtils.getInstance().findDoctorVideoInquiryList(_mActivity, userId, "1", start_idx + "", msize + "", new BaseCallback<VideoConsultationMessageBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (isLoadMore && start_idx == requestIdx) {
+                    start_idx = requestIdx - 20;
+                }
                 // The views may already be unbound when the callback runs. This check keeps the
                 // code from touching released views.
                 if (springViewItem == null) {
@@ -210,6 +214,8 @@ public class VideoAllRecordFragment extends BaseBackFragment implements SpringVi
                             FillRecycleView(list, isLoadMore);
                         }
                     }
+                } else if (isLoadMore && start_idx == requestIdx) {
+                    start_idx = requestIdx - 20;
                 }
             }
 
