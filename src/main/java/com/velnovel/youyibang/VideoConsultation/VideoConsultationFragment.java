@@ -146,7 +146,7 @@ public class VideoConsultationFragment extends BaseBackFragment implements Sprin
      * advances it by 20 and a refresh resets it to 0. For example, two load-mores after the first
      * page request offset 40, rows 40 to 59.
      */
-    public void getItems(final boolean isLoadMore, boolean onlyResetStauts) {
+    public void getItems(final boolean isLoadMore, final boolean onlyResetStauts) {
         if (!onlyResetStauts) {
             if (isLoadMore) {
                 start_idx += 20;
@@ -160,18 +160,31 @@ public class VideoConsultationFragment extends BaseBackFragment implements Sprin
         HttpRequestUtils.getInstance().findVideoInquiryList(_mActivity, DocId, start_idx + "", msize + "", new BaseCallback<VideoConsultationResultBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (isLoadMore && !onlyResetStauts) {
+                    start_idx -= 20;
+                }
+                if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoad();
+                }
                 ToastHelper.show("网络错误");
             }
 
             @Override
             public void onResponse(BaseResponseBean<VideoConsultationResultBean> response, int id) {
                 // Only code 0 with non-null data reaches FillRecycleView. Any other response
-                // leaves the list and the refresh state as they were.
+                // leaves the list as it was and only finishes the refresh state.
                 if (response.getCode() == 0 && response.getData() != null) {
                     videoConsultationResultBean = response.getDataParse(VideoConsultationResultBean.class);
                     if (videoConsultationResultBean != null) {
                         List<VideoConsultationBean> list = videoConsultationResultBean.getList();
                         FillRecycleView(list, isLoadMore);
+                    }
+                } else {
+                    if (isLoadMore && !onlyResetStauts) {
+                        start_idx -= 20;
+                    }
+                    if (springViewItem != null) {
+                        springViewItem.onFinishFreshAndLoad();
                     }
                 }
             }
@@ -242,9 +255,9 @@ public class VideoConsultationFragment extends BaseBackFragment implements Sprin
             }
 
             recyclerView.setVisibility(View.VISIBLE);
-            // On load-more with an existing adapter, only a notify is needed. Otherwise a new
+            // With an existing adapter attached, only a notify is needed. Otherwise a new
             // adapter is created over datas with the latest isVideoInquiry flag.
-            if ((isLoadMore) && (videoConsultationResultBean != null) && (adapter != null)) {
+            if ((videoConsultationResultBean != null) && (adapter != null) && (recyclerView.getAdapter() == adapter)) {
                 adapter.setIsVideoInquiry(videoConsultationResultBean.getIsVideoInquiry());
                 adapter.notifyDataSetChanged();
             } else {
