@@ -221,6 +221,13 @@ public class VideoConsultationPlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
