@@ -91,7 +91,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter implements View.O
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof TitleViewHolder) {
-            ((TitleViewHolder) holder).webView.loadData(getNewContent(articleDetailRootBean.getArticle_content()), "text/html; charset=UTF-8", null);
+            ((TitleViewHolder) holder).webView.loadDataWithBaseURL(null, getNewContent(articleDetailRootBean.getArticle_content()), "text/html", "UTF-8", null);
             ((TitleViewHolder) holder).tvArticleTitle.setText(articleDetailRootBean.getArticle_title());
             if (articleDetailRootBean != null) {
                 if (!TextUtils.isEmpty(articleDetailRootBean.getArticle_original())) {
