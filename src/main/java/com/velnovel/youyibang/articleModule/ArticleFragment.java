@@ -242,6 +242,7 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
         // This guards against overlapping comment requests. The flag is cleared in both the
         // success and the failure callback.
         if (!isLoading) {
+            isLoading = true;
             articleFragmentPresenter.toGetArticleCommentList(articleID, startIndex);
         }
     }
@@ -366,9 +367,8 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
             }
             this.comment_list.addAll(comment_list);
             articleDetailAdapter.setCommentCount(commentListRootBean.getTotal_comments());
-            // The second argument is passed as the total list size, not the size of the inserted
-            // batch.
-            articleDetailAdapter.notifyItemRangeInserted(this.comment_list.size() - comment_list.size() + 1, this.comment_list.size());
+            // The second argument is the size of the inserted batch.
+            articleDetailAdapter.notifyItemRangeInserted(this.comment_list.size() - comment_list.size() + 1, comment_list.size());
         }
         // The next page starts after the comments held so far. An empty page leaves startIndex
         // unchanged, so the next load-more asks for the same offset again.
@@ -417,8 +417,8 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
 
     @Override
     public void onCollectArticleSucc(String type) {
-        // A type of "1" means collect and anything else means uncollect. Only the count text and
-        // the icon are refreshed, not the count's visibility.
+        // A type of "1" means collect and anything else means uncollect. The count text, its
+        // visibility and the icon are refreshed.
         if (type.equals("1")) {
             articleDetailRootBean.setIs_cur_doc_fav(true);
             articleDetailRootBean.setArticle_favours(articleDetailRootBean.getArticle_favours() + 1);
@@ -426,6 +426,7 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
             articleDetailRootBean.setIs_cur_doc_fav(false);
             articleDetailRootBean.setArticle_favours(articleDetailRootBean.getArticle_favours() - 1);
         }
+        tvColletCount.setVisibility(articleDetailRootBean.getArticle_favours() > 0 ? View.VISIBLE : View.GONE);
         tvColletCount.setText(articleDetailRootBean.getArticle_favours() + "");
         MyImageLoader.loadImgRes(articleDetailRootBean.isIs_cur_doc_fav() ? R.mipmap.ic_collect_selected : R.mipmap.ic_collect_star, ivCollect);
     }
@@ -563,8 +564,9 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
         try {
             sendSensorsData("backClick");
             initReadFinish();
+        } catch (Exception e) {} finally {
             EventBus.getDefault().unregister(this);
-        } catch (Exception e) {}
+        }
         super.onDestroyView();
     }
 
@@ -586,8 +588,7 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
             if (recyclerViewArticle != null && recyclerViewArticle.getLayoutManager() != null) {
                 View visibleChild = recyclerViewArticle.getLayoutManager().findViewByPosition(0);//获取可视的第一个view
                 // This assumes item 0 is still attached. If it is not, the NullPointerException is
-                // swallowed by the catch in onDestroyView, and the EventBus unregister after it is
-                // skipped.
+                // swallowed by the catch in onDestroyView.
                 int height = visibleChild.getHeight();
                 readSchedule = (recyclerViewArticle.computeVerticalScrollExtent()) * 1.0f / height;
             }
