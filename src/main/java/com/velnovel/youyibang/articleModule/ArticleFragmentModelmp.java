@@ -137,8 +137,8 @@ public class ArticleFragmentModelmp implements ArticleContract.ArticleFragmentMo
             return;
         }
 
-        // The comment_id argument is not forwarded; an empty string is always sent in its place.
-        HttpRequestUtils.getInstance().toCommentArticle(context, article_id, comment_content, type, "", new BaseCallback<String>() {
+        // The comment_id argument is forwarded; a null id is sent as an empty string.
+        HttpRequestUtils.getInstance().toCommentArticle(context, article_id, comment_content, type, comment_id != null ? comment_id : "", new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 onArticleDataListener.onError("网络错误");
