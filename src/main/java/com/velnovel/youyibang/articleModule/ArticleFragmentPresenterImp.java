@@ -49,37 +49,36 @@ public class ArticleFragmentPresenterImp implements ArticleContract.ArticleFragm
 
     @Override
     public void onDestroy() {
-        // Only the view is cleared. A request still in flight will call back afterwards and reach
-        // a null view, so the callbacks below assume onDestroy has not yet run.
+        // Only the view is cleared. A request still in flight may call back afterwards, so the
+        // callbacks below skip delivery once the view is null.
         articleFragmentView = null;
     }
 
     @Override
     public void onError(String msg) {
-        articleFragmentView.onArticleLoadFailed(msg);
+        if (articleFragmentView != null) articleFragmentView.onArticleLoadFailed(msg);
     }
 
     @Override
     public void onSucc(ArticleDetailRootBean detailRootBean) {
-        articleFragmentView.onArticleLoadSucc(detailRootBean);
+        if (articleFragmentView != null) articleFragmentView.onArticleLoadSucc(detailRootBean);
     }
 
     @Override
     public void onArticleCommentLoadSucc(CommentListRootBean commentListRootBean,int start_idx) {
-        articleFragmentView.onArticleCommentLoadSucc(commentListRootBean,start_idx);
+        if (articleFragmentView != null) articleFragmentView.onArticleCommentLoadSucc(commentListRootBean,start_idx);
     }
 
     @Override
     public void onArticleCommentLoadFailed(String errorMsg) {
-        // Comment load failures use the same view method as article load failures.
-        articleFragmentView.onArticleLoadFailed(errorMsg);
+        if (articleFragmentView != null) articleFragmentView.onArticleCommentLoadFailed(errorMsg);
     }
 
     @Override
     public void onZanArticleOrCommentSucc(String type,String target ,int position) {
         // The argument order changes here: the listener gets (type, target, position), while the
         // view takes (position, type, target).
-        articleFragmentView.onArticleOrCommentZanSucc(position,type,target);
+        if (articleFragmentView != null) articleFragmentView.onArticleOrCommentZanSucc(position,type,target);
     }
 
     @Override
@@ -90,11 +89,11 @@ public class ArticleFragmentPresenterImp implements ArticleContract.ArticleFragm
 
     @Override
     public void onCollectArticleSucc(String type) {
-        articleFragmentView.onCollectArticleSucc(type);
+        if (articleFragmentView != null) articleFragmentView.onCollectArticleSucc(type);
     }
 
     @Override
     public void onSendCommentSucc() {
-        articleFragmentView.onSendCommentSucc();
+        if (articleFragmentView != null) articleFragmentView.onSendCommentSucc();
     }
 }
