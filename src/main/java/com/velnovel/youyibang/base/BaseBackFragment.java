@@ -173,8 +173,8 @@ public abstract class BaseBackFragment extends SwipeBackFragment implements Base
      * 初始化沉浸式状态栏
      */
     public void initImmersionBar() {
-        // Uses baseActivity, which is null under a non-BaseActivity host.
-        mImmersionBar = ImmersionBar.with(baseActivity);
+        // Uses the host activity, which need not be a BaseActivity.
+        mImmersionBar = ImmersionBar.with(getActivity());
         mImmersionBar.fitsSystemWindows(true);
         mImmersionBar.statusBarDarkFont(true);
         mImmersionBar.statusBarColor(R.color.white);
