@@ -184,11 +184,12 @@ public class BaseMiddleActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Destroying this activity disconnects RongIM, unregisters EventBus and the call manager,
-		// unbinds the video service and removes the network receiver.
+		// unbinds the video services and removes the network receiver.
 		RongIMClient.getInstance().disconnect();
 		EventBus.getDefault().unregister(this);
         CallVideoManager.get().unRegister();
 		closeVideoService();
+		closePatientVideoService();
 		// The receiver is created in initData. If initData never ran, nothing was registered and
 		// unregistering is skipped.
 		if (mNetWorkChangReceiver != null) {
@@ -254,7 +255,7 @@ public class BaseMiddleActivity extends BaseActivity {
 
 		if (Logs.sIsLogEnabled) {
 			//如果是测试环境，那么我们在id前面添加一个TEST：，这样在bugly中就可以和生产环境进行区分
-			CrashReport.setUserId(SharePreferenceUtils.getString(this, "TEST:" + Localstr.mTokenTAG,"TEST:" + EncryptUtils.getDeviceIdBase64()));
+			CrashReport.setUserId("TEST:" + SharePreferenceUtils.getString(this, Localstr.mTokenTAG, EncryptUtils.getDeviceIdBase64()));
 		} else {
 			CrashReport.setUserId(SharePreferenceUtils.getString(this, Localstr.mTokenTAG,EncryptUtils.getDeviceIdBase64()));
 		}
@@ -453,9 +454,8 @@ public class BaseMiddleActivity extends BaseActivity {
 			if(event != null && event.eventDetail != null && (event.eventDetail instanceof Map)){
 				Map<String, Object> map = (Map<String, Object>) event.getEventDetail();
 				if(map != null){
-					// String.valueOf turns a missing key into "null". That string is not empty, so
-					// the player still starts with it.
-					String url = String.valueOf(map.get("fileUrl"));
+					// A missing key gives an empty string, so the player is not started.
+					String url = map.get("fileUrl") == null ? "" : String.valueOf(map.get("fileUrl"));
 					if(!TextUtils.isEmpty(url)){
 						Intent intent = new Intent(this, VideoConsultationPlayActivity.class);
 						intent.putExtra("VideoUrl", url);
@@ -1446,8 +1446,11 @@ public class BaseMiddleActivity extends BaseActivity {
 
 		if (resultCode == RESULT_OK && requestCode == ConsultResult) {
 			// This writes into the intent field, which is set only by startVideoService. If no
-			// video service was started before this result, the field is still null.
-			intent.putExtra("type", "");
+			// video service was started before this result, the field is still null and the write
+			// is skipped.
+			if (intent != null) {
+				intent.putExtra("type", "");
+			}
 			SendSensorsDataUtils.getInstance().sendEvent("inquiryClick", "医生端首页");
 			// A professionType of 1 goes to face collection. Every other type, or missing home
 			// data, opens the consulting list.
