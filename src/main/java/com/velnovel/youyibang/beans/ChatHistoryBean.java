@@ -48,7 +48,7 @@ public class ChatHistoryBean implements Serializable{
      * Holds the consult's fixed context: hospital, patient and the display settings for time
      * labels and the offline notice.
      */
-    public static class ChatOtherInfoBean {
+    public static class ChatOtherInfoBean implements Serializable{
         private String hospitalName;
         private SickInfoBean sickInfo;
         /**
@@ -195,7 +195,7 @@ public class ChatHistoryBean implements Serializable{
      * Holds the consult state that changes during the chat: the current consult, its status and
      * message, and the two button lists.
      */
-    public static class ChatVariableInfoBean {
+    public static class ChatVariableInfoBean implements Serializable{
         private ConsultInfoBean consultInfo;
         /**
          * Kept separately from consultInfo.consultStatus, and nothing here keeps the two values in
@@ -473,7 +473,7 @@ public class ChatHistoryBean implements Serializable{
          * One configurable button. Each instance appears in either aboveButtons or bottomButtons,
          * and btnSort carries the ordering value.
          */
-        public static class ButtonsBean {
+        public static class ButtonsBean implements Serializable{
             /**
              * id : 3
              * btnPosition : 1
@@ -553,7 +553,7 @@ public class ChatHistoryBean implements Serializable{
      * One chat message. The fields from picIndex to stopType are described by their comments as
      * locally kept state, and the rest arrive with the history.
      */
-    public static class ChatDetailListBean {
+    public static class ChatDetailListBean implements Serializable{
         /**
          * chatDetailId : 15
          * chatTime : 1530861225000
@@ -703,7 +703,7 @@ public class ChatHistoryBean implements Serializable{
          * cards, prescriptions, reports and consult changes. Which fields are meaningful depends
          * on the enclosing message's chatType.
          */
-        public static class ContentBean {
+        public static class ContentBean implements Serializable{
             /**
              * title : 消息标题
              */
@@ -1367,7 +1367,7 @@ public class ChatHistoryBean implements Serializable{
              * Extra data for card messages. The goods fields and the applet fields sit side by
              * side, and any of them may be left empty.
              */
-            public static class CardExtBean {
+            public static class CardExtBean implements Serializable{
                 /**
                  * appId : xxxxxxxxxx
                  * goodsH5Url : http://xxxxx
