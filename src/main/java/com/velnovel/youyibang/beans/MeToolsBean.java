@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Wraps the list of tool entries for the "me" screen. Serializable is declared here, but
- * IconInfoListDTO does not implement it, so serializing a populated list can fail.
+ * Wraps the list of tool entries for the "me" screen. Serializable is declared here and on
+ * IconInfoListDTO, so a populated list can be serialized.
  */
 public class MeToolsBean implements Serializable {
 
@@ -25,7 +25,7 @@ public class MeToolsBean implements Serializable {
     /**
      * The DTO suffix is kept as it stands because other code refers to the class by this name.
      */
-    public static class IconInfoListDTO {
+    public static class IconInfoListDTO implements Serializable {
         private String skipPage;
         private boolean loginRequired;
         private boolean addCommonDrugs;
