@@ -574,16 +574,16 @@ public class PrescribingDetailBean implements Serializable {
         }
 
         /**
-         * Unboxing happens here, so this throws NullPointerException while rpCommonBangNum is
-         * still null.
+         * Unboxing happens here. While rpCommonBangNum is still null this returns 0, the same
+         * default a primitive field would have.
          */
         public float getRpCommonBangNum() {
-            return rpCommonBangNum;
+            return rpCommonBangNum == null ? 0f : rpCommonBangNum;
         }
 
         /**
-         * The value is autoboxed into the Float field. After this call, the getter no longer
-         * throws.
+         * The value is autoboxed into the Float field. After this call, the getter returns the
+         * stored value.
          */
         public void setRpCommonBangNum(float rpCommonBangNum) {
             this.rpCommonBangNum = rpCommonBangNum;
