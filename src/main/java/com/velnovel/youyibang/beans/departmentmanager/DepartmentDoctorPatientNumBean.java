@@ -24,7 +24,7 @@ public class DepartmentDoctorPatientNumBean implements Serializable {
     /**
      * The fields are public as well as having accessors, so both paths reach the same values.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public int doctorId;
         public String truename;
         /**
