@@ -46,9 +46,9 @@ public class DepartmentTipsBean implements Serializable {
 
     /**
      * A non-static inner class. Each instance keeps a reference to an enclosing DepartmentTipsBean
-     * and can only be created through one. It also does not itself implement Serializable.
+     * and can only be created through one. It implements Serializable so lists of it can be serialized.
      */
-    public class InformDtosBean {
+    public class InformDtosBean implements Serializable {
         private String informContent;
         private String informName;
         private int informNum;
