@@ -227,8 +227,8 @@ public class PatientInfoActivity extends BaseActivity {
         HttpRequestUtils.getInstance().getPatientBaseInfo(this, sick_openid, new BaseCallback<PatientBaseInfoBean>() {
             @Override
             public void onResponse(BaseResponseBean<PatientBaseInfoBean> response, int id) {
-                // A response with code 0 but no data falls through to the toast branch. Network
-                // errors are ignored silently.
+                // A response with code 0 but no data falls through to the toast branch. A network
+                // error shows a message and closes the page.
                 if (response.getCode() == 0 && response.getData() != null) {
                     PatientBaseInfoBean patientBaseInfoBean = response.getDataParse(PatientBaseInfoBean.class);
                     initpagedata(patientBaseInfoBean);
@@ -239,7 +239,8 @@ public class PatientInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
+                finish();
             }
         });
     }
@@ -357,7 +358,7 @@ public class PatientInfoActivity extends BaseActivity {
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.getCode() == 0) {
                     // The page closes only after a successful save. On a network error the page
-                    // stays open and the user is not told.
+                    // stays open and a message is shown.
                     finish();
                 } else {
                     //提示错误信息
@@ -367,7 +368,7 @@ public class PatientInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
 
         });
