@@ -297,7 +297,7 @@ public class PatientInfoIllnessActivity extends BaseActivity implements GroupIll
         HttpRequestUtils.getInstance().updateSickIdStr(this, userOpenId, sickIds, new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("保存失败，请重试");
             }
 
             @Override
