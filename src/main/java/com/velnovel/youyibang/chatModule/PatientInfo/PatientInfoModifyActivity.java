@@ -137,14 +137,11 @@ public class PatientInfoModifyActivity extends BaseActivity {
             int num = s.toString().length();
             int selectionStart = etName.getSelectionStart();
             int selectionEnd = etName.getSelectionEnd();
-            // Only the single character before the cursor is removed. Typing one character at a
-            // time over the limit drops it, for example 11 characters become 10. A longer paste
-            // grows the text by several characters and still leaves it above the limit after one
-            // deletion.
+            // The characters over the limit just before the cursor are removed, so a paste of
+            // several characters is trimmed back to the limit in one deletion.
             if (num > mMaxNum) {
-                // With a selection, the range from one before its start up to its end is deleted.
-                // If the cursor were at 0, the start would become -1.
-                selectionStart--;
+                // The range from the excess count before the selection start up to its end is deleted.
+                selectionStart -= num - mMaxNum;
                 s.delete(selectionStart, selectionEnd);
                 // setText triggers this watcher again on the trimmed text, which is then within
                 // the limit and makes no further change. The cursor is then moved to the end.
@@ -178,7 +175,7 @@ public class PatientInfoModifyActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 // Only code 200 counts as success. Any other code shows the server message and
-                // keeps the page open. Network errors are ignored.
+                // keeps the page open. Network errors show a failure message.
                 if(response.getCode()==200){
                     showToast("保存成功");
                     comBack();
@@ -189,7 +186,7 @@ public class PatientInfoModifyActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("保存失败");
             }
         });
     }
