@@ -396,7 +396,7 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误，请重试");
             }
         });
 
@@ -413,6 +413,11 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
         if (etChatInput.getText().toString().equals("")){
             WaitDialogManager.hideWaitDialog();
             showToast("请输入诊疗内容");
+            return;
+        }
+        if (treatmentTypeid.equals("")){
+            WaitDialogManager.hideWaitDialog();
+            showToast("请选择诊疗类型");
             return;
         }
         PostFormBuilder mPostFormBuilder;
@@ -442,7 +447,7 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
-
+                        showToast("网络错误，请重试");
                     }
 
                     @Override
@@ -525,6 +530,8 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    WaitDialogManager.hideWaitDialog();
+                                    showToast("请重新提交");
                                 }
                             }).launch();
 
@@ -566,8 +573,10 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
         mWindow = null;
         if (treatmentTypes != null) {
             mWindow = new TreatmentTypePopWindow(this, treatmentTypes, typeColor, listener, tv_btn_bottom);
+            backgroundAlpha(0.5f);
+        } else {
+            getTreatmentTypes();
         }
-        backgroundAlpha(0.5f);
 
     }
 
@@ -690,8 +699,9 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
 
             // The user pressed "说完了": close the voice panel and return focus and the keyboard to
             // the text box. The flag is one-shot.
-            if (isClickComplete) {
+            if (isLast && isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
                 // 不显示听写对话框
                 mIat.cancel();
                 mRlSoundToWord.setVisibility(View.GONE);
@@ -706,7 +716,7 @@ public class PatientTreatmentrecordActivity extends BaseActivity implements Imag
             // Speech ended on its own (silence timeout) rather than by the button, so listening
             // restarts at once. Dictation keeps running until the user closes the panel or presses
             // "说完了".
-            if (isDistinguish) {
+            if (isLast && isDistinguish && isSoundToWord) {
                 isDistinguish = false;
                 mIatResults.clear();
                 mIat.startListening(mRecognizerListener);
