@@ -150,14 +150,8 @@ public class PatientinfoDetailHistoricalMedicationActivity extends BaseActivity 
                                     //做空值提醒
                                 } else {
                                     springViewItem.onFinishFreshAndLoadDelay();
-                                    // The header is enabled from the count held before this page
-                                    // is merged; an empty list (0 % 20 == 0) enables it, and any
-                                    // count not a multiple of 20 disables it.
-                                    if (items1.size() % 20 == 0) {
-                                        springViewItem.setEnableHeader(true);
-                                    } else {
-                                        springViewItem.setEnableHeader(false);
-                                    }
+                                    // Pull-down refresh stays on once a page has arrived.
+                                    springViewItem.setEnableHeader(true);
                                     //下拉刷新
                                     if (startIndex == 0) {
                                         if (items1.size() != 0) {
@@ -251,8 +245,7 @@ public class PatientinfoDetailHistoricalMedicationActivity extends BaseActivity 
     }
 
     private void getData() {
-        // The legacy endpoint pages by startIndex with a fixed page size of 20, which matches the
-        // % 20 check below.
+        // The legacy endpoint pages by startIndex with a fixed page size of 20.
         HttpRequestUtils.getInstance().getDrugRecord(this, String.valueOf(startIndex), "20", documentId, new BaseCallback<PatientinfoHistoricalMediclBean>() {
 
             @Override
@@ -281,13 +274,8 @@ public class PatientinfoDetailHistoricalMedicationActivity extends BaseActivity 
                                 
                             } else {
                                 springViewItem.onFinishFreshAndLoadDelay();
-                                // The header is decided from the count before the merge, so the
-                                // first page (0 items) always enables it.
-                                if (items.size() % 20 == 0) {
-                                    springViewItem.setEnableHeader(true);
-                                } else {
-                                    springViewItem.setEnableHeader(false);
-                                }
+                                // Pull-down refresh stays on once a page has arrived.
+                                springViewItem.setEnableHeader(true);
                                 //下拉刷新
                                 if (startIndex == 0) {
                                     if (items.size() != 0) {
