@@ -47,8 +47,8 @@ public class PatientinfoDetailReportActivity extends BaseActivity implements Spr
 
     private PatientnfoDetailMedicalReportAdapter adapter;
     /**
-     * Page index sent to the server. It starts at 1 for the first load, but a refresh resets it to
-     * 0, and load-more increments from the current value.
+     * Page index sent to the server. It starts at 1 for the first load, a refresh resets it to
+     * 1, and load-more increments from the current value.
      */
     private int startIndex = 1;
 
@@ -65,9 +65,9 @@ public class PatientinfoDetailReportActivity extends BaseActivity implements Spr
         if (springViewItem != null) {
             springViewItem.setListener(this);
             springViewItem.setHeader(new AliHeader(this));
-            // Both pull gestures start disabled; the header is enabled after a response whose
-            // accumulated count is a multiple of 20.
-            springViewItem.setEnableHeader(false);
+            // The header starts enabled and the footer disabled; the footer is enabled after a
+            // response whose accumulated count is a multiple of 20.
+            springViewItem.setEnableHeader(true);
             springViewItem.setFooter(new AliFooter(this));
             springViewItem.setEnableFooter(false);
         }
@@ -116,22 +116,20 @@ public class PatientinfoDetailReportActivity extends BaseActivity implements Spr
                                 } else {
                                     //finish 刷新
                                     springViewItem.onFinishFreshAndLoadDelay();
-                                    // This check uses the count before the new page is added. An
-                                    // empty list counts as 0 % 20 == 0, so the header is enabled
-                                    // on the first load.
-                                    if (items.size() % 20 == 0) {
-                                        springViewItem.setEnableHeader(true);
-                                    } else {
-                                        springViewItem.setEnableHeader(false);
-                                    }
 
-                                    // Only a refresh (index 0) replaces the accumulated items;
+                                    // Only a refresh (index 1) replaces the accumulated items;
                                     // other pages are appended.
-                                    if (startIndex == 0 && items.size() != 0) {
+                                    if (startIndex == 1 && items.size() != 0) {
                                         items.clear();
                                     }
 
                                     items.addAll(newItems);
+                                    // This check uses the count after the new page is added.
+                                    if (items.size() % 20 == 0) {
+                                        springViewItem.setEnableFooter(true);
+                                    } else {
+                                        springViewItem.setEnableFooter(false);
+                                    }
                                     // The empty state replaces the list only when nothing has been
                                     // accumulated at all.
                                     if (items.size() == 0) {
@@ -147,6 +145,11 @@ public class PatientinfoDetailReportActivity extends BaseActivity implements Spr
                                     }
                                 }
                             }
+                        } else {
+                            if (springViewItem != null) {
+                                springViewItem.onFinishFreshAndLoadDelay();
+                            }
+                            ToastUtil.show(PatientinfoDetailReportActivity.this, "请求失败");
                         }
                     }
                 });
@@ -174,8 +177,8 @@ public class PatientinfoDetailReportActivity extends BaseActivity implements Spr
 
     @Override
     public void onRefresh() {
-        // A refresh restarts from index 0, which the clear step in onResponse relies on.
-        startIndex = 0;
+        // A refresh restarts from index 1, which the clear step in onResponse relies on.
+        startIndex = 1;
         getData();
     }
 
