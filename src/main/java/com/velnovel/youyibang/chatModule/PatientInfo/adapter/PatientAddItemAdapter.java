@@ -104,6 +104,9 @@ public class PatientAddItemAdapter extends RecyclerView.Adapter {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                holder.tv_content.setPaintFlags(holder.tv_content.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                holder.tv_content.setOnClickListener(null);
             }
 
             holder.tv_content.setText(listBean.getContent());
