@@ -34,7 +34,7 @@ public class PatientnfoDetailHistoricalMedicationItemNewAdapter extends Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PatientnfoDetailHistoricalMedicationItemHolder(context, parent);
+        return new PatientnfoDetailHistoricalMedicationItemNewHolder(context, parent);
     }
 
     @Override
