@@ -93,8 +93,8 @@ public class PatientDrugRecordViewHolder extends BaseViewHolder {
             stringBuffer.append(item.getRate() + ", ");
         }
 
-        if (!TextUtils.isEmpty(item.getUnitValue() + "")) {
-            stringBuffer.append(item.getUnitValue() + "");
+        if (!TextUtils.isEmpty(item.getUnitValue())) {
+            stringBuffer.append(item.getUnitValue());
         }
 
         if (!TextUtils.isEmpty(item.getUnit())) {
