@@ -84,8 +84,8 @@ public class PatientFollowPlanAddViewHolder extends BaseViewHolder {
     }
 
     /**
-     * stShare, sepDown, addFollowNum, context and patientFollowFlanItemmBean are all dereferenced
-     * here. They must be set before this runs.
+     * stShare, sepDown, addFollowNum and context are all dereferenced here. They must be set
+     * before this runs. The share flag is only synced when patientFollowFlanItemmBean is set.
      */
     private void initLayoutData() {
 
@@ -110,6 +110,7 @@ public class PatientFollowPlanAddViewHolder extends BaseViewHolder {
         } else {
             addFollowNum.setVisibility(View.VISIBLE);
         }
+        if (patientFollowFlanItemmBean != null) {
         if (patientFollowFlanItemmBean.getIsShare() == 1) {
             stShare.setChecked(true);
         } else {
@@ -121,6 +122,7 @@ public class PatientFollowPlanAddViewHolder extends BaseViewHolder {
             patientFollowFlanItemmBean.setIsShare(1);
         } else {
             patientFollowFlanItemmBean.setIsShare(0);
+        }
         }
         sepDown.setVisibility(View.INVISIBLE);
     }
