@@ -128,6 +128,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
             // viewData[0] must be an Integer index into getPlanDetail(); every later lookup and
             // the delete/add callbacks use this stored value.
             postion = (int) viewData[0];
+            sepUp.setVisibility(postion == 0 ? View.INVISIBLE : View.VISIBLE);
             PatientFollowFlanItemmBean.PlanDetailBean bean = patientFollowFlanItemmBean.getPlanDetail().get(postion);
             // Unit codes are 1 = day, 2 = week, 3 = month, 4 = year. Any other code leaves tvTime
             // unchanged, so a recycled view keeps its previous text.
@@ -143,6 +144,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
             if (patientFollowFlanItemmBean.getPlanDetail().size() > 0) {
                 // The first entry always shows the selected mark and cannot be removed. Later
                 // entries get a remove button unless the plan is in confirm mode.
+                ivMark.setOnClickListener(null);
                 if (postion > 0) {
                     if (!Localstr.planid.equals("confirmFollowPlan")) {
                         ivMark.setImageResource(R.mipmap.icon_follow_plan_sub);
@@ -325,6 +327,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
                 String title = ((EditText) v).getText().toString();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtil.show(context, finalHint);
+                    return;
                 }
 
                 if ("vist".equals(type)) {
@@ -368,6 +371,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
                 String title = ((EditText) v).getText().toString();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtil.show(context, "请输入报告上传内容");
+                    return;
                 }
                 addReportItem(title);
             }
