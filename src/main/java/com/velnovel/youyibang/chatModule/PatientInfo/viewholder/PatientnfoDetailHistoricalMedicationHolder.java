@@ -72,7 +72,8 @@ public class PatientnfoDetailHistoricalMedicationHolder extends BaseViewHolder {
         if (consultsBean != null) {
             tvItem0.setText(String.valueOf(consultsBean.getRpInfoId()));
             // Status 0 hides the label. Statuses 1, 4 and 5 use the red color and 2 and 3 use the
-            // blue one. Any other value leaves the label as it was last bound.
+            // blue one. Any other value shows the label with the text and color last bound.
+            tvItem1.setVisibility(View.VISIBLE);
             switch (consultsBean.getRpStatus()) {
                 case 0:
                     tvItem1.setVisibility(View.GONE);
@@ -108,9 +109,10 @@ public class PatientnfoDetailHistoricalMedicationHolder extends BaseViewHolder {
 
             tvItem4.setText(String.valueOf(consultsBean.getDiseaseName()));
 
-            // An empty or null drug list leaves the nested list as it was; the adapter is neither
+            // An empty or null drug list hides the nested list; the adapter is neither
             // created nor updated.
             if (consultsBean.getDrugInfos() != null && consultsBean.getDrugInfos().size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
 
                 // A new layout manager is set on every bind that has drugs.
                 if (recyclerView != null)
@@ -123,6 +125,8 @@ public class PatientnfoDetailHistoricalMedicationHolder extends BaseViewHolder {
                     recyclerView.setAdapter(adapter);
                 } else
                     adapter.updateDataSource(consultsBean.getDrugInfos());
+            } else {
+                recyclerView.setVisibility(View.GONE);
             }
 
             // The listener captures this bind's consultsBean, so rebinding replaces it and the tap
