@@ -105,7 +105,7 @@ public class PatientnfoDetailHistoricalMedicationHolder extends BaseViewHolder {
 
             // Underlines the order id to mark it as tappable, since tapping it loads the medical
             // record.
-            tvItem3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvItem3.getPaint().setFlags(tvItem3.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             tvItem4.setText(String.valueOf(consultsBean.getDiseaseName()));
 

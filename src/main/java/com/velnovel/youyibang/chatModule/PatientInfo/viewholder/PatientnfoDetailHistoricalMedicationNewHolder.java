@@ -58,6 +58,7 @@ public class PatientnfoDetailHistoricalMedicationNewHolder extends BaseViewHolde
 
         if (consultsBean != null) {
             tvItem0.setText(String.valueOf(consultsBean.getRpInfoId()));
+            tvItem1.setVisibility(View.VISIBLE);
             switch (consultsBean.getRpStatus()) {
                 case 0:
                     tvItem1.setVisibility(View.GONE);
@@ -86,12 +87,13 @@ public class PatientnfoDetailHistoricalMedicationNewHolder extends BaseViewHolde
             tvItem2.setText(String.valueOf(consultsBean.getCreateTime()));
             tvItem3.setText(String.valueOf(consultsBean.getConsultOrderId()));
 
-            tvItem3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvItem3.getPaint().setFlags(tvItem3.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             tvItem4.setText(String.valueOf(consultsBean.getDiseaseName()));
 
-            // A null or empty drug list leaves the nested list untouched.
+            // A null or empty drug list hides the nested list.
             if (consultsBean.getDrugInfos() != null && consultsBean.getDrugInfos().size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
 
                 if (recyclerView != null)
                     recyclerView.setLayoutManager(new SmoothScrollLayoutManager(context));
@@ -103,7 +105,8 @@ public class PatientnfoDetailHistoricalMedicationNewHolder extends BaseViewHolde
                     recyclerView.setAdapter(adapter1);
                 } else
                     adapter1.updateDataSource(consultsBean.getDrugInfos());
-            }
+            } else
+                recyclerView.setVisibility(View.GONE);
 
             llItem0.setOnClickListener(new View.OnClickListener() {
                 @Override
