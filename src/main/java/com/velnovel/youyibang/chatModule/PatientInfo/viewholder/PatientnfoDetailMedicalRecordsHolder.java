@@ -53,10 +53,11 @@ public class PatientnfoDetailMedicalRecordsHolder extends BaseViewHolder {
         // An empty or null description shows the "暂无数据" placeholder instead of a blank cell.
         tvItem1.setText(String.valueOf(TextUtils.isEmpty(consultsBean.getConditionDescribe()) ? "暂无数据" : consultsBean.getConditionDescribe()));
         tvItem2.setText(String.valueOf(TextUtils.isEmpty(consultsBean.getIllNames()) ? "暂无数据" : consultsBean.getIllNames()));
-        // Without a create time the old text stays, so a recycled row can show the date of an
-        // earlier record.
+        // Without a create time the date cell is cleared.
         if (consultsBean.getCreateTime() != null)
             tvItem3.setText(String.valueOf(consultsBean.getCreateTime()));
+        else
+            tvItem3.setText("");
         // The listener captures this bean, so rebinding replaces it and a click always opens the
         // record last bound.
         llItem0.setOnClickListener(new View.OnClickListener() {
