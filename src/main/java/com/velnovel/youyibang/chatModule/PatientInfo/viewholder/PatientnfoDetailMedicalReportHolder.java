@@ -48,22 +48,24 @@ public class PatientnfoDetailMedicalReportHolder extends BaseViewHolder {
     public void setListData(Context context, final PatientinfoReportBean consultsBean) {
         if (consultsBean == null) return;
 
-        // String.valueOf turns a null create time into the text "null" rather than a blank.
-        tvItem0.setText(String.valueOf(consultsBean.getCreateTime()));
+        // A null create time is shown as a blank.
+        tvItem0.setText(consultsBean.getCreateTime() == null ? "" : String.valueOf(consultsBean.getCreateTime()));
         // A count of 0 is shown as "暂无数据", so a real value of zero cannot be told apart from
         // missing data.
         tvItem1.setText(consultsBean.getPltNumber() == 0 ? "暂无数据" : String.valueOf(consultsBean.getPltNumber()));
-        // String.valueOf turns a null link into "null", which Glide then tries to load as a URL.
-        Glide.with(context).load(String.valueOf(consultsBean.getCbcLink())).into(ivItem0);
+        // A null link is handed to Glide as null, not as the text "null".
+        Glide.with(context).load(consultsBean.getCbcLink() == null ? null : String.valueOf(consultsBean.getCbcLink())).into(ivItem0);
         ivItem0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
+                if (consultsBean.getCbcLink() != null) {
                 Intent intent = new Intent(context, PatientinfoDetailReportImageActivity.class);
                 // The image activity reads the URL from "reportImageUrl"; the same string is
                 // passed so tap and thumbnail match.
                 intent.putExtra("reportImageUrl", String.valueOf(consultsBean.getCbcLink()));
                 context.startActivity(intent);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
