@@ -118,6 +118,10 @@ public class ChatListSearchFragment extends BaseFragment implements ChatConstrac
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideInput(_mActivity, etSearchInput);
+                    String keyword = etSearchInput.getText().toString().trim();
+                    if (keyword.length() > 0) {
+                        resetLocalSearchHistory(keyword);
+                    }
                     return true;
                 }
                 return false;
@@ -138,8 +142,7 @@ public class ChatListSearchFragment extends BaseFragment implements ChatConstrac
         tvCancelSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideInput(_mActivity, etSearchInput);
-                getActivity().onBackPressed();
+                onViewClicked(v);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -276,10 +279,13 @@ public class ChatListSearchFragment extends BaseFragment implements ChatConstrac
             final String searchemt = etSearchInput.getText().toString().trim();
             if (searchemt.length() > 0) {
                 //每次搜索需要重新获取数据
-                resetLocalSearchHistory(searchemt);
                 // Cleared before the call so the offset sent is always "0", which makes
                 // onGetChatSearchSucc replace the results.
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
+                llLocalHistory.setVisibility(View.GONE);
                 if (chatListSearchFragmentPresenter != null) {
                     chatListSearchFragmentPresenter.toSearchChatList("" + dataListBeans.size(), etSearchInput.getText().toString(),searchType);
                 }
@@ -296,6 +302,9 @@ public class ChatListSearchFragment extends BaseFragment implements ChatConstrac
             if (searchemt.equals("")) {
                 //搜索输入文本为""时，清理数据并显示本地搜索记录
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
                 mInputMethodManagerOpen = false;
                 springView.setVisibility(View.GONE);
                 llLocalHistory.setVisibility(View.VISIBLE);
@@ -374,8 +383,9 @@ public class ChatListSearchFragment extends BaseFragment implements ChatConstrac
                         springView.setVisibility(View.VISIBLE);
                         llLocalHistory.setVisibility(View.GONE);
                         tvNoContent.setVisibility(View.GONE);
-                        // Setting the text triggers afterTextChanged, which starts the search and
-                        // moves this keyword to the front of the history.
+                        // Setting the text triggers afterTextChanged, which starts the search;
+                        // this keyword is moved to the front of the history.
+                        resetLocalSearchHistory(name);
                         etSearchInput.setText(name);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }

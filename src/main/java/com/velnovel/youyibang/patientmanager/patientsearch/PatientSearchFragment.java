@@ -114,9 +114,12 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
                 dataListBeans = new ArrayList<>();
             }
             if (searchStr.length() > 0) {
-                resetLocalSearchHistory(searchStr);
                 SharePreferenceUtils.put(getContext(), "PatientSearch", searchStr);
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
+                llLocalHistory.setVisibility(View.GONE);
                 //发送网络请求数据
                 chatListSearchFragmentPresenter.toSearchPatientList("" + dataListBeans.size(), etSearchInput.getText().toString(), searchType);
                 // The soft-input mode is reasserted only from the second non-empty edit on; the
@@ -132,6 +135,9 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
             // message.
             if (searchStr.equals("")) {
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
                 mInputMethodManagerOpen = false;
                 springView.setVisibility(View.GONE);
                 llLocalHistory.setVisibility(View.VISIBLE);
@@ -183,6 +189,10 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //收起键盘
                     hideInput(_mActivity, etSearchInput);
+                    String searchKey = etSearchInput.getText().toString().trim();
+                    if (searchKey.length() > 0) {
+                        resetLocalSearchHistory(searchKey);
+                    }
                     return true;
                 }
                 return false;
@@ -413,8 +423,9 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
                         springView.setVisibility(View.VISIBLE);
                         llLocalHistory.setVisibility(View.GONE);
                         tvNoContent.setVisibility(View.GONE);
-                        // Setting the text fires the text watcher, which runs the search and moves
-                        // this term to the front of the history.
+                        // Setting the text fires the text watcher, which runs the search; this term
+                        // is moved to the front of the history.
+                        resetLocalSearchHistory(name);
                         etSearchInput.setText(name);
                         etSearchInput.setSelection(name.length());
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

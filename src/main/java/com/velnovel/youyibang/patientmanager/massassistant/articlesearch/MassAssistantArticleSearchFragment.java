@@ -217,6 +217,10 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
                 // searched on each edit. Returning true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideInput(_mActivity, etSearchInput);
+                    String searchKey = etSearchInput.getText().toString().trim();
+                    if (searchKey.length() > 0) {
+                        resetLocalSearchHistory(searchKey);
+                    }
                     return true;
                 }
                 return false;
@@ -375,14 +379,15 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
                 holder.flexText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Setting the text triggers afterTextChanged, which searches and moves
-                        // this term to the front of the history. Resetting the flag matches the
+                        // Setting the text triggers afterTextChanged, which searches; this term is
+                        // moved to the front of the history. Resetting the flag matches the
                         // empty-field state, so the keyboard is not forced open.
                         dataListBeans.clear();
                         mInputMethodManagerOpen = false;
                         springView.setVisibility(View.VISIBLE);
                         llLocalHistory.setVisibility(View.GONE);
                         tvNoContent.setVisibility(View.GONE);
+                        resetLocalSearchHistory(name);
                         etSearchInput.setText(name);
                         // Puts the cursor after the inserted term.
                         etSearchInput.setSelection(name.length());
@@ -459,16 +464,18 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
         @Override
         public void afterTextChanged(Editable editable) {
             // This runs on every edit, not only on the search key. Each keystroke with non-blank
-            // text saves the term to history and starts a new search.
+            // text starts a new search.
             String searchKey = etSearchInput.getText().toString().trim();
 
             if (searchKey.length() > 0) {
-                //保存记录
-                resetLocalSearchHistory(searchKey);
                 // Clearing first makes the offset below "0". That is the value
                 // onGetArticleSearchSucc treats as a fresh search, replacing the list rather than
                 // appending to it.
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
+                llLocalHistory.setVisibility(View.GONE);
                 chatListSearchFragmentPresenter.toSearchArticleList(dataListBeans.size() + "", null, etSearchInput.getText().toString());
 
                 // The flag is false for the first non-blank edit after the field was empty or a
@@ -484,6 +491,9 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
             // request is sent in this case.
             if (searchKey.equals("")) {
                 dataListBeans.clear();
+                if (chatListSearchAdapter != null) {
+                    chatListSearchAdapter.notifyDataSetChanged();
+                }
                 mInputMethodManagerOpen = false;
                 springView.setVisibility(View.GONE);
                 llLocalHistory.setVisibility(View.VISIBLE);
