@@ -43,9 +43,13 @@ public class ScheduleModelImp implements ScheduleModel {
                     // model's Gson instance, so field mapping follows this Gson's rules.
                     ScheduleBeanNew scheduleBean = gson.fromJson(gson.toJson(response.getData()), type);
                     ScheduleBeanNew.OutTimeBean timeBean = scheduleBean.getOutTime();
-                    // With no out-time block the listener is not called at all: neither success
-                    // nor error.
+                    // With no out-time block every weekday starts with no half-day set.
                     if (timeBean == null) {
+                        Map<String, Object> week = new HashMap<>();
+                        for (String day : new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+                            week.put(day, new ScheduleItemBean());
+                        }
+                        onGetScheduleListener.onSucc(week, scheduleBean.getHospitalName());
                         return;
                     }
 
