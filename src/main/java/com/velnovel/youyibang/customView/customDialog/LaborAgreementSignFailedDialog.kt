@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.customView.customDialog
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -89,11 +90,14 @@ class LaborAgreementSignFailedDialog(context:Context):BaseDialog(context,R.style
      */
     private fun callOnlinePhone() {
         // ACTION_DIAL only opens the dialer with the number filled in and needs no call
-        // permission. If no app handles it, startActivity throws.
+        // permission. If no app handles it, nothing is opened.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data =
             Uri.parse("tel:${mLaborAgreementDataBean?.telephone ?: "4001234567"}")
-        mContext.startActivity(intent)
+        try {
+            mContext.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 
