@@ -74,11 +74,11 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
      * faster sample resets it to 0.
      */
     private int times = 0;
-    private boolean isConnected;//当前是否有网络
+    private volatile boolean isConnected;//当前是否有网络
     /**
      * Guards delayCheckNetStatus so only one delayed check is pending at a time.
      */
-    private boolean isDealChecking;//是否正在最终检查网络状态
+    private volatile boolean isDealChecking;//是否正在最终检查网络状态
 
     private Context context;
     //下载所使用
@@ -156,6 +156,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                 if (netDetailArray != null && netDetailArray.length > 0) {
                     // Element 0 of event 33 is the connected flag. On disconnect the label shows
                     // paused and a 10-second final check is scheduled.
+                    isConnected = (boolean) netDetailArray[0];
                     if ((boolean) netDetailArray[0]) {
                         //网络连接正常
                         tvDownloadHint.setText("");
@@ -178,6 +179,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     private void delayCheckNetStatus() {
         if (!isDealChecking) {
             isDealChecking = true;
+            if (mScheduledExecutorService.isShutdown()) {
+                mScheduledExecutorService = Executors.newScheduledThreadPool(4);
+            }
             // Runs on an executor thread, not the main thread. After 10 s, if isConnected is still
             // false, a network-interruption error is saved for later reporting.
             mScheduledExecutorService.schedule(new Runnable() {
@@ -191,7 +195,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
     //检查当前网络的状态
     private void checkNetFinalStatus() {
-        // isConnected is set only in init, so this reflects the state when the dialog was created.
+        // isConnected is updated by network events, so this reflects the latest known state.
         if (!isConnected) {
             saveDownloadErrorInfo("网络中断", true);
         }
@@ -347,6 +351,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
+        mScheduledExecutorService.shutdown();
     }
 
 
@@ -448,7 +453,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
             context.startActivity(intent);
         } catch (Exception e) {
-
+            ToastUtil.show(context, "安装失败，请重试");
         }
 
     }
