@@ -91,8 +91,9 @@ public class WaitDialogManager {
                 // Outside-touch cancelling is turned back on after 5 s, whichever dialog is
                 // current at that moment.
                 Observable.timer(5, TimeUnit.SECONDS).subscribe(aLong -> {
-                    if (netWaitDialog != null) {
-                        netWaitDialog.setCanceledOnTouchOutside(true);
+                    NetWaitDialog dialog = netWaitDialog;
+                    if (dialog != null) {
+                        dialog.setCanceledOnTouchOutside(true);
                     }
                 });
             }
