@@ -257,10 +257,12 @@ public class DoctorDetailsExFragment extends BaseBackFragment implements SpringV
                         List<PatientManagerBean.PatientsBean> newPatients = data.getPatients();
                         if (isFirstPage) {
                             items.clear();
-                            // addAll throws if getPatients() returned null. The null check below
-                            // comes only after this call.
-                            items.addAll(newPatients);
-                        } else {
+                            // getPatients() may return null for an empty page, so nothing is
+                            // added then.
+                            if (newPatients != null) {
+                                items.addAll(newPatients);
+                            }
+                        } else if (newPatients != null) {
                             items.addAll(newPatients);
                         }
 
