@@ -419,14 +419,14 @@ public class DoctorDetailsFragment extends BaseBackFragment {
                 //当前选中的日期
 
                 List<String> selectDates = new ArrayList<>();
-                if (expertDetailBean != null) {
-                    // addAll throws if the bean's work date list is null.
+                if (expertDetailBean != null && expertDetailBean.getWorkDateList() != null) {
+                    // A null work date list leaves the selection empty.
                     selectDates.addAll(expertDetailBean.getWorkDateList());
                 }
 
                 //界面上展示的时间
                 List<String> showDates = new ArrayList<>();
-                if (expertDetailBean != null) {
+                if (expertDetailBean != null && expertDetailBean.getWorkDateList() != null) {
                     showDates.addAll(expertDetailBean.getWorkDateList());
                 }
                 // The same dates are passed both as the selected dates and as the dates to show.
