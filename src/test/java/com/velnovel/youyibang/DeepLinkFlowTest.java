@@ -57,6 +57,14 @@ public class DeepLinkFlowTest {
     }
 
     @Test
+    public void aWebLinkOpensItsWholeAddress() {
+        String page = server.baseUrl() + "h5/article.html?pageparams=1";
+        Intent web = open("fosundoctor://dalbevio/app/h5?params=" + Uri.encode("{\"url\":\"" + page + "\"}"));
+        while (!web.hasExtra("webview_url")) web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the main page goes under it
+        assertEquals(page, web.getStringExtra("webview_url"));
+    }
+
+    @Test
     public void aPatientLinkShowsThatPatient() throws Exception {
         AppFlow.logIn(server);
         for (String id : new String[]{"patientId", "userOpenId"}) {
