@@ -1,11 +1,15 @@
 package com.velnovel.youyibang.Login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -21,11 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The old login screen: password login opens the main page; 找回密码 checks the SMS code (BindPhoneActivity) and sets the new password (SetLoginPWActivity). */
+/** The old login screen: password login opens the main page; 找回密码 checks the SMS code (BindPhoneActivity) and sets the new password (SetLoginPWActivity); the old sign-up sends a voice code. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginFlowTest {
 
@@ -93,5 +98,16 @@ public class LegacyLoginFlowTest {
         } finally {
             doctor.password = old;
         }
+    }
+
+    @Test
+    public void signUpSendsTheVoiceCodeToTheNumberTyped() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.et_phone_login)).setText("13100131000");   // a newcomer, shown as 131 0013 1000
+        TextView tip = register.findViewById(R.id.tv_voice_verify_code);
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);   // 使用语音验证码
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();   // 发送
+        AppFlow.waitUntil(() -> "发送语音验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(server.issuedCode("13100131000"));
     }
 }
