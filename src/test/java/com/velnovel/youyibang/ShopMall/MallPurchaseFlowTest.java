@@ -147,6 +147,13 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
         assertEquals("155.50", total.getText().toString());
         assertEquals(Integer.valueOf(3), server.content().cart(server.demoAccount()).get(4001));
+        // 5 typed there, then 阿托伐他汀's count touched: 硝苯地平 goes back to 3, and putting the keyboard away leaves it so
+        AppFlow.settle();
+        AppFlow.typeInto(shownRowOf(list, nifedipine).findViewById(R.id.etAmount), "5");
+        AppFlow.touch(shownRowOf(list, atorvastatin).findViewById(R.id.etAmount));
+        AppFlow.hideKeyboard(list);
+        AppFlow.settle();
+        assertEquals(Map.of(4001, 3, 4003, 1), server.content().cart(server.demoAccount()));
 
         // 阿托伐他汀 unticked leaves the total; 全选 ticks it again
         AppFlow.settle();
@@ -156,6 +163,12 @@ public class MallPurchaseFlowTest {
         AppFlow.tap(cart.findViewById(R.id.selectAll));
         AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
         assertEquals("155.50", total.getText().toString());
+        // a count too long to be a number is cut to 阿托伐他汀's stock
+        AppFlow.settle();
+        EditText tooMany = shownRowOf(list, atorvastatin).findViewById(R.id.etAmount);
+        AppFlow.typeInto(tooMany, "99999999999");
+        AppFlow.hideKeyboard(tooMany);
+        AppFlow.waitUntil(() -> Integer.valueOf(64).equals(server.content().cart(server.demoAccount()).get(4003)));
 
         // 编辑: 阿托伐他汀 ticked and deleted leaves 硝苯地平's row alone; 全选 and 删除 then empty the cart
         AppFlow.settle();
@@ -260,6 +273,13 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "¥90.00".equals(pay.getText().toString()));
         assertEquals("2", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.etAmount)).getText().toString());
         assertEquals("¥90.00", ((TextView) submit.findViewById(R.id.tv_goods_price)).getText().toString());
+        // its count gone over with the same 2 and the keyboard put away: the order keeps it, no error
+        EditText count = rows.getChildAt(0).findViewById(R.id.etAmount);
+        AppFlow.typeInto(count, "2");
+        AppFlow.hideKeyboard(count);
+        AppFlow.settle();
+        assertNotEquals("商品不在订单中", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥90.00", pay.getText().toString());
         submitFor(submit, OrderChoosePaymentActivity.class);
     }
 
