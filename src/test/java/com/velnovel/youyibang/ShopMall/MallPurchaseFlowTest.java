@@ -212,6 +212,36 @@ public class MallPurchaseFlowTest {
     }
 
     @Test
+    public void aPhoneWithADecimalCommaShowsTheMallsPricesWithTheirCents() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = addToCart(openGoods(server, "硝苯"));
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            goods.findViewById(R.id.tv_cart).performClick();
+            ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+            ListView list = cart.findViewById(R.id.mLv);
+            AppFlow.waitUntil(() -> "去结算(1)".equals(((TextView) cart.findViewById(R.id.toAccounts)).getText().toString()));
+            assertEquals("¥ 32.50", ((TextView) row(list).findViewById(R.id.goods_member_price)).getText().toString());
+
+            // emptied, the cart leads to the mall's home, whose goods show ¥32.5 too
+            AppFlow.settle();
+            AppFlow.tap(cart.findViewById(R.id.tv_right));
+            AppFlow.tap(cart.findViewById(R.id.selectAll));
+            deleteTicked(cart);
+            View goShop = cart.findViewById(R.id.goShop);
+            AppFlow.waitUntil(goShop::isShown);
+            goShop.performClick();
+            ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+            AppFlow.waitUntil(() -> shows(home.getWindow().getDecorView(), "降压药"));
+            ((RecyclerView) home.findViewById(R.id.rv)).scrollBy(0, 3000);
+            AppFlow.waitUntil(() -> AppFlow.find(home.getWindow().getDecorView(), "¥32.5") != null);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void anOrderOpensFromTheListWithItsGoodsAndDelivery() throws Exception {
         StandInServer server = AppFlow.start();
         AppFlow.logIn(server);
