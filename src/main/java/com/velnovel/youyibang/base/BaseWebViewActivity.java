@@ -448,7 +448,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
         }
     }
 
-    @OnClick({2131297395, R.id.iv_toolbar_back})
+    @OnClick({R.id.iv_toolbar_close, R.id.iv_toolbar_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_toolbar_back://返回键

@@ -77,7 +77,7 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
     target.vSep = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.v_sep, "field 'vSep'", View.class);
     target.appBarLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
     target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = butterknife.internal.Utils.findRequiredView(source, 2131297395, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_toolbar_close, "method 'onViewClicked'");
     viewOnViewClicked0_0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
