@@ -947,7 +947,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
         //web视频
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             // 2: 混合内容兼容模式
             webSetting.setMixedContentMode(2);
         }
@@ -1088,6 +1088,11 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     bridgeWebChromeClient.uploadFile = null;
                 }
 
+            }
+        } else if (bridgeWebChromeClient.uploadFiles == null) {
+            if (bridgeWebChromeClient.uploadFile != null) {
+                bridgeWebChromeClient.uploadFile.onReceiveValue(bridgeWebChromeClient.imageUri);
+                bridgeWebChromeClient.uploadFile = null;
             }
         } else {
             try {

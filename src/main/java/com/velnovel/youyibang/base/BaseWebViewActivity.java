@@ -385,7 +385,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
                 .getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(2);
         }
         webSetting.setBlockNetworkImage(false);

@@ -388,6 +388,8 @@ public class BaseWebViewFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (webView != null)
+            webView.destroy();
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -745,7 +747,7 @@ public class BaseWebViewFragment extends BaseLazyFragment {
         settings.setGeolocationDatabasePath(getActivity().getDir("geolocation", 0)
                 .getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
-        if (Build.VERSION.SDK_INT > 21) { //适配5.0不允许http和https混合使用情况
+        if (Build.VERSION.SDK_INT >= 21) { //适配5.0不允许http和https混合使用情况
             settings.setMixedContentMode(2);
         }
         settings.setBlockNetworkImage(false);
@@ -842,9 +844,14 @@ public class BaseWebViewFragment extends BaseLazyFragment {
 
     private void dealImagePckerEvent(int requestCode, int resultCode, Intent data) {
         if (data == null) {
-            Uri[] uris = new Uri[]{bridgeWebChromeClient.imageUri};
-            bridgeWebChromeClient.uploadFiles.onReceiveValue(uris);
-            bridgeWebChromeClient.uploadFiles = null;
+            if (bridgeWebChromeClient.uploadFiles != null) {
+                Uri[] uris = new Uri[]{bridgeWebChromeClient.imageUri};
+                bridgeWebChromeClient.uploadFiles.onReceiveValue(uris);
+                bridgeWebChromeClient.uploadFiles = null;
+            } else if (bridgeWebChromeClient.uploadFile != null) {
+                bridgeWebChromeClient.uploadFile.onReceiveValue(bridgeWebChromeClient.imageUri);
+                bridgeWebChromeClient.uploadFile = null;
+            }
         } else {
             if (bridgeWebChromeClient.uploadFile == null && bridgeWebChromeClient.uploadFiles == null)
                 return;
