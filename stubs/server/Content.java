@@ -112,6 +112,8 @@ public final class Content {
         inquiryRecords.add(new Object[]{9002, server.demoAccount().doctorId, "钱伟", "男", "58岁", now / 1000 - 3 * 86400, 545L});
         wallets.put(server.account("13300133000").doctorId, new double[]{800, 5});
         article(new Article(3102, "糖尿病足的早期识别", "<p>每天检查双脚，留意破损和颜色变化。</p>", "青禾健康", "2024-04-02", 860, 14, 6));
+        // a new article nobody has collected yet
+        article(new Article(3103, "春季过敏性鼻炎的防护", "<p>花粉季外出戴口罩，回家后清洗鼻腔。</p>", "青禾健康", "2024-04-20", 430, 3, 0));
     }
 
     private Article article(Article a) {

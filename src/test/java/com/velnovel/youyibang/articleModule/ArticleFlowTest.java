@@ -1,6 +1,8 @@
 package com.velnovel.youyibang.articleModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -82,5 +84,18 @@ public class ArticleFlowTest {
         activity.findViewById(R.id.iv_zan).performClick();
         AppFlow.waitUntil(() -> "14".equals(count.getText().toString()));
         assertEquals(14, server.content().zans(3102));
+    }
+
+    @Test
+    public void collectingAnArticleNobodyCollectedShowsItsFirstCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JumpUtils.startArticleActivity(app, "3103");
+        ArticleActivity activity = Robolectric.buildActivity(ArticleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView count = activity.findViewById(R.id.tv_collet_count);
+        AppFlow.waitUntil(() -> "0".equals(count.getText().toString()));
+        assertFalse(count.isShown());
+        activity.findViewById(R.id.iv_collect).performClick();
+        AppFlow.waitUntil(() -> "1".equals(count.getText().toString()));
+        assertTrue(count.isShown());
     }
 }
