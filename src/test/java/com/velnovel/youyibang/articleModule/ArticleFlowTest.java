@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.utils.JumpUtils;
@@ -23,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
 
 import server.StandInServer;
 
@@ -84,6 +91,35 @@ public class ArticleFlowTest {
         activity.findViewById(R.id.iv_zan).performClick();
         AppFlow.waitUntil(() -> "14".equals(count.getText().toString()));
         assertEquals(14, server.content().zans(3102));
+    }
+
+    @Test
+    public void commentsTheNetworkLostAreLoadedByPullingUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/getCommentList")) throw new IOException("网络不可用");
+            return chain.proceed(chain.request());
+        }).build());
+        ArticleActivity activity;
+        try {
+            JumpUtils.startArticleActivity(app, "3101");
+            activity = Robolectric.buildActivity(ArticleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            AppFlow.waitUntil(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        RecyclerView list = activity.findViewById(R.id.recyclerView_article);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // the list pulled up past its end, as the user does to load more (laid out first, as above)
+        View spring = activity.findViewById(R.id.springView);
+        spring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        spring.layout(0, 0, 1080, 5000);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {400, 380, 100, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) spring.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, actions[i], 100, ys[i], 0));
+        AppFlow.waitUntil(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
