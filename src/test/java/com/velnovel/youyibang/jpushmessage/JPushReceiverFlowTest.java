@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -142,6 +143,17 @@ public class JPushReceiverFlowTest {
         ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         AppFlow.touch(page.findViewById(R.id.iv_back));
         frameByFrameUntil(() -> !player.isFullScreen());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aPushedLiveThatIsGoneStaysOpenWhenShareIsTapped() throws Exception {
+        LiveVideoActivity page = pushedLive(99, R.id.tv_live_title, "");   // the server has no live 99
+        frameByFrameUntil(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        View share = page.findViewById(R.id.iv_share);
+        frameByFrameUntil(() -> share.isShown() && !share.isLayoutRequested());
+        AppFlow.touch(share);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the tap comes with the next frame
         assertFalse(page.isFinishing());
     }
 
