@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -291,6 +292,17 @@ public class MallPurchaseFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pos).performClick();
         AppFlow.waitUntil(() -> "交易完成".equals(status.getText().toString()));
         assertEquals(40, server.content().orderStatus(server.demoAccount(), orderId));
+    }
+
+    @Test
+    public void theOrderListLeftBeforeItsOrdersComeClosesQuietly() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        ActivityController<OrderListActivity> page = Robolectric.buildActivity(OrderListActivity.class).setup();
+        AppFlow.waitUntil(() -> page.get().findViewById(R.id.xlv_orderlist) != null);
+        page.pause().stop().destroy();
+        AppFlow.settle();
+        assertEquals(true, page.get().isDestroyed());
     }
 
     @Test
