@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.ShopMall.fragment.OrderListAllFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -303,6 +306,50 @@ public class MallPurchaseFlowTest {
         page.pause().stop().destroy();
         AppFlow.settle();
         assertEquals(true, page.get().isDestroyed());
+    }
+
+    @Test
+    public void aFullPageOfOrdersLoadsTheNextAndComesBackAtTheFirst() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "二甲");
+        AppFlow.settle();
+        goods.findViewById(R.id.tv_go_buy).performClick();
+        Intent buying = shadowOf(goods).getNextStartedActivity();
+        // 21 orders bought by 立即购买: more than a page of 20
+        List<String> bought = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            SubmitOrderActivity submit = Robolectric.buildActivity(SubmitOrderActivity.class, buying).setup().get();
+            AppFlow.settle();
+            bought.add(submitFor(submit, OrderChoosePaymentActivity.class).getStringExtra("order_id"));
+        }
+        ActivityController<OrderListActivity> page = Robolectric.buildActivity(OrderListActivity.class).setup();
+        try {
+            ListView list = AppFlow.rowsOf(page.get(), R.id.xlv_orderlist);
+            assertEquals(20, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+            // scrolled to its end
+            AppFlow.waitUntil(() -> {
+                list.scrollListBy(list.getHeight() / 2);
+                return list.getLastVisiblePosition() == list.getCount() - 1;
+            });
+            View more = AppFlow.find(list, "查看更多");
+            assertNotNull(more);
+            AppFlow.tap(more);
+            AppFlow.settle();
+            assertEquals(true, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() > 20);
+            // back from another screen: the list starts again at its first page
+            page.pause().stop().restart().resume();
+            AppFlow.settle();
+            assertEquals(20, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        } finally {
+            // the orders cancelled and deleted again: the server goes on to the next tests with the doctor's orders as they were
+            OrderListAllFragment orders = (OrderListAllFragment) page.get().getSupportFragmentManager().findFragmentByTag(OrderListAllFragment.class.getName());
+            for (String id : bought) {
+                orders.getupdateOrderStatus(id, "2", 0);
+                AppFlow.settle();
+                orders.getupdateOrderStatus(id, "1", 0);
+                AppFlow.settle();
+            }
+        }
     }
 
     @Test
