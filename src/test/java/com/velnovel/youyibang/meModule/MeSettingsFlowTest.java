@@ -382,6 +382,25 @@ public class MeSettingsFlowTest {
         assertEquals("文一路12号3幢201室", ((EditText) again.findViewById(R.id.eit_address)).getText().toString());
     }
 
+    @Test
+    public void aDetailWithACommaIsEditedWhole() throws Exception {
+        openTheMeTab(server.demoAccount());
+        openSettings().getView().findViewById(R.id.rl_address_setting).performClick();
+        AddressManageActivity addresses = Robolectric.buildActivity(AddressManageActivity.class, AppFlow.waitForStart(main)).setup().get();
+        ListView list = AppFlow.rowsOf(addresses, R.id.address_mLv);
+        Intent editing = edit(addresses, list, "浙江省 杭州市 西湖区,文一路12号3幢201室");
+        CreateAddressAcivity create = Robolectric.buildActivity(CreateAddressAcivity.class, editing).setup().get();
+        ((EditText) create.findViewById(R.id.eit_address)).setText("文一路12号,3幢201室");
+        ListAdapter shown = list.getAdapter();
+        create.findViewById(R.id.tv_save).performClick();
+        AppFlow.waitUntil(create::isFinishing);
+        shadowOf(addresses).receiveResult(editing, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        AppFlow.waitUntil(() -> list.getAdapter() != shown);
+        // 编辑 again: the detail keeps the part after its comma
+        CreateAddressAcivity again = Robolectric.buildActivity(CreateAddressAcivity.class, edit(addresses, list, "浙江省 杭州市 西湖区,文一路12号,3幢201室")).setup().get();
+        assertEquals("文一路12号,3幢201室", ((EditText) again.findViewById(R.id.eit_address)).getText().toString());
+    }
+
     /** Taps 编辑 on the listed address of that text; answers the page it opens. */
     /** Opens 所在地区's picker and drags its province wheel up by the given rows, as a finger would. */
     private static Dialog openPickerAndDragProvince(CreateAddressAcivity create, int rows) {
