@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -489,6 +490,17 @@ public class MallPurchaseFlowTest {
         // 首页, its word on its picture, goes home
         AppFlow.touch(AppFlow.find(goods.getWindow().getDecorView(), "首页"));
         assertEquals(MainActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneLinkOnTheServicePageOffersItsWholeNumber() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
+        goods.findViewById(R.id.tv_guest_service).performClick();
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        WebView page = service.findViewById(R.id.mWebView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:400-820-1234");   // the page's phone link tapped
+        assertEquals("400-820-1234", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** The row of the comment list that shows the given text. */
