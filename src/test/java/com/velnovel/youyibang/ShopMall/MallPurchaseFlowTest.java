@@ -493,6 +493,20 @@ public class MallPurchaseFlowTest {
     }
 
     @Test
+    public void aGoodsPageKeepsItsOwnCommentsWhenAnotherGoodsIsOpened() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
+        AppFlow.settle();
+        openGoods(server, "阿托");   // another goods' page, of no comments, opened after it
+        AppFlow.settle();
+        AppFlow.tap(goods.findViewById(R.id.tv_goods_evaluate_percent));
+        ListView[] all = new ListView[1];
+        AppFlow.waitUntil(() -> (all[0] = (ListView) AppFlow.shown(goods.getWindow().getDecorView(), R.id.xlv_evaluate)) != null
+                && all[0].getAdapter() != null && all[0].getAdapter().getCount() > all[0].getHeaderViewsCount() + all[0].getFooterViewsCount());
+        comment(all[0], "药品包装完好，发货很快。");
+    }
+
+    @Test
     public void aPhoneLinkOnTheServicePageOffersItsWholeNumber() throws Exception {
         StandInServer server = AppFlow.start();
         GoodsDetailActivity goods = openGoods(server, "硝苯");
