@@ -504,6 +504,10 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> (all[0] = (ListView) AppFlow.shown(goods.getWindow().getDecorView(), R.id.xlv_evaluate)) != null
                 && all[0].getAdapter() != null && all[0].getAdapter().getCount() > all[0].getHeaderViewsCount() + all[0].getFooterViewsCount());
         comment(all[0], "药品包装完好，发货很快。");
+        // the list's foot, just after its last comment, tapped: no comment opens
+        int foot = all[0].getAdapter().getCount() - 1;
+        all[0].performItemClick(all[0].getAdapter().getView(foot, null, all[0]), foot, foot);
+        assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
     @Test
