@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +82,28 @@ public class PatientSearchFlowTest {
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {
             assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("王建国 男 62岁"));
         }
+    }
+
+    @Test
+    public void aNameTypedLetterByLetterIsKeptOnceInTheHistory() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        MainActivity main = app.get();
+        AppFlow.idle();
+        ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(1).performClick();
+        AppFlow.idle();
+        find(main.getSupportFragmentManager(), PatientManagerHomeFragment.class).getView().findViewById(R.id.ll_patient_search).performClick();
+        AppFlow.idle();
+        View page = find(main.getSupportFragmentManager(), PatientSearchFragment.class).getView();
+        EditText input = page.findViewById(R.id.et_search_input);
+        input.setText("王");
+        input.setText("王建");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppFlow.settle();
+        input.setText("");
+        ViewGroup history = page.findViewById(R.id.fl_local_drugs_search);
+        assertTrue(history.isShown());
+        assertEquals(1, history.getChildCount());
+        assertEquals("王建", ((TextView) history.getChildAt(0).findViewById(R.id.flexText)).getText().toString());
     }
 
     /** The fragment of that type anywhere under fm, as the app's pages nest. */
