@@ -291,11 +291,11 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     // stays blocked until the server has accepted a code request.
                     if (isObtain) {
                         if (!TextUtils.isEmpty(mEtVerifyCode.getText().toString().trim())) {
-                            // Flag 3 shows a "完成" button but takes no action here; only flags 1
-                            // and 2 send a request.
+                            // Flag 1 registers with WeChat; flags 2 and 3 verify the code before
+                            // opening the password screen.
                             if (mFlag == 1) {
                                 weChatRegister(mEtPhone.getText().toString().trim(), mEtVerifyCode.getText().toString().trim());
-                            } else if (mFlag == 2) {
+                            } else if (mFlag == 2 || mFlag == 3) {
                                 checkVerifyCode(mEtPhone.getText().toString().trim(), mEtVerifyCode.getText().toString().trim());
                             }
                         } else {
@@ -353,6 +353,12 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopCountTimer();
+        super.onDestroy();
+    }
+
 
 
     private void getVerifyCode(String phone, int type) {
@@ -364,6 +370,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 .execute(new BaseCallback<BaseResponseBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        showToast("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -395,7 +402,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override

@@ -29,6 +29,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,6 +58,7 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
         // Inflated with a null parent, so layout parameters from the root of
         // item_mall_recommend_banner are dropped.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mall_recommend_banner, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(view);
     }
 
@@ -109,13 +111,13 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
                 ivImage.setLayoutParams(layoutParams);
                 Glide.with(App.getAppContext()).load(goodsBean.getDefaultImage()).into(ivImage);//商品图片
                 tvTitle.setText(goodsBean.getGoodsName());//名称
-                NumberFormat nf = NumberFormat.getInstance();
+                NumberFormat nf = NumberFormat.getInstance(Locale.US);
                 // Grouping is turned off so large prices carry no thousands separator that would
                 // break the split on the decimal point.
                 nf.setGroupingUsed(false);
                 SpanUtils spanUtils = new SpanUtils();
-                // Splits on "." only; a locale whose decimal separator is a comma yields one part
-                // and falls into the integer-only branch.
+                // The format is fixed to Locale.US, so the split on "." finds the fraction in every
+                // locale.
                 String[] discountPrice = nf.format(goodsBean.getLeftPrice()).split("\\.");
                 if (discountPrice.length >= 2) {
                     // Integer part full size and bold; the currency sign and fractional part are
@@ -135,9 +137,9 @@ public class MaillRecommendBannerImageAdapter extends BannerAdapter<ArrayList<Ma
                 }
                 tvDiscountPrice.setText(spanUtils.create());//会员优惠价
                 tvPrice.setText("¥" + nf.format(goodsBean.getRightPrice()));//正常价格
-                // setFlags replaces every paint flag with strike-through, clearing others such as
+                // Strike-through is added to the existing paint flags, keeping others such as
                 // anti-aliasing.
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
                 // A right price of exactly 0 is treated as not supplied.
                 tvPrice.setVisibility(goodsBean.getRightPrice() == 0 ? View.GONE : View.VISIBLE);//如果后台没传正常价格，则隐藏
                 String label = goodsBean.getLabel();

@@ -48,8 +48,10 @@ import com.velnovel.youyibang.views.AddressPopupWindow;
 import com.velnovel.youyibang.views.XListView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -863,6 +865,14 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     };
     private Handler handler = new Handler();
 
+    private int parseAmount(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     @Override
     public void setAreaString(String areaString, String addrString) {
         // Choosing an area by hand sets the address id to "0" and stores the area text in its
@@ -914,6 +924,10 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             holder.setTag(R.id.etAmount, finalPosition);
             //	开始填写数量赋值
 
+            Object oldWatcher = etAmount.getTag(R.id.etAmount);
+            if (oldWatcher instanceof TextWatcher) {
+                etAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             etAmount.setText(item.getNum() + "");
             etAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -930,11 +944,13 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                         currentPosition = position;
                         currentFoucusEditText = etAmount;
                         currentItem = item;
+                        edittext_recId = "" + item.getRecId();
+                        edittext_num = item.getNum();
                     }
                 }
             });
             //EditText设置TextChanged事件
-            etAmount.addTextChangedListener(new TextWatcher() {
+            TextWatcher amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -962,12 +978,12 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 currentFoucusEditText.setText(edittext_num + "");
                             } else {
                                 edittext_recId = "" + item.getRecId();//商品ID
-                                // This parse throws on values too large for int. The 9999 check
-                                // below only catches values that parse.
-                                edittext_num = Integer.parseInt(etAmountStr);//数量
+                                // Values too large for int are read as the int maximum, so the
+                                // 9999 check below caps them.
+                                edittext_num = parseAmount(etAmountStr);//数量
                             }
                             //	最大数量判断
-                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? Integer.parseInt(etAmountStr) : 0;
+                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
                             // For these goods the upper limit is 9999, because stock is checked
                             // remotely on commit. Other goods are limited to the local stock
                             // value.
@@ -987,7 +1003,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 edittext_num = 1;
                                 currentFoucusEditText.setText(edittext_num + "");
                             } else {
-                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? Integer.parseInt(etAmountStr) : 0;
+                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
                                 if (etAmount > item.getStock()) {
                                     // Only rewrites when the number changes. This stops the
                                     // setText from calling this watcher again with the same value
@@ -1018,7 +1034,9 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-            });
+            };
+            etAmount.addTextChangedListener(amountWatcher);
+            etAmount.setTag(R.id.etAmount, amountWatcher);
             //  库存为0 置灰
             if (item.getStock() <= 0) {
 
@@ -1090,7 +1108,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             goods_name.setText(item.getGoodsName());
             //          获取当前会员等级价格
             double leftPrice = item.getLeftPrice();
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             SpanUtils spanUtils = new SpanUtils();
             // The left price is used when it is positive, otherwise the right price. With "0.00"
             // formatting the split always gives two parts. For example, 12.5 becomes "12.50",

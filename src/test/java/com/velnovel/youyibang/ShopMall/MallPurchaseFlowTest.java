@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.ShopMall.fragment.OrderListAllFragment;
 import com.velnovel.youyibang.homeModule.ToolPages;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
@@ -37,12 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -147,6 +152,13 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
         assertEquals("155.50", total.getText().toString());
         assertEquals(Integer.valueOf(3), server.content().cart(server.demoAccount()).get(4001));
+        // 5 typed there, then 阿托伐他汀's count touched: 硝苯地平 goes back to 3, and putting the keyboard away leaves it so
+        AppFlow.settle();
+        AppFlow.typeInto(shownRowOf(list, nifedipine).findViewById(R.id.etAmount), "5");
+        AppFlow.touch(shownRowOf(list, atorvastatin).findViewById(R.id.etAmount));
+        AppFlow.hideKeyboard(list);
+        AppFlow.settle();
+        assertEquals(Map.of(4001, 3, 4003, 1), server.content().cart(server.demoAccount()));
 
         // 阿托伐他汀 unticked leaves the total; 全选 ticks it again
         AppFlow.settle();
@@ -156,6 +168,12 @@ public class MallPurchaseFlowTest {
         AppFlow.tap(cart.findViewById(R.id.selectAll));
         AppFlow.waitUntil(() -> "去结算(4)".equals(settle.getText().toString()));
         assertEquals("155.50", total.getText().toString());
+        // a count too long to be a number is cut to 阿托伐他汀's stock
+        AppFlow.settle();
+        EditText tooMany = shownRowOf(list, atorvastatin).findViewById(R.id.etAmount);
+        AppFlow.typeInto(tooMany, "99999999999");
+        AppFlow.hideKeyboard(tooMany);
+        AppFlow.waitUntil(() -> Integer.valueOf(64).equals(server.content().cart(server.demoAccount()).get(4003)));
 
         // 编辑: 阿托伐他汀 ticked and deleted leaves 硝苯地平's row alone; 全选 and 删除 then empty the cart
         AppFlow.settle();
@@ -196,6 +214,36 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> AppFlow.find(page, "¥32.5") != null);
         View price = AppFlow.find(page, "¥32.5");
         assertEquals(View.GONE, ((View) price.getParent()).findViewById(R.id.tv_normal_price).getVisibility());
+    }
+
+    @Test
+    public void aPhoneWithADecimalCommaShowsTheMallsPricesWithTheirCents() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = addToCart(openGoods(server, "硝苯"));
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            goods.findViewById(R.id.tv_cart).performClick();
+            ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+            ListView list = cart.findViewById(R.id.mLv);
+            AppFlow.waitUntil(() -> "去结算(1)".equals(((TextView) cart.findViewById(R.id.toAccounts)).getText().toString()));
+            assertEquals("¥ 32.50", ((TextView) row(list).findViewById(R.id.goods_member_price)).getText().toString());
+
+            // emptied, the cart leads to the mall's home, whose goods show ¥32.5 too
+            AppFlow.settle();
+            AppFlow.tap(cart.findViewById(R.id.tv_right));
+            AppFlow.tap(cart.findViewById(R.id.selectAll));
+            deleteTicked(cart);
+            View goShop = cart.findViewById(R.id.goShop);
+            AppFlow.waitUntil(goShop::isShown);
+            goShop.performClick();
+            ShopHomeActivity home = Robolectric.buildActivity(ShopHomeActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+            AppFlow.waitUntil(() -> shows(home.getWindow().getDecorView(), "降压药"));
+            ((RecyclerView) home.findViewById(R.id.rv)).scrollBy(0, 3000);
+            AppFlow.waitUntil(() -> AppFlow.find(home.getWindow().getDecorView(), "¥32.5") != null);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
     }
 
     @Test
@@ -251,6 +299,61 @@ public class MallPurchaseFlowTest {
     }
 
     @Test
+    public void theOrderListLeftBeforeItsOrdersComeClosesQuietly() throws Exception {
+        StandInServer server = AppFlow.start();
+        AppFlow.logIn(server);
+        ActivityController<OrderListActivity> page = Robolectric.buildActivity(OrderListActivity.class).setup();
+        AppFlow.waitUntil(() -> page.get().findViewById(R.id.xlv_orderlist) != null);
+        page.pause().stop().destroy();
+        AppFlow.settle();
+        assertEquals(true, page.get().isDestroyed());
+    }
+
+    @Test
+    public void aFullPageOfOrdersLoadsTheNextAndComesBackAtTheFirst() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "二甲");
+        AppFlow.settle();
+        goods.findViewById(R.id.tv_go_buy).performClick();
+        Intent buying = shadowOf(goods).getNextStartedActivity();
+        // 21 orders bought by 立即购买: more than a page of 20
+        List<String> bought = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            SubmitOrderActivity submit = Robolectric.buildActivity(SubmitOrderActivity.class, buying).setup().get();
+            AppFlow.settle();
+            bought.add(submitFor(submit, OrderChoosePaymentActivity.class).getStringExtra("order_id"));
+        }
+        ActivityController<OrderListActivity> page = Robolectric.buildActivity(OrderListActivity.class).setup();
+        try {
+            ListView list = AppFlow.rowsOf(page.get(), R.id.xlv_orderlist);
+            assertEquals(20, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+            // scrolled to its end
+            AppFlow.waitUntil(() -> {
+                list.scrollListBy(list.getHeight() / 2);
+                return list.getLastVisiblePosition() == list.getCount() - 1;
+            });
+            View more = AppFlow.find(list, "查看更多");
+            assertNotNull(more);
+            AppFlow.tap(more);
+            AppFlow.settle();
+            assertEquals(true, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() > 20);
+            // back from another screen: the list starts again at its first page
+            page.pause().stop().restart().resume();
+            AppFlow.settle();
+            assertEquals(20, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        } finally {
+            // the orders cancelled and deleted again: the server goes on to the next tests with the doctor's orders as they were
+            OrderListAllFragment orders = (OrderListAllFragment) page.get().getSupportFragmentManager().findFragmentByTag(OrderListAllFragment.class.getName());
+            for (String id : bought) {
+                orders.getupdateOrderStatus(id, "2", 0);
+                AppFlow.settle();
+                orders.getupdateOrderStatus(id, "1", 0);
+                AppFlow.settle();
+            }
+        }
+    }
+
+    @Test
     public void plusOnTheFillOrderBuysOneMore() throws Exception {
         StandInServer server = AppFlow.start();
         SubmitOrderActivity submit = fillOrder(server, "苯磺酸");
@@ -260,6 +363,13 @@ public class MallPurchaseFlowTest {
         AppFlow.waitUntil(() -> "¥90.00".equals(pay.getText().toString()));
         assertEquals("2", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.etAmount)).getText().toString());
         assertEquals("¥90.00", ((TextView) submit.findViewById(R.id.tv_goods_price)).getText().toString());
+        // its count gone over with the same 2 and the keyboard put away: the order keeps it, no error
+        EditText count = rows.getChildAt(0).findViewById(R.id.etAmount);
+        AppFlow.typeInto(count, "2");
+        AppFlow.hideKeyboard(count);
+        AppFlow.settle();
+        assertNotEquals("商品不在订单中", ShadowToast.getTextOfLatestToast());
+        assertEquals("¥90.00", pay.getText().toString());
         submitFor(submit, OrderChoosePaymentActivity.class);
     }
 
@@ -380,6 +490,35 @@ public class MallPurchaseFlowTest {
         // 首页, its word on its picture, goes home
         AppFlow.touch(AppFlow.find(goods.getWindow().getDecorView(), "首页"));
         assertEquals(MainActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGoodsPageKeepsItsOwnCommentsWhenAnotherGoodsIsOpened() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
+        AppFlow.settle();
+        openGoods(server, "阿托");   // another goods' page, of no comments, opened after it
+        AppFlow.settle();
+        AppFlow.tap(goods.findViewById(R.id.tv_goods_evaluate_percent));
+        ListView[] all = new ListView[1];
+        AppFlow.waitUntil(() -> (all[0] = (ListView) AppFlow.shown(goods.getWindow().getDecorView(), R.id.xlv_evaluate)) != null
+                && all[0].getAdapter() != null && all[0].getAdapter().getCount() > all[0].getHeaderViewsCount() + all[0].getFooterViewsCount());
+        comment(all[0], "药品包装完好，发货很快。");
+        // the list's foot, just after its last comment, tapped: no comment opens
+        int foot = all[0].getAdapter().getCount() - 1;
+        all[0].performItemClick(all[0].getAdapter().getView(foot, null, all[0]), foot, foot);
+        assertNull(shadowOf(goods).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPhoneLinkOnTheServicePageOffersItsWholeNumber() throws Exception {
+        StandInServer server = AppFlow.start();
+        GoodsDetailActivity goods = openGoods(server, "硝苯");
+        goods.findViewById(R.id.tv_guest_service).performClick();
+        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        WebView page = service.findViewById(R.id.mWebView);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:400-820-1234");   // the page's phone link tapped
+        assertEquals("400-820-1234", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** The row of the comment list that shows the given text. */

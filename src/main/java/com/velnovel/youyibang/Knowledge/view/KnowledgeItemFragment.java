@@ -155,26 +155,36 @@ public class KnowledgeItemFragment extends BaseFragment implements SpringView.On
         } else {
             start_idx = 0;
         }
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getItemsByTabId(_mActivity, top_tab_id, sec_tab_id, start_idx + "", msize + "", new BaseCallback<KnowLedgeHomeListBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                onItemsFailed(isLoadMore, requestedIdx);
             }
 
             @Override
             public void onResponse(BaseResponseBean<KnowLedgeHomeListBean> response, int id) {
-                // Only code 0 with data fills the list; other responses leave the spinner running,
-                // because onFinishFreshAndLoad is not reached.
-                if (response.getCode() == 0) {
-                    if (response.getData()!=null){
-                        knowLedgeHomeListBean = response.getDataParse(KnowLedgeHomeListBean.class);
-                        FillRecycleView(knowLedgeHomeListBean.getItems(), isLoadMore);
-                    }
+                // Only code 0 with data fills the list; other responses just finish the spinner.
+                if (response.getCode() == 0 && response.getData() != null) {
+                    knowLedgeHomeListBean = response.getDataParse(KnowLedgeHomeListBean.class);
+                    FillRecycleView(knowLedgeHomeListBean.getItems(), isLoadMore);
+                } else {
+                    onItemsFailed(isLoadMore, requestedIdx);
                 }
             }
 
 
         });
+    }
+
+    private void onItemsFailed(boolean isLoadMore, int requestedIdx) {
+        if (isLoadMore && start_idx == requestedIdx) {
+            start_idx = requestedIdx - 20;
+        }
+        if (springViewItem != null) {
+            springViewItem.onFinishFreshAndLoad();
+        }
     }
 
     /**

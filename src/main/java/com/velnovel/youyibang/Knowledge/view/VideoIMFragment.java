@@ -289,8 +289,7 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
     /**
      * Load-more moves the offset forward by a fixed 20, not by page_size, so the two must stay
      * equal. With page_size at 20, the offsets run 0, 20, 40 and so on. A refresh resets the
-     * offset to 0. The offset is advanced before the request, so a failed load-more still skips
-     * that page.
+     * offset to 0. The offset is advanced before the request and moved back if a load-more fails.
      */
     public void getCommentList(String ref_id, String type, boolean isLoadMore) {
         if (isLoadMore) {
@@ -298,9 +297,11 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
         } else {
             start_idx = 0;
         }
+        final int requestedIdx = start_idx;
         HttpRequestUtils.getInstance().getVideoCommentList(_mActivity, ref_id, type, start_idx + "", page_size + "", new BaseCallback<VideoCommentBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                onCommentListFailed(isLoadMore, requestedIdx);
                 showToast("网络错误");
             }
 
@@ -313,10 +314,20 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
                     // their counters.
                     EventBus.getDefault().post(new BaseEventBean(23, dataParse.getTotal_comments()));
                 } else {
+                    onCommentListFailed(isLoadMore, requestedIdx);
                     showToast("网络错误");
                 }
             }
         });
+    }
+
+    private void onCommentListFailed(boolean isLoadMore, int requestedIdx) {
+        if (isLoadMore && start_idx == requestedIdx) {
+            start_idx = requestedIdx - 20;
+        }
+        if (springView != null) {
+            springView.onFinishFreshAndLoad();
+        }
     }
 
     /**
@@ -464,10 +475,11 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
     };
 
     /**
-     * position is captured at request time. If the list is refreshed before the response arrives,
-     * RefreashZan updates whichever item is now at that index.
+     * The comment is captured at request time; if the list is refreshed before the response
+     * arrives, it is gone and the refreshed counts stand.
      */
     public void ZanComment(String comment_id, String zan_target, final String zan_type, final int position) {
+        final VideoCommentBean.CommentListBean bean = commentListBeans.get(position);
         HttpRequestUtils.getInstance().ZanComment(_mActivity, comment_id, zan_target, zan_type, new BaseCallback<String>() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -477,10 +489,14 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response.getCode() == 0) {
+                    int index = commentListBeans.indexOf(bean);
+                    if (index < 0) {
+                        return;
+                    }
                     if (TextUtils.equals("1", zan_type)) {
-                        RefreashZan(true, position);
+                        RefreashZan(true, index);
                     } else {
-                        RefreashZan(false, position);
+                        RefreashZan(false, index);
                     }
                 } else {
                     showToast("网络错误");
