@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dratezo.common.utils.ConvertUtil;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -865,14 +866,6 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     };
     private Handler handler = new Handler();
 
-    private int parseAmount(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
-    }
-
     @Override
     public void setAreaString(String areaString, String addrString) {
         // Choosing an area by hand sets the address id to "0" and stores the area text in its
@@ -980,10 +973,10 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 edittext_recId = "" + item.getRecId();//商品ID
                                 // Values too large for int are read as the int maximum, so the
                                 // 9999 check below caps them.
-                                edittext_num = parseAmount(etAmountStr);//数量
+                                edittext_num = ConvertUtil.StringToInt(etAmountStr, Integer.MAX_VALUE);//数量
                             }
                             //	最大数量判断
-                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
+                            int etAmount = !TextUtils.isEmpty(etAmountStr) ? ConvertUtil.StringToInt(etAmountStr, Integer.MAX_VALUE) : 0;
                             // For these goods the upper limit is 9999, because stock is checked
                             // remotely on commit. Other goods are limited to the local stock
                             // value.
@@ -1003,7 +996,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 edittext_num = 1;
                                 currentFoucusEditText.setText(edittext_num + "");
                             } else {
-                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? parseAmount(etAmountStr) : 0;
+                                int etAmount = !TextUtils.isEmpty(etAmountStr) ? ConvertUtil.StringToInt(etAmountStr, Integer.MAX_VALUE) : 0;
                                 if (etAmount > item.getStock()) {
                                     // Only rewrites when the number changes. This stops the
                                     // setText from calling this watcher again with the same value

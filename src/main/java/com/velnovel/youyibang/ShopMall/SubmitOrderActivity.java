@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.dratezo.common.utils.ConvertUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -932,7 +933,7 @@ public class SubmitOrderActivity extends BaseActivity {
                             edittext_SpecId = item.getSpecId();
                             // Values too large for int are read as the int maximum, so the 9999
                             // check below caps them.
-                            edittext_num = parseAmount(amount);
+                            edittext_num = ConvertUtil.StringToInt(amount, Integer.MAX_VALUE);
                         }
                         // Example: typing 12000 gives edittext_num 9999, and the field is
                         // rewritten to "9999" with a toast.
@@ -953,8 +954,8 @@ public class SubmitOrderActivity extends BaseActivity {
                             edittext_GoodsId = item.getGoodsId();
                             edittext_SpecId = item.getSpecId();
                             edittext_num = 1;
-                        } else if (parseAmount(amount) > item.getStock()) {
-                            if (parseAmount(amount) != item.getNum()) {
+                        } else if (ConvertUtil.StringToInt(amount, Integer.MAX_VALUE) > item.getStock()) {
+                            if (ConvertUtil.StringToInt(amount, Integer.MAX_VALUE) != item.getNum()) {
                                 item.setNum(item.getStock());
                                 edittext_GoodsId = item.getGoodsId();
                                 edittext_SpecId = item.getSpecId();
@@ -970,11 +971,11 @@ public class SubmitOrderActivity extends BaseActivity {
                         } else {
                             // The edit is only recorded when it differs from the stored quantity,
                             // so re-entry from setText with the same value does nothing.
-                            if (parseAmount(amount) != item.getNum()) {
-                                item.setNum(parseAmount(amount));
+                            if (ConvertUtil.StringToInt(amount, Integer.MAX_VALUE) != item.getNum()) {
+                                item.setNum(ConvertUtil.StringToInt(amount, Integer.MAX_VALUE));
                                 edittext_GoodsId = item.getGoodsId();
                                 edittext_SpecId = item.getSpecId();
-                                edittext_num = parseAmount(amount);
+                                edittext_num = ConvertUtil.StringToInt(amount, Integer.MAX_VALUE);
                             }
                         }
                     }
@@ -1108,14 +1109,6 @@ public class SubmitOrderActivity extends BaseActivity {
     private int edittext_GoodsId;
     private int edittext_SpecId;
     private int edittext_num = 1;
-
-    private int parseAmount(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
-    }
     /**
      * This asks for remote stock for the item's current quantity. Status 1 sends the quantity to
      * the server, and any other status rolls the screen back to the snapshot.

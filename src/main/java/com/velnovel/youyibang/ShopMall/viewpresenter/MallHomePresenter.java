@@ -123,45 +123,41 @@ public class MallHomePresenter implements MainActivityVP.Presenter {
 
                 // The title is filled on every bind, so a recycled holder never keeps the text and
                 // listener of another section.
-                if (isRefresh()) {
-                    setIsRefresh(false);
+                setIsRefresh(false);
+
+                TextView tv_title = holder.getView(R.id.tv_title);
+                TextView tv_more = holder.getView(R.id.tv_more);
+                LinearLayout ll_countdown = holder.getView(R.id.ll_countdown);
+
+                // The countdown is hidden by default and only type 1 shows it again.
+                ll_countdown.setVisibility(View.GONE);
+
+                // Any type other than 1 to 3 leaves the title empty.
+                String title_name = "";
+                switch (type) {
+                    case 1://限时特价
+                        title_name = mContext.getResources().getString(R.string.limit_time);
+                        ll_countdown.setVisibility(View.VISIBLE);
+                        mView.showCountDownTimer(holder);
+                        break;
+                    case 2://拼单抢购
+                        title_name = mContext.getResources().getString(R.string.spell_order_buy);
+                        break;
+                    case 3://猜你喜欢
+                        title_name = mContext.getResources().getString(R.string.for_you_recommend);
+                        break;
                 }
-                {
 
-                    TextView tv_title = holder.getView(R.id.tv_title);
-                    TextView tv_more = holder.getView(R.id.tv_more);
-                    LinearLayout ll_countdown = holder.getView(R.id.ll_countdown);
+                tv_more.setVisibility(isShowMore ? View.VISIBLE : View.GONE);
+                tv_title.setText(title_name);
 
-                    // The countdown is hidden by default and only type 1 shows it again.
-                    ll_countdown.setVisibility(View.GONE);
-
-                    // Any type other than 1 to 3 leaves the title empty.
-                    String title_name = "";
-                    switch (type) {
-                        case 1://限时特价
-                            title_name = mContext.getResources().getString(R.string.limit_time);
-                            ll_countdown.setVisibility(View.VISIBLE);
-                            mView.showCountDownTimer(holder);
-                            break;
-                        case 2://拼单抢购
-                            title_name = mContext.getResources().getString(R.string.spell_order_buy);
-                            break;
-                        case 3://猜你喜欢
-                            title_name = mContext.getResources().getString(R.string.for_you_recommend);
-                            break;
+                tv_more.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mView.setOnTitleMoreClick(type);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
-
-                    tv_more.setVisibility(isShowMore ? View.VISIBLE : View.GONE);
-                    tv_title.setText(title_name);
-
-                    tv_more.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            mView.setOnTitleMoreClick(type);
-                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                        }
-                    });
-                }
+                });
             }
         };
     }
