@@ -218,6 +218,11 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
     public void onDestroy() {
         super.onDestroy();
 
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -1030,6 +1035,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
                     showToast(response == null ? "暂存失败" : response.getMsg());
                     return;
                 }
+                currentImgNum = selectResults.size();
 
                 // After a successful save the snapshot is refreshed, so the form reads as
                 // unchanged and the save button disables itself.
@@ -1095,10 +1101,6 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
 
         mAdapter.setList(selectResults);
         mAdapter.notifyDataSetChanged();
-
-        // The baseline count is updated before the upload, so a count mismatch cannot mark the
-        // form as changed while the upload is running.
-        currentImgNum = selectResults.size();
 
         if (localImgs.size() > 0) {
             startUploadImage(isGiveUp, emptyType);
@@ -1575,6 +1577,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
                        @Override
                        public void onError(Call call, Exception e, int id) {
                            WaitDialogManager.hideWaitDialog();
+                           showToast("网络错误");
                        }
 
                        @Override
@@ -1590,10 +1593,6 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
 
                            DoctorTalkImgsBean doctorTalkImgsBean = response.getDataParse(DoctorTalkImgsBean.class);
                            String imgsS = doctorTalkImgsBean.getImgs();
-                           if (patientsBean != null) {
-                               String patientsInfoBeanGson = GsonTools.createGsonString(patientsBean);
-                               tempPatientsBean = GsonTools.changeGsonToBean(patientsInfoBeanGson, PatientManagerBean.PatientsBean.class);
-                           }
                            // The server returns the uploaded URLs as one ';'-separated string, and
                            // an empty value counts as failure.
                            if (TextUtils.isEmpty(imgsS)) {
@@ -1674,10 +1673,6 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
         @Override
         public void onDeletePicClick(int position) {
             validEvent();
-
-            // After a deletion the baseline count follows the list, so deleting only changes the
-            // count compared against on the next check.
-            currentImgNum = selectResults.size();
         }
     };
 

@@ -1122,7 +1122,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         selectResults.addAll(list);
         mAdapter.setList(selectResults);
         mAdapter.notifyDataSetChanged();
-        currentImgNum = selectResults.size();
         // httpPaths is rebuilt from the whole merged list, so nextStep submits both the earlier
         // and the newly uploaded URLs.
         resetHttpPaths(list);
@@ -1222,7 +1221,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         selectResults.addAll(list);
         mAdapter.setList(selectResults);
         mAdapter.notifyDataSetChanged();
-        currentImgNum = selectResults.size();
 
         if (localImgs.size() > 0) {
             startUploadImage(isSave, isFinishPage);
@@ -1289,6 +1287,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                         // just-submitted state no longer counts as unsaved.
                         tempConsultationRecordDetailBean = GsonTools.changeGsonToBean(GsonTools.createGsonString(consultationRecordDetailBean), ConsultationRecordDetailBean.class);
                     }
+                    currentImgNum = selectResults.size();
 
                     if (oprationType == 2) {
                         showToast("发送成功");
