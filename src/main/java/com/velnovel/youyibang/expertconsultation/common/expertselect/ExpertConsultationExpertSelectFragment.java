@@ -402,6 +402,8 @@ public class ExpertConsultationExpertSelectFragment extends BaseBackFragment imp
 
     private String city;
     private String province;
+    //列表请求序号
+    private int requestSeq;
 
     /**
      * 获取列表数据
@@ -409,6 +411,10 @@ public class ExpertConsultationExpertSelectFragment extends BaseBackFragment imp
      * @param isFirstPage 是否是第一页数据
      */
     public void getPageData_1(final boolean isFirstPage) {
+        if (isFirstPage) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
         // The offset passed here is start_idx, not startIdx, and pageSize is never sent.
         HttpRequestUtils.getInstance().listSpecialistInfo(_mActivity, searchName, province, city, start_idx, new BaseCallback<ExpertBean>() {
             @Override
@@ -421,6 +427,9 @@ public class ExpertConsultationExpertSelectFragment extends BaseBackFragment imp
 
             @Override
             public void onResponse(BaseResponseBean<ExpertBean> response, int id) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The response is ignored if the view is gone. That case is detected by the null
                 // springview after unbind.
                 if (springview != null) {
@@ -481,8 +490,8 @@ public class ExpertConsultationExpertSelectFragment extends BaseBackFragment imp
         // This reads the box contents rather than s. Leading and trailing spaces are dropped, so a
         // box holding only spaces counts as empty.
         String name = etSearch.getText().toString().trim();
-        // Each non-empty edit starts a new first-page request. Responses can come back out of
-        // order while the user is typing.
+        // Each non-empty edit starts a new first-page request; getPageData_1 drops the responses
+        // of the earlier ones, which can come back out of order while the user is typing.
         if (name.length() > 0) {
             searchName = name;
             onRefresh();
