@@ -672,12 +672,12 @@ public class ExpertConsultationApplyDetailFragment extends BaseBackFragment {
         tvDateTitle.setText("邀请时间：");
       }
       tvInvitationTime.setText(consultationRecordDetailBean.getWorkDate());
-      String illnessDigest = consultationRecordDetailBean.getIllnessDigest();
+      String illnessDigest = consultationRecordDetailBean.getIllnessDigest() == null ? "" : consultationRecordDetailBean.getIllnessDigest();
       // The full text is set first, then getLastIndexForLimit replaces it with the folded version
       // when it is longer than 4 lines.
       tvIllnessAbstract.setText(illnessDigest);
       getLastIndexForLimit(tvIllnessAbstract,4,illnessDigest);
-      String diagnosisTreatment =  consultationRecordDetailBean.getDiagnosisTreatment();
+      String diagnosisTreatment =  consultationRecordDetailBean.getDiagnosisTreatment() == null ? "" : consultationRecordDetailBean.getDiagnosisTreatment();
       tvTreatmentContext.setText(diagnosisTreatment);
       getLastIndexForLimit(tvTreatmentContext, 4, diagnosisTreatment);
 
