@@ -159,6 +159,13 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
         super.onLazyInitView(savedInstanceState);
     }
 
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        // Another copy of this screen may have reset the static tab, which the rows read.
+        currentSelectType = selectedType();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
 
@@ -171,13 +178,18 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
 
     private void rereshConsulationRecordEx(BaseEventBean baseEventBean) {
 
-        if (currentSelectType == 1) {
-            EventBus.getDefault().post(new BaseEventBean(59, currentSelectType + "-" + consultationStatusCode));
+        int type = selectedType();
+        if (type == 1) {
+            EventBus.getDefault().post(new BaseEventBean(59, type + "-" + consultationStatusCode));
 
         } else {
-            EventBus.getDefault().post(new BaseEventBean(59, currentSelectType + "-" + consultationStatusCode2));
+            EventBus.getDefault().post(new BaseEventBean(59, type + "-" + consultationStatusCode2));
 
         }
+    }
+
+    private int selectedType() {
+        return viewPager != null ? viewPager.getCurrentItem() + 1 : currentSelectType;
     }
 
     private void resetSegmentTitleCount(BaseEventBean baseEventBean) {
@@ -277,6 +289,7 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
     }
 
     private void showSelectPopup() {
+        currentSelectType = selectedType();
         if (popupView == null) {
             popupView = (CustomSelectPartShadowPopupView) new XPopup.Builder(getContext())
                     .atView(toolbar)
@@ -312,6 +325,7 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
     @Override
     public void onItemClick(int postion, String item) {
 
+        currentSelectType = selectedType();
         if (popupView != null) {
             popupView.dismiss();
         }
