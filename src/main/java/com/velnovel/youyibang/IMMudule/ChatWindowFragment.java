@@ -603,10 +603,11 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 
             // A tap on "说完了" sets isClickComplete. The first result after that tap cancels
             // recognition, closes the voice panel, resets the microphone icon and tag, and brings
-            // back the text input with the soft keyboard. The flag is cleared first, so later
-            // results in the same session do not repeat this.
+            // back the text input with the soft keyboard. Both flags are cleared first, so later
+            // results in the same session do not repeat this and listening does not restart below.
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
                 mIat.cancel();
 
                 if (mRlSoundToWord != null)

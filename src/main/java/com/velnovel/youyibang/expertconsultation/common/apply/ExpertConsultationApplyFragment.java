@@ -1404,6 +1404,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
             // session, hides the voice panel and toggles the soft keyboard back.
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
 
                 mIat.cancel();
 

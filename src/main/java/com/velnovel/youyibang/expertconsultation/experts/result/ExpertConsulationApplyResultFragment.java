@@ -432,7 +432,17 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mIat != null) {
+            mIat.cancel();
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mIat != null) {
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -553,8 +563,8 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
     }
 
     /**
-     * Every change to the selection must refresh currentImgNum and the button states. Otherwise
-     * checkValueChange would compare against a stale count.
+     * Every change to the selection must refresh the button states, so checkValueChange compares
+     * the new selection against the saved count in currentImgNum.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -573,7 +583,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         @Override
         public void onDeletePicClick(int postion) {
             validEvent();
-            currentImgNum = selectResults.size();
         }
     };
 
@@ -602,7 +611,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                 mAdapterWeakReference.get().notifyDataSetChanged();
             }
             mSelfWeakReference.get().validEvent();
-            mSelfWeakReference.get().currentImgNum = result.size();
         }
 
         @Override
@@ -761,6 +769,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
             // instead of listening again.
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
                 mIat.cancel();              // 关闭讯飞语音
 
                 if (rlSoundToWord != null) {
@@ -1068,6 +1077,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("网络错误");
                     }
 
                     @Override
