@@ -185,15 +185,14 @@ public class ExpertConsulationSettingFragment extends BaseBackFragment {
                     serviceSettingBean = response.getDataParse(ServiceSettingBean.class);
                     resetLayoutData();
                 } else {
-                    // A null response shows a generic failure text; network errors in onError show
-                    // nothing.
+                    // A null response shows a generic failure text, as do network errors in onError.
                     showToast(response != null ? response.getMsg() : "请求失败");
                 }
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("请求失败");
             }
         });
     }
@@ -288,7 +287,11 @@ public class ExpertConsulationSettingFragment extends BaseBackFragment {
             date = listToString1(selectDates, ";");
         }
         // Schedule mode is 2 when fixed, else 1; service flag is 1 when on, else 2; dates go only
-        // with fixed mode. serviceSettingBean must already be loaded or this throws.
+        // with fixed mode. Nothing is sent until serviceSettingBean has been loaded.
+        if (serviceSettingBean == null) {
+            showToast("请求失败");
+            return;
+        }
         HttpRequestUtils.getInstance().saveSetting(getActivity(), serviceSettingBean.getSpecialistId(), coast, btnSelectDate.isSelected() ? 2 : 1, btnServiceSwitch.isSelected() ? 1 : 2, !btnSelectDate.isSelected() ? "" : date, new BaseCallback<ConsultAndRpSetting>() {
             @Override
             public void onResponse(BaseResponseBean<ConsultAndRpSetting> response, int id) {
@@ -303,7 +306,7 @@ public class ExpertConsulationSettingFragment extends BaseBackFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("请求失败");
             }
         });
     }
