@@ -71,13 +71,13 @@ public class ExpertCommentItemViewHolder extends BaseViewHolder implements View.
     }
 
     /**
-     * This constructor skips initLayoutData, so rvTag has no adapter and setViewData's tag step
-     * throws into its catch.
+     * This constructor also runs initLayoutData, so rvTag gets its layout manager and adapter.
      */
     public ExpertCommentItemViewHolder(Context context) {
         super(View.inflate(context, R.layout.item_expert_comment_item, null));
         this.context = context;
         itemView.setOnClickListener(this);
+        initLayoutData();
 
     }
 
