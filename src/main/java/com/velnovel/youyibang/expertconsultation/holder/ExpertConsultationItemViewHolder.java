@@ -95,13 +95,18 @@ public class ExpertConsultationItemViewHolder extends BaseViewHolder implements 
             consultationRecordBean = (ConsultationRecordBean) viewData[0];
 
             if (consultationRecordBean != null) {
-                // A record with no patient leaves the name, age, sex and disease views showing
-                // whatever a previous recycled row set.
+                // A record with no patient clears the name, age, sex and disease views so a
+                // recycled row shows nothing from a previous record.
                 if (consultationRecordBean.getSick() != null){
                     tvName.setText(consultationRecordBean.getSick().getName());//患者姓名
                     tvAge.setText(consultationRecordBean.getSick().getAge());//患者年龄
                     tvSex.setText(consultationRecordBean.getSick().getSexName());//患者性别
                     tvDisease.setText(consultationRecordBean.getSick().getDiagnosises());//患者疾病名称
+                } else {
+                    tvName.setText("");
+                    tvAge.setText("");
+                    tvSex.setText("");
+                    tvDisease.setText("");
                 }
                 //根据标志判断申请医生，还是邀请医生
                 if (consultationRecordBean.getShowInviteConsultationInfoTitle() == 0){
@@ -134,6 +139,8 @@ public class ExpertConsultationItemViewHolder extends BaseViewHolder implements 
 
                     doctorData = hospital + "  " + department + "\n" + name + "  " + position;
                     tvDoctor.setText(doctorData);
+                } else {
+                    tvDoctor.setText("");
                 }
 
                 // Set even when null, which clears any text left by a recycled row.
