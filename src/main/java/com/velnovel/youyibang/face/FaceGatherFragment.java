@@ -102,8 +102,8 @@ public class FaceGatherFragment extends BaseBackFragment implements BaiDuFaceVie
                 @Override
                 public void onClick(View v) {
                     startCollect();
-                    // The button stays disabled after the first tap, so retries only come through
-                    // the error dialog's retry action.
+                    // The button stays disabled after a tap until the page is shown again (onResume);
+                    // retries otherwise come through the error dialog's retry action.
                     btItem0.setEnabled(false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -202,6 +202,9 @@ public class FaceGatherFragment extends BaseBackFragment implements BaiDuFaceVie
         if (viewBaiduFace != null) {
             viewBaiduFace.stop();
         }
+        if (btItem0 != null) {
+            btItem0.setEnabled(true);
+        }
     }
 
     @Override
@@ -294,6 +297,7 @@ public class FaceGatherFragment extends BaseBackFragment implements BaiDuFaceVie
             public void onError(Call call, Exception e, int id) {
                 WaitDialogManager.hideWaitDialog();
                 showFaceErrorDialog("网络异常，请重试");
+                deleteFile(file);
             }
 
             @Override
@@ -305,8 +309,7 @@ public class FaceGatherFragment extends BaseBackFragment implements BaiDuFaceVie
                 } else {
                     showFaceErrorDialog(response != null ? response.getMsg() : "网络异常，请重试");
                 }
-                // The temporary image is deleted only on a response. The error path returns before
-                // this, so a network failure leaves the file on disk.
+                // The temporary image is deleted after a response, and also on the error path.
                 deleteFile(file);
             }
         });
