@@ -38,6 +38,7 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
 
     private var currentPage = 1
     private var firstLoadPage = true
+    private var refreshGeneration = 0
 
     override fun initView(view: View?) {
         mSmartRefreshLayout = view?.findViewById(R.id.srl_home_action_sheet)
@@ -101,6 +102,7 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
     }
 
     private fun pullDownToRefreshData() {
+        ++refreshGeneration
         currentPage = 1
         getConsultingRoomListRequest()
     }
@@ -124,16 +126,20 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
             "WAITING_TREATMENT"
         }
 
+        val page = currentPage
+        val generation = refreshGeneration
         val observe =
-            mHomeViewModel.queryConsultRoomList(currentPage, consultStatus)
+            mHomeViewModel.queryConsultRoomList(page, consultStatus)
 
         // Each request adds a new observer on its own LiveData; refresh and load-more indicators
         // are stopped whatever the result.
         observe.observe(this) {
+            if (page > 1 && generation != refreshGeneration) return@observe
+
             mSmartRefreshLayout?.finishRefresh()
             mSmartRefreshLayout?.finishLoadMore()
 
-            if (it == null && currentPage > 1) --currentPage
+            if (it == null && page > 1) --currentPage
 
             //加载成功
             it?.let { consultData ->
@@ -146,7 +152,7 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
 
                 // An empty first page shows the empty layout and turns off both pull gestures, so
                 // the list can then only reload through onSupportVisible.
-                if (currentPage == 1) {
+                if (page == 1) {
                     if (consultData.patients.isNullOrEmpty()) {
                         mEmptyLayout?.visibility = View.VISIBLE
 
@@ -171,7 +177,7 @@ class FHHomeConsultingActionSheetFragment : BaseFragment() {
                     }
                     // Page 1 replaces the list, later pages append; an empty later page changes
                     // nothing.
-                    if (currentPage == 1) {
+                    if (page == 1) {
                         mConsultingAdapter.setNewData(consultData.patients)
                     } else {
                         mConsultingAdapter.addData(consultData.patients)
