@@ -127,9 +127,13 @@ class FHFeverClinicSettingActivity : BaseActivity() {
      */
     private fun sendModifyDoctorClinicNumberRequest() {
 
-        // Parsed straight from the box with toInt(), so empty or non-numeric text, or a value
-        // beyond Int range, throws here.
-        val number = mEditText?.getText().toString().toInt()
+        // Parsed straight from the box with toIntOrNull(), so empty or non-numeric text, or a value
+        // beyond Int range, is rejected here with a message.
+        val number = mEditText?.getText().toString().toIntOrNull()
+        if (number == null) {
+            FHToast.showToast("请输入有效的接诊数量")
+            return
+        }
         val user_id = SharePreferenceUtils.getString(this, Localstr.mUserID)
 
         // A null response is treated as a network error; only result == true counts as saved and
