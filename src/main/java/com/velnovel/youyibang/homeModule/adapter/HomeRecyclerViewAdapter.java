@@ -130,7 +130,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BaseViewHolder) {
             if (holder instanceof HomeUserCollegeNewItemViewHolder) {
-                ((BaseViewHolder) holder).setViewData(context, knowLedgeHomeListBean.getItems().get(position - itemViewTypes.size()));
+                ((BaseViewHolder) holder).setViewData(context, (knowLedgeHomeListBean != null ? knowLedgeHomeListBean.getItems() : knowLedges).get(position - itemViewTypes.size()));
             } else if (holder instanceof HomeUserYYLivingViewHolder) {
                 ((BaseViewHolder) holder).setViewData(context, knowLedgeHomeListBean);
             } else if (holder instanceof HomeUserHQCoursesViewHolder) {
@@ -217,6 +217,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 size++;
                 itemViewTypes.add(TYPE_NODATA);
             }
+        } else if (knowLedges != null && knowLedges.size() > 0) {
+            size += knowLedges.size();
         } else {
             size++;
             itemViewTypes.add(TYPE_NODATA);
