@@ -323,9 +323,7 @@ public class HomeUserFunctionsViewHolder extends BaseViewHolder {
                 break;
             case "btnOnlineRp": //在线开处方
                 if (isHasOpen) {
-                    // getDoctor() is dereferenced here before the null check on the next line, so
-                    // that inner check never protects this call.
-                    if (HomeFragment.homePageRoot.getDoctor().getRpFlag() == 1) {//有开处方权限
+                    if (HomeFragment.homePageRoot.getDoctor() != null && HomeFragment.homePageRoot.getDoctor().getRpFlag() == 1) {//有开处方权限
                         if (HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor() != null) {
                             // Profession type 2 is refused prescribing even when rpFlag is 1. The
                             // break exits the whole switch, so the analytics event below is
@@ -346,7 +344,7 @@ public class HomeUserFunctionsViewHolder extends BaseViewHolder {
                                 }, 0.75f);
                     }
                 }
-                sendSensorsData("在线处方", false, isHasOpen, HomeFragment.homePageRoot.getDoctor().getName());
+                sendSensorsData("在线处方", false, isHasOpen, HomeFragment.homePageRoot.getDoctor() != null ? HomeFragment.homePageRoot.getDoctor().getName() : null);
                 break;
             case "btnCommonDrugs": //常用药品
                 if (isHasOpen) {
