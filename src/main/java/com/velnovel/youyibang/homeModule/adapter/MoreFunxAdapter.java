@@ -97,6 +97,9 @@ public class MoreFunxAdapter extends RecyclerView.Adapter<MoreFunxAdapter.ViewHo
                 } else if (functionBtnsBean != null && functionBtnsBean.getIs_new() == 1) {
                     holder.badge.hide(true);
                     holder.iv_newlabel.setVisibility(View.VISIBLE);
+                } else {
+                    holder.badge.hide(false);
+                    holder.iv_newlabel.setVisibility(View.GONE);
                 }
             }
 
