@@ -412,7 +412,7 @@ class NewHomeFragment : BaseFragment() {
      * 加载更多刷新
      */
     private fun loadMoreRefreshData() {
-        // The page number is raised before the request and is not rolled back on failure.
+        // The page number is raised before the request and is rolled back if the request fails.
         pageNum += 1
         sendGetConsultingMessageListRequest()
     }
@@ -446,7 +446,7 @@ class NewHomeFragment : BaseFragment() {
 
         // Polling first starts 3 seconds after creation, separately from the initial data load in
         // initData.
-        val handler = Handler(Looper.getMainLooper())
+        val handler = mHandler
         handler.postDelayed(object : Runnable {
             override fun run() {
                 initTimer()
@@ -459,6 +459,7 @@ class NewHomeFragment : BaseFragment() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        mHandler.removeCallbacksAndMessages(null)
         closeTimer()
     }
 
@@ -798,6 +799,10 @@ class NewHomeFragment : BaseFragment() {
             //停止刷新
             homeLoadMoreLayout?.finishLoadMore()
 
+            if (consultingDataBean == null) {
+                pageNum -= 1
+            }
+
             if (consultingDataBean != null) {
                 if (!consultingDataBean?.finishList.isNullOrEmpty()) {
                     mConsultDataList?.addAll(consultingDataBean?.finishList ?: mutableListOf())
@@ -918,7 +923,7 @@ class NewHomeFragment : BaseFragment() {
                 // group index of 4 and 2 group items, the end header sits at 4 + 2 + 1 = 7. The
                 // scroll listener and the segment tabs use this index.
                 mConsultEndIndex = mConsultGroupIndex + (consultingDataBean?.groupList?.size
-                        ?: 0) + 1
+                        ?: 0) + if (showGroupData) 1 else 0
 
                 val endConsultItem = HomeConsultingItemBean()
                 endConsultItem.isGroup = true
@@ -980,8 +985,10 @@ class NewHomeFragment : BaseFragment() {
     /**--------------------------------定时任务实现-------------------------------*/
     /**--------------------------------------------------------------------------*/
     private fun closeTimer() {
-        stopTimer()
-        stopThread()
+        synchronized(this) {
+            stopTimer()
+            stopThread()
+        }
     }
 
 
@@ -1025,13 +1032,20 @@ class NewHomeFragment : BaseFragment() {
      */
     private fun initTimerContent() {
         try {
-            mScheduledExecutorService = ScheduledThreadPoolExecutor(1)
-            mScheduledExecutorService
-                    ?.scheduleAtFixedRate(Runnable {
-                        val message = Message()
-                        message.what = 1
-                        mHandler?.sendMessage(message)
-                    }, timeInterval.toLong(), timeInterval.toLong(), TimeUnit.SECONDS)
+            val executor = ScheduledThreadPoolExecutor(1)
+            synchronized(this) {
+                if (Thread.currentThread().isInterrupted) {
+                    executor.shutdownNow()
+                    return
+                }
+                mScheduledExecutorService = executor
+                mScheduledExecutorService
+                        ?.scheduleAtFixedRate(Runnable {
+                            val message = Message()
+                            message.what = 1
+                            mHandler?.sendMessage(message)
+                        }, timeInterval.toLong(), timeInterval.toLong(), TimeUnit.SECONDS)
+            }
 
         } catch (e: Exception) {
             // If scheduling throws, message 2 asks the handler to retry the whole start after 4
