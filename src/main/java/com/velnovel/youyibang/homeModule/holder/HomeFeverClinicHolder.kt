@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.dratezo.common.base.BaseActivity
@@ -35,6 +36,12 @@ class HomeFeverClinicHolder(itemView: View) : BaseHomeHolder(itemView) {
     private val settingTextView: TextView
 
     private var mCurrentFeverModel: FeverClinicDoctorInfoBean? = null
+
+    private var mSentOnlineStatus: String? = null
+
+    private var mFeverInfoLiveData: LiveData<*>? = null
+
+    private var mQuickCountLiveData: LiveData<*>? = null
 
     /**
      * The view model is built directly rather than through a provider, so it lives as long as this
@@ -72,8 +79,8 @@ class HomeFeverClinicHolder(itemView: View) : BaseHomeHolder(itemView) {
     }
 
     /**
-     * Every bind starts both requests again and adds a new observer with the activity as owner, so
-     * rebinding the same holder can leave several observers updating these views.
+     * Every bind starts both requests again and adds a new observer with the activity as owner; the
+     * observers from the previous bind are removed first, so only one set updates these views.
      */
     override fun bindData(dataBean: BaseHomeDataBean) {
         if (dataBean.wrapBean is Booth) {
@@ -92,11 +99,15 @@ class HomeFeverClinicHolder(itemView: View) : BaseHomeHolder(itemView) {
         val uid = SharePreferenceUtils.getString(itemView.context, Localstr.mUserID)
 
         (mContext as? BaseActivity)?.apply {
-            mFeverClinicViewModel.sendQueryFeverClinicRequest(uid).observe(this, Observer {
+            mFeverInfoLiveData?.removeObservers(this)
+            val feverInfoLiveData = mFeverClinicViewModel.sendQueryFeverClinicRequest(uid)
+            mFeverInfoLiveData = feverInfoLiveData
+            feverInfoLiveData.observe(this, Observer {
 
                 // Stored even when null, so later switch changes are ignored until a doctor record
                 // arrives.
                 mCurrentFeverModel = it
+                mSentOnlineStatus = null
                 if (it == null) {
                     //如果该医生没有发热门诊信息，那么隐藏它
                     feverClinicLinearLayout.visibility = View.GONE
@@ -131,18 +142,20 @@ class HomeFeverClinicHolder(itemView: View) : BaseHomeHolder(itemView) {
         // null.
         mCurrentFeverModel?.run {
             // The request only goes out when the switch differs from the stored status.
-            // mCurrentFeverModel is not updated after the change, so switching back later still
+            // The sent status is kept after each change, so switching back later still
             // sends.
-            if (this.onlineStatus?.lowercase(Locale.ROOT) == "on_line".lowercase(Locale.ROOT) && isAccept) {
+            val storedStatus = mSentOnlineStatus ?: this.onlineStatus?.lowercase(Locale.ROOT)
+            if (storedStatus == "on_line".lowercase(Locale.ROOT) && isAccept) {
                 return
             }
 
-            if (this.onlineStatus?.lowercase(Locale.ROOT) == "off_line".lowercase(Locale.ROOT) && !isAccept) {
+            if (storedStatus == "off_line".lowercase(Locale.ROOT) && !isAccept) {
                 return
             }
 
             val uid = SharePreferenceUtils.getString(itemView.context, Localstr.mUserID)
             mFeverClinicViewModel.sendModifyClinicOnlineRequest(uid, isAccept)
+            mSentOnlineStatus = if (isAccept) "on_line" else "off_line"
         }
     }
 
@@ -151,7 +164,10 @@ class HomeFeverClinicHolder(itemView: View) : BaseHomeHolder(itemView) {
      */
     private fun sendGetQuickSettingCountRequest() {
         (mContext as? BaseActivity)?.apply {
-            mFeverClinicViewModel.sendGetQuickSettingCount()
+            mQuickCountLiveData?.removeObservers(this)
+            val quickCountLiveData = mFeverClinicViewModel.sendGetQuickSettingCount()
+            mQuickCountLiveData = quickCountLiveData
+            quickCountLiveData
                     .observe(this, Observer {
                         // A null count counts as 0; exactly 5 still shows "低峰", only 6 and above
                         // shows "高峰".
