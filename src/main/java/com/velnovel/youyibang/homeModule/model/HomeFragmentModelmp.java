@@ -44,8 +44,8 @@ public class HomeFragmentModelmp implements HomeFragmentModel {
                 if (null == response) {
                     onGetHomePageDataListener.onError("返回结果错误");
                 } else {
-                    // A response that is unsuccessful or has no data produces no callback at all,
-                    // so the caller is left waiting.
+                    // A response that is unsuccessful or has no data is reported through onError
+                    // with the server message.
                     if (response.isSuccess() && null != response.getData()) {
                         Type type1 = new TypeToken<HomePageRoot>() {}.getType();
                         // The data is serialised and parsed again so the result is a HomePageRoot
@@ -75,6 +75,8 @@ public class HomeFragmentModelmp implements HomeFragmentModel {
                             Localstr.HOME_DOCTOR_HOSPITAL = homePageRoot.getDoctor().getHospital();
                         }
 
+                    } else {
+                        onGetHomePageDataListener.onError(response.getMsg());
                     }
                 }
             }
@@ -105,7 +107,7 @@ public class HomeFragmentModelmp implements HomeFragmentModel {
                         KnowLedgeHomeListNewBean mainData = gson.fromJson(gson.toJson(response.getData()), type1);
                         onGetHomePageDataListener.onCollegeSucc(mainData, isFirstPage);
                     } else {
-                        // Failure here, unlike getHomePageData, always reports back using the
+                        // Failure here, like getHomePageData, always reports back using the
                         // server message.
                         onGetHomePageDataListener.onCollegeError(response.getMsg());
                     }
