@@ -37,29 +37,33 @@ public class HomeFragmentPresenterImp implements HomeFragmentPresenter, OnGetHom
 
     @Override
     public void onDestroy() {
-        // After this, any late network callback dereferences a null view in the methods below.
+        // After this, any late network callback is ignored by the methods below.
         homeFragmentView = null;
     }
 
     @Override
     public void onError(String error) {
+        if (homeFragmentView == null) return;
         homeFragmentView.onLoadMainFailed(error);
     }
 
     @Override
     public void onSucc(HomePageRoot data, boolean isFirstPage) {
         // isFirstPage is ignored; every result replaces the main page content.
+        if (homeFragmentView == null) return;
         homeFragmentView.setMainPageDataView(data);
     }
 
     @Override
     public void onCollegeError(String error) {
+        if (homeFragmentView == null) return;
         homeFragmentView.onLoadFailed(error);
     }
 
     @Override
     public void onCollegeSucc(KnowLedgeHomeListNewBean data, boolean isFirstPage) {
         // The first page replaces the list; later pages go to a separate view method.
+        if (homeFragmentView == null) return;
         if (isFirstPage) {
             homeFragmentView.setFirstPageDataView(data);
         } else {
