@@ -107,10 +107,9 @@ private int type;
         }
         if (homeConsultAdapter == null) {
             homeConsultAdapter = new HomeConsultAdapter(_mActivity, items);
-            // Runs only when the adapter is first created. If initView runs again with a new
-            // recyclerView, the new view gets no adapter.
-            recyclerView.setAdapter(homeConsultAdapter);
         }
+        // Attached on every initView so a recreated recyclerView also gets the adapter.
+        recyclerView.setAdapter(homeConsultAdapter);
         if (springView != null) {
             springView.setHeader(new AliHeader(_mActivity, true));
             springView.setType(SpringView.Type.FOLLOW);
@@ -175,6 +174,9 @@ private int type;
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (!isFirstPage && HomeConsultingItemFragment.this.pageSize == pageSize) {
+                    HomeConsultingItemFragment.this.pageSize--;
+                }
                 if (springView != null) {
                     springView.onFinishFreshAndLoadDelay();
                 }
@@ -238,6 +240,9 @@ private int type;
                             }
                         });
                     } else {
+                        if (!isFirstPage && HomeConsultingItemFragment.this.pageSize == pageSize) {
+                            HomeConsultingItemFragment.this.pageSize--;
+                        }
                         showToast(response != null ? response.getMsg() : "请求失败");
                     }
 
