@@ -168,7 +168,7 @@ public class HomeServiceItemOrderFormFragment extends BaseBackFragment implement
     @Override
     public void onLoadmore() {
         // Paging only advances while the footer is actually loading. pageSize is the next page
-        // number, not a page length; a failed request still leaves it incremented.
+        // number, not a page length; a request that fails with a network error rolls it back.
         if (springView != null && springView.getFooter(AutoFooter.class).isInProgress()) {
             getPageData(++pageSize, false);
         }
@@ -190,6 +190,7 @@ public class HomeServiceItemOrderFormFragment extends BaseBackFragment implement
             packStatus = "4";
         }
 
+        final int requestedPage = pageSize;
         // The last argument tells the server whether this is a first-page load ("1") or a later
         // page ("0").
         HttpRequestUtils.getInstance().getListByAssetsOrder(_mActivity, packName, packStatus, String.valueOf(pageSize), isFirstPage ? "1" : "0", new BaseCallback<HomeServiceItemOrderFormBean>() {
@@ -197,6 +198,9 @@ public class HomeServiceItemOrderFormFragment extends BaseBackFragment implement
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                if (!isFirstPage && HomeServiceItemOrderFormFragment.this.pageSize == requestedPage) {
+                    HomeServiceItemOrderFormFragment.this.pageSize--;
+                }
                 if (springView != null) {
                     springView.onFinishFreshAndLoadDelay();
                 }
