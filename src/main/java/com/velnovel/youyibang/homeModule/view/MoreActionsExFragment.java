@@ -618,9 +618,9 @@ public class MoreActionsExFragment extends BaseBackFragment {
      * 重置我的服务
      */
     private void resetMyServiceEditStatusData() {
-        // The grid adapter and its listeners are created only once. Later loads only call
-        // notifyDataSetChanged and do not pass the new list to the adapter. If the deep copy
-        // throws, the adapter is built with a null list.
+        // The grid adapter and its listeners are created only once. Later loads hand the new list
+        // to the adapter, which copies it. If the deep copy throws, the adapter is built with a
+        // null list.
         if(myToolGridAdapter == null){
             List<MoreFunxBean.FunctionBtnsBean> list = null;
             try {
@@ -669,6 +669,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
                 }
             });
         }else{
+            myToolGridAdapter.setData(tempMyToolDatas);
             myToolGridAdapter.notifyDataSetChanged();
         }
     }
@@ -871,7 +872,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
             // With items present the panel stays visible. With no items the grid is hidden and the
             // empty placeholder is shown.
             if (tempMyToolDatas != null && tempMyToolDatas.size() > 0) {
-                rlMytool.setVisibility(View.VISIBLE);
+                gridMytool.setVisibility(View.VISIBLE);
                 rlMytoolEmpty.setVisibility(View.GONE);
             } else {
                 gridMytool.setVisibility(View.GONE);
