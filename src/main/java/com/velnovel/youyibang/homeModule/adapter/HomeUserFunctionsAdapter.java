@@ -262,7 +262,7 @@ public class HomeUserFunctionsAdapter extends RecyclerView.Adapter<HomeUserFunct
                 break;
             case "btnFollowUp":
                 // The web view opens only when skipUrl is non-empty.
-                if (isAccess && commonJumpBean.getSkipUrl().length() > 0) {
+                if (isAccess && !TextUtils.isEmpty(commonJumpBean.getSkipUrl())) {
                     Intent webviewIntent = new Intent(mainActivity, BaseWebViewActivity.class);
                     webviewIntent.putExtra("webview_title", "随访计划");
                     webviewIntent.putExtra("webview_from", "FollowPlan");

@@ -425,9 +425,8 @@ public class MoreActionsExFragment extends BaseBackFragment {
             case "btnTeachInfo":
                 //患者宣教
                 if(isAccess){
-                    // The URL must be non-null because length() is called on it. An empty URL
-                    // opens nothing.
-                    if(clickbtnbean.getUrl().length()>0) {
+                    // A null or empty URL opens nothing.
+                    if(!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                         getContext().startActivity(new Intent(mainActivity, PatientTeachActivity.class).putExtra("PatientTeach", clickbtnbean.getUrl()).putExtra("PatientTeachFrom", "Home"));
                     }
                 }
@@ -481,7 +480,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
             case "btnFollowUp":
                 //随访计划
                 if(isAccess){
-                    if(clickbtnbean.getUrl().length()>0) {
+                    if(!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                         Intent intent = new Intent(mainActivity, BaseWebViewActivity.class);
                         intent.putExtra("webview_title","随访计划");
                         intent.putExtra("webview_from","FollowPlan");
@@ -547,7 +546,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
             case "btnDm":
                 //不良反应
                 if(isAccess){
-                    if(clickbtnbean.getUrl().length()>0) {
+                    if(!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                         // dm_flag 1 opens the page. Any other value only shows the not-enabled
                         // dialog, and both of its buttons just record the click.
                         if (moreFunxBean.getDm_flag() ==1) {

@@ -430,8 +430,8 @@ public class MoreActionsFragment extends BaseBackFragment {
                     break;
                 }
                 // The button URL must not be empty before the teaching screen opens. A null URL
-                // throws here, unlike the questionnaire case, which uses TextUtils.isEmpty.
-                if (clickbtnbean.getUrl().length() > 0) {
+                // is skipped as well, as in the questionnaire case, which uses TextUtils.isEmpty.
+                if (!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                     getContext().startActivity(new Intent(mainActivity, PatientTeachActivity.class).putExtra("PatientTeach", clickbtnbean.getUrl()).putExtra("PatientTeachFrom", "Home"));
                 }
                 break;
@@ -440,7 +440,7 @@ public class MoreActionsFragment extends BaseBackFragment {
                 if (!isAccess) {
                     break;
                 }
-                if (clickbtnbean.getUrl().length() > 0) {
+                if (!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                     // This case needs both a URL and a dm flag of 1 to open the web page. If the
                     // flag is anything else, a two-button dialog appears and neither button does
                     // anything.
@@ -466,7 +466,7 @@ public class MoreActionsFragment extends BaseBackFragment {
                 if (!isAccess) {
                     break;
                 }
-                if (clickbtnbean.getUrl().length() > 0) {
+                if (!TextUtils.isEmpty(clickbtnbean.getUrl())) {
                     getContext().startActivity(new Intent(mainActivity, FollowVisitActivity.class).putExtra("FollowVisitUrl", clickbtnbean.getUrl()).putExtra("FollowVisitFrom", "Home"));
                 }
                 break;

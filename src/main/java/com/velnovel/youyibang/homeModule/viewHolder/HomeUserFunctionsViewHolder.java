@@ -296,9 +296,9 @@ public class HomeUserFunctionsViewHolder extends BaseViewHolder {
                 break;
             case "btnFollowUp": //随访计划
                 if (isHasOpen) {
-                    // A null skip URL would throw here. An empty URL silently does nothing, though
-                    // the analytics event below is still sent.
-                    if (commonJumpBean.getSkipUrl().length() > 0) {
+                    // A null or empty skip URL silently does nothing, though the analytics event
+                    // below is still sent.
+                    if (!TextUtils.isEmpty(commonJumpBean.getSkipUrl())) {
                         Intent intent = new Intent(context, BaseWebViewActivity.class);
                         intent.putExtra("webview_title", "随访计划");
                         intent.putExtra("webview_from", "FollowPlan");
