@@ -100,13 +100,13 @@ public class PageSlideIndicatorView extends View {
                 // above.
                 switch (gravity){
                     case 0:
-                        centerX = (width - contentWidth)/2 + (i*indicatorWidth) + (indicatorWidth/2);
+                        centerX = (width - contentWidth)/2 + ((i*2)*indicatorWidth) + (indicatorWidth/2);
                         break;
                     case 1:
                         centerX = (i*2)*indicatorWidth;
                         break;
                     case 2:
-                        centerX = (width - contentWidth) + (i*indicatorWidth);
+                        centerX = (width - contentWidth) + ((i*2)*indicatorWidth);
                         break;
                 }
 
