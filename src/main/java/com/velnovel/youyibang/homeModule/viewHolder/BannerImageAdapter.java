@@ -48,7 +48,7 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
         // Only a non-empty string starts a load. The load uses icon_home_user_width_img as its
         // placeholder and a corner value of 5.
-        if (String.valueOf(data) != null && String.valueOf(data).length() > 0) {
+        if (data != null && data.length() > 0) {
             MyImageLoader.loadCircleRectangleHeadCropImg(String.valueOf(data), R.mipmap.icon_home_user_width_img, 5, holder.imageView);
         }
     }
