@@ -47,20 +47,20 @@ public class HomeConsultationAssistantAssessContentHolder  extends BaseViewHolde
      */
     public void setListData(Context context, DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean consultsBean){
         if (consultsBean != null) {
-            if (TextUtils.isEmpty(String.valueOf(consultsBean.getSickName()))) {
+            if (TextUtils.isEmpty(consultsBean.getSickName())) {
                 tvItem0.setVisibility(View.GONE);
             } else {
                 tvItem0.setVisibility(View.VISIBLE);
                 tvItem0.setText(String.valueOf(consultsBean.getSickName()));
             }
             ratingbarCurativeEffect.setRating(consultsBean.getStar());
-            if (TextUtils.isEmpty(String.valueOf(consultsBean.getCreateTime()))) {
+            if (TextUtils.isEmpty(consultsBean.getCreateTime())) {
                 tvItem1.setVisibility(View.GONE);
             } else {
                 tvItem1.setVisibility(View.VISIBLE);
                 tvItem1.setText(String.valueOf(consultsBean.getCreateTime()));
             }
-            if (TextUtils.isEmpty(String.valueOf(consultsBean.getContent()))) {
+            if (TextUtils.isEmpty(consultsBean.getContent())) {
                 tvItem2.setVisibility(View.GONE);
             } else {
                 tvItem2.setVisibility(View.VISIBLE);
