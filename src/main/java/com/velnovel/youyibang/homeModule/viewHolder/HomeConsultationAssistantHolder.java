@@ -98,6 +98,11 @@ public class HomeConsultationAssistantHolder extends BaseViewHolder {
                         ivItem3.setVisibility(View.VISIBLE);
                         break;
                 }
+            } else {
+                ivItem0.setVisibility(View.GONE);
+                ivItem1.setVisibility(View.GONE);
+                ivItem2.setVisibility(View.GONE);
+                ivItem3.setVisibility(View.GONE);
             }
             // A tap starts the activity from the context passed to this bind, then reports the
             // click to Sensors Data tracking.
