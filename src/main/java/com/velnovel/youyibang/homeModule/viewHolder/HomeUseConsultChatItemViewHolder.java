@@ -105,6 +105,9 @@ public class HomeUseConsultChatItemViewHolder extends BaseViewHolder
 			} else if (consultsBean.getConsultType() == 2) {
 				tvImageText.setVisibility(View.GONE);
 				tvVideo.setVisibility(View.VISIBLE);
+			} else {
+				tvImageText.setVisibility(View.GONE);
+				tvVideo.setVisibility(View.GONE);
 			}
 
 			//转诊标识，0 时不显示标签
