@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.home.HomePageRoot;
 import com.velnovel.youyibang.utils.MyImageLoader;
@@ -54,6 +55,8 @@ public class NavAdapterViewHolder extends Holder<HomePageRoot.CommonJumpBean> {
         // Positions past the end of datas hide the icon and title instead of binding; the badge
         // code below skips those positions as well.
         if (position < datas.size()) {
+            icon.setVisibility(View.VISIBLE);
+            text.setVisibility(View.VISIBLE);
             if (datas.get(position) != null) {
                 text.setText(datas.get(position).getImageName());
 
@@ -64,10 +67,13 @@ public class NavAdapterViewHolder extends Holder<HomePageRoot.CommonJumpBean> {
                     icon1.setVisibility(View.GONE);
                 }
 
-                // With an empty image path the previous image is left in place, since the view may
-                // be reused.
+                // With an empty image path the previous image, and any load still running for it,
+                // is cleared, since the view may be reused.
                 if (!TextUtils.isEmpty(datas.get(position).getImagePath())) {
                     MyImageLoader.loadNormalImg(datas.get(position).getImagePath(), icon);
+                } else {
+                    Glide.with(icon).clear(icon);
+                    icon.setImageDrawable(null);
                 }
             }
 
