@@ -414,7 +414,7 @@ class HomeViewModel : BaseViewModel() {
         val req = api?.getHealthHelperInfoMe(requestBody)
         // The response type is the BaseDto from model_network rather than the common one, and the
         // payload is read from data.
-        HttpEngine.getEngineInstance().sendRequest(req, object : CommonObserver<com.dratezo.model_network.BaseDto<Booth>>() {
+        val disposable = HttpEngine.getEngineInstance().sendRequest(req, object : CommonObserver<com.dratezo.model_network.BaseDto<Booth>>() {
             override fun onFailed(throwable: Throwable) {
                 listData.postValue(null)
             }
@@ -423,6 +423,7 @@ class HomeViewModel : BaseViewModel() {
                 listData.postValue(response?.data)
             }
         })
+        if (disposable != null) addDisposable(disposable)
 
         return listData
     }
