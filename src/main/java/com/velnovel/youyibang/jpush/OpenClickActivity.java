@@ -68,7 +68,10 @@ public class OpenClickActivity extends Activity {
                 itemClick(notificationJson);
             } catch (JSONException e) {
                 Log.w(TAG, "parse notification error");
+                finish();
             }
+        } else {
+            finish();
         }
     }
 
