@@ -39,6 +39,7 @@ class BindPwdActivity : BaseActivity() {
     private var mCountDownTimer: CountDownTimer? = null
     private var wxEncSession:String?=""
     private var isObtain=false
+    private var isCounting=false
 
 
     override fun initLayout(): Int {
@@ -398,6 +399,7 @@ class BindPwdActivity : BaseActivity() {
                         showToast("密码修改成功")
                     }
                 }
+                if (!it) return@Observer
                 //清除cookie
                 LoginNewModel.removeCookie(this)
 
@@ -452,9 +454,9 @@ class BindPwdActivity : BaseActivity() {
             tv_login.isEnabled = tv_login.isEnabled && (et_pwd.text?.trim()?.toString()?.length?:0)>0
         }
 
-        // The get-code button follows the phone length only. During a countdown, typing in the
-        // phone field can enable it again before the timer finishes.
-        tv_get_verifyCode.isEnabled = phoneEnable
+        // The get-code button follows the phone length, and stays disabled while a countdown
+        // is running.
+        tv_get_verifyCode.isEnabled = phoneEnable && !isCounting
         if (phoneEnable) {
             tv_get_verifyCode.setTextColor(ContextCompat.getColor(this, R.color.color_blue_2173F9))
         }else {
@@ -492,6 +494,7 @@ class BindPwdActivity : BaseActivity() {
             }
 
             override fun onFinish() {
+                isCounting=false
                 tv_get_verifyCode.isEnabled=true
                 tv_get_verifyCode.text = "获取"
             }
@@ -504,6 +507,7 @@ class BindPwdActivity : BaseActivity() {
      */
     fun startCountTimer() {
         if (mCountDownTimer != null) {
+            isCounting=true
             mCountDownTimer?.start()
         }
 
@@ -516,6 +520,12 @@ class BindPwdActivity : BaseActivity() {
         if (mCountDownTimer != null) {
             mCountDownTimer?.cancel()
         }
+        isCounting=false
+    }
+
+    override fun onDestroy() {
+        stopCountTimer()
+        super.onDestroy()
     }
 
 }
