@@ -356,8 +356,9 @@ class RegisterInfoActivity : BaseActivity(), View.OnFocusChangeListener {
                 this@RegisterInfoActivity.professionType
         )
 
-        // A new observer is added on every submit, so repeated submits attach several observers to
-        // the same LiveData for this lifecycle.
+        // Earlier observers are removed before a new one is added on every submit, so only one
+        // observer is attached to the LiveData for this lifecycle.
+        loginModel!!.addBasicInformation.removeObservers(this)
         loginModel!!.addBasicInformation.observe(this, androidx.lifecycle.Observer {
 
             // From "main" the user is already logged in: only an event is posted and the page
@@ -379,9 +380,8 @@ class RegisterInfoActivity : BaseActivity(), View.OnFocusChangeListener {
                     SharePreferenceUtils.put(this@RegisterInfoActivity, Localstr.mPhoneNumTAG, phone)
                     SharePreferenceUtils.put(this@RegisterInfoActivity, Localstr.LOGINSTATE, true)
 
-                    // toString on a null doctorId gives "null", which is not empty, so the isEmpty
-                    // check only skips a truly empty string.
-                    val idStr: String = baseInfoBean?.doctorId.toString()
+                    // A missing doctorId gives an empty string, which the isEmpty check skips.
+                    val idStr: String = baseInfoBean?.doctorId?.toString() ?: ""
                     if (!TextUtils.isEmpty(idStr)) {
                         SharePreferenceUtils.put(this@RegisterInfoActivity, Localstr.mUserID, idStr)
                         SensorsDataAPI.sharedInstance().login(idStr)
@@ -487,7 +487,7 @@ class RegisterInfoActivity : BaseActivity(), View.OnFocusChangeListener {
             mDepartmentId = ""
             mDepartmentName = ""
 
-            setPositional = false
+            setPositional = mPositionalId.isNotEmpty()
         } else if (requestCode == DEPARTMENTCODE && resultCode == 3) {
             val departmentName: String? = data?.getStringExtra(Localstr.DEPARTMENTNAME)
             var departmentId: Int? = data?.getIntExtra(Localstr.DEPARTMENTID, -1)
