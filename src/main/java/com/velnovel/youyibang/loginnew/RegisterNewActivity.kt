@@ -249,6 +249,11 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
         mCountDownTimer?.cancel()
     }
 
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     fun initCountTimer() {
         // The timer runs 60 s with 1 s ticks, so the label goes 59s, 58s and so on down. It is
         // created once and restarted with start(), which begins a fresh 60 s run.
