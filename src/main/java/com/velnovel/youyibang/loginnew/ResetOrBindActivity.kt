@@ -279,8 +279,13 @@ class ResetOrBindActivity:BaseActivity() {
 
     // 结束
     fun stopCountTimer() {
-        // The timer is cancelled only when this is called; nothing here calls it.
+        // The timer is cancelled only when this is called; onDestroy calls it.
         mCountDownTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        stopCountTimer()
+        super.onDestroy()
     }
     override fun initData() {
 
