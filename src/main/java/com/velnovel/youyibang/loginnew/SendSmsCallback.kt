@@ -31,10 +31,11 @@ class SendSmsCallback(
                 model.sendSms.postValue(true)
                 FHToast.showToast("验证码已发送")
             } else {
-                model.loginError.postValue((jsonObject["errorMsg"] ?: "网络异常") as String)
+                model.loginError.postValue((jsonObject.opt("errorMsg") ?: "网络异常") as String)
             }
         } else {
             // Any status other than 200 reports the HTTP reason phrase.
+            body?.close()
             model.loginError.postValue(response.message ?: "网络异常")
         }
     }
