@@ -46,20 +46,19 @@ class SetPwdFragment : BaseBackFragment() {
         if (phoneNum.isNotEmpty()) {
             et_phone.setText(phoneNum)
             et_phone.isEnabled = false
+        }
 
-            // The visibility toggle is wired only when a stored phone number exists; otherwise the
-            // checkbox has no effect.
-            cb_set_visible.setOnCheckedChangeListener { button, b ->
-                if (b) {
-                    et_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                } else {
-                    et_pwd.transformationMethod = PasswordTransformationMethod.getInstance()
-                }
-                // Changing the transformation method moves the cursor, so it is put back at the
-                // end of the text.
-                et_pwd.setSelection(et_pwd.text?.length ?: 0)
-                SensorsDataAutoTrackHelper.trackViewOnClick(button)
+        // The visibility toggle is wired whether or not a stored phone number exists.
+        cb_set_visible.setOnCheckedChangeListener { button, b ->
+            if (b) {
+                et_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            } else {
+                et_pwd.transformationMethod = PasswordTransformationMethod.getInstance()
             }
+            // Changing the transformation method moves the cursor, so it is put back at the
+            // end of the text.
+            et_pwd.setSelection(et_pwd.text?.length ?: 0)
+            SensorsDataAutoTrackHelper.trackViewOnClick(button)
         }
     }
 
@@ -110,8 +109,8 @@ class SetPwdFragment : BaseBackFragment() {
         // Without a context the request is skipped and no observer is added.
         loginModel.setPwd(context ?: return, et_pwd.text?.trim().toString())
 
-        // A new observer is registered on every submit, so the logout branch can run once for each
-        // earlier tap.
+        // Observers from earlier submits are removed first, so the logout branch runs only once.
+        loginModel.logout.removeObservers(this)
         loginModel.logout.observe(this, { logout ->
             if (logout) {
                 LoginNewModel.removeCookie(context)
