@@ -123,8 +123,9 @@ class SmsSetPwdFragment : BaseBackFragment() {
         }
 
         this.view!!.tv_get_verifyCode.setOnClickListener {
-            // The code is always requested for the stored phone, not the text in et_phone; if
-            // nothing was stored, phone is null.
+            // The code is requested for the stored phone; if nothing was stored, the et_phone text
+            // without separators is taken as the phone.
+            if (this.view!!.et_phone.isEnabled) phone = this.view!!.et_phone.text.toString().trim().replace(" ", "")
             loginModel.getVerifyCode(context, phone, 3)
         }
 
@@ -307,6 +308,7 @@ class SmsSetPwdFragment : BaseBackFragment() {
         // The wait dialog is hidden here so it cannot outlive this fragment after a pending
         // request.
         WaitDialogManager.hideWaitDialog()
+        stopCountTimer()
         // mImmersionBar is never assigned in this class, so ImmersionBar.destroy runs only if a
         // subclass or caller sets it.
         if (mImmersionBar != null) {
