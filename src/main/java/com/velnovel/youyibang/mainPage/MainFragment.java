@@ -235,6 +235,8 @@ public class MainFragment extends BaseFragment {
                     return;
                 }
                 Utils.hideKeyBoard(getActivity());
+                // The bar position before any remap, used for the tab name below.
+                int barPosition = position;
                 if (isCenterBulge) {
                     String doctorId = SharePreferenceUtils.getString(getContext(), Localstr.mUserID, "");
                     // The centre button opens the invite page instead of a fragment. lastPosition
@@ -295,10 +297,10 @@ public class MainFragment extends BaseFragment {
                 }
 
                 String eventName = "";
-                // This runs after the remap, so position here is a fragment index whenever
-                // isCenterBulge is true.
+                // With the centre button this switches on the bar position saved before the
+                // remap, so the invite button and the college and Me tabs keep their own names.
                 if (isCenterBulge) {
-                    switch (position) {
+                    switch (barPosition) {
                         case FIRST:
                             eventName = "首页";
                             break;
@@ -306,12 +308,11 @@ public class MainFragment extends BaseFragment {
                             eventName = "患者";
                             break;
                         case THIRD:
-                            // This runs whenever the adjusted index is 2, which reloads the web
-                            // fragment's page.
-                            resetSelectURL();
                             eventName = "邀请患者";
                             break;
                         case FOURTH:
+                            // Only the college tab reloads the web fragment's page.
+                            resetSelectURL();
                             eventName = "学院";
                             break;
                         case 4:
@@ -389,8 +390,7 @@ public class MainFragment extends BaseFragment {
         }
 
         // After a restore, the child fragments already exist in the fragment manager. Reusing them
-        // avoids stacking duplicates. The web fragment is still created anew in both branches, so
-        // webFragment is never null after this method.
+        // avoids stacking duplicates. The web fragment is reused the same way.
         SupportFragment findFragment = findChildFragment(NewHomeFragment.class);
         if (findFragment == null) {
             //如果为空，重新初始化
@@ -408,7 +408,7 @@ public class MainFragment extends BaseFragment {
         } else {
             fragments[FIRST] = findFragment;
             fragments[SECOND] = findChildFragment(PatientManagerHomeFragment.class);
-            FHABWebFragment discoverFragment = new FHABWebFragment();
+            FHABWebFragment discoverFragment = findChildFragment(FHABWebFragment.class);
             webFragment = discoverFragment;
             fragments[THIRD] = discoverFragment;//学院界面
 
@@ -655,18 +655,14 @@ public class MainFragment extends BaseFragment {
         LinearLayout.LayoutParams imageLayoutParams1 = (LinearLayout.LayoutParams) flRankListGuideIcon1Iv1.getLayoutParams();
         imageLayoutParams1.height = deleteDp / 4;
         imageLayoutParams1.width = deleteDp / 4;
-        // Slot 1 keeps whatever margin the layout already has.
-        if (index > 1) {
-            imageLayoutParams1.leftMargin = (index - 1) * (deleteDp / 4);
-        }
+        // Slot 1 gets no left margin.
+        imageLayoutParams1.leftMargin = (index - 1) * (deleteDp / 4);
         flRankListGuideIcon1Iv1.setLayoutParams(imageLayoutParams1);
         //控件2
         LinearLayout.LayoutParams imageLayoutParams2 = (LinearLayout.LayoutParams) flRankListGuideIcon1Iv2.getLayoutParams();
         imageLayoutParams2.height = deleteDp / 4;
         imageLayoutParams2.width = deleteDp / 4;
-        if (index > 1) {
-            imageLayoutParams2.leftMargin = (index - 1) * (deleteDp / 4);
-        }
+        imageLayoutParams2.leftMargin = (index - 1) * (deleteDp / 4);
         flRankListGuideIcon1Iv2.setLayoutParams(imageLayoutParams2);
 
         //控制控件位置
