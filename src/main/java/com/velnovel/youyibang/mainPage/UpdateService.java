@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.mainPage;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
@@ -86,6 +87,7 @@ public class UpdateService extends Service {
 
             // The builder and manager must exist before the thread below and before any progress
             // event arrives, because onDownProgress uses them without a null check.
+            preProgress = 0;
             NotificationCB(getApplicationContext());
             new Thread(new Runnable() {
                 @Override
@@ -102,8 +104,7 @@ public class UpdateService extends Service {
         switch (downLoadProgressBean.getType()) {
             case 1://下载中
                 // Progress events are only shown when the value goes up, which skips repeats and
-                // out-of-order values; preProgress is never reset, so a later download starts from
-                // the old value.
+                // out-of-order values; preProgress is reset to 0 when a new download starts.
                 if(preProgress < downLoadProgressBean.getProgress()) {
                     preProgress = downLoadProgressBean.getProgress();
                     builder.setProgress(100,preProgress, false);
@@ -119,12 +120,16 @@ public class UpdateService extends Service {
                     install(file);
                 }
                 break;
+            case 3://下载失败
+                builder.setProgress(0, 0, false).setContentText("下载失败");
+                manager.notify(notifyId, builder.build());
+                break;
         }
     }
 
     /**
-     * type is 1 while downloading, 2 on success with the file set, and 3 on failure; type 3 has no
-     * case in onDownProgress, so failure only clears isDownloading.
+     * type is 1 while downloading, 2 on success with the file set, and 3 on failure; type 3 shows
+     * a failure notification in onDownProgress.
      */
     class DownLoadProgressBean {
         private int type;
@@ -192,7 +197,11 @@ public class UpdateService extends Service {
      */
     void NotificationCB(Context context) {
         manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder = new NotificationCompat.Builder(context);
+        String channelId = "update";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, TAG, NotificationManager.IMPORTANCE_LOW));
+        }
+        builder = new NotificationCompat.Builder(context, channelId);
         builder.setProgress(100, 0, false)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setAutoCancel(false)
