@@ -450,6 +450,8 @@ public class VillageDoctorFragment extends BaseBackFragment implements SpringVie
     private void homePageRoot() {
         // If no user id is stored, an empty user code is sent.
         String userCode = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
+        final int requestType = startIndexType;
+        final int requestIndex = startIndex;
         // Pages are requested 20 at a time; the "has more" checks below depend on this same 20.
         HttpRequestUtils.getInstance().getHomePageRoot(mActivity, startIndexType, userCode, "", String.valueOf(startIndex), "20", new BaseCallback<String>() {
             @Override
@@ -467,14 +469,14 @@ public class VillageDoctorFragment extends BaseBackFragment implements SpringVie
                 if (springViewItem != null) {
                     springViewItem.onFinishFreshAndLoadDelay();
                 }
-                if (response != null && response.isSuccess()) {
+                if (response != null && response.isSuccess() && requestType == startIndexType && requestIndex == startIndex) {
                     // Only a page-1 response replaces the list; later pages append. Tab switches
                     // also reset to page 1, so items from two types are not mixed.
                     if (startIndex == 1) {
                         listBeans.clear();
                     }
-                    // The response is parsed according to the tab type at the moment the reply
-                    // arrives, not the type that was requested.
+                    // Replies for a tab or page other than the current one are ignored, so the
+                    // type here is the one that was requested.
                     switch (startIndexType) {
                         case 0://视频课程
                             videoRespVosBean = (VillageDoctorHomeBean.VideoRespVosBean) response.getDataParse(VillageDoctorHomeBean.VideoRespVosBean.class);
@@ -663,25 +665,25 @@ public class VillageDoctorFragment extends BaseBackFragment implements SpringVie
                         SharePreferenceUtils.put(getActivity(), "HomeDoctor", GsonTools.createGsonString(baseBean.getDoctor()));
                     }
                     if (baseBean != null) {
-                        if (ivTitleItem0 != null) {
-                            // Inside this block getDoctor() and getOnlineReception() are
-                            // dereferenced without a null check; only baseBean itself is checked.
+                        if (ivTitleItem0 != null && baseBean.getDoctor() != null) {
+                            // Each view is updated only when the doctor or online reception
+                            // object it reads is present.
                             MyImageLoader.loadRealCircleImg(baseBean.getDoctor().getHeadImgUrl(), ivTitleItem0);
                         }
-                        if (ivItem1 != null) {
+                        if (ivItem1 != null && baseBean.getDoctor() != null) {
                             MyImageLoader.loadRealCircleImg(baseBean.getDoctor().getHeadImgUrl(), ivItem1);
                         }
-                        if (tvTitleItem0 != null) {
+                        if (tvTitleItem0 != null && baseBean.getDoctor() != null) {
                             tvTitleItem0.setText(String.valueOf(baseBean.getDoctor().getName()));
                         }
-                        if (tvItem0 != null) {
+                        if (tvItem0 != null && baseBean.getDoctor() != null) {
                             tvItem0.setText(String.valueOf(baseBean.getDoctor().getName()));
                         }
-                        if (tvItem1 != null) {
+                        if (tvItem1 != null && baseBean.getOnlineReception() != null) {
                             // Counts above 99 are shown as "99", so 150 waiting displays as 99.
                             tvItem1.setText(baseBean.getOnlineReception().getWaitAmount() > 99 ? "99" : String.valueOf(baseBean.getOnlineReception().getWaitAmount()));//待接诊
                         }
-                        if (tvItem2 != null) {
+                        if (tvItem2 != null && baseBean.getOnlineReception() != null) {
                             tvItem2.setText(baseBean.getOnlineReception().getRunningAmount() > 99 ? "99" : String.valueOf(baseBean.getOnlineReception().getRunningAmount()));//问诊中
                         }
                     }
