@@ -245,6 +245,9 @@ public class WebViewFragment extends BaseBackFragment {
             intent.setSelector(null);
             startActivity(intent);
         } catch (Exception e) {
+            if (delegate != null) {
+                delegate.shouldOverrideUrl(WebViewFragment.this, webView, url);
+            }
             return;
         }
 
