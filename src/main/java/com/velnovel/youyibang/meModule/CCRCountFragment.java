@@ -216,9 +216,9 @@ public class CCRCountFragment extends BaseBackFragment {
 
         //开始计算（血清肌酐数值均采用μmol/L，体重采用kg，公式：肌酐清除率=（140-年龄）×体重kg×1.23/血清肌酐μmol/L）,女性需要再*0.85
         ccr_result = ((140 - current_age) * current_weight * 1.23) / current_ccr_count * sexIndex;
-        // Only positive results are displayed. Otherwise the previous result text is left as it
+        // Only positive, finite results are displayed. Otherwise the previous result text is left as it
         // was.
-        if (ccr_result > 0) {
+        if (ccr_result > 0 && !Double.isInfinite(ccr_result)) {
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             String dfResult = decimalFormat.format(ccr_result);
 
