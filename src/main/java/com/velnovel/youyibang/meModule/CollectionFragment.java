@@ -137,6 +137,9 @@ public class CollectionFragment extends BaseBackFragment implements View.OnClick
         HttpRequestUtils.getInstance().getDocFavArticlesNew(_mActivity, page_index * pageCount + "", pageCount + "", new BaseCallback<MeCollectionNewBean>() {
             @Override
             public void onResponse(BaseResponseBean<MeCollectionNewBean> response, int id) {
+                if (xlvCollectionList == null) {
+                    return;
+                }
                 if (response.getCode() == 0 && response.getData() != null) {
                     MeCollectionNewBean doctorSearchBean = response.getDataParse(MeCollectionNewBean.class);
                     if (doctorSearchBean != null) {
@@ -164,7 +167,9 @@ public class CollectionFragment extends BaseBackFragment implements View.OnClick
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page_index > 0) {
+                    page_index--;
+                }
             }
         });
     }
@@ -184,8 +189,8 @@ public class CollectionFragment extends BaseBackFragment implements View.OnClick
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request, whatever the result, and a failed page is not
-        // retried.
+        // The page advances before the request, and a failed request steps it back so the page
+        // is retried.
         page_index++;
         getDocFavArticles();
         // Loading is stopped right away, before the asynchronous response arrives.
