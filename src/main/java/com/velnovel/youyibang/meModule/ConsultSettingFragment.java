@@ -176,9 +176,8 @@ public class ConsultSettingFragment extends BaseBackFragment {
             case R.id.item_phone_consult:
                 if (consultAndRpSetting != null && !TextUtils.isEmpty(consultAndRpSetting.getTel_zx_setting_url())) {
                     toJumpWebView(consultAndRpSetting.getTel_zx_setting_url());
-                    // The phone click reports the picture consult text as seekType, the same field
-                    // the picture click sends.
-                    sendSensorsData("telSeekClick", "seekType", consultAndRpSetting.getTw_zx_text(),
+                    // The phone click reports the phone consult text as seekType.
+                    sendSensorsData("telSeekClick", "seekType", consultAndRpSetting.getTel_zx_text(),
                             "doctorName", Localstr.HOME_DOCTOR_NAME,"doctorHospital",Localstr.HOME_DOCTOR_HOSPITAL);
                 }
                 break;
