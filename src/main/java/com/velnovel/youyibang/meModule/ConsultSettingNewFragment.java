@@ -181,12 +181,13 @@ public class ConsultSettingNewFragment extends BaseBackFragment {
             tvExpertVideo1.setText("去设置");
         }
 
-        // Only the not-enabled branch writes the price text, so the enabled branch keeps whatever
-        // the layout or an earlier refresh put there.
+        // The enabled branch clears the price text; the not-enabled branch shows the set-up
+        // prompt.
         if (consultAndRpSetting.getFollow_up_by_send_rp() == 1) {
             llItem2.setBackgroundResource(R.drawable.bg_corner_color_e9f2fd_3dp);
             tvPrFollowvisit.setText("已开通");
             tvPrFollowvisit.setTextColor(Color.parseColor("#2173F9"));
+            tvPrFollowvisitPrice.setText("");
         } else {
             tvPrFollowvisitPrice.setText("去设置");
             llItem2.setBackgroundResource(R.drawable.bg_border_corner_11_gray_f6f6f6);
