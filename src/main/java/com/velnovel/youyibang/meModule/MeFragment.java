@@ -357,12 +357,11 @@ public class MeFragment extends BaseFragment implements SpringView.OnFreshListen
 
             String userId = SharePreferenceUtils.getString(_mActivity, Localstr.mUserID);
             // This observer is bound to the activity's lifecycle, not the fragment's, so it stays
-            // active after this fragment's view is destroyed; llServierTv1 may then be unbound
-            // when it fires.
+            // active after this fragment's view is destroyed; an unbound llServierTv1 is skipped.
             meUserModel.getConsultStatisticsNumRequest(userId).observe(_mActivity, consultStatisticsBean -> {
                 // The count is only written when it is present, so a null or failed response keeps
                 // whatever text was shown before.
-                if (consultStatisticsBean != null && consultStatisticsBean.getCumulativeConsultNum() != null)
+                if (llServierTv1 != null && consultStatisticsBean != null && consultStatisticsBean.getCumulativeConsultNum() != null)
                     llServierTv1.setText(String.valueOf(consultStatisticsBean.getCumulativeConsultNum()));
             });
         }
