@@ -17,8 +17,8 @@ import com.velnovel.youyibang.utils.MyImageLoader;
 import java.util.List;
 
 /**
- * One click listener instance serves every row; the row position stored in the view tag links a
- * click back to its item.
+ * One click listener instance serves every row; the row's adapter position (or, when detached, the
+ * position stored in the view tag) links a click back to its item.
  */
 public class MeToolAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     List<MeToolsBean.IconInfoListDTO> iconInfoListDTOS;
@@ -32,7 +32,7 @@ public class MeToolAdapter extends RecyclerView.Adapter implements View.OnClickL
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_me_tools, parent, false);
         // The listener is attached only when the view is created, because onClick finds the row by
-        // its tag, not by the listener.
+        // its position, not by the listener.
         inflate.setOnClickListener(this);
         return new ViewHolder(inflate);
     }
@@ -96,10 +96,18 @@ public class MeToolAdapter extends RecyclerView.Adapter implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (onItemClick != null) {
-            // Assumes the tag was set in onBindViewHolder; if the list has changed since then, the
-            // stored index can point to a different item or fall outside the list.
-            onItemClick.onItemClick(iconInfoListDTOS.get((int) v.getTag()));
+        if (onItemClick != null && iconInfoListDTOS != null) {
+            // The current adapter position is read from the parent RecyclerView; the tag is used
+            // only when the view is not attached to one. Invalid positions and null items are ignored.
+            int position = RecyclerView.NO_POSITION;
+            if (v.getParent() instanceof RecyclerView) {
+                position = ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
+            } else if (v.getTag() instanceof Integer) {
+                position = (Integer) v.getTag();
+            }
+            if (position >= 0 && position < iconInfoListDTOS.size() && iconInfoListDTOS.get(position) != null) {
+                onItemClick.onItemClick(iconInfoListDTOS.get(position));
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
