@@ -166,6 +166,9 @@ public class PraiseFragment extends BaseBackFragment implements XListView.IXList
 		HttpRequestUtils.getInstance().getDoctorGradeInfo(_mActivity,page_index*pageCount+"",pageCount+"",new BaseCallback<DoctorGradeBean>(){
 			@Override
 			public void onError(Call call, Exception e, int id) {
+				if (page_index > 0) {
+					page_index = page_index - 1;
+				}
 			}
 			@Override
 			public void onResponse(BaseResponseBean<DoctorGradeBean> response, int id) {
