@@ -88,6 +88,7 @@ class MessageTypeDetailActivity : BaseActivity() {
                 // pull-up before the first page lands would bump mCurrentPage to 2 and the next
                 // page-1 request would not be recognised.
                 if (fistLoadPage) {
+                    mRefreshLayout?.onFinishFreshAndLoad()
                     return
                 }
 
@@ -123,8 +124,7 @@ class MessageTypeDetailActivity : BaseActivity() {
      * 上拉加载更多
      */
     private fun loadMoreData() {
-        // The page is raised before the request and never rolled back, so a failed load-more skips
-        // that page on the next pull-up.
+        // The page is raised before the request and rolled back if that load-more returns no list.
         mCurrentPage++
         getMessageListRequest()
     }
@@ -141,13 +141,23 @@ class MessageTypeDetailActivity : BaseActivity() {
      * 消息列表
      */
     private fun getMessageListRequest() {
-        msgViewModel.getMessageTypeDetailList(mMsgType, mCurrentPage)
+        val requestPage = mCurrentPage
+        msgViewModel.getMessageTypeDetailList(mMsgType, requestPage)
             .observe(this, Observer { drateZoResponse ->
+                // A response for a page that is no longer current (e.g. after a refresh) is dropped.
+                if (requestPage != mCurrentPage) {
+                    return@Observer
+                }
                 mRefreshLayout?.onFinishFreshAndLoad()
+                if (drateZoResponse?.list == null && requestPage > 1) {
+                    mCurrentPage--
+                }
                 // 没有更多数据
                 if (drateZoResponse?.list == null || drateZoResponse.list.size < 20) {
                     messageFooter?.showNothing()
                     mMsgTypeAdapter.footerLayout.visibility = View.VISIBLE
+                } else {
+                    mMsgTypeAdapter.footerLayout.visibility = View.GONE
                 }
                 drateZoResponse?.let { messageTypeDetailBean ->
                     messageTypeDetailBean.list?.let {

@@ -154,10 +154,15 @@ class MessageTypeDetailFragment : BaseBackFragment() {
      * 拉取消息列表
      */
     private fun getMessageListRequest() {
-        msgViewModel.getMessageTypeDetailList(mMsgType, mCurrentPage)
+        val requestPage = mCurrentPage
+        msgViewModel.getMessageTypeDetailList(mMsgType, requestPage)
             .observe(this, Observer {
-                // Both spinners stop on every response, including a null one, so the layout never
-                // stays stuck refreshing.
+                // A response for a page that is no longer current (e.g. after a refresh) is dropped.
+                if (requestPage != mCurrentPage) {
+                    return@Observer
+                }
+                // Both spinners stop on every current response, including a null one, so the
+                // layout never stays stuck refreshing.
                 mRefreshLayout?.onFinishFreshAndLoad()
                 // A null or empty list means no more data, so the footer shows its end line.
                 if(it?.list==null||it.list.isEmpty()){
