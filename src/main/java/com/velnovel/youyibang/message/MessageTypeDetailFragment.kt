@@ -96,6 +96,7 @@ class MessageTypeDetailFragment : BaseBackFragment() {
                 // Load-more is ignored until the first page has arrived, so an early pull cannot
                 // request page 2 before page 1 is shown.
                 if (fistLoadPage) {
+                    mRefreshLayout?.onFinishFreshAndLoad()
                     return
                 }
                 loadMoreData()
@@ -134,8 +135,8 @@ class MessageTypeDetailFragment : BaseBackFragment() {
      * 上拉加载
      */
     private fun loadMoreData() {
-        // The page is advanced before the request; a failed or empty response leaves it advanced,
-        // so the next pull asks for the following page.
+        // The page is advanced before the request; a failed or empty response steps it back,
+        // so the next pull asks for the same page again.
         ++mCurrentPage
         getMessageListRequest()
     }
@@ -178,6 +179,9 @@ class MessageTypeDetailFragment : BaseBackFragment() {
                     mDataList.addAll(it.list)
                     mMsgTypeAdapter.setNewData(mDataList)
                     mMsgTypeAdapter.notifyDataSetChanged()
+                }
+                if ((it?.list == null || it.list.isEmpty()) && mCurrentPage > 1) {
+                    --mCurrentPage
                 }
             })
     }
