@@ -1,10 +1,13 @@
 package com.velnovel.youyibang.net
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.dratezo.common.net.BaseDto
 import com.dratezo.model_network.okhttputils.callback.Callback
 import okhttp3.Call
 import okhttp3.Response
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 open class BaseCifCallBack<T> : Callback<BaseDto<T>>() {
 
@@ -13,18 +16,25 @@ open class BaseCifCallBack<T> : Callback<BaseDto<T>>() {
     try {
       var string = response?.body?.string()
       var gson = Gson()
-      // Parsing against the raw class means the data field is not typed as T; Gson fills it with
-      // its default mapping.
-      var fromJson = gson.fromJson(string, BaseDto::class.java)
+      // Parsing against the subclass's type argument when it is known, so the data field is typed
+      // as T; otherwise Gson fills it with its default mapping.
+      var fromJson = gson.fromJson<Any?>(string, dtoType())
       if (fromJson is BaseDto<*>) {
         baseDto = fromJson as BaseDto<T>
       }
     } catch (e: Exception) {
-      // Any read or parse failure yields null, so onResponse receives null instead of an exception
-      // reaching onError.
-      baseDto = null
+      // Any read or parse failure is passed on, so the exception reaches onError.
+      throw e
     }
     return baseDto
+  }
+
+  private fun dtoType(): Type {
+    val sup = javaClass.genericSuperclass
+    if (sup is ParameterizedType && javaClass.superclass == BaseCifCallBack::class.java) {
+      return TypeToken.getParameterized(BaseDto::class.java, sup.actualTypeArguments[0]).type
+    }
+    return BaseDto::class.java
   }
 
   override fun onResponse(response: BaseDto<T>?, id: Int) {
