@@ -22,6 +22,7 @@ open class BaseCifCallBackT<T> : Callback<T>() {
         baseDto = fromJson as BaseDto<T>
       }
     } catch (e: Exception) {
+      throw e
     }
 
     // The wrapper is returned under the type T; on a parse failure this returns null.
