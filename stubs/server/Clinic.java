@@ -48,7 +48,7 @@ final class Clinic {
         final long doctorId;
         final String name, illness;
         String sex, remark = "";  // the doctor's note name (患者资料) and the sex he set
-        final int age;
+        int age;   // the age the doctor set (患者资料), his age to begin with
         final long addedAt;
         final boolean abnormal;  // an indicator out of range, shown on the home page's text banner
         final List<Long> tagIds;

@@ -155,7 +155,7 @@ final class Patients {
             p.tagIds.addAll(ids);
             return ok("");
         });
-        // the patient's own page (患者资料): name, the doctor's note name, sex, age and illness; saving sends the note name, sex 1/2 and the illness ids kept
+        // the patient's own page (患者资料): name, the doctor's note name, sex, age and illness; saving sends the note name, sex 1/2, the age and the illness ids kept
         routes.put("POST yybapp/patient/getPatientBaseInfo", (r, me) -> {
             if (me == null) return error(401, "请先登录");
             Clinic.Patient p = patientOf(me, r.str("sick_openid"));
@@ -170,6 +170,8 @@ final class Patients {
             String sex = r.str("sick_user_sex"), remark = r.str("sick_user_name_remmark") == null ? "" : r.str("sick_user_name_remmark").trim();
             if (!"1".equals(sex) && !"2".equals(sex)) return error(400, "请选择性别");
             if (remark.length() > 20) return error(1, "备注名最多20个字");
+            String age = r.str("sick_user_age") == null ? "" : r.str("sick_user_age").trim();
+            if (!age.isEmpty() && !age.matches("\\d{1,3}")) return error(1, "请输入正确的年龄");
             List<String> ills = new ArrayList<>();
             for (String id : (r.str("sick_tag_ids") == null ? "" : r.str("sick_tag_ids")).split(",")) {
                 if (id.trim().isEmpty()) continue;
@@ -181,6 +183,7 @@ final class Patients {
             p.illnesses.addAll(ills);
             p.remark = remark;
             p.sex = "1".equals(sex) ? "男" : "女";
+            if (!age.isEmpty()) p.age = Integer.parseInt(age);
             return ok(null);
         });
         // a patient's blood routine reports, newest first, with the picture of each (pageNum from 1)

@@ -1097,7 +1097,7 @@ public class HttpRequestUtils extends BaseHttpRequestUtils {
     public void updateSickUserBaseInfo(Context context, String sick_openid, String sick_user_name_remmark, String sick_user_sex,
                                        String sick_user_age, String sick_tag_ids, BaseCallback callback) {
         toRequest(true, context, 0, NetConstant.updateSickUserBaseInfo, callback, "sick_openid", sick_openid,
-                "sick_user_name_remmark", sick_user_name_remmark, "sick_user_sex", sick_user_sex, "sick_tag_ids", sick_tag_ids);
+                "sick_user_name_remmark", sick_user_name_remmark, "sick_user_sex", sick_user_sex, "sick_user_age", sick_user_age, "sick_tag_ids", sick_tag_ids);
     }
 
     /**
@@ -2735,7 +2735,7 @@ public class HttpRequestUtils extends BaseHttpRequestUtils {
      * @param callBack
      */
     public void deputyBind(Context context, String doctorId, BaseCallback callBack) {
-        toRequest(false, context, 0, NetConstant.getDoctorBindDeputyInfo, callBack, doctorId);
+        toRequest(false, context, 0, NetConstant.getDoctorBindDeputyInfo, callBack, "doctorId", doctorId);
     }
 
 
