@@ -38,8 +38,10 @@ class TokenInterceptor : Interceptor {
         // the caller as is.
         if (isTokenExpired(response)) {
             val newToken = getNewToken()
-            // The token is stored even when the refresh fails, so a failed refresh writes an empty
-            // string.
+            // A failed refresh leaves the stored token untouched and returns the original response.
+            if (newToken.isEmpty()) {
+                return response
+            }
             SharePreferenceUtils.putString(App.getAppContext(), Localstr.mTokenTAG, newToken)
 
             val currentTimeMillis = System.currentTimeMillis()
@@ -84,7 +86,8 @@ class TokenInterceptor : Interceptor {
                 .header("device_id", deviceNumber)// 设备id
                 .header("device_type", "android")// 设备类型
                 .header("system_version", systemVersion)// 系统版本号
-            // The first response is not closed before the retry proceeds.
+            // The first response is closed before the retry proceeds.
+            response.close()
             return chain.proceed(mRetryRequest.build())
         }
 
