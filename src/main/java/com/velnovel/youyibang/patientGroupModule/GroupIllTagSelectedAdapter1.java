@@ -88,14 +88,17 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
                 ((GroupIllTagSelectedViewHolder) holder).ivDeleteIllTag.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Uses the position captured at bind time. notifyItemRangeChanged below
-                        // rebinds the following rows so their captured positions match the
-                        // shortened list.
-                        dataListBeans.remove(position);
-                        notifyItemRemoved(position);
+                        // Uses the holder's current adapter position rather than the one captured
+                        // at bind time.
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        dataListBeans.remove(currentPosition);
+                        notifyItemRemoved(currentPosition);
                         // The range counts from position and runs past the last tag, so it also
                         // covers the trailing input row.
-                        notifyItemRangeChanged(position, dataListBeans.size());
+                        notifyItemRangeChanged(currentPosition, dataListBeans.size());
 
                         // Posts the list after the removal, using event code 2, so subscribers get
                         // the remaining tags.
@@ -112,7 +115,10 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
             ((GroupIllTagInputViewHolder) holder).etIllTag.setText("");
             ((GroupIllTagInputViewHolder) holder).etIllTag.setHint("输入疾病");
 
-            ((GroupIllTagInputViewHolder) holder).etIllTag.addTextChangedListener(new TextWatcher() {
+            if (((GroupIllTagInputViewHolder) holder).illTagWatcher != null) {
+                ((GroupIllTagInputViewHolder) holder).etIllTag.removeTextChangedListener(((GroupIllTagInputViewHolder) holder).illTagWatcher);
+            }
+            ((GroupIllTagInputViewHolder) holder).illTagWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,9 +131,8 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
                     // the changed part.
                     onSearchKeyWordChangeListener.onTextChanged(((GroupIllTagInputViewHolder) holder).etIllTag.getText().toString());
 
-                    // count is the number of characters inserted by this edit. Deleting text gives
-                    // 0 and hides the clear icon even when text remains.
-                    if (count > 0) {
+                    // The clear icon is shown while the field holds any text.
+                    if (s.length() > 0) {
                         ((GroupIllTagInputViewHolder) holder).ivClearIllInput.setVisibility(View.VISIBLE);
                     } else {
                         ((GroupIllTagInputViewHolder) holder).ivClearIllInput.setVisibility(View.GONE);
@@ -139,7 +144,8 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
 
 
                 }
-            });
+            };
+            ((GroupIllTagInputViewHolder) holder).etIllTag.addTextChangedListener(((GroupIllTagInputViewHolder) holder).illTagWatcher);
 
             ((GroupIllTagInputViewHolder) holder).ivClearIllInput.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -206,6 +212,8 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
         EditText etIllTag;
         @BindView(R.id.iv_clear_ill_input)
         ImageView ivClearIllInput;
+
+        TextWatcher illTagWatcher;
 
         public GroupIllTagInputViewHolder(@NonNull View itemView) {
             super(itemView);

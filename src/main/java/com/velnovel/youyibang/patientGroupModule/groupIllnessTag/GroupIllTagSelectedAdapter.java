@@ -66,17 +66,20 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
         if (holder instanceof GroupIllTagSelectedViewHolder){
             GroupIllTagSelectedViewHolder groupIllTagSelectedViewHolder=(GroupIllTagSelectedViewHolder) holder;
             groupIllTagSelectedViewHolder.tvIllTagName.setText(dataListBeans.get(position).getIllness_name());
-            // The click listener keeps the position it was bound at. notifyItemRangeChanged
-            // rebinds the rows after the removed one so their listeners pick up the shifted
-            // indexes.
+            // The click listener reads the holder's current adapter position, not the one it was
+            // bound at, so a tap before the rows are rebound removes the tapped tag.
             groupIllTagSelectedViewHolder.ivDeleteIllTag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This removes from the shared list, so the fragment's groupIllnessListBeans
                     // loses the entry too, and subscribers then get the whole updated list.
-                    dataListBeans.remove(position);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position,dataListBeans.size());
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    dataListBeans.remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                    notifyItemRangeChanged(currentPosition,dataListBeans.size());
                     // Event code 2 carries the current selection. selectIllTag in the fragment
                     // posts the same code after an add.
                     EventBus.getDefault().post(new BaseEventBean(2,dataListBeans));
@@ -90,9 +93,11 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
             // empty keyword to the listener.
             groupIllTagInputViewHolder.etIllTag.setText("");
             groupIllTagInputViewHolder.etIllTag.setHint("输入疾病");
-            // A new watcher is added on every bind and none is removed, so a rebound input row
-            // ends up holding several watchers.
-            groupIllTagInputViewHolder.etIllTag.addTextChangedListener(new TextWatcher() {
+            // The watcher of an earlier bind is removed, so a rebound input row holds one watcher.
+            if (groupIllTagInputViewHolder.illTagWatcher != null) {
+                groupIllTagInputViewHolder.etIllTag.removeTextChangedListener(groupIllTagInputViewHolder.illTagWatcher);
+            }
+            groupIllTagInputViewHolder.illTagWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +123,8 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            groupIllTagInputViewHolder.etIllTag.addTextChangedListener(groupIllTagInputViewHolder.illTagWatcher);
             groupIllTagInputViewHolder.ivClearIllInput.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -172,6 +178,8 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
         EditText etIllTag;
         @BindView(R.id.iv_clear_ill_input)
         ImageView ivClearIllInput;
+
+        TextWatcher illTagWatcher;
 
         public GroupIllTagInputViewHolder(View itemView) {
             super(itemView);

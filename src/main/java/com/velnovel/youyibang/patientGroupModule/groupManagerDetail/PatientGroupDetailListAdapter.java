@@ -74,23 +74,25 @@ public class PatientGroupDetailListAdapter extends RecyclerView.Adapter implemen
             MyImageLoader.loadCircleImg(user_headimgurl, ((SickerViewHolder) holder).ivItemHead);
             ((SickerViewHolder) holder).tvPatientSelectedName.setText(groupSickUserListBeans.get(position - 1).getSick_user_name());
             ((SickerViewHolder) holder).icItemDel.setOnClickListener(this);
-            ((SickerViewHolder) holder).icItemDel.setTag(position);
+            ((SickerViewHolder) holder).icItemDel.setTag(holder);
         }
 
     }
 
     /**
-     * Shared handler for every row's delete icon; the tag holds the adapter position set in
-     * onBindViewHolder.
+     * Shared handler for every row's delete icon; the tag holds the row's holder, whose current
+     * adapter position is read, so a tap before the rows are rebound removes the tapped patient.
      */
     @Override
     public void onClick(View v) {
-        // The list index is the tagged position minus one, which skips the add tile.
-        groupSickUserListBeans.remove(((int) v.getTag()) - 1);
-        notifyItemRemoved((int) v.getTag());
-        // Rebinding the rows from the removed position onward makes their tags match their new
-        // positions.
-        notifyItemRangeChanged(((int) v.getTag()), groupSickUserListBeans.size());
+        int position = ((RecyclerView.ViewHolder) v.getTag()).getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        // The list index is the position minus one, which skips the add tile.
+        groupSickUserListBeans.remove(position - 1);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, groupSickUserListBeans.size());
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
