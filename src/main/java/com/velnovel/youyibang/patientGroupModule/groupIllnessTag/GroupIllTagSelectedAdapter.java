@@ -109,10 +109,9 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
                     // NullPointerException. The full field text is sent, not just the changed
                     // span.
                     onSearchKeyWordChangeListener.onTextChanged(((GroupIllTagInputViewHolder) holder).etIllTag.getText().toString());
-                    // count is the number of characters just inserted, not the field length.
-                    // Deleting one character from "ab" gives count 0 and hides the clear icon even
-                    // though "a" is still there.
-                    if (count>0){
+                    // The clear icon follows the field length, not the number of characters just
+                    // inserted, so it stays shown while any text remains.
+                    if (s.length()>0){
                         ((GroupIllTagInputViewHolder)holder).ivClearIllInput.setVisibility(View.VISIBLE);
                     }else{
                         ((GroupIllTagInputViewHolder)holder).ivClearIllInput.setVisibility(View.GONE);
