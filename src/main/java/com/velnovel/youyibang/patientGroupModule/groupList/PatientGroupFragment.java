@@ -192,8 +192,7 @@ public class PatientGroupFragment extends BaseFragment implements PatientGroupCo
         if (springView == null) {
             return;
         }
-        // Only the failure path shows a toast. A response that is not a success reaches neither
-        // callback, so the refresh header stays open.
+        // Only the failure path shows a toast.
         showToast(errMsg);
         springView.onFinishFreshAndLoadDelay();
     }

@@ -25,11 +25,13 @@ public class PatientGroupModelImp implements PatientGroupContract.PatientGroupMo
 
             @Override
             public void onResponse(BaseResponseBean<PatientGroupRootBean> response, int id) {
-                // A response that is not a success calls neither callback, so the listener is
-                // never told the request has finished.
+                // A response that is not a success is reported to the listener as a failure, with the
+                // server's message.
                 if (response.isSuccess()) {
                     PatientGroupRootBean patientGroupRootBean = response.getDataParse(PatientGroupRootBean.class);
                     onPatientGroupListener.onGetPatientSucc(patientGroupRootBean);
+                } else {
+                    onPatientGroupListener.onGetPatientFailed(response.getMsg());
                 }
             }
         });
