@@ -178,9 +178,7 @@ public class PatientGroupFragment extends BaseFragment implements PatientGroupCo
         }
 
 
-        // A new adapter is created on each load because SecondaryListAdapter keeps appending
-        // expand flags. Reusing the old one would grow groupItemStatus beyond the group count and
-        // mix up its indices.
+        // A new adapter is created on each load, so every group starts closed.
         patientGroupAdapter = new PatientGroupAdapter(getContext());
         patientGroupAdapter.setOnPatientItemClickListener(onPatientItemClickListener);
         recyclerPatientGroup.setAdapter(patientGroupAdapter);

@@ -77,8 +77,7 @@ public abstract class SecondaryListAdapter<GVH, SVH extends RecyclerView.ViewHol
 
 
     /**
-     * The list is stored by reference, not copied. Flags are appended, not reset, so calling this
-     * twice on one adapter leaves stale flags at the front.
+     * The list is stored by reference, not copied. Flags are reset on every call, one per group.
      */
     public void notifyNewData(List data, boolean isopen) {
         setDataTrees(data, isopen);
@@ -86,6 +85,7 @@ public abstract class SecondaryListAdapter<GVH, SVH extends RecyclerView.ViewHol
 
     final private void setDataTrees(List dt, boolean isopen) {
         this.dataTrees = dt;
+        this.groupItemStatus.clear();
         if (isopen) {
             initGroupItemStatus(this.groupItemStatus, isopen);
         } else {
