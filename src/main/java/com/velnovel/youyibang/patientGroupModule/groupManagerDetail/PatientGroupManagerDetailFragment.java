@@ -168,7 +168,7 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
             // The field now holds the server's list object, and the tag picker edits this same
             // list before posting event 2.
             groupIllnessListBeans = groupManagerDetail.getGroup_illness_list();
-            for (int i = 0; i < groupManagerDetail.getGroup_illness_list().size(); i++) {
+            for (int i = 0; groupManagerDetail.getGroup_illness_list() != null && i < groupManagerDetail.getGroup_illness_list().size(); i++) {
                 // Joins the names with commas and no trailing comma, e.g. [A, B, C] gives "A,B,C";
                 // an empty list gives "", which the tag watcher turns into the placeholder.
                 if (i < groupManagerDetail.getGroup_illness_list().size() - 1) {
@@ -503,12 +503,13 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
             GroupManagerDetail.GroupSickUserListBean mGroupSickUserListData_Data = groupSickUserListBeans.get(i);
             for (int j = (i + 1); j < groupSickUserListBeans.size(); j++) {
                 GroupManagerDetail.GroupSickUserListBean mGroupSickUserListDatas = groupSickUserListBeans.get(j);
-                // Openids are compared with == on their references, not by text, so equal strings
-                // held in different objects are not treated as duplicates.
-                if (mGroupSickUserListData_Data.getSick_openid() == mGroupSickUserListDatas.getSick_openid()) {
-                    // Removing by object while j moves forward skips the element that slides into
-                    // position j.
-                    groupSickUserListBeans.remove(mGroupSickUserListDatas);
+                // Openids are compared by text, so equal strings held in different objects are
+                // treated as duplicates.
+                if (TextUtils.equals(mGroupSickUserListData_Data.getSick_openid(), mGroupSickUserListDatas.getSick_openid())) {
+                    // Removing at position j and stepping j back so the element that slides into
+                    // position j is checked too.
+                    groupSickUserListBeans.remove(j);
+                    j--;
                 }
             }
         }
