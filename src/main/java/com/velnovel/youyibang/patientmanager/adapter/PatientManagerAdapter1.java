@@ -148,15 +148,17 @@ public class PatientManagerAdapter1 extends RecyclerView.Adapter {
                 // skxReportUrl is passed when the holder is created; later setSkxUrl calls reach
                 // it only through new holders.
                 viewHolder = new PatientManagerHeaderViewHolder1(context, skxReportUrl, parent, selectTagItems);
+                viewHolder.setIsRecyclable(false);
                 break;
             case TYPE_SKX:
-                // Computed when the holder is created, so reused holders can show an old has-data
-                // state.
+                // Computed when the holder is created; the holder is not reused, so each refresh
+                // creates it again with the current state.
                 boolean isHasData = false;
                 if (items != null && items.size() > 0) {
                     isHasData = true;
                 }
                 viewHolder = new PatientSKXViewHolder(context, parent, skxReportUrl, isHasData);
+                viewHolder.setIsRecyclable(false);
                 break;
             case TYPE_ITEM:
                 if (isSelectPatient) {
