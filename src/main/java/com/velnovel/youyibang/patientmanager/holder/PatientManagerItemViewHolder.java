@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -375,7 +376,7 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
                 }
             }
         } catch (Exception e) {
-
+            Log.e("PatientManagerItemVH", "setViewData failed", e);
         }
     }
 
@@ -439,9 +440,10 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
         if (item.getTags() != null && item.getTags().size() > 0) {
             for (int index = 0; index < item.getTags().size(); index++) {
                 PatientManagerBean.PatientsBean.TagsBean bean = item.getTags().get(index);
-                // Tag names are trimmed, and a tag with a null name throws here. setViewData
-                // catches that exception, so the row is left partly bound.
-                this.items.add(bean.getTagName().trim());
+                // Tag names are trimmed, and a tag with a null name is skipped.
+                if (bean != null && bean.getTagName() != null) {
+                    this.items.add(bean.getTagName().trim());
+                }
             }
         }
 
@@ -451,8 +453,10 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
             }
         }
 
-        adapter.setSelectTag(this.selectTag);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.setSelectTag(this.selectTag);
+            adapter.notifyDataSetChanged();
+        }
         if (items != null && items.size() > 0) {
             rvTag.setVisibility(View.VISIBLE);
         } else {
