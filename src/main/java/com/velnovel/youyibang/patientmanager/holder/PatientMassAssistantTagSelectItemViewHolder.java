@@ -118,7 +118,7 @@ public class PatientMassAssistantTagSelectItemViewHolder extends BaseViewHolder 
         cbSelect.setSelected(isSelect);
         if (isSelect){
             //选中将当前标签加到已选择标签集合中
-            if (isContainItem(patientTagBean,selectItems)==-1){
+            if (selectItems!=null && isContainItem(patientTagBean,selectItems)==-1){
                 selectItems.add(patientTagBean);
             }
         }else {
