@@ -459,7 +459,7 @@ public class PatientManagerFragment extends BaseFragment implements
         mPopupWindow = new PopupWindow(popView, -1, -1, true);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        mPopupWindow.showAtLocation(popView,
+        mPopupWindow.showAtLocation(_mActivity.getWindow().getDecorView(),
                 Gravity.NO_GRAVITY, 0, 0);
         ClearEditText popupEditText = (ClearEditText) popView.findViewById(R.id.et_search);
         popupEditText.setFocusable(false);
@@ -550,7 +550,11 @@ public class PatientManagerFragment extends BaseFragment implements
         switch (v.getId()) {
             case R.id.et_search://跳转搜索页
                 SendSensorsDataUtils.getInstance().sendEvent("searchClick", "医生端患者页");
-                ((BaseFragment) getParentFragment()).startBrotherFragment(PatientSearchFragment.newInstance(null));
+                if (type == 1) {
+                    startBrotherFragment(PatientSearchFragment.newInstance(null));
+                } else {
+                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientSearchFragment.newInstance(null));
+                }
                 if (mPopupWindow != null)
                     mPopupWindow.dismiss();
                 break;
@@ -613,7 +617,11 @@ public class PatientManagerFragment extends BaseFragment implements
                 break;
             case io.rong.imkit.R.id.tv_title://跳转到标签管理页
                 SendSensorsDataUtils.getInstance().sendEvent("dlabelClick", "医生端患者页");
-                ((BaseFragment) getParentFragment()).start(PatientTagManagerFragment.newInstance(null));
+                if (type == 1) {
+                    start(PatientTagManagerFragment.newInstance(null));
+                } else {
+                    ((BaseFragment) getParentFragment()).start(PatientTagManagerFragment.newInstance(null));
+                }
                 if (mPopupWindow != null) mPopupWindow.dismiss();
                 break;
         }
@@ -732,7 +740,11 @@ public class PatientManagerFragment extends BaseFragment implements
                 }
                 break;
             case R.id.tv_item0://跳转到患者管理首页
-                ((BaseFragment) getParentFragment()).startBrotherFragment(PatientManagerHomeFragment.Companion.newInstance(0));
+                if (type == 1) {
+                    startBrotherFragment(PatientManagerHomeFragment.Companion.newInstance(0));
+                } else {
+                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientManagerHomeFragment.Companion.newInstance(0));
+                }
                 break;
         }
     }

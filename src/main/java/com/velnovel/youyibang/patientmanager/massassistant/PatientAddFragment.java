@@ -359,7 +359,7 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
         mPopupWindow.setOutsideTouchable(true);
         // 显示PopupWindow，其中：
         // 第一个参数是PopupWindow的父视图，第二个参数是对齐方式，第三第四个参数分别是x、y偏移
-        mPopupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, 0, 0);
+        mPopupWindow.showAtLocation(_mActivity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         Glide.with(App.getAppContext()).load(R.drawable.rankinglist_uparror).into(ivItem0);
 
         MaxHeightRecyclerView recycler = contentView.findViewById(com.dratezo.common.R.id.recycler);
