@@ -792,6 +792,11 @@ public class PatientManagerFragment extends BaseFragment implements
                             springview.onFinishFreshAndLoadDelay();
                             springview.setEnableFooter(false);
                         }
+                        if (pupopLl0 != null && pupopTag1 != null && popopLl0Iv != null) {
+                            pupopLl0.setVisibility(View.GONE);
+                            pupopTag1.setVisibility(View.VISIBLE);
+                            popopLl0Iv.clearAnimation();
+                        }
                     }
 
                     @Override

@@ -196,6 +196,7 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
         String[] itemName = new String[]{"全部", "今日", "本周", "本月", "近1个月", "近2个月", "近3个月", "近半年", "近1年", "近2年"};
         String[] userIds_s = new String[]{"0", "3", "1", "2", "4", "5", "6", "7", "8", "9"};
 
+        tagItems.clear();
         PatientTagBean tagBean;
         for (int i = 0; i < itemName.length; i++) {
             tagBean = new PatientTagBean();
@@ -267,6 +268,11 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
                 showToast("网络错误");
                 if (null != springview) {
                     springview.onFinishFreshAndLoadDelay();
+                }
+                if (ll0 != null && pupopTag1 != null && ll0Iv != null) {
+                    ll0.setVisibility(View.GONE);
+                    pupopTag1.setVisibility(View.VISIBLE);
+                    ll0Iv.clearAnimation();
                 }
             }
 
