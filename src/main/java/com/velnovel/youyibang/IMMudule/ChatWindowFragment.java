@@ -600,11 +600,14 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
             // Earlier results are dropped on every callback, so mIatResults holds at most the
             // entries from the latest result.
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
 
-            // A tap on "说完了" sets isClickComplete. The first result after that tap cancels
+            // A tap on "说完了" sets isClickComplete. The last result after that tap cancels
             // recognition, closes the voice panel, resets the microphone icon and tag, and brings
-            // back the text input with the soft keyboard. Both flags are cleared first, so later
-            // results in the same session do not repeat this and listening does not restart below.
+            // back the text input with the soft keyboard. Both flags are cleared, so listening is
+            // not restarted below.
             if (isClickComplete) {
                 isClickComplete = false;
                 isDistinguish = false;

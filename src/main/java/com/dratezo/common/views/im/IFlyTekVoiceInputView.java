@@ -209,7 +209,7 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
                 mIat.cancel();
                 isSoundToWord = false;
             }
-            if (isDistinguish) {
+            if (isLast && isDistinguish) {
                 isDistinguish = false;
                 mIatResults.clear();
                 if (mIat != null && mIat.isListening()) {

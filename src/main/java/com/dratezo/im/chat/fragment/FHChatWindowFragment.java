@@ -510,7 +510,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             }
         }
 
-        // A click on the complete button is honoured only here, on the next result. The flag is
+        // A click on the complete button is honoured only here, on the last result. The flag is
         // consumed first, then dictation is cancelled and the input returns to text mode, and the
         // soft keyboard is toggled so the recognized text can be edited.
         @Override
@@ -519,6 +519,9 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             // The results map is cleared right after printResult has used it, so every callback
             // starts from an empty map and no segment carries over into the next utterance.
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
             //点击完成按钮
             if (isClickComplete) {
                 isClickComplete = false;

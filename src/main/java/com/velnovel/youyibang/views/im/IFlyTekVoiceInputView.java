@@ -329,7 +329,7 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
 
             // This runs only after onEndOfSpeech. Listening restarts right away, so the session
             // keeps taking speech after a pause until "说完了" or close is pressed.
-            if (isDistinguish) {
+            if (isLast && isDistinguish) {
                 isDistinguish = false;
 
                 mIatResults.clear();

@@ -1399,6 +1399,9 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
             // Clearing after every result means the next result starts a fresh map, which keeps
             // printResult from re-appending text that is already in the field.
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
 
             // Set only when the user pressed the finish button; this final result ends the
             // session, hides the voice panel and toggles the soft keyboard back.

@@ -765,6 +765,9 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
             printResult(results);
             // 一句话识别之后启动识别
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
             // Set when the user pressed "说完了". The session is cancelled and the panel closed
             // instead of listening again.
             if (isClickComplete) {

@@ -266,7 +266,16 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        closeSoudToWord();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != mIat) {
+            mIat.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -516,9 +525,9 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
                             int screenWidth = (int) (ScreenUtils.getScreenWidth() - getResources().getDimension(R.dimen.dp10) * 2);//屏幕宽度减去两侧边距
                             // Height keeps the source aspect ratio, e.g. a 1000x500 image on a
                             // 1060px usable width gives 1060*500/1000 = 530. Integer math
-                            // truncates, and a zero width from the picker would throw
-                            // ArithmeticException here.
-                            int imgHeight1 = screenWidth * imgHeight / imgWidth;
+                            // truncates; with a zero width from the picker the source height is
+                            // used as is.
+                            int imgHeight1 = imgWidth > 0 ? screenWidth * imgHeight / imgWidth : imgHeight;
 
                             File imgFile;
                             String imagePath;
@@ -752,11 +761,15 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
         public void onResult(RecognizerResult results, boolean isLast) {
             printResult(results);
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
 
             // The user tapped "说完了": recognition is cancelled, the panel is closed and the
             // keyboard is toggled back, which ends voice input.
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
                 // mIat is used here without a null check; this listener is only registered through
                 // startListening on a non-null mIat.
                 mIat.cancel();
@@ -771,8 +784,8 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
             }
 
             // End of speech was detected automatically: listening restarts right away so dictation
-            // continues until the user finishes or closes it. After a "说完了" stop, onEndOfSpeech
-            // may still have set this flag, so both blocks can run in turn.
+            // continues until the user finishes or closes it. A "说完了" stop clears this flag, so
+            // only one block runs.
             if (isDistinguish) {
                 isDistinguish = false;
                 mIatResults.clear();
@@ -934,6 +947,7 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("上传失败");
                     }
 
                     @Override
