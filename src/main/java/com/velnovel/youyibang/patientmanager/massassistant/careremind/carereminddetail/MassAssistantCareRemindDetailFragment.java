@@ -226,8 +226,10 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
 
     private void startBatchSend() {
         int diagnosType = Localstr.isInDM ? 1 : 2;
-        // massSendItemBean is null until getMassContent succeeds, so confirming before that throws
-        // NullPointerException.
+        // massSendItemBean is null until getMassContent succeeds, so confirming before that does nothing.
+        if (massSendItemBean == null) {
+            return;
+        }
         long contentId = massSendItemBean.getContentId();
         String taskDate = getTaskDate();
         String batchUserIds = Localstr.batchUserIds;
@@ -255,8 +257,8 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
 
     private void startBatchArticleMessage() {
         int diagnosType = Localstr.isInDM ? 1 : 2;
-        // The text passed in is sent as the title, not what the user typed into etContent.
-        String title = content;
+        // The text the user typed into etContent is sent as the title.
+        String title = etContent.getText().toString();
         String linkUrl = "";
         String pic = "";
 
