@@ -172,6 +172,7 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
                 tvSendDate.setText("已选择"+selectedDates.size()+"个时间");
             }
         }else{
+            selectedDates = null;
             tvSendDate.setText("立即发送");
         }
 

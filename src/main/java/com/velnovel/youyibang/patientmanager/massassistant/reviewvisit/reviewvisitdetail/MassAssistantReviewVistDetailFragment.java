@@ -84,8 +84,8 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
     private String content;
 
     /**
-     * Built locally or loaded from the server in initData. The click handlers dereference it, so
-     * it must be set before location or confirm is used.
+     * Built locally or loaded from the server in initData. The click handlers skip their use of it
+     * while it is null.
      */
     private MassSendItemBean massSendItemBean;
 
@@ -135,9 +135,9 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
 
     private void resetSelectDates(BaseEventBean eventBean) {
 
-        // A missing payload resets the label to "send now" but leaves the previous selectedDates
-        // in place, so that older selection is still what gets sent.
+        // A missing payload resets the label to "send now" and clears the previous selectedDates.
         if (eventBean == null || eventBean.eventDetail == null) {
+            selectedDates = null;
             tvSendDate.setText("立即发送");
             return;
         }
@@ -181,7 +181,7 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
         }
 
         // When editing, massSendItemBean is null until the request succeeds; a failed request
-        // leaves it null, and a later confirm or location tap would then throw.
+        // leaves it null, and a later confirm or location tap then does not use it.
         if (contentId > 0) {
             getMassContent();
         } else {
@@ -247,7 +247,8 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
     private void resetSelectLayout(int isInHospital) {
 
         // Only values 1 and 2 change the highlight, but any value is stored on the bean.
-        massSendItemBean.setVisitPlaces(isInHospital);
+        if (massSendItemBean != null)
+            massSendItemBean.setVisitPlaces(isInHospital);
 
         if (isInHospital == 1) {
             tvMyClinic.setSelected(true);
@@ -322,6 +323,8 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
         int sendTask = 2;
         if (Localstr.isInDM)
             sendTask = 1;
+        if (massSendItemBean == null)
+            return;
         // Schedules by the id from the loaded bean, not by the contentId argument.
         long taskId = massSendItemBean.getContentId();
         String dateStr = getTaskDate();
