@@ -1741,10 +1741,12 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
                         if (wordNum.length() > mMaxNum) {
-                            // Removes the range ending at the cursor, starting one character
-                            // before it. With a caret and no selection, this drops the character
-                            // just typed, so text at 41 characters goes back to 40.
-                            s.delete(selectionStart - 1, selectionEnd);
+                            // Removes the excess just before the cursor, or from the end when
+                            // the cursor sits too near the start, so text at 41 characters goes
+                            // back to 40.
+                            int excess = s.length() - mMaxNum;
+                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                            s.delete(deleteEnd - excess, deleteEnd);
                             int tempSelection = selectionEnd;
                             // Writes the trimmed text back and moves the cursor to the end, since
                             // resetting the text would otherwise lose its position.
@@ -1888,7 +1890,9 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                             // Only input that goes past the limit is trimmed. Reaching the limit
                             // exactly just recolours the counter.
                             if (wordNum.length() > maxNum) {
-                                s.delete(selectionStart - 1, selectionEnd);
+                                int excess = s.length() - maxNum;
+                                int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                                s.delete(deleteEnd - excess, deleteEnd);
                                 int tempSelection = selectionEnd;
                                 mEtInput.setText(s);
                                 ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2027,7 +2031,9 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                             mTvNum.setText(spannableString);
                         } else {
                             if (wordNum.length() > maxNum) {
-                                s.delete(selectionStart - 1, selectionEnd);
+                                int excess = s.length() - maxNum;
+                                int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                                s.delete(deleteEnd - excess, deleteEnd);
                                 int tempSelection = selectionEnd;
                                 mEtInput.setText(s);
                                 ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2241,10 +2247,12 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                         mTvNum.setText((num + s.length()) + "/" + maxNum);
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
-                        // Input past maxNum is cut back by removing the character before the
-                        // cursor, then a toast shows the limit.
+                        // Input past maxNum is cut back by removing the excess before the
+                        // cursor (or from the end), then a toast shows the limit.
                         if (wordNum.length() > maxNum) {
-                            s.delete(selectionStart - 1, selectionEnd);
+                            int excess = s.length() - maxNum;
+                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                            s.delete(deleteEnd - excess, deleteEnd);
                             int tempSelection = selectionEnd;
                             mEtInput.setText(s);
                             ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2386,7 +2394,9 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
                         if (wordNum.length() > mMaxNum) {
-                            s.delete(selectionStart - 1, selectionEnd);
+                            int excess = s.length() - mMaxNum;
+                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                            s.delete(deleteEnd - excess, deleteEnd);
                             int tempSelection = selectionEnd;
                             mEtInput.setText(s);
                             ToastUtil.show(context, "最多输入" + mMaxNum + "字");

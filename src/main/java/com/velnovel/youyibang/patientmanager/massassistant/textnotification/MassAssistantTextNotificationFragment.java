@@ -196,9 +196,11 @@ public class MassAssistantTextNotificationFragment extends BaseBackFragment {
                     /** 判断字的个数是否超过限制 */
 
                     if (wordNum.length() > mMaxNum) {
-                        // If selectionStart is 0 this becomes delete(-1, ...), which the Editable
-                        // rejects, so it relies on the cursor sitting after the inserted text.
-                        s.delete(selectionStart - 1, selectionEnd);
+                        // The excess is removed just before the cursor, or from the end when the
+                        // cursor sits too near the start.
+                        int excess = s.length() - mMaxNum;
+                        int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                        s.delete(deleteEnd - excess, deleteEnd);
                         int tempSelection = selectionEnd;
                         // setText triggers this watcher again with the shortened text. The loop
                         // stops once the length is no longer above mMaxNum.
