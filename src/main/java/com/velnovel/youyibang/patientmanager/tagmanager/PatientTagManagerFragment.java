@@ -160,7 +160,7 @@ public class PatientTagManagerFragment extends BaseBackFragment {
 							tagBean.setTagName(text);
 							// A new edit entry is queued and sent only when no edit for this id is
 							// pending. Otherwise the pending entry was already updated with the
-							// new name and only the list is redrawn.
+							// new name, the list is redrawn and the queue is sent again.
 							if (!checkoutModifyTagAgain(tagBean)) {
 								HashMap map = new HashMap();
 								map.put("id", "" + tagBean.getId());
@@ -172,6 +172,7 @@ public class PatientTagManagerFragment extends BaseBackFragment {
 								modifyTagRequest(1);
 							} else {
 								adapter.notifyDataSetChanged();
+								modifyTagRequest(1);
 							}
 						} catch (Exception ex) {
 
