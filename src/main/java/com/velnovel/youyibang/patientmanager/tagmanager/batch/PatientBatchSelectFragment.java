@@ -196,9 +196,11 @@ public class PatientBatchSelectFragment extends BaseBackFragment implements Spri
                 // keeps its own copy of the mode and has to be told.
                 if (!isSelectALLItems) {
                     selectMode = SelectMode.ALL;
-                    adapter.selectMode = selectMode;
+                    if (adapter != null)
+                        adapter.selectMode = selectMode;
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 onRefresh();
             }
         }
@@ -442,9 +444,11 @@ public class PatientBatchSelectFragment extends BaseBackFragment implements Spri
             resetSelectInfo();
             // The adapter keeps its own copy of the mode and has to be updated along with this
             // field.
-            adapter.selectMode = selectMode;
+            if (adapter != null)
+                adapter.selectMode = selectMode;
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
 
     }
 
@@ -641,7 +645,7 @@ public class PatientBatchSelectFragment extends BaseBackFragment implements Spri
             startIdx = "";
             pageSize = "";
         }
-        HttpRequestUtils.getInstance().getPatitentPageShow(_mActivity, tagIds, userName, String.valueOf(start_idx), "20", new BaseCallback<PatientManagerBean>() {
+        HttpRequestUtils.getInstance().getPatitentPageShow(_mActivity, tagIds, userName, startIdx, pageSize, new BaseCallback<PatientManagerBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("\u7f51\u7edc\u9519\u8bef");
@@ -794,6 +798,7 @@ public class PatientBatchSelectFragment extends BaseBackFragment implements Spri
                         patientManagerBean = response.getDataParse(PatientManagerBean.class);
                         List<PatientManagerBean.PatientsBean> patientsBeans = patientManagerBean.getPatients();
 
+                        if (patientsBeans != null)
                         if (isFirstPage) {
                             items.clear();
                             items.addAll(patientsBeans);
