@@ -81,8 +81,10 @@ public class PerscribingVideoZhongYaoAdapter extends RecyclerView.Adapter implem
 
         // 将position保存在itemView的Tag中，以便点击时进行获取
         holder1.itemView.setTag(position);
-        if(position==datas.size()){
+        if(position==datas.size()-1){
             holder.tvItem1.setVisibility(View.INVISIBLE);
+        }else{
+            holder.tvItem1.setVisibility(View.VISIBLE);
         }
 
     }
