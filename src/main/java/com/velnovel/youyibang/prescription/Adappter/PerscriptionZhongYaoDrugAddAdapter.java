@@ -74,6 +74,7 @@ public class PerscriptionZhongYaoDrugAddAdapter extends RecyclerView.Adapter<Rec
                     // space on each side, for example "A" is shown as " A ". A blank name hides
                     // the text view instead.
                     if (!TextUtils.isEmpty(temp.getUsageName().trim())){
+                        ((PerscriptionZhongYaoDrugAddViewHolder) holder).tvItem0.setVisibility(View.VISIBLE);
                         if (temp.getUsageName().trim().length()==1){
                             ((PerscriptionZhongYaoDrugAddViewHolder) holder).tvItem0.setText(String.valueOf(" "+temp.getUsageName().trim()+" "));
                         }else{
