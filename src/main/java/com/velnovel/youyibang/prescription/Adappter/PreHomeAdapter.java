@@ -73,9 +73,11 @@ public class PreHomeAdapter extends BaseAdapter {
             // the label.
             if("unsub".equals(regflag)){    //未注册
                 holder.tv_state.setText("未注册");
+                holder.tv_state.setVisibility(View.VISIBLE);
 
             }else if("unsubscribe".equals(regflag)){    //已取关
                 holder.tv_state.setText("已取关");
+                holder.tv_state.setVisibility(View.VISIBLE);
             }else{
                 holder.tv_state.setVisibility(View.INVISIBLE);
             }
