@@ -297,7 +297,7 @@ public class PrescribingDetailAdapter extends BaseAdapter {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
