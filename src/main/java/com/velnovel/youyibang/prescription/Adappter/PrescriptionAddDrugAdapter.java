@@ -33,8 +33,8 @@ public class PrescriptionAddDrugAdapter extends RecyclerView.Adapter {
     private int isVideoInquiry;
 
     /**
-     * Leaves baseActivity unset, and drug rows read their add-button backgrounds through
-     * baseActivity.
+     * Leaves baseActivity unset; drug rows read their add-button backgrounds through the row
+     * view's context.
      */
     public PrescriptionAddDrugAdapter(Context context, List<PrescribingVideoDetailBean.DrugsBean> datas) {
         this.context = context;
@@ -43,7 +43,7 @@ public class PrescriptionAddDrugAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Drug rows take their add-button backgrounds from mActivity's resources.
+     * Drug rows take their add-button backgrounds from the row view's context resources.
      */
     public PrescriptionAddDrugAdapter(BaseActivity mActivity, BaseFragment baseFragment,List<PrescribingVideoDetailBean.DrugsBean> datas) {
         this.context = context;
@@ -112,10 +112,10 @@ public class PrescriptionAddDrugAdapter extends RecyclerView.Adapter {
             // drug's state. Any count above zero counts as added.
             if (drugsBean.getHasAddNum() > 0) {
                 holder.tvAdd.setText("已添加");
-                holder.tvAdd.setBackground(baseActivity.getResources().getDrawable(R.drawable.bg_border_corner_gray1));
+                holder.tvAdd.setBackground(holder.tvAdd.getContext().getResources().getDrawable(R.drawable.bg_border_corner_gray1));
             } else {
                 holder.tvAdd.setText("添加");
-                holder.tvAdd.setBackground(baseActivity.getResources().getDrawable(R.drawable.bg_border_corner_blue3));
+                holder.tvAdd.setBackground(holder.tvAdd.getContext().getResources().getDrawable(R.drawable.bg_border_corner_blue3));
             }
 
 
