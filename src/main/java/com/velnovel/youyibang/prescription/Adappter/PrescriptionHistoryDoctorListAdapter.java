@@ -86,12 +86,14 @@ public class PrescriptionHistoryDoctorListAdapter extends BaseAdapter {
         }
         mViewHolder.tv_no_buy.setText(mHospitalList.get(position).getOrderStatusDesc());
 
-        // The nested adapter is set only when there are detail rows; a recycled row with no
-        // details keeps whatever nested adapter it had before.
+        // The nested adapter is set only when there are detail rows; a row with no details has
+        // its nested adapter cleared.
         if (mHospitalList.get(position).getRpInfoDetails() != null && mHospitalList.get(position).getRpInfoDetails().size() > 0) {
             PrescriptionHistoryDoctorListItemAdapter adapter = new PrescriptionHistoryDoctorListItemAdapter(mContext, mHospitalList.get(position).getRpInfoDetails());
             mViewHolder.xlv_prescription_history_list_item.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            mViewHolder.xlv_prescription_history_list_item.setAdapter(null);
         }
 
         //处理No.和邦指数
