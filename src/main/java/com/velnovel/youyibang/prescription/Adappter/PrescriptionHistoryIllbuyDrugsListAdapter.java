@@ -85,11 +85,13 @@ public class PrescriptionHistoryIllbuyDrugsListAdapter extends BaseAdapter {
         }
         mViewHolder.tv_no_buy.setText(mHospitalList.get(position).getOrderStatusDesc());
 
-        // With no detail rows, a recycled row keeps its earlier nested adapter and its drug list.
+        // With no detail rows, the nested adapter is cleared so a recycled row shows no earlier drugs.
         if (mHospitalList.get(position).getRpInfoDetails() != null && mHospitalList.get(position).getRpInfoDetails().size() > 0) {
             PrescriptionHistoryDoctorListItemAdapter adapter = new PrescriptionHistoryDoctorListItemAdapter(mContext, mHospitalList.get(position).getRpInfoDetails());
             mViewHolder.xlv_prescription_history_list_item.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            mViewHolder.xlv_prescription_history_list_item.setAdapter(null);
         }
 
         //处理No.和邦指数
