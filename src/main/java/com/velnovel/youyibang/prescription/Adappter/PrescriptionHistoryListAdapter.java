@@ -89,12 +89,14 @@ public class PrescriptionHistoryListAdapter extends BaseAdapter {
         }
 
         mHospitalList.get(position).getRpInfoDetails();
-        // The nested list is replaced only when details exist; otherwise a recycled row keeps
-        // showing the previous prescription's drugs.
+        // The nested list is replaced when details exist; otherwise it is cleared so a recycled
+        // row does not show the previous prescription's drugs.
         if (mHospitalList.get(position).getRpInfoDetails() != null && mHospitalList.get(position).getRpInfoDetails().size() > 0) {
             PrescriptionHistoryListItemAdapter adapter = new PrescriptionHistoryListItemAdapter(mContext, mHospitalList.get(position).getRpInfoDetails());
             mViewHolder.xlv_prescription_history_list_item.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            mViewHolder.xlv_prescription_history_list_item.setAdapter(null);
         }
 
         return convertView;
