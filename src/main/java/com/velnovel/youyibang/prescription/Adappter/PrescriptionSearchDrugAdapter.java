@@ -3,6 +3,7 @@ package com.velnovel.youyibang.prescription.Adappter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,12 +111,12 @@ public class PrescriptionSearchDrugAdapter extends RecyclerView.Adapter {
                 holder.tvcompany.setText(companyInfo);
                 if (drugsBean.getHasAddNum() > 0) {
                     holder.tvAdd.setText("已添加");
-                    holder.tvAdd.setBackground(baseActivity.getResources().getDrawable(R.drawable.view_rect_circle_round_bg_ffdedede));
+                    holder.tvAdd.setBackground(holder.tvAdd.getResources().getDrawable(R.drawable.view_rect_circle_round_bg_ffdedede));
                     holder.tvAdd.setTextColor(Color.parseColor("#ffffff"));
                 } else {
                     holder.tvAdd.setText("添加");
                     holder.tvAdd.setTextColor(Color.parseColor("#2173F9"));
-                    holder.tvAdd.setBackground(baseActivity.getResources().getDrawable(R.drawable.view_rect_circle_round_bg_blue_4385f53));
+                    holder.tvAdd.setBackground(holder.tvAdd.getResources().getDrawable(R.drawable.view_rect_circle_round_bg_blue_4385f53));
                 }
                 holder.tvAdd.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -128,7 +129,7 @@ public class PrescriptionSearchDrugAdapter extends RecyclerView.Adapter {
                 });
             }
         } catch (Exception e) {
-
+            Log.e("PrescriptionSearchDrugAdapter", "onBindViewHolder failed", e);
         }
 
     }
