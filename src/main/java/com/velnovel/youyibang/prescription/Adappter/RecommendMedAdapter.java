@@ -247,6 +247,7 @@ public class RecommendMedAdapter extends BaseAdapter {
 
 
             holder.tv_quehuo.setVisibility(View.VISIBLE);
+            holder.ll_show_hintinfo.setVisibility(View.GONE);
             holder.tv_dtp.setVisibility(View.GONE);
             holder.tv_quanqiugou.setVisibility(View.GONE);
             holder.ll_quanqiugou.setVisibility(View.GONE);
