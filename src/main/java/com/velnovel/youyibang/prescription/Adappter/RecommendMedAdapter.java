@@ -312,7 +312,7 @@ public class RecommendMedAdapter extends BaseAdapter {
                 if (commondruglistBean.getStock() > 0) {
                     if (commondruglistBean.getIsjoinrp() == 1) {
                         SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "已加入");
-                        String druginfo = commondruglistBean.getGoodsName() + commondruglistBean.getDrugname() + commondruglistBean.getForm();
+                        String druginfo = (TextUtils.isEmpty(commondruglistBean.getGoodsName()) ? "" : commondruglistBean.getGoodsName()) + commondruglistBean.getDrugname() + commondruglistBean.getForm();
                         showoutdialog(druginfo, "" + commondruglistBean.getSpecId());
                     } else {
                         //判断处方笺中的数量
@@ -325,7 +325,7 @@ public class RecommendMedAdapter extends BaseAdapter {
                             });
                         } else {
                             SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "加入处方笺");
-                            String druginfo = commondruglistBean.getGoodsName() + commondruglistBean.getDrugname() + commondruglistBean.getForm();
+                            String druginfo = (TextUtils.isEmpty(commondruglistBean.getGoodsName()) ? "" : commondruglistBean.getGoodsName()) + commondruglistBean.getDrugname() + commondruglistBean.getForm();
 
                             RecommendMedicineFragment.mRecommendMedicineFragment.getdrugyongliang(
                                     commondruglistBean.getDrugId() + "", druginfo, commondruglistBean.getStock(),

@@ -289,8 +289,8 @@ public class UsedMedAdapter extends BaseAdapter {
                     if (useddruglistBean.getIsjoinrp() == 1) {
 
                         SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "已加入");
-                        // Unlike the title, this name does not skip an empty goods name.
-                        String strdrugname = useddruglistBean.getGoodsName() + useddruglistBean.getDrugname() + useddruglistBean.getForm();
+                        // Like the title, this name skips an empty goods name.
+                        String strdrugname = (TextUtils.isEmpty(useddruglistBean.getGoodsName()) ? "" : useddruglistBean.getGoodsName()) + useddruglistBean.getDrugname() + useddruglistBean.getForm();
                         showoutdialog(strdrugname, useddruglistBean.getSpecId() + "");
 
                     } else {
@@ -307,7 +307,7 @@ public class UsedMedAdapter extends BaseAdapter {
                         } else {
 
                             SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "加入处方笺");
-                            String strdrugname = useddruglistBean.getGoodsName() + useddruglistBean.getDrugname() + useddruglistBean.getForm();
+                            String strdrugname = (TextUtils.isEmpty(useddruglistBean.getGoodsName()) ? "" : useddruglistBean.getGoodsName()) + useddruglistBean.getDrugname() + useddruglistBean.getForm();
                             // Asks the fragment for the dosage of this drug, then saves price,
                             // score and spec id in shared statics for the bottom bar.
                             UsedMedicineFragment.mUsedMedicineFragment.getdrugyongliang(useddruglistBean.getDrugId() + "", strdrugname, useddruglistBean.getStock(), useddruglistBean.getDrugUseTypeDefault(), useddruglistBean.getDrugCountUnitDefault());
