@@ -159,6 +159,8 @@ public class UsedPrescriptionAdapter extends BaseAdapter {
             UsedPrescriptionItemAdapter itemAdapter = new UsedPrescriptionItemAdapter(mContext, mHospitalList.get(position).getCommonRpDetailList());
             holder.xlv_used_prescription_item.setAdapter(itemAdapter);
             itemAdapter.notifyDataSetChanged();
+        } else {
+            holder.xlv_used_prescription_item.setAdapter(null);
         }
         //设置全球购显示
         //第一个药品的if_show为-1时不显示价格，只显示提示信息；全球购单时显示税费信息
