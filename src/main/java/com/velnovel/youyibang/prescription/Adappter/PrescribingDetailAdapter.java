@@ -117,7 +117,7 @@ public class PrescribingDetailAdapter extends BaseAdapter {
             sb.append(goods.getPingCi()+", ");//频次
         }
         if (!TextUtils.isEmpty(""+goods.getJiLiang())) {
-            sb.append(goods.getJiLiang()+"");//计量
+            sb.append(goods.getJiLiang() + (TextUtils.isEmpty(goods.getUnit()) ? ", " : ""));//计量
         }
         if (!TextUtils.isEmpty(goods.getUnit())) {
             sb.append(goods.getUnit()+", ");//计量单位
@@ -128,7 +128,7 @@ public class PrescribingDetailAdapter extends BaseAdapter {
         String content = sb.toString();
         if(!TextUtils.isEmpty(content)) {
             if(content.endsWith(", ")) {
-                // Each part ends with ", " except the amount, so the final separator is cut off.
+                // Each part but an amount with a unit ends with ", ", so the final separator is cut off.
                 // Example: "用法：口服, 2片, 7天" keeps its inner commas, and "用法：口服, " becomes "用法：口服".
                 content = content.substring(0,content.length() - 2);
             }

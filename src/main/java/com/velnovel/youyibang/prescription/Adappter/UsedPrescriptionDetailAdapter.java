@@ -98,8 +98,8 @@ public class UsedPrescriptionDetailAdapter extends BaseAdapter {
         } else {
             holder.tv_num.setText("");
         }
-        // Builds "用法：" plus parts each followed by ", ", except the dose, which is joined straight
-        // to its unit; e.g. "用法：口服, 每日3次, 2片, 7天".
+        // Builds "用法：" plus parts each followed by ", ", except a dose with a unit, which is joined
+        // straight to it; e.g. "用法：口服, 每日3次, 2片, 7天".
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("用法：");
         if (!TextUtils.isEmpty(hospital.getUseType())) {
@@ -109,7 +109,7 @@ public class UsedPrescriptionDetailAdapter extends BaseAdapter {
             stringBuffer.append(hospital.getPingCi() + ", ");
         }
         if (!TextUtils.isEmpty(hospital.getJiLiang())) {
-            stringBuffer.append(hospital.getJiLiang() + "");
+            stringBuffer.append(hospital.getJiLiang() + (TextUtils.isEmpty(hospital.getCountUnit()) ? ", " : ""));
         }
         if (!TextUtils.isEmpty(hospital.getCountUnit())) {
             stringBuffer.append(hospital.getCountUnit() + ", ");
@@ -184,7 +184,9 @@ public class UsedPrescriptionDetailAdapter extends BaseAdapter {
                 // Shows only the part of the drug name before the first space in the confirm text,
                 // e.g. "A 10mg" becomes "A".
                 String styalname = mHospitalList.get(position).getRpCommonDrugName();
-                if (styalname.contains(" ")) {
+                if (styalname == null) {
+                    styalname = "";
+                } else if (styalname.contains(" ")) {
                     String[] strary = styalname.split(" ");
                     styalname = strary[0];
                 }
@@ -247,7 +249,7 @@ public class UsedPrescriptionDetailAdapter extends BaseAdapter {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(mContext, "网络错误", Toast.LENGTH_SHORT).show();
             }
         });
     }
