@@ -199,8 +199,9 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
             // stay aligned for the tag loop below.
             for (int i = 0; i < illnessArr.size(); i++) {
                 if ("其他".equals(illnessArr.get(i))) {
-                    illnessArr.remove(illnessArr.get(i));
-                    illnessIDArr.remove(illnessIDArr.get(i));
+                    illnessArr.remove(i);
+                    illnessIDArr.remove(i);
+                    i--;
                 }
             }
             for (int i = 0; i < illnessArr.size(); i++) {
@@ -330,6 +331,7 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                 // the request is made.
                 page_index = 0;
                 if (searchillnessResults != null) searchillnessResults.clear();
+                if (searchillnessResultAdapter != null) searchillnessResultAdapter.notifyDataSetChanged();
                 issearch = true;
                 // Chat sessions use the recipe search endpoint, and every other entry point uses
                 // the general illness search.
@@ -356,15 +358,15 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
      * 埋点上报，仅在consultId与patientId都存在时发送
      */
     public void buriedPoint(String eventName) {
-        // Only pageView sends the page title. Other events send consultId and its value plus a
-        // bare "patientId" argument.
+        // Only pageView sends the page title. Other events send consultId and patientId with
+        // their values.
         if ("pageView".equals(eventName)){
             if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
                 sendSensorsData(eventName, "consultId", Localstr.consultId, "patientId", Localstr.patientId,"$title", pageName);
             }
         } else {
             if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
-                sendSensorsData(eventName, "consultId", Localstr.consultId, "patientId");
+                sendSensorsData(eventName, "consultId", Localstr.consultId, "patientId", Localstr.patientId);
             }
         }
     }
@@ -428,6 +430,7 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
         HttpRequestUtils.getInstance().dockerAddDiagnosis(this, documentId + "", listToString + "", listToString1 + "", new BaseCallback<ChatHistoryBean.ChatOtherInfoBean.SickInfoBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
 
             @Override
@@ -505,7 +508,11 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
             public void onResponse(BaseResponseBean<DiseaseDiagnosisBean> response, int id) {
                 if (response != null && response.isSuccess()){
                     DiseaseDiagnosisBean data = response.getDataParse(DiseaseDiagnosisBean.class);
-                    // data is used without a null check. Any sick info the server already has is
+                    if (data == null) {
+                        initNextBtn();
+                        return;
+                    }
+                    // Any sick info the server already has is
                     // echoed as tags, dropping "其他" entries as in initSelectedIlls.
                     DDSickinfo sickinfo = data.getSickinfo();
                     if (sickinfo != null) {
@@ -514,8 +521,9 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                             illnessIDArr = getStringArr(sickinfo.getIllids());
                             for (int i = 0; i < illnessArr.size(); i++) {
                                 if ("其他".equals(illnessArr.get(i))) {
-                                    illnessArr.remove(illnessArr.get(i));
-                                    illnessIDArr.remove(illnessIDArr.get(i));
+                                    illnessArr.remove(i);
+                                    illnessIDArr.remove(i);
+                                    i--;
                                 }
                             }
                             for (int i = 0; i < illnessArr.size(); i++) {
@@ -628,8 +636,9 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                                     illnessIDArr = getStringArr(sickinfo.getIllids());
                                     for (int i = 0; i < illnessArr.size(); i++) {
                                         if ("其他".equals(illnessArr.get(i))) {
-                                            illnessArr.remove(illnessArr.get(i));
-                                            illnessIDArr.remove(illnessIDArr.get(i));
+                                            illnessArr.remove(i);
+                                            illnessIDArr.remove(i);
+                                            i--;
                                         }
                                     }
                                     for (int i = 0; i < illnessArr.size(); i++) {
@@ -798,6 +807,8 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                 // dropped from their lists.
                 illnessArr.remove(illnessnames);
                 illnessIDArr.remove(illnessID);
+                cleartextviewArr.remove(ClearEditTextView);
+                mFlexboxLayout.removeView(ClearEditTextView);
                 initNextBtn();
             }
         });

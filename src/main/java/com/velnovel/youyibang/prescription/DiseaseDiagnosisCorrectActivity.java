@@ -172,6 +172,7 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
         if (targetStr.length() > 0) {
             page_index = 0;
             searchillnessResults.clear();
+            if (searchillnessResultAdapter != null) searchillnessResultAdapter.notifyDataSetChanged();
             issearch = true;
             // One request is sent per edit, and responses append to searchillnessResults, so
             // replies arriving out of order can mix results from different queries.

@@ -238,11 +238,9 @@ public class PatientPrescriptionCheckActivity extends BaseActivity {
         } else {
 
             if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
-                // Unlike the page view event, this call passes the "patientId" key with no value
-                // after it.
                 sendSensorsData(viewScreen,
                         "consultId", Localstr.consultId,
-                        "patientId");
+                        "patientId", Localstr.patientId);
             }
         }
     }
@@ -500,14 +498,14 @@ public class PatientPrescriptionCheckActivity extends BaseActivity {
                                 illnessIDArr = getStringArr(sickinfo.getIllids());
 
                                 // Removes every "其他" entry and the id at the same position, so
-                                // both lists must line up one to one. After a removal the index
-                                // still moves forward, so a "其他" straight after another one is
-                                // skipped. If the ids list is shorter, this throws.
+                                // both lists must line up one to one. If the ids list is shorter,
+                                // this throws.
                                 for (int i = 0; i < illnessArr.size(); i++) {
 
                                     if ("其他".equals(illnessArr.get(i))) {
-                                        illnessArr.remove(illnessArr.get(i));
-                                        illnessIDArr.remove(illnessIDArr.get(i));
+                                        illnessArr.remove(i);
+                                        illnessIDArr.remove(i);
+                                        i--;
                                     }
                                 }
 

@@ -436,6 +436,7 @@ public class DiseaseDiagnosisVideoActivity extends BaseActivity implements View.
                 if (searchillnessResults != null) {
                     searchillnessResults.clear();
                 }
+                if (searchillnessResultAdapter != null) searchillnessResultAdapter.notifyDataSetChanged();
                 issearch = true;
                 searchIllness(str);
                 // The add-new row shows the trimmed text that was searched.
@@ -583,8 +584,9 @@ public class DiseaseDiagnosisVideoActivity extends BaseActivity implements View.
                         // names and ids stay paired.
                         for (int m = 0; m < illnessArr.size(); m++) {
                             if ("其他".equals(illnessArr.get(m))) {
-                                illnessArr.remove(illnessArr.get(m));
-                                illnessIDArr.remove(illnessIDArr.get(m));
+                                illnessArr.remove(m);
+                                illnessIDArr.remove(m);
+                                m--;
                             }
                         }
                         for (int j = 0; j < illnessArr.size(); j++) {
