@@ -132,16 +132,18 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String drugname = "";
                 String id = "";
-                // The item type depends on issearch, which must match the adapter currently set,
-                // or the cast fails.
-                if (issearch) {
-                    Searchilllistbean itemAtPosition = (Searchilllistbean) adapterView.getItemAtPosition(i);
+                // The item type follows the adapter currently set; rows without an item are ignored.
+                Object item = adapterView.getItemAtPosition(i);
+                if (item instanceof Searchilllistbean) {
+                    Searchilllistbean itemAtPosition = (Searchilllistbean) item;
                     drugname = itemAtPosition.getIllname();
                     id = "" + itemAtPosition.getId();
-                } else {
-                    DiseaseDiagnosisCorrectBean.CommonIllInfosBean bean = (DiseaseDiagnosisCorrectBean.CommonIllInfosBean) adapterView.getItemAtPosition(i);
+                } else if (item instanceof DiseaseDiagnosisCorrectBean.CommonIllInfosBean) {
+                    DiseaseDiagnosisCorrectBean.CommonIllInfosBean bean = (DiseaseDiagnosisCorrectBean.CommonIllInfosBean) item;
                     drugname = bean.getIllName();
                     id = "" + bean.getId();
+                } else {
+                    return;
                 }
 
                 addbox(drugname, id);
@@ -174,8 +176,8 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
             searchillnessResults.clear();
             if (searchillnessResultAdapter != null) searchillnessResultAdapter.notifyDataSetChanged();
             issearch = true;
-            // One request is sent per edit, and responses append to searchillnessResults, so
-            // replies arriving out of order can mix results from different queries.
+            // One request is sent per edit; only a reply for the current query replaces the
+            // shown results.
             searchIllness(targetStr);
         } else {
             issearch = false;
@@ -278,6 +280,9 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
         HttpRequestUtils.getInstance().getIllnessSearch(DiseaseDiagnosisCorrectActivity.this, searchkey, "" + page_index, "" + pageCount, new BaseCallback<SearchIllBean>() {
             @Override
             public void onResponse(BaseResponseBean<SearchIllBean> baseResponseBean, int i) {
+                if (!searchkey.equals(cet_inputill.getText().toString().trim())) {
+                    return;
+                }
                 if (baseResponseBean.getCode() == 0 && baseResponseBean.getData() != null) {
                     SearchIllBean data = baseResponseBean.getDataParse(SearchIllBean.class);
                     // 取出列表
@@ -285,6 +290,7 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
                     // An empty page leaves the list untouched, so it keeps showing the previous
                     // results.
                     if (list.size() > 0) {
+                        searchillnessResults.clear();
                         setillnessData(list);
                     }
                 }
@@ -376,6 +382,7 @@ public class DiseaseDiagnosisCorrectActivity extends BaseActivity implements Vie
                 // removed, not necessarily this chip's entry.
                 illnessArr.remove(illnessnames);
                 illnessIDArr.remove(illnessId);
+                cleartextviewArr.remove(mclearet);
                 initNextBtn();
             }
         });
