@@ -46,6 +46,8 @@ public class DiseaseDiagnosisFragment extends BaseFragment implements View.OnCli
         // The horizontal animator is set on the host activity, so it also applies to later
         // fragment transitions there.
         _mActivity.setFragmentAnimator(new DefaultHorizontalAnimator());
+        mRootView.findViewById(R.id.iv_back).setOnClickListener(this);
+        mRootView.findViewById(R.id.tv_search).setOnClickListener(this);
     }
 
     @Override
