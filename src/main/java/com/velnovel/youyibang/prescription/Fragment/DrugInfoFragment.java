@@ -1023,11 +1023,11 @@ public class DrugInfoFragment extends BaseFragment {
                     if (drugBean!=null){
                         drugBean.setIsjoinrp(0);
                     }
-                    if (drugBean != null) {
+                    if (drugBean != null && resultBean != null) {
                         resultBean.setJoinRp(false);
                         resultBean.setDrugId(drugBean.getDrugId());
                     }
-                    if (PrescriptionNewChatFragment.Companion.getPresciptionChatFragment() != null) {
+                    if (resultBean != null && PrescriptionNewChatFragment.Companion.getPresciptionChatFragment() != null) {
                         PrescriptionNewChatFragment.Companion.getPresciptionChatFragment().
                                 resetBottomInfo(resultBean);
                     }
