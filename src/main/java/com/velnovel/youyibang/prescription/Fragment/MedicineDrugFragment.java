@@ -101,7 +101,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void initData() {
         // The static reference lets the usage popup listener call handlingRpBySpecId on this
-        // fragment. It is set in initData and never cleared here.
+        // fragment. It is set in initData and cleared in onDestroy.
         mUsedMedicineFragment = this;
     }
 
@@ -195,6 +195,14 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mUsedMedicineFragment == this) {
+            mUsedMedicineFragment = null;
+        }
+    }
+
+    @Override
     public void onClick(View view) {
 
         switch (view.getId()) {
@@ -228,6 +236,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
         // skips the request before the fragment is attached.
         if (isVisibleToUser) {
             if (_mActivity != null) {
+                page_index = 0;
                 getUsedMedicinedata();
             }
 
@@ -258,7 +267,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
      * with "" when nothing is stored.
      */
     public void getUsedMedicinedata() {
-        int mpage_index = page_index;
+        final int mpage_index = page_index;
         int mpageCount = pageCount;
         illness = SharePreferenceUtils.getString(_mActivity, "PRE_ILLNESSARR", "");
         illnessID = SharePreferenceUtils.getString(_mActivity, "PRE_ILLNESSIDARR", "");
@@ -284,11 +293,10 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                     PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                 }
 
-                                // UsedResults is cleared before the new rows are added, so after
-                                // each response the list holds only the page just returned. When
-                                // the response has no drug list, the list is left empty.
+                                // UsedResults is cleared only for the first page, so later pages
+                                // are appended to the rows already shown.
                                 List<UsedMedComdruglist> mtempUsedResults = medicineBean.getCommondruglist();
-                                if (UsedResults != null) {
+                                if (UsedResults != null && mpage_index == 0) {
                                     UsedResults.clear();
                                 }
                                 if (mtempUsedResults != null && UsedResults != null) {
@@ -306,6 +314,10 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (mpage_index > 0 && page_index == mpage_index) {
+                            page_index--;
+                        }
+                        showToast("网络连接失败，请稍后重试");
                     }
                 });
     }
@@ -516,7 +528,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络连接失败，请稍后重试");
             }
         });
     }

@@ -49,7 +49,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
     public XListView xlv_usedmedicine;
     /**
      * Set in initData so the usage popup listener can call handlingRpBySpecId through it. It holds
-     * the most recently initialised instance.
+     * the most recently initialised instance and is cleared when that one is destroyed.
      */
     public static UsedMedicineFragment mUsedMedicineFragment;
     /**
@@ -229,6 +229,16 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (mUsedMedicineFragment == this)
+        {
+            mUsedMedicineFragment = null;
+        }
+    }
+
+    @Override
     public void onClick(View v)
     {
 
@@ -299,11 +309,12 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
         HttpRequestUtils.getInstance().getUsedMedcineInfo(_mActivity, "0", illnessID,
                 illness, "0", page_pageIndex * page_pageCount + "", page_pageCount + "", new BaseCallback<UsedMedicineBean>()
                 {
-                    // A failed request leaves the current list and the bottom totals unchanged.
+                    // A failed request leaves the current list and the bottom totals unchanged, and
+                    // shows a message.
                     @Override
                     public void onError(Call call, Exception e, int id)
                     {
-
+                        showToast("网络连接失败，请稍后重试");
                     }
 
                     @Override
@@ -562,7 +573,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onError(Call call, Exception e, int id)
                     {
-
+                        showToast("网络连接失败，请稍后重试");
                     }
                 });
     }
