@@ -375,7 +375,7 @@ public class DrugInfoFragment extends BaseFragment {
     private void getChatDrugInfo(String illid) {
 
         // The response is ignored unless it is non-null, marked successful, and parses to a bean.
-        // Errors are silent.
+        // Network errors show a message.
         HttpRequestUtils.getInstance().prescriptionDrugDetail(_mActivity, illid, currentDrugBean.getSkuId(), new BaseCallback<DrugInfoBean>() {
             @Override
             public void onResponse(BaseResponseBean<DrugInfoBean> response, int id) {
@@ -389,7 +389,7 @@ public class DrugInfoFragment extends BaseFragment {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误");
             }
         });
     }
@@ -414,7 +414,7 @@ public class DrugInfoFragment extends BaseFragment {
         HttpRequestUtils.getInstance().getDrugInfo(_mActivity, illid, new BaseCallback<DrugInfoBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误");
             }
 
             @Override
@@ -772,7 +772,8 @@ public class DrugInfoFragment extends BaseFragment {
                             PrescriptionBottomInfo.bottom_prenum = handlingBean.getRpcount();
                             PrescriptionBottomInfo.bottom_drugsize = (handlingBean.getRpinfos() != null) ? handlingBean.getRpinfos().size() : 0;
                             PrescriptionBottomInfo.isRecord = handlingBean.isRecord();
-                            PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, "" + PrescriptionBottomInfo.bottom_point, "" + PrescriptionBottomInfo.bottom_prenum, PrescriptionBottomInfo.isRecord);
+                            if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, "" + PrescriptionBottomInfo.bottom_point, "" + PrescriptionBottomInfo.bottom_prenum, PrescriptionBottomInfo.isRecord);
 
                             if ("1".equals(obj)) {
                                 // "1" tells the search page to refresh after an add; "2" after a

@@ -472,9 +472,10 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                             PrescriptionBottomInfo.bottom_drugsize = handlingRpBySpecIdBean.getRpinfos() != null ? handlingRpBySpecIdBean.getRpinfos().size() : 0;
                             PrescriptionBottomInfo.isRecord = handlingRpBySpecIdBean.isRecord();
 
-                            // Unlike the list load, this call does not check that the prescribing
+                            // As in the list load, the bar is refreshed only while the prescribing
                             // fragment exists.
-                            PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                            if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
 
                             if ("1".equals(syncFlag)) {
                                 // The dialog has no dim and cannot be cancelled, so the 1500 ms

@@ -103,8 +103,8 @@ public class PrescribingMedicineFragment extends BaseFragment implements TabLayo
     private int pageCount = 20;
 
     /**
-     * Set in onLazyInitView so other screens can reach the current instance; it keeps pointing at
-     * this fragment after it is destroyed.
+     * Set in onLazyInitView so other screens can reach the current instance; it is cleared in
+     * onDestroy.
      */
     public static PrescribingMedicineFragment mPrescribingMedicineFragment;
 
@@ -179,6 +179,14 @@ public class PrescribingMedicineFragment extends BaseFragment implements TabLayo
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPrescribingMedicineFragment == this) {
+            mPrescribingMedicineFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -278,7 +286,7 @@ public class PrescribingMedicineFragment extends BaseFragment implements TabLayo
         }
 
         // Page titles mirror the tab order so the adapter and tab strip stay aligned.
-        adapter = new MyPagerAdapter(getFragmentManager(), ts, fragments);
+        adapter = new MyPagerAdapter(getChildFragmentManager(), ts, fragments);
 
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mtablayout.getTabLayout()));
         mViewPager.setAdapter(adapter);
@@ -358,6 +366,9 @@ public class PrescribingMedicineFragment extends BaseFragment implements TabLayo
                     // leaves the screen without tabs.
                     UsedMedicineBean usedMedicineBean = response.getDataParse(UsedMedicineBean.class);
                     if (null != usedMedicineBean) {
+                        if (mViewPager == null || mtablayout == null) {
+                            return;
+                        }
 
                         if (usedMedicineBean.getRecommentcount() > 0) {
                             isrecommend = true;
@@ -375,9 +386,10 @@ public class PrescribingMedicineFragment extends BaseFragment implements TabLayo
                 }
             }
 
-            // Network errors are ignored, so the tab area stays empty with no message.
+            // Network errors show a message; the tab area stays empty.
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("网络异常，请稍后重试");
             }
         });
     }

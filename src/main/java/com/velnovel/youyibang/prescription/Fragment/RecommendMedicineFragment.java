@@ -367,9 +367,10 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                 PrescriptionBottomInfo.bottom_drugsize = handlingRpBySpecIdBean.getRpinfos() != null ? handlingRpBySpecIdBean.getRpinfos().size() : 0;
                                 PrescriptionBottomInfo.isRecord = handlingRpBySpecIdBean.isRecord();
                                 //类似回调刷新bottom
-                                PrescribingMedicineFragment.mPrescribingMedicineFragment.
-                                        initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext,
-                                                PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.
+                                            initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext,
+                                                    PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                 // Only the literal "1" counts as adding; any other flag value
                                 // takes the delete branch, shows the delete message and marks the
                                 // row as not joined (0).

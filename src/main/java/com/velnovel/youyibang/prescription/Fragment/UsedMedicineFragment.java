@@ -506,11 +506,12 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
 
                                     PrescriptionBottomInfo.isRecord = bean.isRecord();
 
-                                    // Unlike the list load, this call does not check that the
+                                    // As in the list load, the bar is refreshed only while the
                                     // prescribing fragment is registered.
-                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price,
-                                            PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + ""
-                                            , PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                    if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                        PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price,
+                                                PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + ""
+                                                , PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                     if ("1".equals(handlingFlag))
                                     {
                                         confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");

@@ -181,10 +181,10 @@ public class UsedPrecribingFragment extends BaseFragment implements UsedMedAdapt
                 }
             }
 
-            // Failed requests are silently ignored, so the list keeps whatever it showed before.
+            // A failed request shows a message; the list keeps whatever it showed before.
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
