@@ -261,6 +261,8 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
                 // refresh swaps in the error layout.
                 if (!isLoadMore) {
                     exchangeLoadStatus(LoadStatus.LOAD_ERROR_STATUS);
+                } else {
+                    start_idx -= msize;
                 }
                 // The callback can arrive after the view is destroyed and the bound views are
                 // cleared, hence the null check before stopping the header and footer animation.
@@ -286,6 +288,7 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
                         // this number.
                         currentSelectNum = prescribingUsedDrugBean.getCurNum();
                         if (onlyResetStauts) {
+                            resetAddStatus(prescribingUsedDrugBean.getDrugs());
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
@@ -298,12 +301,16 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
                     } else {
                         if (!isLoadMore) {
                             exchangeLoadStatus(LoadStatus.LOAD_ERROR_STATUS);
+                        } else {
+                            start_idx -= msize;
                         }
                         ToastHelper.show(TextUtils.isEmpty(response.getMsg()) ? "返回数据为空，请重试" : response.getMsg());
                     }
                 } else {
                     if (!isLoadMore) {
                         exchangeLoadStatus(LoadStatus.LOAD_ERROR_STATUS);
+                    } else {
+                        start_idx -= msize;
                     }
                     ToastHelper.show("返回数据错误，请重试");
                 }
@@ -311,6 +318,19 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
 
             }
         });
+    }
+
+    private void resetAddStatus(List<PrescribingVideoDetailBean.DrugsBean> drugs) {
+        if (drugs == null) {
+            return;
+        }
+        for (PrescribingVideoDetailBean.DrugsBean item : datas) {
+            for (PrescribingVideoDetailBean.DrugsBean drug : drugs) {
+                if (item != null && drug != null && item.getDrugId() == drug.getDrugId()) {
+                    item.setHasAddNum(drug.getHasAddNum());
+                }
+            }
+        }
     }
 
 
