@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -152,6 +153,9 @@ public class PrescriptionAllDrugsFragment extends BaseFragment {
                     // An empty category list is treated as bad data, and the grids keep whatever
                     // adapters they had before.
                     if (viewGoodList.size() > 0) {
+                        if (gvFirstCategoryNames == null || getContext() == null) {
+                            return;
+                        }
 
                         // A new adapter per response starts with the first category selected
                         // (current = 0), so the second-level grid always opens on the first entry.
@@ -355,13 +359,18 @@ public class PrescriptionAllDrugsFragment extends BaseFragment {
             }
 
             final AllDepartmentGoodsBean.DetailInfosBean bean = children.get(position);
-            // Name and image are set only when present, so a recycled row can show the previous
-            // item's text or picture when a field is empty.
+            // An empty name is cleared, and an empty image cancels a pending load and shows the
+            // row's placeholder, so a recycled row does not show the previous item's text or picture.
             if (holder.tv_name != null && bean != null && !TextUtils.isEmpty(bean.getCate_name())) {
                 holder.tv_name.setText(bean.getCate_name());
+            } else if (holder.tv_name != null) {
+                holder.tv_name.setText("");
             }
             if (bean != null && !TextUtils.isEmpty(bean.getCate_thumbnail_img()) && holder.civ != null) {
                 MyImageLoader.loadCircleImg(bean.getCate_thumbnail_img(), holder.civ);
+            } else if (holder.civ != null) {
+                Glide.with(context).clear(holder.civ);
+                holder.civ.setImageResource(R.drawable.layc_placeholder);
             }
 
 
