@@ -112,8 +112,8 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 
     @Override
     public void onLoadMore() {
-		// The page number advances before the request and is never rolled back, so a failed or
-		// empty load skips that page on the next pull.
+		// The page number advances before the request and is rolled back if the request fails;
+		// an empty load still advances it.
 		page_index++;
 		getPrescriptionHistoryList();
 
@@ -127,6 +127,9 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 		HttpRequestUtils.getInstance().getPresList(getActivity(), (page_index * pageCount) + "", pageCount + "", presFlag, new BaseCallback<PrescriptionHistoryDoctorListBean>() {
 			@Override
 			public void onResponse(BaseResponseBean<PrescriptionHistoryDoctorListBean> response, int id) {
+				if (xlvPrescriptionHistoryList == null) {
+					return;
+				}
 				if (response != null) {
 					if (response.isSuccess()) {
 						PrescriptionHistoryDoctorListBean prescriptionHistoryBean = response.getDataParse(PrescriptionHistoryDoctorListBean.class);
@@ -146,6 +149,9 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 							}
 						}
 					} else {
+						if (page_index > 0) {
+							page_index--;
+						}
 						showToast(response.getMsg());
 					}
 				}
@@ -155,7 +161,9 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 			// Network errors are silent and leave the list as it was.
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				if (page_index > 0) {
+					page_index--;
+				}
 			}
 		});
 	}
