@@ -188,7 +188,7 @@ public class PrescriptionHistoryListFragment extends BaseFragment implements Tab
 
         // Titles and fragments are matched by index, so the array must hold exactly two entries in
         // the same order as the fragments added above.
-        adapter = new MyPagerAdapter(getFragmentManager(), strings, fragments);
+        adapter = new MyPagerAdapter(getChildFragmentManager(), strings, fragments);
         // Swiping the pager moves the tab indicator, and onTabSelected moves the pager back, so
         // either control keeps the other in step.
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mEnhanceTabLayout.getTabLayout()));
