@@ -76,7 +76,11 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 		// The adapter and listeners must be attached before the first request, because the
 		// response writes into searchResults through drugsSearchAdapter.
 		initlistener();
-		getPrescriptionHistoryList();
+		// Page 0 is requested only while nothing has been loaded. searchResults outlives the
+		// view, so on recreation the rows already loaded are shown again without a request.
+		if (searchResults.isEmpty()) {
+			getPrescriptionHistoryList();
+		}
 
 		return inflate;
 	}
@@ -112,8 +116,8 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 
     @Override
     public void onLoadMore() {
-		// The page number advances before the request and is rolled back if the request fails;
-		// an empty load still advances it.
+		// The page number advances before the request and is rolled back if the request fails
+		// or its response cannot be shown; an empty load still advances it.
 		page_index++;
 		getPrescriptionHistoryList();
 
@@ -128,6 +132,9 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 			@Override
 			public void onResponse(BaseResponseBean<PrescriptionHistoryDoctorListBean> response, int id) {
 				if (xlvPrescriptionHistoryList == null) {
+					if (page_index > 0) {
+						page_index--;
+					}
 					return;
 				}
 				if (response != null) {
@@ -158,11 +165,14 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 
 			}
 
-			// Network errors are silent and leave the list as it was.
+			// Network errors show a message and leave the list as it was.
 			@Override
 			public void onError(Call call, Exception e, int id) {
 				if (page_index > 0) {
 					page_index--;
+				}
+				if (xlvPrescriptionHistoryList != null) {
+					showToast("网络错误");
 				}
 			}
 		});

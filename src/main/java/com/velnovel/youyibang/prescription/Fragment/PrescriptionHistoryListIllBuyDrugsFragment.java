@@ -81,10 +81,11 @@ public class PrescriptionHistoryListIllBuyDrugsFragment extends BaseFragment imp
         unbinder=ButterKnife.bind(this, view);
 
         initlistener();
-        // Page 0 is requested each time the view is created. Because results are appended to
-        // searchResults, which outlives the view, recreating the view can add the first page
-        // again.
-        getPrescriptionHistoryList();
+        // Page 0 is requested only while nothing has been loaded. searchResults outlives the
+        // view, so on recreation the rows already loaded are shown again without a request.
+        if (searchResults.isEmpty()) {
+            getPrescriptionHistoryList();
+        }
         return view;
     }
 
@@ -137,8 +138,8 @@ public class PrescriptionHistoryListIllBuyDrugsFragment extends BaseFragment imp
 
     @Override
     public void onLoadMore() {
-        // The page number rises before the request and never goes back, even when the request
-        // fails or returns nothing.
+        // The page number rises before the request; it goes back only when the request fails
+        // or its response cannot be shown.
         page_index += 1;
         getPrescriptionHistoryList();
         // Load-more is stopped at once, without waiting for the response; the list is redrawn
@@ -152,6 +153,10 @@ public class PrescriptionHistoryListIllBuyDrugsFragment extends BaseFragment imp
                 new BaseCallback<PrescriptionHistoryDoctorListBean>() {
                     @Override
                     public void onResponse(BaseResponseBean<PrescriptionHistoryDoctorListBean> response, int id) {
+                        if (xlvPrescriptionHistoryList == null) {
+                            if (page_index > 0) page_index -= 1;
+                            return;
+                        }
                         // A non-zero code or missing data shows the server message; the list stays
                         // unchanged.
                         if (response.getCode() == 0 && response.getData() != null) {
@@ -178,13 +183,17 @@ public class PrescriptionHistoryListIllBuyDrugsFragment extends BaseFragment imp
                                 }
                             }
                         } else {
+                            if (page_index > 0) page_index -= 1;
                             showToast(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (page_index > 0) page_index -= 1;
+                        if (xlvPrescriptionHistoryList != null) {
+                            showToast("网络错误");
+                        }
                     }
                 });
 
