@@ -252,10 +252,14 @@ public class PrescriptionHomeFragment extends BaseFragment implements View.OnCli
         // Offset is page_index * pageCount sent as a string. For example, page 2 with size 20
         // requests offset 40 and count 20.
         HttpRequestUtils.getInstance().getPreHomeInfo(_mActivity, page_index * pageCount + "", pageCount + "", patient_phone, new BaseCallback<PreHomeDataBean>() {
-            // Network errors are ignored: no toast, and page_index stays advanced.
+            // On a network error a toast is shown and page_index steps back, so the next
+            // load-more asks for the same page again.
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page_index > 0) {
+                    page_index--;
+                }
+                showToast("网络错误");
             }
 
             @Override
