@@ -252,6 +252,8 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
 
     private PrescribingUsedDrugBean prescribingUsedDrugBean;
 
+    private int searchSeq;
+
     public void getItemsByDocId(final boolean isLoadMore) {
         getItems(isLoadMore, false);
     }
@@ -277,6 +279,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
             fyhUnionId = videoConsultationMessage.getFyhUnionId();
         }
         String searchText = etSearch.getText().toString().trim();
+        final int seq = onlyResetStauts ? searchSeq : ++searchSeq;
 
         SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "搜索药品页，搜索药品，getDrugSearch" + "；开始，入参【" + "searchText=" + searchText + ", openid=" + bdy_openid + ", fyhUnionId=" + fyhUnionId + ", startIdx=" + start_idx + ", size=" + msize + ", searchType=" + "-1" + ", rpType=" + Localstr.rpType + "】");
         HttpRequestUtils.getInstance().getDrugSearch(_mActivity, searchText, bdy_openid, fyhUnionId, start_idx + "", msize + "", Localstr.rpType, new BaseCallback<PrescribingUsedDrugBean>() {
@@ -284,6 +287,14 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
             public void onError(Call call, Exception e, int id) {
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "搜索药品页，搜索药品，getDrugSearch" + "；请求失败：" + (e != null ? e.getLocalizedMessage() : "未知错误"));
                 showToast("网络错误");
+                if (!onlyResetStauts && seq == searchSeq) {
+                    if (isLoadMore) {
+                        start_idx = start_idx - 20;
+                    }
+                    if (springViewItem != null) {
+                        springViewItem.onFinishFreshAndLoad();
+                    }
+                }
             }
 
             @Override
@@ -299,7 +310,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (seq == searchSeq) {
                             List<PrescribingVideoDetailBean.DrugsBean> list = prescribingUsedDrugBean.getDrugs();
                             FillRecycleView(list, isLoadMore);
                         }
@@ -395,7 +406,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
         }
     }
 
-    @OnClick({R.id.iv_resend, R.id.tv_drug_btn})
+    @OnClick({com.dratezo.im.R.id.tv_cancel, R.id.tv_drug_btn})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.dratezo.im.R.id.tv_cancel) {
@@ -429,7 +440,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
 
     /**
      * Every non-empty edit resets to the first page and clears the rows right away. Responses from
-     * earlier keystrokes can still arrive after a later one.
+     * earlier keystrokes that arrive after a later one are ignored.
      */
     @Override
     public void afterTextChanged(Editable editable) {
@@ -447,6 +458,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
         // adapter is used without a null check here. This relies on onLazyInitView running before
         // any text change.
         if (search.equals("")) {
+            searchSeq++;
             start_idx = 0;
             datas.clear();
             adapter.notifyDataSetChanged();
