@@ -718,6 +718,7 @@ public class DrugInfoFragment extends BaseFragment {
         HttpRequestUtils.getInstance().handlingRpBySpecId(_mActivity, spid, obj, drugcount, drugusedosage, drugusecount, druguseway, druguseunit, druguseday, new BaseCallback<HandlingRpBySpecIdBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                showToast("网络错误");
             }
 
             @Override

@@ -209,6 +209,9 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mRecommendMedicineFragment == this) {
+            mRecommendMedicineFragment = null;
+        }
     }
 
     public void getRecommendMedicinedata() {
@@ -250,7 +253,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
 
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                showToast("网络异常，请稍后重试");
                             }
                         });
     }
@@ -427,7 +430,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }
