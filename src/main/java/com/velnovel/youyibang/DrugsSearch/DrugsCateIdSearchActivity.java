@@ -713,6 +713,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
 
                                         if ("1".equals(handlingFlag)) {
                                             confirmSuccessDialog = new ConfirmSuccessDialog(DrugsCateIdSearchActivity.this, "加入成功");
+                                            final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                             if (confirmSuccessDialog != null) {
                                                 confirmSuccessDialog.getWindow().setDimAmount(0f);
                                                 confirmSuccessDialog.setCancelable(false);
@@ -727,8 +728,8 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
                                                     @Override
                                                     public void run() {
 
-                                                        if (confirmSuccessDialog != null) {
-                                                            confirmSuccessDialog.dismiss();
+                                                        if (addedDialog != null) {
+                                                            addedDialog.dismiss();
 
                                                             if (xlvDrugsSearchList != null) {
                                                                 xlvDrugsSearchList.postDelayed(new Runnable() {
@@ -767,6 +768,7 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
                                             RefreshDruglist(1);
                                         } else {
                                             confirmSuccessDialog = new ConfirmSuccessDialog(DrugsCateIdSearchActivity.this, "删除成功");
+                                            final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                             if (confirmSuccessDialog != null) {
                                                 confirmSuccessDialog.getWindow().setDimAmount(0f);
                                                 confirmSuccessDialog.setCancelable(false);
@@ -778,8 +780,8 @@ public class DrugsCateIdSearchActivity extends BaseActivity implements View.OnCl
                                                     @Override
                                                     public void run() {
 
-                                                        if (confirmSuccessDialog != null) {
-                                                            confirmSuccessDialog.dismiss();
+                                                        if (removedDialog != null) {
+                                                            removedDialog.dismiss();
                                                             if (xlvDrugsSearchList != null) {
                                                                 xlvDrugsSearchList.postDelayed(new Runnable() {
                                                                     @Override

@@ -788,6 +788,7 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                             PrescriptionBottomInfo.isRecord = isrecord;
                             if ("1".equals(handlingFlag)) {
                                 confirmSuccessDialog = new ConfirmSuccessDialog(DrugsSearchActivity.this, "加入成功");
+                                final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -800,8 +801,8 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                                     xlvDrugsSearchList.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (addedDialog != null) {
+                                                addedDialog.dismiss();
                                                 if (xlvDrugsSearchList != null) {
                                                     xlvDrugsSearchList.postDelayed(new Runnable() {
                                                         @Override
@@ -830,6 +831,7 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                                 RefreshDruglist(1);//刷新list
                             } else {
                                 confirmSuccessDialog = new ConfirmSuccessDialog(DrugsSearchActivity.this, "删除成功");
+                                final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -840,8 +842,8 @@ public class DrugsSearchActivity extends BaseActivity implements View.OnClickLis
                                     xlvDrugsSearchList.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (removedDialog != null) {
+                                                removedDialog.dismiss();
                                                 if (xlvDrugsSearchList != null) {
                                                     xlvDrugsSearchList.postDelayed(new Runnable() {
                                                         @Override

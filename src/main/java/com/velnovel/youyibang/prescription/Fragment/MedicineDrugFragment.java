@@ -481,6 +481,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 // The dialog has no dim and cannot be cancelled, so the 1500 ms
                                 // runnable posted on the list view is what closes it.
                                 confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0.0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -489,8 +490,8 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 xlv_usedmedicine.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (confirmSuccessDialog != null) {
-                                            confirmSuccessDialog.dismiss();
+                                        if (addedDialog != null) {
+                                            addedDialog.dismiss();
                                         }
                                     }
                                 }, 1500);
@@ -503,6 +504,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 RefreshDruglist(1);
                             } else {
                                 confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0.0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -511,8 +513,8 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 xlv_usedmedicine.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (confirmSuccessDialog != null) {
-                                            confirmSuccessDialog.dismiss();
+                                        if (removedDialog != null) {
+                                            removedDialog.dismiss();
                                         }
                                     }
                                 }, 1500);

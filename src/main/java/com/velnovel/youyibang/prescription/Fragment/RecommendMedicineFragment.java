@@ -380,20 +380,20 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                 if ("1".equals(handlingFlag)) {
                                     //增加处方
                                     confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                    final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         confirmSuccessDialog.getWindow().setDimAmount(0f);
                                         confirmSuccessDialog.setCancelable(false);
                                         confirmSuccessDialog.show();
                                     }
                                     // The success toast-style dialog stays up for 1500 ms and is
-                                    // then dismissed through the field, so a newer dialog stored
-                                    // in confirmSuccessDialog before the delay ends is the one
-                                    // that gets dismissed.
+                                    // then dismissed, even when a newer dialog has replaced it in
+                                    // confirmSuccessDialog meanwhile.
                                     xlv_recommendmed.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (addedDialog != null) {
+                                                addedDialog.dismiss();
                                             }
                                         }
                                     }, 1500L);
@@ -406,6 +406,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                 } else {
                                     //删除处方
                                     confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                    final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         confirmSuccessDialog.getWindow().setDimAmount(0f);
                                         confirmSuccessDialog.setCancelable(false);
@@ -414,8 +415,8 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                     xlv_recommendmed.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (removedDialog != null) {
+                                                removedDialog.dismiss();
                                             }
                                         }
                                     }, 1500L);

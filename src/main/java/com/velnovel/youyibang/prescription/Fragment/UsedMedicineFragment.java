@@ -515,6 +515,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                     if ("1".equals(handlingFlag))
                                     {
                                         confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                        final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                         if (confirmSuccessDialog != null)
                                         {
                                             // Zero dim keeps the background at the alpha already
@@ -531,9 +532,9 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                             @Override
                                             public void run()
                                             {
-                                                if (confirmSuccessDialog != null)
+                                                if (addedDialog != null)
                                                 {
-                                                    confirmSuccessDialog.dismiss();
+                                                    addedDialog.dismiss();
                                                 }
                                             }
                                         }, 1500);
@@ -546,6 +547,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                     } else
                                     {
                                         confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                        final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                         if (confirmSuccessDialog != null)
                                         {
                                             confirmSuccessDialog.getWindow().setDimAmount(0);
@@ -558,9 +560,9 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                             @Override
                                             public void run()
                                             {
-                                                if (confirmSuccessDialog != null)
+                                                if (removedDialog != null)
                                                 {
-                                                    confirmSuccessDialog.dismiss();
+                                                    removedDialog.dismiss();
                                                 }
                                             }
                                         }, 1500);
