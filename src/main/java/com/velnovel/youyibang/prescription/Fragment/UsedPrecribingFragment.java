@@ -158,14 +158,17 @@ public class UsedPrecribingFragment extends BaseFragment implements UsedMedAdapt
                         if (usedPrescriptionAdapter == null) {
                             usedPrescriptionAdapter = new UsedPrescriptionAdapter(_mActivity, usedPrescriptionList);
                             usedPrescriptionAdapter.setAddbtnClickListener(UsedPrecribingFragment.this);
-                            // If the list view is already unbound the adapter is kept anyway, but
-                            // it is not attached to this list view; later responses only update
-                            // its data.
+                            // If the list view is already unbound the adapter is kept anyway;
+                            // later responses update its data and attach it to the current list
+                            // view.
                             if (lvUsedprecribing != null) {
                                 lvUsedprecribing.setAdapter(usedPrescriptionAdapter);
                             }
                         } else {
                             usedPrescriptionAdapter.updateDataSource(usedPrescriptionList);
+                            if (lvUsedprecribing != null && lvUsedprecribing.getAdapter() != usedPrescriptionAdapter) {
+                                lvUsedprecribing.setAdapter(usedPrescriptionAdapter);
+                            }
                         }
                     } else {
                         if (scrollIsshow != null) {
