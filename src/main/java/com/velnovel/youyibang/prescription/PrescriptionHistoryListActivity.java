@@ -124,8 +124,8 @@ public class PrescriptionHistoryListActivity extends BaseActivity implements Vie
     @Override
     public void onLoadMore()
     {
-        // The page is advanced before the request, so a failed or empty response still moves on to
-        // the next offset.
+        // The page is advanced before the request, so an empty response still moves on to the next
+        // offset. A network failure steps it back in onError.
         page_index++;
 
         getPrescriptionHistoryList();
@@ -178,8 +178,8 @@ public class PrescriptionHistoryListActivity extends BaseActivity implements Vie
                     }
                 } else
                 {
-                    // Errors reported by the server are shown as a toast. Network failures in
-                    // onError are ignored.
+                    // Errors reported by the server are shown as a toast. Network failures are
+                    // handled in onError.
                     showToast(response.getMsg());
                 }
             }
@@ -187,7 +187,16 @@ public class PrescriptionHistoryListActivity extends BaseActivity implements Vie
             @Override
             public void onError(Call call, Exception e, int id)
             {
-
+                if (page_index > 0)
+                {
+                    page_index--;
+                }
+                if (searchResults.size() == 0)
+                {
+                    xlvPrescriptionHistoryList.setVisibility(View.GONE);
+                    search_empty_tip.setVisibility(View.VISIBLE);
+                }
+                showToast("网络错误");
             }
         });
     }
