@@ -68,9 +68,17 @@ public class PrescriptionUsedDetailActivity extends BaseActivity {
     public static int isshowEdit = 1;//1表示可使用，2表示可修改
     /**
      * Static handle to the most recent instance, set in initData. It is overwritten by each new
-     * instance and never cleared here.
+     * instance and cleared in onDestroy while it still points at that instance.
      */
     public static PrescriptionUsedDetailActivity prescriptionUsedDetail;
+
+    @Override
+    protected void onDestroy() {
+        if (prescriptionUsedDetail == this) {
+            prescriptionUsedDetail = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,7 +161,7 @@ public class PrescriptionUsedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("网络请求失败");
                     }
                 });
     }
@@ -179,7 +187,7 @@ public class PrescriptionUsedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        showToast("网络请求失败");
                     }
                 });
     }
