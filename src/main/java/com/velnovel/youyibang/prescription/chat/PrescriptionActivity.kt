@@ -101,10 +101,10 @@ class PrescriptionActivity :BaseActivity() {
                 if (et_search!=null && et_search.hasFocus()) {
                     et_search?.setClearIconVisible(s?.isNotEmpty() == true)
                 }
-                // Each edit sends the trimmed keyword with the current start_idx. A null text
+                // Each edit sends the trimmed keyword starting again from the first page. A null text
                 // becomes an empty keyword in getRpTemplateList.
                 keyWord = et_search.text?.toString()?.trim()
-                getRpTemplateList(keyWord)
+                onRefresh()
             }
 
         })
@@ -199,6 +199,12 @@ class PrescriptionActivity :BaseActivity() {
         prescriptionModel.prescriptionError.observe(this, Observer<String> { error->
             recyclerView?.hideShimmerAdapter()
             smartRefresh?.finishRefresh()
+            if (isLoadMore) {
+                start_idx--
+                adapter?.loadMoreComplete()
+                adapter?.setEnableLoadMore(false)
+                addFooterView("网络异常，点击重新加载…")
+            }
             if(!TextUtils.isEmpty(error)){
                 showToast(error)
             }
@@ -272,7 +278,7 @@ class PrescriptionActivity :BaseActivity() {
         super.onResume()
         // The list reloads on every resume, so templates created in PrescriptionEditActivity
         // appear on return.
-        getRpTemplateList(keyWord)
+        onRefresh()
 
     }
 
