@@ -59,7 +59,7 @@ public class PrescriptionChatActivity extends BaseActivity {
             // Click events use the same guard but pass a shorter argument list than the page-view
             // branch.
             if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
-                sendSensorsData(eventName,"consultId",Localstr.consultId,"patientId");
+                sendSensorsData(eventName,"consultId",Localstr.consultId,"patientId",Localstr.patientId);
             }
         }
     }
