@@ -213,6 +213,9 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mDrugsSearchActivity == this) {
+            mDrugsSearchActivity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -293,7 +296,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
             // Once at least three results are listed, any touch-down anywhere in the window closes
             // the soft keyboard so the list can be scrolled and read. With fewer results the
             // keyboard stays open so typing can go on.
-            if (searchResults != null && searchResults.size() >= 3) {
+            if (datas != null && datas.size() >= 3) {
                 hideInput(this, etSearch);
             }
         }
@@ -547,6 +550,12 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 if (recyclerView != null) {
                     recyclerView.hideShimmerAdapter();
                 }
+                if (springViewItem != null) {
+                    springViewItem.onFinishFreshAndLoad();
+                }
+                if (page_index > 1 && PrescriptionChatSearchDrugActivity.this.page_index == page_index) {
+                    PrescriptionChatSearchDrugActivity.this.page_index = page_index - 1;
+                }
             }
 
             @Override
@@ -570,7 +579,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     } else {
                         // The empty state appears only when nothing is listed yet. An empty later
                         // page leaves the current results on screen.
-                        if (searchResults.size() == 0) {
+                        if (datas.isEmpty()) {
                             llShowBg.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
                             tvFeedBack.setVisibility(View.GONE);
@@ -706,6 +715,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
         AtomicReference<HistorySearchAdapter> atomicReference = new AtomicReference<>(new HistorySearchAdapter(this, historyList));
         recyclerViewHistory.setAdapter(atomicReference.get());
         /* LiveDataBus 通信：接收到收起更多后重新设置数据源 */
+        LiveDataBus.get().with("hide_from").removeObservers(this);
         LiveDataBus.get().with("hide_from").observe(this, o -> {
             historyList.clear();
             // The "hide_from" value is the number of entries to keep before the "more" item. For
@@ -721,8 +731,10 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
             historyList.add(new MoreHistory(true));
             atomicReference.set(new HistorySearchAdapter(this, historyList));
             recyclerViewHistory.setAdapter(atomicReference.get());
+            setHistoryItemClick(atomicReference.get());
         });
         /* LiveDataBus 通信：显示更多时展示全部记录 */
+        LiveDataBus.get().with("click_more").removeObservers(this);
         LiveDataBus.get().with("click_more").observe(this, o -> {
             boolean b = (Boolean) o;
             if (b) {
@@ -732,10 +744,15 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 }
                 atomicReference.set(new HistorySearchAdapter(this, historyList));
                 recyclerViewHistory.setAdapter(atomicReference.get());
+                setHistoryItemClick(atomicReference.get());
             }
         });
         // 点击事件
-        atomicReference.get().setOnItemClickListener((adapter, view, position) -> {
+        setHistoryItemClick(atomicReference.get());
+    }
+
+    private void setHistoryItemClick(HistorySearchAdapter historyAdapter) {
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> {
             page_index = 1;
             searchResults.clear();
             recyclerView.setVisibility(View.VISIBLE);
@@ -1111,14 +1128,14 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     }
                     adapter.notifyDataSetChanged();
 
-                    if (drugBean != null) {
+                    if (drugBean != null && bean != null) {
                         // The result is marked as not joined before it is passed to the chat
                         // fragment, so its bottom bar drops this drug.
                         bean.setJoinRp(false);
                         bean.setDrugId(drugBean.getDrugId());
                     }
 
-                    if (PrescriptionNewChatFragment.Companion.getPresciptionChatFragment() != null) {
+                    if (bean != null && PrescriptionNewChatFragment.Companion.getPresciptionChatFragment() != null) {
                         PrescriptionNewChatFragment.Companion.getPresciptionChatFragment().resetBottomInfo(bean);
                     }
 
@@ -1151,7 +1168,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
         HttpRequestUtils.getInstance().handlingRpBySpecId(this, specId, handlingFlag, buyNum, jiliang, pinci, yongtujv, jiliangunit, usedays, new BaseCallback<HandlingRpBySpecIdBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误");
             }
 
             @Override
@@ -1233,6 +1250,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                                 if ("1".equals(handlingFlag)) {
 
                                     confirmSuccessDialog = new ConfirmSuccessDialog(PrescriptionChatSearchDrugActivity.this, "加入成功");
+                                    final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         // Zero dim keeps the list visible behind the success toast
                                         // dialog. Making it non-cancelable means it can only close
@@ -1248,8 +1266,8 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                                         recyclerView.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (confirmSuccessDialog != null) {
-                                                    confirmSuccessDialog.dismiss();
+                                                if (addedDialog != null) {
+                                                    addedDialog.dismiss();
                                                     if (recyclerView != null) {
                                                         recyclerView.postDelayed(new Runnable() {
                                                             @Override
@@ -1269,8 +1287,11 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                                         Localstr.showBZS = detailBean.isShow_bzs();
                                     }
 
-                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(rpamount, rpbangvaluedesc, rpbangvalue + "", rpcount + "", record);
-                                    mWindow.dismiss();
+                                    if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                        PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(rpamount, rpbangvaluedesc, rpbangvalue + "", rpcount + "", record);
+                                    if (mWindow != null) {
+                                        mWindow.dismiss();
+                                    }
                                     // Marks the row at PrescriptionBottomInfo.addDrugIndex as
                                     // joined.
                                     RefreshDruglist(1);
@@ -1280,6 +1301,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                                     // The removal path shows its dialog the same way but does not
                                     // finish, so the user stays on the search page.
                                     confirmSuccessDialog = new ConfirmSuccessDialog(PrescriptionChatSearchDrugActivity.this, "删除成功");
+                                    final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         confirmSuccessDialog.getWindow().setDimAmount(0f);
                                         confirmSuccessDialog.setCancelable(false);
@@ -1289,8 +1311,8 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                                         recyclerView.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (confirmSuccessDialog != null) {
-                                                    confirmSuccessDialog.dismiss();
+                                                if (removedDialog != null) {
+                                                    removedDialog.dismiss();
                                                     if (recyclerView != null) {
                                                         recyclerView.postDelayed(new Runnable() {
                                                             @Override
@@ -1311,7 +1333,8 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
 
                                     // A removal reuses the bottom values just stored above rather
                                     // than the local variables.
-                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                    if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                        PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
 
                                     RefreshDruglist(0);
                                 }
@@ -1347,9 +1370,12 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
 
 
     public void RefreshDruglist(int isjoinrp) {
-        // The index comes from shared state set elsewhere and must be within searchResults when
-        // this is called.
-        searchResults.get(PrescriptionBottomInfo.addDrugIndex).setIsJoinRp(isjoinrp);
+        // The index comes from shared state set elsewhere. An index outside the listed drugs is
+        // ignored.
+        if (PrescriptionBottomInfo.addDrugIndex >= 0 && PrescriptionBottomInfo.addDrugIndex < datas.size()) {
+            datas.get(PrescriptionBottomInfo.addDrugIndex).setIsjoinrp(isjoinrp);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
