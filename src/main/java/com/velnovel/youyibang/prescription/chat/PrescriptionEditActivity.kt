@@ -63,7 +63,7 @@ class PrescriptionEditActivity : BaseActivity() {
 				sendSensorsData(viewScreen, "consultId", Localstr.consultId, "patientId", Localstr.patientId, "\$title", pageName)
 			}
 		} else if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
-			sendSensorsData(viewScreen, "consultId", Localstr.consultId, "patientId")
+			sendSensorsData(viewScreen, "consultId", Localstr.consultId, "patientId", Localstr.patientId)
 		}
 	}
 
@@ -165,7 +165,7 @@ class PrescriptionEditActivity : BaseActivity() {
 	fun registerLiveData() {
 		LiveDataBus.get().with(DELETE_DRUG).observe(this@PrescriptionEditActivity) {
 			var position = it as Int
-			if (!adapter?.data.isNullOrEmpty() && (adapter?.data?.size ?: -1) >= position) {
+			if (!adapter?.data.isNullOrEmpty() && (adapter?.data?.size ?: -1) > position) {
 				PrescriptionModel.drugTempList.removeAt(position)
 				setAdapter()
 			}
@@ -173,7 +173,7 @@ class PrescriptionEditActivity : BaseActivity() {
 
 		LiveDataBus.get().with(MODIFY_USEAGE).observe(this@PrescriptionEditActivity) {
 			val position = it as Int
-			if (!adapter?.data.isNullOrEmpty() && (adapter?.data?.size ?: -1) >= position){
+			if (!adapter?.data.isNullOrEmpty() && (adapter?.data?.size ?: -1) > position){
 				val imModel = adapter?.data!!.get(position)
 				getdrugyongliang(imModel)
 			}
