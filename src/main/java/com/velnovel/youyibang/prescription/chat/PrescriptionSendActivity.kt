@@ -62,12 +62,12 @@ class PrescriptionSendActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_nameSexAge).text = "姓名：${rpInfoPatient?.sickInfo?.name}    性别：${rpInfoPatient?.sickInfo?.sex}      年龄：${rpInfoPatient?.sickInfo?.age}岁"
         findViewById<TextView>(R.id.tv_category).text = "科别：" + rpInfoPatient?.docInfo?.doctorDepartment
         findViewById<TextView>(R.id.tv_diagnosis).text = "疾病诊断：" + rpInfoPatient?.sickInfo?.illNames
-        // Each missing signature stops the rest of the setup
-        Glide.with(this).load(rpInfoPatient?.docInfo?.doctorESign ?: return).into(findViewById<ImageView>(R.id.iv_doctor))
-        // Like the doctor signature above, a null audit or allocate signature returns from
-        // initView, so the list, the click listeners and the model setup below never run.
-        Glide.with(this).load(rpInfoPatient?.auditESgin ?: return).into(findViewById<ImageView>(R.id.iv_examine))
-        Glide.with(this).load(rpInfoPatient?.allocateESign ?: return).into(findViewById<ImageView>(R.id.iv_deploy))
+        // A missing signature leaves its image empty and the rest of the setup still runs
+        Glide.with(this).load(rpInfoPatient?.docInfo?.doctorESign).into(findViewById<ImageView>(R.id.iv_doctor))
+        // Like the doctor signature above, a null audit or allocate signature only leaves
+        // its image empty; the list, the click listeners and the model setup below still run.
+        Glide.with(this).load(rpInfoPatient?.auditESgin).into(findViewById<ImageView>(R.id.iv_examine))
+        Glide.with(this).load(rpInfoPatient?.allocateESign).into(findViewById<ImageView>(R.id.iv_deploy))
 
         //RecyclerView
         adapter = EditRpInfosAdapter()
@@ -186,7 +186,7 @@ class PrescriptionSendActivity : BaseActivity() {
             }
         } else {
             if (!TextUtils.isEmpty(Localstr.consultId) && !TextUtils.isEmpty(Localstr.patientId)) {
-                sendSensorsData(viewScreen, "consultId", Localstr.consultId, "patientId")
+                sendSensorsData(viewScreen, "consultId", Localstr.consultId, "patientId", Localstr.patientId)
             }
         }
     }
