@@ -138,8 +138,8 @@ class DrugAdapter : BaseMultiItemQuickAdapter<UsedMedComdruglist, BaseViewHolder
                         if (Localstr.isCloudPharmacy) View.GONE else View.VISIBLE
 
                     // A null price formats as "0.00". Any value BigDecimal cannot parse throws,
-                    // and the catch leaves tv_price holding its previous text, which may be left
-                    // over from a recycled row. For example, 12.5 shows as "￥12.50".
+                    // and the catch clears tv_price so no text from a recycled row remains.
+                    // For example, 12.5 shows as "￥12.50".
                     val price = useddruglistBean?.price
                     try {
                         findViewById<TextView>(R.id.tv_price)?.let {
@@ -147,6 +147,7 @@ class DrugAdapter : BaseMultiItemQuickAdapter<UsedMedComdruglist, BaseViewHolder
                                 .format(BigDecimal("${price ?: "0.00"}"))
                         }
                     } catch (e: Exception) {
+                        findViewById<TextView>(R.id.tv_price)?.text = ""
                     }
 
                     val stockDesc = useddruglistBean?.stockDesc
@@ -657,12 +658,14 @@ class DrugAdapter : BaseMultiItemQuickAdapter<UsedMedComdruglist, BaseViewHolder
                     }
                     // The drug detail screen always opens. In-stock rows pass extra spec,
                     // join-state, title and stock extras that out-of-stock rows leave out. The
-                    // title joins the raw fields, so a null part shows up as "null".
+                    // title joins the non-empty fields, skipping any that are missing.
                     helper.itemView.setOnClickListener {
                         if (useddruglistBean == null) return@setOnClickListener
                         if (useddruglistBean.stock > 0) {
                             val title_name =
-                                useddruglistBean.goodsName + useddruglistBean.drugname + useddruglistBean.form
+                                (if (TextUtils.isEmpty(useddruglistBean.goodsName)) "" else useddruglistBean.goodsName) +
+                                    (if (TextUtils.isEmpty(useddruglistBean.drugname)) "" else useddruglistBean.drugname) +
+                                    (if (TextUtils.isEmpty(useddruglistBean.form)) "" else useddruglistBean.form)
 
                             var intent =
                                 Intent(this@DrugAdapter.context, DrugInfoactivity::class.java)

@@ -574,9 +574,10 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
             if (useddruglistBean.getStock() > 0) {
                 // 有库存时的处理
                 String record_No = "";
-                // Unlike the title built at bind time, empty parts are not skipped here, so a null
-                // part becomes the text "null".
-                record_No += useddruglistBean.getGoodsName() + useddruglistBean.getDrugname() + useddruglistBean.getForm();
+                // Like the title built at bind time, empty parts are skipped.
+                record_No += (TextUtils.isEmpty(useddruglistBean.getGoodsName()) ? "" : useddruglistBean.getGoodsName())
+                        + (TextUtils.isEmpty(useddruglistBean.getDrugname()) ? "" : useddruglistBean.getDrugname())
+                        + (TextUtils.isEmpty(useddruglistBean.getForm()) ? "" : useddruglistBean.getForm());
                 Intent it1 = new Intent(context, DrugInfoactivity.class);
                 it1.putExtra("pre_druginfo_illID", "" + useddruglistBean.getDrugId());
                 it1.putExtra("pre_druginfo_joinRp", "" + useddruglistBean.getIsjoinrp());
