@@ -49,8 +49,8 @@ class EditRpInfosAdapter :
         if (!item?.jiLiang.isNullOrEmpty()) {
             buffer.append("${item?.jiLiang}${item?.unit}, ")
         }
-        if (!item?.unit.isNullOrEmpty()) {
-            buffer.append("${item?.unit},")
+        if (item?.jiLiang.isNullOrEmpty() && !item?.unit.isNullOrEmpty()) {
+            buffer.append("${item?.unit}, ")
         }
         // A null day count is treated as 0, so no day segment is added.
         if (item?.useDrugDay?:0 > 0) {
