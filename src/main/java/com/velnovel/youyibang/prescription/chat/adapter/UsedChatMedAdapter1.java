@@ -168,10 +168,10 @@ public class UsedChatMedAdapter1 extends BaseAdapter {
 
             }
 
-            // Network errors are ignored, so the user sees no feedback.
+            // Network errors show a failure toast; the drug stays listed as joined.
             @Override
             public void onError(Call call, Exception e, int i) {
-
+                Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
