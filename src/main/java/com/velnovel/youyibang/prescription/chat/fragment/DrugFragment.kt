@@ -148,9 +148,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
     }
 
     fun OnClickTaxDuesText(mUsedMedComdrug: UsedMedComdruglist?) {
-        // The window is dimmed before the URL check, so a drug with no tax URL returns with the
-        // window still at half alpha.
-        backgroundAlpha(0.5f)
+        // The window is dimmed only when the popup is about to be shown.
         mUsedMedComdrug?.let {
             if (it.taxDuesTextUrl.isNullOrEmpty()) {
                 return
@@ -170,6 +168,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
             })
             var topView = view?.findViewById<ShimmerRecyclerView>(R.id.recyclerView)
                     ?: return
+            backgroundAlpha(0.5f)
             drugTaxDetailPopupWindow?.showAtLocation(topView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
 
         }
@@ -228,6 +227,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
                 showToast(error)
             }
             if (isLoadMore) {
+                start_idx--
                 addFooterView("网络异常，点击重新加载…")
             } else {
                 adapter?.setEmptyView(R.layout.item_net_error, view?.findViewById<ShimmerRecyclerView>(R.id.recyclerView))
