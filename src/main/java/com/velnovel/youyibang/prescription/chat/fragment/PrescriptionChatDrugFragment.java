@@ -121,6 +121,9 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPrescriptionDrugFragment == this) {
+            mPrescriptionDrugFragment = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -130,7 +133,9 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
             case 34:
                 break;
             case 77:
-                OnClickTaxDuesText((UsedMedComdruglist) baseEventBean.getEventDetail());
+                if (recyclerView != null) {
+                    OnClickTaxDuesText((UsedMedComdruglist) baseEventBean.getEventDetail());
+                }
                 break;
         }
     }
@@ -191,7 +196,7 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
     @Override
     public void initData() {
         // The static reference lets other screens reach the live instance. It is overwritten by
-        // each new instance and never cleared here.
+        // each new instance and cleared in onDestroy.
         mPrescriptionDrugFragment = this;
         // isFirst keeps onSupportVisible from repeating the value and limit requests the first
         // time the page is shown, since initData has just made them.
@@ -332,6 +337,7 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
+                onItemsFailed(isLoadMore, isOnlyResetStatus);
             }
 
             @Override
@@ -339,9 +345,20 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
                 if (response != null && response.isSuccess()) {
                     List<UsedMedComdruglist> usedMedComdruglistList = response.jsonStringToList(UsedMedComdruglist.class);
                     FillRecycleView(usedMedComdruglistList, isLoadMore);
+                } else {
+                    onItemsFailed(isLoadMore, isOnlyResetStatus);
                 }
             }
         });
+    }
+
+    private void onItemsFailed(boolean isLoadMore, boolean isOnlyResetStatus) {
+        if (isLoadMore && !isOnlyResetStatus) {
+            start_idx--;
+        }
+        if (springViewItem != null) {
+            springViewItem.onFinishFreshAndLoad();
+        }
     }
 
     /**
@@ -378,11 +395,13 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
-                // This branch runs only on the first response. It adds a second divider decoration
-                // on top of the one set in onLazyInitView, so any change to the divider has to be
+                // This branch runs only on the first response. It adds the divider decoration only
+                // when onLazyInitView has not already set one, so any change to the divider has to be
                 // made in both places.
                 recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-                recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                }
                 adapter = new DrugAdapter(getActivity(), datas, false, sickInfoBean, false);
                 recyclerView.setAdapter(adapter);
             }
@@ -397,7 +416,9 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
                 adapter.notifyDataSetChanged();
             } else {
                 recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-                recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                }
                 adapter = new DrugAdapter(getActivity(), datas, false, sickInfoBean, false);
                 recyclerView.setAdapter(adapter);
             }

@@ -119,8 +119,8 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
     private DrugTaxDetailPopupWindow drugTaxDetailPopupWindow;
     private ChatHistoryBean.ChatOtherInfoBean.SickInfoBean sickInfoBean = null;
     /**
-     * Static reference to the most recently initialised instance. It is set in initData and never
-     * cleared.
+     * Static reference to the most recently initialised instance. It is set in initData and
+     * cleared when that instance is destroyed.
      */
     public static PrescriptionDrugFragment mPrescriptionDrugFragment;
     public int currentPreNum;
@@ -156,6 +156,9 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPrescriptionDrugFragment == this) {
+            mPrescriptionDrugFragment = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
