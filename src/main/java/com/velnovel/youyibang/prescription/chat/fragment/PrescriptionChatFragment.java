@@ -318,7 +318,7 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
             titleList.add(titles.get(0));
         }
         titleList.add(titles.get(1));
-        adapter = new MyPagerAdapter(getFragmentManager(), titleList, fragments);
+        adapter = new MyPagerAdapter(getChildFragmentManager(), titleList, fragments);
         // The page listener keeps the tab strip in step with swipes; tlPremedicine is used here
         // without the null check applied elsewhere in this method.
         vpPremedcine.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tlPremedicine.getTabLayout()));
@@ -417,6 +417,9 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (presciptionChatFragment == this) {
+            presciptionChatFragment = null;
+        }
     }
 
 
@@ -580,6 +583,10 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
             tvUsedmedPrescription.setText("(" + prenum + ")");
         }
 
+        if (null == rlPrescription || null == tvUsedmedPrescriptiontext) {
+            return;
+        }
+
         if (PrescriptionBottomInfo.bottom_prenum > 0) {
             rlPrescription.setBackgroundColor(Color.parseColor("#FF6232"));
         } else {
@@ -641,7 +648,7 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
 
         mWindow.setTitle(title);
         mWindow.setDrugBasicBean(drugBasicBean);
-        // The dim set by getdrugyongliang is not undone by this popup's dismiss listener.
+        // The dim set by getdrugyongliang is undone by the popup itself when dismissed.
         mWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 
