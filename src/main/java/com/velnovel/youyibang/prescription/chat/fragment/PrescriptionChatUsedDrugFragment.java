@@ -78,7 +78,7 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
     private String goodsName;
     private int needLimitPrescribeStatus;
     /**
-     * Static reference to the last instance that ran initData; it stays set after that fragment is
+     * Static reference to the last instance that ran initData; it is cleared when that fragment is
      * destroyed.
      */
     public static PrescriptionChatUsedDrugFragment mPrescriptionDrugFragment;
@@ -150,6 +150,9 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mPrescriptionDrugFragment == this) {
+            mPrescriptionDrugFragment = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -240,9 +243,9 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
         super.onSupportVisible();
         if (needLimitPrescribeStatus != 1) {
             if (!isFirst) {
-                // onlyResetStauts = true: asks for the current page again without changing
-                // start_idx, so selection states are refreshed.
-                getItems(false, true);
+                // Reloads from the first page, resetting start_idx, so selection states are
+                // refreshed and the list is rebuilt from page 1.
+                getItems(false, false);
             }
         }
     }
@@ -273,9 +276,9 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
         HttpRequestUtils.getInstance().prescriptionUsedDrugs(_mActivity, goodsName, start_idx + "", msize + "", Localstr.Sick_Openid, new BaseCallback<UsedMedComdruglist>() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // On error the refresh spinner is not finished here; FillRecycleView is the only
-                // place that finishes it.
+                // On error the spinner is finished and the load-more page index is restored.
                 showToast("网络错误");
+                restoreAfterFailure(isLoadMore, onlyResetStauts);
             }
 
             @Override
@@ -285,11 +288,20 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
                         List<UsedMedComdruglist> list = response.jsonStringToList(UsedMedComdruglist.class);
 
                         FillRecycleView(list, isLoadMore);
+                        return;
                     }
                 }
+                restoreAfterFailure(isLoadMore, onlyResetStauts);
             }
         });
 
+    }
+
+    private void restoreAfterFailure(boolean isLoadMore, boolean onlyResetStauts) {
+        if (springViewItem != null)
+            springViewItem.onFinishFreshAndLoad();
+        if (isLoadMore && !onlyResetStauts)
+            start_idx--;
     }
 
     /**
@@ -316,10 +328,11 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
             if (adapter != null)
                 adapter.notifyDataSetChanged();
             else {
-                // This branch runs only when no adapter exists yet; it adds a second divider
-                // decoration on top of the one added in onLazyInitView.
+                // This branch runs only when no adapter exists yet; it adds a divider decoration
+                // only if onLazyInitView has not already added one.
                 recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-                recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                if (recyclerView.getItemDecorationCount() == 0)
+                    recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
 
                 // The adapter holds datas itself, so later changes to datas only need
                 // notifyDataSetChanged; datas must not be replaced by a new list after this.
@@ -339,7 +352,8 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
                 adapter.notifyDataSetChanged();
             } else {
                 recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-                recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
+                if (recyclerView.getItemDecorationCount() == 0)
+                    recyclerView.addItemDecoration(new CustomDividerDecoration(mainActivity, 0, 1, getResources().getColor(R.color.color_sep)));
                 adapter = new DrugAdapter(getActivity(), datas, false, sickInfoBean, false);
 
                 // Type 1 is set only when the adapter is first built by a refresh, not when it is
