@@ -372,6 +372,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     showToast("网络错误");
+                    onItemsFailed(loadmore, isDelete);
                 }
 
                 @Override
@@ -379,6 +380,8 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
                     if (response != null && response.isSuccess()) {
                         List<UsedMedComdruglist> tempDatas = response.jsonStringToList(UsedMedComdruglist.class);
                         FillRecycleView(tempDatas, loadmore);
+                    } else {
+                        onItemsFailed(loadmore, isDelete);
                     }
                 }
             });
@@ -387,6 +390,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
                 @Override
                 public void onError(Call call, Exception e, int i) {
                     showToast("网络错误");
+                    onItemsFailed(loadmore, isDelete);
                 }
 
                 @Override
@@ -394,9 +398,20 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
                     if (response != null && response.isSuccess()) {
                         List<UsedMedComdruglist> tempDatas = response.jsonStringToList(UsedMedComdruglist.class);
                         FillRecycleView(tempDatas, loadmore);
+                    } else {
+                        onItemsFailed(loadmore, isDelete);
                     }
                 }
             });
+        }
+    }
+
+    private void onItemsFailed(boolean loadmore, boolean isDelete) {
+        if (loadmore && !isDelete) {
+            start_idx -= 1;
+        }
+        if (springViewItem != null) {
+            springViewItem.onFinishFreshAndLoad();
         }
     }
 
@@ -568,8 +583,8 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
      */
     public void getdrugyongliang(String title, UsedMedComdruglist useddruglistBean) {
         currentDrugBean = useddruglistBean;
-        // The window is dimmed before the popup opens. The dosage popup's dismiss listener does
-        // not restore the dim.
+        // The window is dimmed before the popup opens. The dosage popup restores it when
+        // dismissed.
         backgroundAlpha((float) 0.5);
         showChatUsageDosagePopupWindow(title, useddruglistBean);
     }
@@ -882,12 +897,12 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
             public void onResponse(BaseResponseBean<PrescriptionResultBean> response, int i) {
 
                 if (response != null && response.isSuccess()) {
-                    if (currentDrugBean != null) {
-                        currentDrugBean.setIsJoinCommonRp(1);
+                    if (tempCurrentDrugBean != null) {
+                        tempCurrentDrugBean.setIsJoinCommonRp(1);
                         adapter.notifyDataSetChanged();
                     }
-                    // This runs even when currentDrugBean is null, and getDrugId would then throw.
-                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, currentDrugBean.getDrugId() + "-true"));
+                    // This runs even when tempCurrentDrugBean is null, and getDrugId would then throw.
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, tempCurrentDrugBean.getDrugId() + "-true"));
                 } else {
                     showToast("请求失败，请重试");
                 }
@@ -925,18 +940,18 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
             public void onResponse(BaseResponseBean<PrescriptionResultBean> response, int i) {
 
                 if (response != null && response.isSuccess()) {
-                    if (currentDrugBean != null) {
+                    if (tempCurrentDrugBean != null) {
                         // Mode 4 only clears the flag. Mode 3 drops the row from the list. Mode 2
                         // only refreshes the list.
                         if (type == 4) {
-                            currentDrugBean.setIsJoinCommonRp(0);
+                            tempCurrentDrugBean.setIsJoinCommonRp(0);
                         } else if (type == 3) {
-                            datas.remove(currentDrugBean);
+                            datas.remove(tempCurrentDrugBean);
                             getEditVisible();
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, currentDrugBean.getDrugId() + "-false"));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, tempCurrentDrugBean.getDrugId() + "-false"));
                     // A second, bare event with type 95 follows the reset event.
                     EventBus.getDefault().post(new BaseEventBean(95));
                 } else {
