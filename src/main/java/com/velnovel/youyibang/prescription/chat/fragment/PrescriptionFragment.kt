@@ -75,25 +75,32 @@ class PrescriptionFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current keyword and page index each time the fragment resumes, so edits
+        // Reloads the first page with the current keyword each time the fragment resumes, so edits
         // made in other screens show up on return.
-        getRpTemplateList(keyWord)
+        onRefresh()
     }
 
     private fun registerLiveData() {
         //搜索关键字
         LiveDataBus.get().with(SEARCH_KEY_WORD).observe(viewLifecycleOwner) {
             keyWord = it as? String
-            getRpTemplateList(keyWord)
+            onRefresh()
         }
         LiveDataBus.get().with(REFRESH_LIST).observe(viewLifecycleOwner) {
             if (it == true) {
-                getRpTemplateList(keyWord)
+                onRefresh()
             }
         }
         prescriptionModel.prescriptionError.observe(viewLifecycleOwner) {
             recyclerView?.hideShimmerAdapter()
             smartRefresh?.finishRefresh()
+            if (isLoadMore) {
+                isLoadMore = false
+                start_idx -= 1
+                adapter?.loadMoreComplete()
+                adapter?.setEnableLoadMore(false)
+                addFooterView("网络异常，点击重新加载…")
+            }
             if (!it.isNullOrEmpty()) {
                 showToast(it)
             }
@@ -147,6 +154,7 @@ class PrescriptionFragment : BaseFragment() {
                     addFooterView("")
                 }
             }
+            isLoadMore = false
         }
         //直接为该病人setRpInfo
         prescriptionModel.setRpInfoForPatient.observe(viewLifecycleOwner) { patientInfo ->
