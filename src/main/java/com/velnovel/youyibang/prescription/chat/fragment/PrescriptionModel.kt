@@ -161,9 +161,11 @@ class PrescriptionModel : BaseModel() {
             val illName = dto.sickInfo?.illNames ?: ""
 
             // Ids and names are split on commas, e.g. "12,34" gives ["12","34"]. A string with no
-            // comma becomes a single-item list.
+            // comma becomes a single-item list, and an empty id string an empty list.
             val illIds: MutableList<String> = if (ill.contains(",")) {
                 ill.split(",").toMutableList()
+            } else if (ill.isEmpty()) {
+                mutableListOf()
             } else {
                 mutableListOf(ill)
             }
@@ -360,10 +362,10 @@ class PrescriptionModel : BaseModel() {
                     if (response?.isSuccess == true) {
                         try {
                             response.getDataParse(PrescriptionResultBean::class.java)?.run {
-                                // The result's drugId comes from drugDto, not from the drugId
-                                // argument, and defaults to 0. isJoinRp marks the result as coming
-                                // from an add.
-                                this.drugId = drugDto?.drugId ?: 0
+                                // The result's drugId is the drugId argument when given, else the
+                                // one from drugDto, and defaults to 0. isJoinRp marks the result as
+                                // coming from an add.
+                                this.drugId = drugId?.toIntOrNull() ?: drugDto?.drugId ?: 0
                                 this.isJoinRp = true
                                 prescriptionJoinDrug.postValue(this)
                                 return
@@ -919,10 +921,13 @@ class PrescriptionModel : BaseModel() {
                     postErrorMsg()
                 }
 
-                // The response is ignored; only a failure is logged and reported through
-                // prescriptionError.
+                // A successful response needs no action; only a failure is logged and reported
+                // through prescriptionError.
                 override fun onResponse(response: BaseResponseBean<Any>?, id: Int) {
-
+                    if (response?.isSuccess != true) {
+                        KLog.d("updateRpId:" + response?.msg)
+                        prescriptionError.postValue(response?.msg ?: "数据异常")
+                    }
                 }
             })
     }
