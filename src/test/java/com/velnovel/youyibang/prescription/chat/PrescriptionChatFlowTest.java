@@ -45,6 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import server.StandInServer;
 
 /** 开药 in a patient's prescription (from his 疾病诊断 of 在线处方): the drug catalogue, a drug with its usage added to the prescription; a template sent as it. */
@@ -98,7 +101,7 @@ public class PrescriptionChatFlowTest {
         AppFlow.tap(AppFlow.find(activity.getWindow().getDecorView(), "处方模板"));
         RecyclerView[] templates = new RecyclerView[1];
         AppFlow.waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : pages(activity)) {
                 if (f instanceof PrescriptionFragment && f.getView() != null) templates[0] = f.getView().findViewById(R.id.recyclerView);
             }
             return templates[0] != null && "发送".equals(text(templates[0], 0, R.id.tv_send));
@@ -227,12 +230,19 @@ public class PrescriptionChatFlowTest {
     static RecyclerView allDrugs(PrescriptionChatActivity activity) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         AppFlow.waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : pages(activity)) {
                 if (f instanceof PrescriptionChatDrugFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.recyclerView);
             }
             return list[0] != null;
         });
         return list[0];
+    }
+
+    /** The screen's fragments and the pages each one holds in its child manager. */
+    static List<Fragment> pages(PrescriptionChatActivity activity) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
+        return all;
     }
 
     /** The text of the row's view of the given id, if the row is on screen and shows that view. */

@@ -677,7 +677,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
 
     fun deleteCommondrugs(tempCurrentDrugBean: UsedMedComdruglist) {
         currentDrugBean = tempCurrentDrugBean
-        drugModel.deleteCommondrugs(_mActivity, sickInfoBean?.documentId.toString(), currentDrugBean?.drugId.toString(), currentDrugBean?.skuId ?: "")
+        drugModel.deleteCommondrugs(_mActivity, sickInfoBean?.documentId?.toString() ?: "", currentDrugBean?.drugId.toString(), currentDrugBean?.skuId ?: "")
     }
 
     override fun onSupportVisible() {

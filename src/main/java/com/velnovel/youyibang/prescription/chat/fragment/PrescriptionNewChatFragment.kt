@@ -127,7 +127,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         // This static reference lets other screens reach this fragment. It is overwritten by the
-        // newest instance and never cleared here.
+        // newest instance and cleared when this instance is destroyed.
         presciptionChatFragment = this
         rl_Prescription?.setOnClickListener {
             if ("edit_template" != pageType) {
@@ -419,6 +419,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
         //如果全部药品已经存在，直接使用原来的，否则新增
         var allDrugsFragment = findChildFragment(PrescriptionChatDrugFragment::class.java)
         if (null == allDrugsFragment) {
+            fragments.clear()
             fragments.add(PrescriptionChatDrugFragment.newInstance(source, pageType, sickInfoBean,needLimitPrescribeStatus))
             fragments.add(PrescriptionChatUsedDrugFragment.newInstance(source, pageType, sickInfoBean,needLimitPrescribeStatus))
         } else {
@@ -436,7 +437,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
             tits.add(titles[2])
         }
 
-        adapter = MyPagerAdapter(fragmentManager, tits, fragments)
+        adapter = MyPagerAdapter(childFragmentManager, tits, fragments)
         vp_premedcine?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tl_premedicine?.getTabLayout()))
         vp_premedcine?.adapter = adapter
         if (fragments.isNotEmpty()) {
@@ -501,6 +502,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (presciptionChatFragment === this) presciptionChatFragment = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -715,6 +717,6 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
     fun prescriptionDeleteDrug(drugBean: UsedMedComdruglist?) {
         this.drugBean = drugBean
         // A missing drug or sku id is sent as an empty string.
-        prescriptionModel.prescriptionDeleteDrug(context, sickInfoBean?.documentId.toString(), drugBean?.drugId?.toString() ?: "", drugBean?.skuId?.toString() ?: "")
+        prescriptionModel.prescriptionDeleteDrug(context, sickInfoBean?.documentId?.toString() ?: "", drugBean?.drugId?.toString() ?: "", drugBean?.skuId?.toString() ?: "")
     }
 }
