@@ -261,9 +261,12 @@ class DrugViewHolder(context: Context, parent: ViewGroup) : BaseViewHolder(Layou
         } else {//库存量 <= 0
 
             // Out of stock: the tax row is hidden and the shortage layout and grey button style
-            // are shown. The import and DTP tags keep their state from the previous bind.
+            // are shown. The import and DTP tags are hidden.
             val rlTax = itemView.findViewById<LinearLayout>(R.id.rl_tax)
             rlTax?.visibility = View.GONE
+
+            val tvDrugTag = itemView.findViewById<TextView>(R.id.tv_drug_tag)
+            tvDrugTag?.visibility = View.GONE
 
             val rlShort = itemView.findViewById<RelativeLayout>(R.id.rl_short)
             rlShort?.visibility = View.VISIBLE
