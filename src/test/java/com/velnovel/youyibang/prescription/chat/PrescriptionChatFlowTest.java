@@ -92,6 +92,7 @@ public class PrescriptionChatFlowTest {
         usage[0].getContentView().findViewById(R.id.btn_confirm).performClick();
 
         AppFlow.waitUntil(() -> !usage[0].isShowing());
+        assertEquals(1, drugs.getItemDecorationCount());   // one divider between rows
         AppFlow.waitUntil(() -> "已加入".equals(text(drugs, 0, R.id.tv_addto_prescription)));
     }
 
