@@ -2,10 +2,15 @@ package com.velnovel.youyibang.prescription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -95,6 +100,24 @@ public class DiseaseDiagnosisFlowTest {
         AppFlow.idle();
         assertTrue(AppFlow.find(activity.findViewById(R.id.flexbox_layout), "心律失常") != null);
         assertTrue(activity.findViewById(com.dratezo.im.R.id.tv_confirm).isEnabled());
+    }
+
+    @Test
+    public void aTagClearedByItsIconThenDeleteTakesTheTagBeforeIt() throws Exception {
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+        AppFlow.idle();
+        View tag = AppFlow.find(activity.findViewById(R.id.flexbox_layout), "冠心病");
+        int[] at = new int[2];   // a finger on the tag's clear icon, at its right end
+        tag.getLocationInWindow(at);
+        float x = at[0] + tag.getWidth() - tag.getPaddingRight() - 2, y = at[1] + tag.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        tag.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        tag.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        AppFlow.idle();
+        assertNull(AppFlow.find(activity.findViewById(R.id.flexbox_layout), "高血压"));
+        assertFalse(activity.findViewById(com.dratezo.im.R.id.tv_confirm).isEnabled());
     }
 
     @Test
