@@ -412,7 +412,7 @@ public class VideoInquiryFlowTest {
 
     @Test
     public void aDrugTheDiagnosisDoesNotCoverIsWarnedOfAndNotSent() throws Exception {
-        add(addingDrugsForHypertension(9109), "阿托伐他汀钙片", 1, null);
+        add(addingDrugsForHypertension(9109).get(), "阿托伐他汀钙片", 1, null);
         PrescribingVideoDetailActivity rx = started(PrescribingVideoDetailActivity.class).get();
         ListView lines = rx.findViewById(R.id.xlv_used_prescription_detail);
         AppFlow.waitUntil(() -> lines.getCount() == 1);
@@ -429,8 +429,28 @@ public class VideoInquiryFlowTest {
     }
 
     @Test
+    public void aDrugAddedInTheSearchShowsAddedBackOnTheDrugList() throws Exception {
+        ActivityController<PrescriptionAddDrugActivity> page = addingDrugsForHypertension(9111);
+        RecyclerView drugs = page.get().findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
+        AppFlow.tap(row(drugs, 0).findViewById(R.id.et_search));
+        PrescriptionSearchDrugActivity search = started(PrescriptionSearchDrugActivity.class).get();
+        AppFlow.settle();
+        AppFlow.typeInto((EditText) AppFlow.shown(search.getWindow().getDecorView(), R.id.et_search), "阿托");
+        RecyclerView found = search.findViewById(R.id.list_knowledge_default_item);
+        AppFlow.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        add(row(found, 0), 1, null);
+        startedIntent(PrescribingVideoDetailActivity.class);
+        page.pause().resume();   // back on the page of drugs
+        int at = 1;
+        while (!text(row(drugs, at), R.id.tv_drugname).contains("阿托伐他汀钙片")) at++;
+        int row = at;
+        AppFlow.waitUntil(() -> "已添加".equals(text(row(drugs, row), R.id.tv_add)));
+    }
+
+    @Test
     public void theDrugSearchFindsByATypedWordAndCancelLeaves() throws Exception {
-        RecyclerView drugs = addingDrugsForHypertension(9110).findViewById(R.id.list_knowledge_default_item);
+        RecyclerView drugs = addingDrugsForHypertension(9110).get().findViewById(R.id.list_knowledge_default_item);
         AppFlow.waitUntil(() -> drugs.getAdapter() != null && drugs.getAdapter().getItemCount() > 1);
         AppFlow.tap(row(drugs, 0).findViewById(R.id.et_search));
         PrescriptionSearchDrugActivity search = started(PrescriptionSearchDrugActivity.class).get();
@@ -466,13 +486,13 @@ public class VideoInquiryFlowTest {
 
     /** The screen the app started last of a type (the others it started on the way, such as the window's page behind, left). */
     /** 开处方 in the answered inquiry, 高血压 chosen, 下一步: the page adding drugs. */
-    private PrescriptionAddDrugActivity addingDrugsForHypertension(int inquiry) throws Exception {
+    private ActivityController<PrescriptionAddDrugActivity> addingDrugsForHypertension(int inquiry) throws Exception {
         AppFlow.tap(AppFlow.find(answered(inquiry), "开处方"));
         DiseaseDiagnosisVideoActivity diagnosis = started(DiseaseDiagnosisVideoActivity.class).get();
         ListView ills = AppFlow.rowsOf(diagnosis, R.id.xlv_diseasediagnosis);
         ills.performItemClick(null, row(ills, "高血压"), 0);
         diagnosis.findViewById(R.id.btn_pre_dd_next).performClick();
-        return started(PrescriptionAddDrugActivity.class).get();
+        return started(PrescriptionAddDrugActivity.class);
     }
 
     private static Intent startedIntent(Class<? extends Activity> type) throws InterruptedException {
@@ -511,8 +531,13 @@ public class VideoInquiryFlowTest {
             View r = row(drugs, i);
             if (text(r, R.id.tv_drugname).contains(name)) drug = r;
         }
+        add(drug, quantity, usageName);
+    }
+
+    private static void add(View drug, int quantity, String usageName) throws InterruptedException {
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppFlow.tap(drug.findViewById(R.id.tv_add));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));   // the search page's keyboard goes down first
         PopupWindow[] usage = new PopupWindow[1];
         AppFlow.waitUntil(() -> (usage[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != before && usage[0] != null);
         AppFlow.settle();
