@@ -72,4 +72,25 @@ public class FaceCollectionFlowTest {
         AppFlow.waitUntil(() -> "采集成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(ToolPages.started(main, HomeConsultingListFragment.class));
     }
+
+    @Test
+    public void leftWhileCollectingTheCollectButtonWorksAgainOnReturn() throws Exception {
+        StandInServer server = AppFlow.start();
+        doctor = server.demoAccount();
+        faceBefore = doctor.face;
+        doctor.face = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        controller = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        MainActivity main = controller.get();
+        AppFlow.waitUntil(() -> HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor().getDoctorId() == doctor.doctorId);
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("type", "3"));
+        FaceGatherFragment page = ToolPages.started(main, FaceGatherFragment.class);
+        FrameLayout preview = ToolPages.view(page, R.id.rl_container);
+        AppFlow.waitUntil(() -> preview.getChildCount() == 1 && preview.getChildAt(0).getHeight() > 0);
+        AppFlow.touch(ToolPages.view(page, R.id.bt_item0));
+        AppFlow.leaveAndComeBack(controller);   // before the face is taken
+        AppFlow.touch(ToolPages.view(page, R.id.bt_item0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppFlow.waitUntil(() -> "采集成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
