@@ -313,6 +313,39 @@ public class ExpertConsultationFlowTest {
         assertTrue(((com.velnovel.youyibang.views.patientmanager.picker.adapter.GridImageAdapter) grid).getData().get(0).getPath().matches("http://.*/static/upload/.*\\.jpg"));
     }
 
+    @Test
+    public void aKeptPictureTakenOffIsAgainToKeep() throws Exception {
+        records();
+        shown(find(ExpertConsultationItemFragment.class)).findViewById(R.id.ll_confirm).performClick();
+        RecyclerView experts = find(ExpertConsultationExpertSelectFragment.class).requireView().findViewById(R.id.recycler_patient_manager);
+        wait(() -> row(experts, "林国华")).findViewById(R.id.tv_apply).performClick();
+        View form = find(ExpertConsultationApplyFragment.class).requireView();
+        form.findViewById(R.id.ll_name).performClick();
+        RecyclerView patients = find(PatientBatchSelectFragment.class).requireView().findViewById(R.id.recycler_patientManager);
+        wait(() -> row(patients, "陈晓东")).performClick();
+        AppFlow.waitUntil(() -> "陈晓东".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_disease_detail)).setText("心悸反复发作两月。");
+        AppFlow.settle();
+        RecyclerView pictures = form.findViewById(R.id.recycler);
+        AppFlow.tap(wait(() -> {
+            row(pictures, "");
+            return pictures.getChildCount() > 0 ? pictures.getChildAt(0) : null;
+        }));
+        AppFlow.waitForStart(main);
+        com.velnovel.youyibang.Certification.flow.CertificationFlowTest.pickedInTheGallery("ecg");
+        AppFlow.idle();
+        // 暂存 keeps the picture; taken off with 删除, back asks to keep the application again
+        TextView draft = form.findViewById(R.id.tv_draft);
+        AppFlow.tap(draft);
+        AppFlow.waitUntil(() -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(draft.isEnabled());
+        row(pictures, "");
+        AppFlow.tap(pictures.getChildAt(0).findViewById(R.id.iv_del));
+        main.onBackPressed();
+        AppFlow.idle();
+        assertNotNull(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前内容未暂存，是否需要暂存"));
+    }
+
     /** The contrast of a word on its background as now drawn (its state's). */
     private static double contrast(TextView word) {
         return ColorUtils.calculateContrast(word.getCurrentTextColor(), ((GradientDrawable) word.getBackground().getCurrent()).getColor().getDefaultColor());
