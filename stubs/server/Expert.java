@@ -130,8 +130,8 @@ public final class Expert {
             if (!c[0].equals(id)) continue;
             Map<String, Object> detail = recordRow(c);
             boolean invited = "2".equals(c[1]);
-            detail.put("illnessDigest", c[8]);
-            detail.put("diagnosisTreatment", c[9]);
+            detail.put("illnessDigest", c[8].isEmpty() ? null : c[8]);   // the older records have none
+            detail.put("diagnosisTreatment", c[9].isEmpty() ? null : c[9]);
             detail.put("curLoginDoctorId", me.doctorId);
             detail.put("specialistDoctorId", invited ? me.doctorId : Long.parseLong(experts[Integer.parseInt(c[5])][0]));
             detail.put("isEnableEditOrderResultBtn", invited && "5".equals(c[2]) ? 1 : 0);
