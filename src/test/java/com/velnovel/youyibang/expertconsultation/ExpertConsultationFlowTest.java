@@ -343,7 +343,10 @@ public class ExpertConsultationFlowTest {
         AppFlow.tap(pictures.getChildAt(0).findViewById(R.id.iv_del));
         main.onBackPressed();
         AppFlow.idle();
-        assertNotNull(AppFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前内容未暂存，是否需要暂存"));
+        View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppFlow.find(asked, "当前内容未暂存，是否需要暂存"));
+        AppFlow.tap(AppFlow.find(asked, "确认"));   // kept so, the form closes
+        AppFlow.waitUntil(() -> find(main.getSupportFragmentManager(), ExpertConsultationApplyFragment.class) == null);
     }
 
     /** The contrast of a word on its background as now drawn (its state's). */
