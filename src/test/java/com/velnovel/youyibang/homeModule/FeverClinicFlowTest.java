@@ -78,6 +78,16 @@ public class FeverClinicFlowTest {
         assertEquals(before, HomeTools.feverTreatNum(server.demoAccount().doctorId));
     }
 
+    @Test
+    public void anEmptyNumberIsRefusedWithAMessage() throws Exception {
+        feverBooth().findViewById(R.id.tv_home_fever_clinic_setting).performClick();
+        FHFeverClinicSettingActivity settings = Robolectric.buildActivity(FHFeverClinicSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) settings.findViewById(R.id.tv_fever_clinic_edit)).setText("");
+        settings.findViewById(R.id.tv_fever_clinic_save).performClick();
+        assertEquals("请输入有效的接诊数量", toast());
+        assertFalse(settings.isFinishing());
+    }
+
     /** The text of the last toast (FHToast's toasts carry their own view). */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
