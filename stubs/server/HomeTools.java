@@ -441,6 +441,12 @@ public final class HomeTools {
         }
     }
 
+    public static String feverOnline(long doctorId) {
+        synchronized (current.server) {
+            return current.feverOnline.get(doctorId);
+        }
+    }
+
     /** The ids of a doctor's own tools, in order. */
     public static List<String> myTools(long doctorId) {
         synchronized (current.server) {

@@ -88,6 +88,16 @@ public class FeverClinicFlowTest {
         assertFalse(settings.isFinishing());
     }
 
+    @Test
+    public void switchingOnThenOffTakesTheDoctorOfflineAgain() throws Exception {
+        long doctor = server.demoAccount().doctorId;
+        View online = feverBooth().findViewById(R.id.holder_home_fever_clinic_switch);
+        online.performClick();
+        AppFlow.waitUntil(() -> "ON_LINE".equals(HomeTools.feverOnline(doctor)));
+        online.performClick();
+        AppFlow.waitUntil(() -> "OFF_LINE".equals(HomeTools.feverOnline(doctor)));
+    }
+
     /** The text of the last toast (FHToast's toasts carry their own view). */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
