@@ -78,6 +78,10 @@ public class NewHomeFragmentTest {
         server.start();
         HomeFragment.homePageRoot = null;
         Application app = RuntimeEnvironment.getApplication();
+        // SharePreferenceUtils keeps the first test's editor: drop it, as a new process would.
+        java.lang.reflect.Field editor = SharePreferenceUtils.class.getDeclaredField("mEditor");
+        editor.setAccessible(true);
+        editor.set(null, null);
         SharePreferenceUtils.put(app, "mUserID", DOCTOR);
         HttpEngine.getEngineInstance().init(server.url("/").toString(), app, Collections.emptyList());
     }
@@ -192,6 +196,18 @@ public class NewHomeFragmentTest {
 
         assertEquals("张医生", HomeFragment.homePageRoot.getDoctor().getName());
         assertTrue(paths.stream().anyMatch(p -> p.contains("queryHomePageInfo?doctorId=" + DOCTOR)));
+    }
+
+    @Test
+    public void theEndedTabWithNoGroupChatsScrollsToTheEndedHeader() throws Exception {
+        NewHomeFragment home = open();
+        RecyclerView consults = home.requireView().findViewById(R.id.recyle_view_home);
+        await(() -> consults.getAdapter() != null && consults.getAdapter().getItemCount() == 6);
+        ViewGroup tabs = home.requireView().findViewById(R.id.home_common_tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();  // 问诊 | 已结束
+        consults.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        consults.layout(0, 0, 1080, 10);
+        assertEquals(List.of("已结束"), texts(consults.getChildAt(0)));
     }
 
     @Test
