@@ -204,7 +204,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                             mTvVoiceVerifyCode.setText("找回密码");
                             mTvVoiceVerifyCode.setTextColor(Color.parseColor("#3F54D4"));
                             mEtVerifyCode.setHint("请输入密码(8-16位)");
-                            mEtVerifyCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                            mEtVerifyCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             mEtVerifyCode.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         }
                         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
@@ -233,7 +233,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
         mEtVerifyCode.addTextChangedListener(new MyTextWatcher(mEtVerifyCode));
         // mEtVerifyCode holds the SMS code on the SMS tab and the password on the password tab.
         // The tab listener clears it and switches its input type and hint on every change.
-        mEtVerifyCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mEtVerifyCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mEtVerifyCode.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         // mLoginWay is 2, so the password tab starts checked. The check listener is registered
@@ -844,9 +844,9 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         };
-        // Covers indices 0–7, i.e. the lead-in plus the first 《. Tapping there toggles the
-        // agreement checkbox, the same as tapping ivProtocol or llAgreement.
-        spanStr.setSpan(clickableSpan, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Covers indices 0–6, the lead-in. Tapping there toggles the agreement checkbox, the same
+        // as tapping ivProtocol or llAgreement.
+        spanStr.setSpan(clickableSpan, 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan_1 = new ClickableSpan() {
             @Override
@@ -861,9 +861,9 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
         };
-        // Covers indices 8–19, the service agreement title plus the 》《 pair after it. Opens the
-        // service agreement page.
-        spanStr.setSpan(clickableSpan_1, 8, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Covers indices 7–19, the service agreement title in its 《》 plus the 《 after it. Opens
+        // the service agreement page.
+        spanStr.setSpan(clickableSpan_1, 7, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan_2 = new ClickableSpan() {
             @Override

@@ -513,7 +513,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
         tv_protocol?.visibility = View.VISIBLE
         // Setting inputType can change the transformation method, so the password mask is set
         // again right after it.
-        et_verifyCode?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        et_verifyCode?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         et_verifyCode?.transformationMethod = PasswordTransformationMethod.getInstance()
         val filters = arrayOfNulls<InputFilter>(1)
         // Replacing the filters lifts the 6-character limit from SMS mode, so passwords can be up
@@ -548,7 +548,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
                 }
             }
             // A tap on the leading 我已阅读并同意 part toggles the agreement, just like the checkbox.
-            spTip.setSpan(refreshProtocol1, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spTip.setSpan(refreshProtocol1, 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             //服务协议点击效果
             val clickSpan1 = object : ClickableSpan() {
@@ -564,7 +564,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnLayoutChangeListener, Scree
                             AppStaticConfig.getCurrentConfig().getServiceUrl())
                 }
             }
-            spTip.setSpan(clickSpan1, 8, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spTip.setSpan(clickSpan1, 7, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             //隐私条款点击效果
             val clickSpan2 = object : ClickableSpan() {

@@ -393,7 +393,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
                 refreshProtocol()
             }
 
-        }, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
@@ -408,7 +408,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
                 )
             }
 
-        }, 8, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 7, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
 
@@ -426,8 +426,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
 
         }, 20, 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        // The blue colour starts at 7 while the first link span starts at 8. So the opening mark
-        // is blue but still toggles the checkbox like the rest of the lead-in text.
+        // The blue colour and the first link span both start at the opening mark, index 7.
         spannableString.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
