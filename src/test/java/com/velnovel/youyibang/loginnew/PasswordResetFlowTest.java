@@ -1,11 +1,13 @@
 package com.velnovel.youyibang.loginnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.velnovel.youyibang.AppFlow;
@@ -81,5 +83,16 @@ public class PasswordResetFlowTest {
         reset.findViewById(R.id.tv_login).performClick();
         AppFlow.waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(reset).getNextStartedActivity());
+    }
+
+    @Test
+    public void typingTheCodeLeavesGetCodeLockedDuringTheCountdown() throws Exception {
+        BindPwdActivity reset = openReset();
+        ((EditText) reset.findViewById(R.id.et_phone)).setText(doctor.phone);
+        View getCode = reset.findViewById(R.id.tv_get_verifyCode);
+        getCode.performClick();
+        AppFlow.waitUntil(() -> !getCode.isEnabled());
+        ((EditText) reset.findViewById(R.id.et_verifyCode)).setText(server.issuedCode(doctor.phone));
+        assertFalse(getCode.isEnabled());
     }
 }
