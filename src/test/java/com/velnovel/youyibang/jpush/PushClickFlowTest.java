@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
@@ -63,5 +64,12 @@ public class PushClickFlowTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("personalCenter", main.getStringExtra("pageFlag"));
         assertEquals("native", main.getStringExtra("type"));
+    }
+
+    @Test
+    public void aClickWithNoMessageOrAPlainUriStillCloses() {
+        assertTrue(Robolectric.buildActivity(OpenClickActivity.class).setup().get().isFinishing());
+        Intent uri = new Intent(Intent.ACTION_VIEW, Uri.parse("youyibang://push"), RuntimeEnvironment.getApplication(), OpenClickActivity.class);
+        assertTrue(Robolectric.buildActivity(OpenClickActivity.class, uri).setup().get().isFinishing());
     }
 }
