@@ -15,6 +15,9 @@ import android.hardware.Sensor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.hardware.SensorManager;
+import android.text.InputType;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +49,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
 import com.velnovel.youyibang.Login.GuideActivity;
@@ -129,6 +133,19 @@ public class StartChainTest {
         // once its answers are in, the first home shows the doctor's booths
         AppFlow.settle();
         assertNotNull(AppFlow.find(mainActivity.getWindow().getDecorView(), "在线处方"));
+    }
+
+    @Test
+    public void passwordModeTakesTextAndTheAgreementsOpeningMarkOpensIt() {
+        AppStaticConfig.getCurrentConfig().updateAgreementList(null);  // no list fetched yet: the built-in sentence
+        LoginNewActivity login = AppFlow.openLogin();
+        login.findViewById(R.id.tv_login_select).performClick();
+        int type = ((EditText) login.findViewById(R.id.et_verifyCode)).getInputType();
+        assertEquals(InputType.TYPE_CLASS_TEXT, type & InputType.TYPE_MASK_CLASS);
+        TextView tip = login.findViewById(R.id.tv_protocol);  // 我已阅读并同意《…服务协议》《…隐私保护政策》
+        ((Spanned) tip.getText()).getSpans(7, 8, ClickableSpan.class)[0].onClick(tip);  // its first 《
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(AppStaticConfig.getCurrentConfig().getServiceUrl(), page.getStringExtra("webview_url"));
     }
 
     @Test
