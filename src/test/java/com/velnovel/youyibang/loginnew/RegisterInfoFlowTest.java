@@ -91,6 +91,28 @@ public class RegisterInfoFlowTest {
         }
     }
 
+    @Test
+    public void aTitlePickedBeforeTheHospitalStillLetsTheFormBeSent() throws Exception {
+        String hospital = doctor.hospital;
+        try {
+            doctor.hospital = "";
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup().get();
+            Intent[] open = new Intent[1];
+            AppFlow.waitUntil(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null
+                    && RegisterInfoActivity.class.getName().equals(open[0].getComponent().getClassName()));
+            RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, open[0]).setup().get();
+            info.findViewById(R.id.civ_job).performClick();
+            pickInDialog(info, "医生");
+            info.findViewById(R.id.civ_positional).performClick();
+            pickInDialog(info, "副主任医师");  // a title of its own: the dialogs' last answer outlives the screen
+            pickFromSearch(info, R.id.civ_hospital, getHospitalActivity.class, R.id.xlv_hospital, "第一", "青禾市第一人民医院");
+            ((EditText) info.findViewById(R.id.et_name)).setText("王晓");
+            assertTrue(info.findViewById(R.id.btn_doctor_submitcer).isClickable());
+        } finally {
+            doctor.hospital = hospital;
+        }
+    }
+
     /** Clicks the row that opens a search picker, types the search, picks the row named choice and hands its result back. */
     static void pickFromSearch(Activity form, int row, Class<? extends Activity> picker, int listId, String search, String choice) throws Exception {
         form.findViewById(row).performClick();
