@@ -89,6 +89,7 @@ public class ConsultSettingFlowTest {
         assertTrue(back instanceof android.widget.ImageButton && back.isShown());
         AppFlow.tap(back);
         AppFlow.waitUntil(() -> "已开通".contentEquals(followUp.getText()));
+        assertEquals("", ((TextView) settings.getView().findViewById(R.id.tv_pr_followvisit_price)).getText().toString());  // no 去设置 left
     }
 
     @Test
