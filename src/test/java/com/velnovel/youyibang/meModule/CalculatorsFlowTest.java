@@ -63,5 +63,8 @@ public class CalculatorsFlowTest {
         click(page, R.id.tv_confirm);
         // (140 - 40) x 72 x 1.23 / 123 x 0.85 = 61.2
         assertEquals("61.20", ToolPages.<TextView>view(page, R.id.tv_count_result).getText().toString());
+        ToolPages.<EditText>view(page, R.id.et_creatinine_count).setText("0");
+        click(page, R.id.tv_confirm);
+        assertEquals("61.20", ToolPages.<TextView>view(page, R.id.tv_count_result).getText().toString());  // no clearance from a zero
     }
 }
