@@ -123,6 +123,20 @@ public class PatientDetailFlowTest {
     }
 
     @Test
+    public void aDoubleTapOnAnIllnessesDeleteIconRemovesJustThatIllness() throws Exception {
+        AppFlow.logIn(server);
+        PatientInfoActivity info = openBasicInfo();
+        info.findViewById(R.id.tv_patient_illness).performClick();
+        PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView.Adapter<?> picked = ((RecyclerView) picker.findViewById(R.id.rv_tag_selected)).getAdapter();
+        int rows = picked.getItemCount();
+        View delete = AppFlow.shown(picker.getWindow().getDecorView(), R.id.iv_delete_ill_tag);
+        delete.performClick();
+        delete.performClick();  // before the list is laid out again
+        assertEquals(rows - 1, picked.getItemCount());
+    }
+
+    @Test
     public void theDrugRecordRowListsThePatientsSentPrescriptionsAndOpensTheirVisit() throws Exception {
         AppFlow.logIn(server);
         PatientinfoDetailActivity detail = openDetail("20004");
