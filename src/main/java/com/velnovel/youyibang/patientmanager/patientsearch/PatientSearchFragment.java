@@ -185,7 +185,7 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action is consumed; the search itself already ran from the
-                // text watcher, so this just closes the keyboard.
+                // text watcher, so this stores the term in the history and closes the keyboard.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //收起键盘
                     hideInput(_mActivity, etSearchInput);
