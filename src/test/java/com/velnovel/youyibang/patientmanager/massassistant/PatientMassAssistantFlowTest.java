@@ -139,6 +139,22 @@ public class PatientMassAssistantFlowTest {
         }
     }
 
+    @Test
+    public void aCareRemindEditedOnItsPageIsSentAsEdited() throws Exception {
+        MainActivity main = ToolPages.openMain(server);
+        RecyclerView sent = sentMessages(main);
+        // 关心提醒, 下一步 with a text, then the text changed on the page before 确定
+        ToolPages.tapRow(newMessageToFollowUps(main), 1);
+        ToolPages.click(ToolPages.started(main, MassAssistantReviewVistFragment.class), R.id.tv_confirm);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.<EditText>findViewById(R.id.et_input).setText("降温了");
+        AppFlow.tap(ask.findViewById(R.id.tv_pos));
+        MassAssistantCareRemindDetailFragment page = ToolPages.started(main, MassAssistantCareRemindDetailFragment.class);
+        ToolPages.<EditText>view(page, R.id.et_content).setText("降温了，出门添衣");
+        ToolPages.click(page, R.id.tv_confirm);
+        AppFlow.waitUntil(() -> texts(sent, R.id.tv_message).contains("降温了，出门添衣"));
+    }
+
     /** The department's sent messages: 全部功能, 科室管理, the department's 群发助手. */
     private static RecyclerView sentMessages(MainActivity main) throws InterruptedException {
         ToolPages.tap(main, "btnDepartmentManage");
