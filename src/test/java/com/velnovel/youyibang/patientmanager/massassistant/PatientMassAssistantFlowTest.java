@@ -155,6 +155,17 @@ public class PatientMassAssistantFlowTest {
         AppFlow.waitUntil(() -> texts(sent, R.id.tv_message).contains("降温了，出门添衣"));
     }
 
+    @Test
+    public void aTextNoticeOverTheLimitIsCutBackToIt() throws Exception {
+        MainActivity main = ToolPages.openMain(server);
+        sentMessages(main);
+        ToolPages.tapRow(newMessageToFollowUps(main), 2);
+        EditText input = ToolPages.view(ToolPages.started(main, MassAssistantTextNotificationFragment.class), R.id.et_input);
+        input.setText("复查".repeat(2501));   // a block pasted in, two characters over the 5000
+        assertEquals(5000, input.length());
+        assertEquals("最多输入5000字", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The department's sent messages: 全部功能, 科室管理, the department's 群发助手. */
     private static RecyclerView sentMessages(MainActivity main) throws InterruptedException {
         ToolPages.tap(main, "btnDepartmentManage");
