@@ -115,10 +115,15 @@ public class PatientDetailFlowTest {
 
         AppFlow.settle();  // the picker's tap has passed (butterknife takes one tap a frame)
         ((TextView) info.findViewById(R.id.et_patient_remark)).setText("王叔");
+        ((TextView) info.findViewById(R.id.et_patient_age)).setText("63");
         info.findViewById(R.id.tv_btn_bottom).performClick();
         AppFlow.waitUntil(info::isFinishing);
         PatientInfoActivity again = openBasicInfo();
         assertEquals("王叔", ((TextView) again.findViewById(R.id.et_patient_remark)).getText().toString());
+        assertEquals("63", ((TextView) again.findViewById(R.id.et_patient_age)).getText().toString());
+        ((TextView) again.findViewById(R.id.et_patient_age)).setText("62");   // as the class's other cases know him
+        again.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(again::isFinishing);
         assertEquals("冠心病、高血压", ((TextView) again.findViewById(R.id.tv_patient_illness)).getText().toString());
     }
 
