@@ -78,6 +78,26 @@ public class FeverClinicFlowTest {
         assertEquals(before, HomeTools.feverTreatNum(server.demoAccount().doctorId));
     }
 
+    @Test
+    public void anEmptyNumberIsRefusedWithAMessage() throws Exception {
+        feverBooth().findViewById(R.id.tv_home_fever_clinic_setting).performClick();
+        FHFeverClinicSettingActivity settings = Robolectric.buildActivity(FHFeverClinicSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) settings.findViewById(R.id.tv_fever_clinic_edit)).setText("");
+        settings.findViewById(R.id.tv_fever_clinic_save).performClick();
+        assertEquals("请输入有效的接诊数量", toast());
+        assertFalse(settings.isFinishing());
+    }
+
+    @Test
+    public void switchingOnThenOffTakesTheDoctorOfflineAgain() throws Exception {
+        long doctor = server.demoAccount().doctorId;
+        View online = feverBooth().findViewById(R.id.holder_home_fever_clinic_switch);
+        online.performClick();
+        AppFlow.waitUntil(() -> "ON_LINE".equals(HomeTools.feverOnline(doctor)));
+        online.performClick();
+        AppFlow.waitUntil(() -> "OFF_LINE".equals(HomeTools.feverOnline(doctor)));
+    }
+
     /** The text of the last toast (FHToast's toasts carry their own view). */
     static String toast() {
         Toast t = ShadowToast.getLatestToast();

@@ -66,17 +66,20 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
         if (holder instanceof GroupIllTagSelectedViewHolder){
             GroupIllTagSelectedViewHolder groupIllTagSelectedViewHolder=(GroupIllTagSelectedViewHolder) holder;
             groupIllTagSelectedViewHolder.tvIllTagName.setText(dataListBeans.get(position).getIllness_name());
-            // The click listener keeps the position it was bound at. notifyItemRangeChanged
-            // rebinds the rows after the removed one so their listeners pick up the shifted
-            // indexes.
+            // The click listener reads the holder's current adapter position, not the one it was
+            // bound at, so a tap before the rows are rebound removes the tapped tag.
             groupIllTagSelectedViewHolder.ivDeleteIllTag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This removes from the shared list, so the fragment's groupIllnessListBeans
                     // loses the entry too, and subscribers then get the whole updated list.
-                    dataListBeans.remove(position);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position,dataListBeans.size());
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    dataListBeans.remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                    notifyItemRangeChanged(currentPosition,dataListBeans.size());
                     // Event code 2 carries the current selection. selectIllTag in the fragment
                     // posts the same code after an add.
                     EventBus.getDefault().post(new BaseEventBean(2,dataListBeans));
@@ -90,9 +93,11 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
             // empty keyword to the listener.
             groupIllTagInputViewHolder.etIllTag.setText("");
             groupIllTagInputViewHolder.etIllTag.setHint("输入疾病");
-            // A new watcher is added on every bind and none is removed, so a rebound input row
-            // ends up holding several watchers.
-            groupIllTagInputViewHolder.etIllTag.addTextChangedListener(new TextWatcher() {
+            // The watcher of an earlier bind is removed, so a rebound input row holds one watcher.
+            if (groupIllTagInputViewHolder.illTagWatcher != null) {
+                groupIllTagInputViewHolder.etIllTag.removeTextChangedListener(groupIllTagInputViewHolder.illTagWatcher);
+            }
+            groupIllTagInputViewHolder.illTagWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,10 +109,9 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
                     // NullPointerException. The full field text is sent, not just the changed
                     // span.
                     onSearchKeyWordChangeListener.onTextChanged(((GroupIllTagInputViewHolder) holder).etIllTag.getText().toString());
-                    // count is the number of characters just inserted, not the field length.
-                    // Deleting one character from "ab" gives count 0 and hides the clear icon even
-                    // though "a" is still there.
-                    if (count>0){
+                    // The clear icon follows the field length, not the number of characters just
+                    // inserted, so it stays shown while any text remains.
+                    if (s.length()>0){
                         ((GroupIllTagInputViewHolder)holder).ivClearIllInput.setVisibility(View.VISIBLE);
                     }else{
                         ((GroupIllTagInputViewHolder)holder).ivClearIllInput.setVisibility(View.GONE);
@@ -118,7 +122,8 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            groupIllTagInputViewHolder.etIllTag.addTextChangedListener(groupIllTagInputViewHolder.illTagWatcher);
             groupIllTagInputViewHolder.ivClearIllInput.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -172,6 +177,8 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
         EditText etIllTag;
         @BindView(R.id.iv_clear_ill_input)
         ImageView ivClearIllInput;
+
+        TextWatcher illTagWatcher;
 
         public GroupIllTagInputViewHolder(View itemView) {
             super(itemView);

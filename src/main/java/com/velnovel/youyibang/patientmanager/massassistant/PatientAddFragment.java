@@ -196,6 +196,7 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
         String[] itemName = new String[]{"全部", "今日", "本周", "本月", "近1个月", "近2个月", "近3个月", "近半年", "近1年", "近2年"};
         String[] userIds_s = new String[]{"0", "3", "1", "2", "4", "5", "6", "7", "8", "9"};
 
+        tagItems.clear();
         PatientTagBean tagBean;
         for (int i = 0; i < itemName.length; i++) {
             tagBean = new PatientTagBean();
@@ -267,6 +268,11 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
                 showToast("网络错误");
                 if (null != springview) {
                     springview.onFinishFreshAndLoadDelay();
+                }
+                if (ll0 != null && pupopTag1 != null && ll0Iv != null) {
+                    ll0.setVisibility(View.GONE);
+                    pupopTag1.setVisibility(View.VISIBLE);
+                    ll0Iv.clearAnimation();
                 }
             }
 
@@ -359,7 +365,7 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
         mPopupWindow.setOutsideTouchable(true);
         // 显示PopupWindow，其中：
         // 第一个参数是PopupWindow的父视图，第二个参数是对齐方式，第三第四个参数分别是x、y偏移
-        mPopupWindow.showAtLocation(contentView, Gravity.NO_GRAVITY, 0, 0);
+        mPopupWindow.showAtLocation(_mActivity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         Glide.with(App.getAppContext()).load(R.drawable.rankinglist_uparror).into(ivItem0);
 
         MaxHeightRecyclerView recycler = contentView.findViewById(com.dratezo.common.R.id.recycler);

@@ -247,6 +247,7 @@ public class RecommendMedAdapter extends BaseAdapter {
 
 
             holder.tv_quehuo.setVisibility(View.VISIBLE);
+            holder.ll_show_hintinfo.setVisibility(View.GONE);
             holder.tv_dtp.setVisibility(View.GONE);
             holder.tv_quanqiugou.setVisibility(View.GONE);
             holder.ll_quanqiugou.setVisibility(View.GONE);
@@ -311,7 +312,7 @@ public class RecommendMedAdapter extends BaseAdapter {
                 if (commondruglistBean.getStock() > 0) {
                     if (commondruglistBean.getIsjoinrp() == 1) {
                         SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "已加入");
-                        String druginfo = commondruglistBean.getGoodsName() + commondruglistBean.getDrugname() + commondruglistBean.getForm();
+                        String druginfo = (TextUtils.isEmpty(commondruglistBean.getGoodsName()) ? "" : commondruglistBean.getGoodsName()) + commondruglistBean.getDrugname() + commondruglistBean.getForm();
                         showoutdialog(druginfo, "" + commondruglistBean.getSpecId());
                     } else {
                         //判断处方笺中的数量
@@ -324,7 +325,7 @@ public class RecommendMedAdapter extends BaseAdapter {
                             });
                         } else {
                             SendSensorsDataUtils.getInstance().sendEvent("addBtnClick", "开药页", "btnStatus", "加入处方笺");
-                            String druginfo = commondruglistBean.getGoodsName() + commondruglistBean.getDrugname() + commondruglistBean.getForm();
+                            String druginfo = (TextUtils.isEmpty(commondruglistBean.getGoodsName()) ? "" : commondruglistBean.getGoodsName()) + commondruglistBean.getDrugname() + commondruglistBean.getForm();
 
                             RecommendMedicineFragment.mRecommendMedicineFragment.getdrugyongliang(
                                     commondruglistBean.getDrugId() + "", druginfo, commondruglistBean.getStock(),

@@ -101,7 +101,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void initData() {
         // The static reference lets the usage popup listener call handlingRpBySpecId on this
-        // fragment. It is set in initData and never cleared here.
+        // fragment. It is set in initData and cleared in onDestroy.
         mUsedMedicineFragment = this;
     }
 
@@ -195,6 +195,14 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mUsedMedicineFragment == this) {
+            mUsedMedicineFragment = null;
+        }
+    }
+
+    @Override
     public void onClick(View view) {
 
         switch (view.getId()) {
@@ -228,6 +236,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
         // skips the request before the fragment is attached.
         if (isVisibleToUser) {
             if (_mActivity != null) {
+                page_index = 0;
                 getUsedMedicinedata();
             }
 
@@ -258,7 +267,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
      * with "" when nothing is stored.
      */
     public void getUsedMedicinedata() {
-        int mpage_index = page_index;
+        final int mpage_index = page_index;
         int mpageCount = pageCount;
         illness = SharePreferenceUtils.getString(_mActivity, "PRE_ILLNESSARR", "");
         illnessID = SharePreferenceUtils.getString(_mActivity, "PRE_ILLNESSIDARR", "");
@@ -284,11 +293,10 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                     PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                 }
 
-                                // UsedResults is cleared before the new rows are added, so after
-                                // each response the list holds only the page just returned. When
-                                // the response has no drug list, the list is left empty.
+                                // UsedResults is cleared only for the first page, so later pages
+                                // are appended to the rows already shown.
                                 List<UsedMedComdruglist> mtempUsedResults = medicineBean.getCommondruglist();
-                                if (UsedResults != null) {
+                                if (UsedResults != null && mpage_index == 0) {
                                     UsedResults.clear();
                                 }
                                 if (mtempUsedResults != null && UsedResults != null) {
@@ -306,6 +314,10 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (mpage_index > 0 && page_index == mpage_index) {
+                            page_index--;
+                        }
+                        showToast("网络连接失败，请稍后重试");
                     }
                 });
     }
@@ -460,14 +472,16 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                             PrescriptionBottomInfo.bottom_drugsize = handlingRpBySpecIdBean.getRpinfos() != null ? handlingRpBySpecIdBean.getRpinfos().size() : 0;
                             PrescriptionBottomInfo.isRecord = handlingRpBySpecIdBean.isRecord();
 
-                            // Unlike the list load, this call does not check that the prescribing
+                            // As in the list load, the bar is refreshed only while the prescribing
                             // fragment exists.
-                            PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                            if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
 
                             if ("1".equals(syncFlag)) {
                                 // The dialog has no dim and cannot be cancelled, so the 1500 ms
                                 // runnable posted on the list view is what closes it.
                                 confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0.0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -476,8 +490,8 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 xlv_usedmedicine.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (confirmSuccessDialog != null) {
-                                            confirmSuccessDialog.dismiss();
+                                        if (addedDialog != null) {
+                                            addedDialog.dismiss();
                                         }
                                     }
                                 }, 1500);
@@ -490,6 +504,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 RefreshDruglist(1);
                             } else {
                                 confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                 if (confirmSuccessDialog != null) {
                                     confirmSuccessDialog.getWindow().setDimAmount(0.0f);
                                     confirmSuccessDialog.setCancelable(false);
@@ -498,8 +513,8 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
                                 xlv_usedmedicine.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (confirmSuccessDialog != null) {
-                                            confirmSuccessDialog.dismiss();
+                                        if (removedDialog != null) {
+                                            removedDialog.dismiss();
                                         }
                                     }
                                 }, 1500);
@@ -516,7 +531,7 @@ public class MedicineDrugFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络连接失败，请稍后重试");
             }
         });
     }

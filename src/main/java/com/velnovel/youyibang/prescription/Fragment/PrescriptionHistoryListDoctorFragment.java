@@ -76,7 +76,11 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 		// The adapter and listeners must be attached before the first request, because the
 		// response writes into searchResults through drugsSearchAdapter.
 		initlistener();
-		getPrescriptionHistoryList();
+		// Page 0 is requested only while nothing has been loaded. searchResults outlives the
+		// view, so on recreation the rows already loaded are shown again without a request.
+		if (searchResults.isEmpty()) {
+			getPrescriptionHistoryList();
+		}
 
 		return inflate;
 	}
@@ -112,8 +116,8 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 
     @Override
     public void onLoadMore() {
-		// The page number advances before the request and is never rolled back, so a failed or
-		// empty load skips that page on the next pull.
+		// The page number advances before the request and is rolled back if the request fails
+		// or its response cannot be shown; an empty load still advances it.
 		page_index++;
 		getPrescriptionHistoryList();
 
@@ -127,6 +131,12 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 		HttpRequestUtils.getInstance().getPresList(getActivity(), (page_index * pageCount) + "", pageCount + "", presFlag, new BaseCallback<PrescriptionHistoryDoctorListBean>() {
 			@Override
 			public void onResponse(BaseResponseBean<PrescriptionHistoryDoctorListBean> response, int id) {
+				if (xlvPrescriptionHistoryList == null) {
+					if (page_index > 0) {
+						page_index--;
+					}
+					return;
+				}
 				if (response != null) {
 					if (response.isSuccess()) {
 						PrescriptionHistoryDoctorListBean prescriptionHistoryBean = response.getDataParse(PrescriptionHistoryDoctorListBean.class);
@@ -146,16 +156,24 @@ public class PrescriptionHistoryListDoctorFragment extends BaseFragment implemen
 							}
 						}
 					} else {
+						if (page_index > 0) {
+							page_index--;
+						}
 						showToast(response.getMsg());
 					}
 				}
 
 			}
 
-			// Network errors are silent and leave the list as it was.
+			// Network errors show a message and leave the list as it was.
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				if (page_index > 0) {
+					page_index--;
+				}
+				if (xlvPrescriptionHistoryList != null) {
+					showToast("网络错误");
+				}
 			}
 		});
 	}

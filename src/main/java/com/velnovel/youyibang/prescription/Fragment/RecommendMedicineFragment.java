@@ -209,6 +209,9 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mRecommendMedicineFragment == this) {
+            mRecommendMedicineFragment = null;
+        }
     }
 
     public void getRecommendMedicinedata() {
@@ -250,7 +253,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
 
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                showToast("网络异常，请稍后重试");
                             }
                         });
     }
@@ -367,29 +370,30 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                 PrescriptionBottomInfo.bottom_drugsize = handlingRpBySpecIdBean.getRpinfos() != null ? handlingRpBySpecIdBean.getRpinfos().size() : 0;
                                 PrescriptionBottomInfo.isRecord = handlingRpBySpecIdBean.isRecord();
                                 //类似回调刷新bottom
-                                PrescribingMedicineFragment.mPrescribingMedicineFragment.
-                                        initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext,
-                                                PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.
+                                            initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext,
+                                                    PrescriptionBottomInfo.bottom_point + "", PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                 // Only the literal "1" counts as adding; any other flag value
                                 // takes the delete branch, shows the delete message and marks the
                                 // row as not joined (0).
                                 if ("1".equals(handlingFlag)) {
                                     //增加处方
                                     confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                    final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         confirmSuccessDialog.getWindow().setDimAmount(0f);
                                         confirmSuccessDialog.setCancelable(false);
                                         confirmSuccessDialog.show();
                                     }
                                     // The success toast-style dialog stays up for 1500 ms and is
-                                    // then dismissed through the field, so a newer dialog stored
-                                    // in confirmSuccessDialog before the delay ends is the one
-                                    // that gets dismissed.
+                                    // then dismissed, even when a newer dialog has replaced it in
+                                    // confirmSuccessDialog meanwhile.
                                     xlv_recommendmed.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (addedDialog != null) {
+                                                addedDialog.dismiss();
                                             }
                                         }
                                     }, 1500L);
@@ -402,6 +406,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                 } else {
                                     //删除处方
                                     confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                    final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                     if (confirmSuccessDialog != null) {
                                         confirmSuccessDialog.getWindow().setDimAmount(0f);
                                         confirmSuccessDialog.setCancelable(false);
@@ -410,8 +415,8 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
                                     xlv_recommendmed.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (confirmSuccessDialog != null) {
-                                                confirmSuccessDialog.dismiss();
+                                            if (removedDialog != null) {
+                                                removedDialog.dismiss();
                                             }
                                         }
                                     }, 1500L);
@@ -426,7 +431,7 @@ public class RecommendMedicineFragment extends BaseFragment implements Recommend
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }

@@ -49,7 +49,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
     public XListView xlv_usedmedicine;
     /**
      * Set in initData so the usage popup listener can call handlingRpBySpecId through it. It holds
-     * the most recently initialised instance.
+     * the most recently initialised instance and is cleared when that one is destroyed.
      */
     public static UsedMedicineFragment mUsedMedicineFragment;
     /**
@@ -229,6 +229,16 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (mUsedMedicineFragment == this)
+        {
+            mUsedMedicineFragment = null;
+        }
+    }
+
+    @Override
     public void onClick(View v)
     {
 
@@ -299,11 +309,12 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
         HttpRequestUtils.getInstance().getUsedMedcineInfo(_mActivity, "0", illnessID,
                 illness, "0", page_pageIndex * page_pageCount + "", page_pageCount + "", new BaseCallback<UsedMedicineBean>()
                 {
-                    // A failed request leaves the current list and the bottom totals unchanged.
+                    // A failed request leaves the current list and the bottom totals unchanged, and
+                    // shows a message.
                     @Override
                     public void onError(Call call, Exception e, int id)
                     {
-
+                        showToast("网络连接失败，请稍后重试");
                     }
 
                     @Override
@@ -495,14 +506,16 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
 
                                     PrescriptionBottomInfo.isRecord = bean.isRecord();
 
-                                    // Unlike the list load, this call does not check that the
+                                    // As in the list load, the bar is refreshed only while the
                                     // prescribing fragment is registered.
-                                    PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price,
-                                            PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + ""
-                                            , PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
+                                    if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
+                                        PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price,
+                                                PrescriptionBottomInfo.bottom_pointtext, PrescriptionBottomInfo.bottom_point + ""
+                                                , PrescriptionBottomInfo.bottom_prenum + "", PrescriptionBottomInfo.isRecord);
                                     if ("1".equals(handlingFlag))
                                     {
                                         confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "加入成功");
+                                        final ConfirmSuccessDialog addedDialog = confirmSuccessDialog;
                                         if (confirmSuccessDialog != null)
                                         {
                                             // Zero dim keeps the background at the alpha already
@@ -519,9 +532,9 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                             @Override
                                             public void run()
                                             {
-                                                if (confirmSuccessDialog != null)
+                                                if (addedDialog != null)
                                                 {
-                                                    confirmSuccessDialog.dismiss();
+                                                    addedDialog.dismiss();
                                                 }
                                             }
                                         }, 1500);
@@ -534,6 +547,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                     } else
                                     {
                                         confirmSuccessDialog = new ConfirmSuccessDialog(_mActivity, "删除成功");
+                                        final ConfirmSuccessDialog removedDialog = confirmSuccessDialog;
                                         if (confirmSuccessDialog != null)
                                         {
                                             confirmSuccessDialog.getWindow().setDimAmount(0);
@@ -546,9 +560,9 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                                             @Override
                                             public void run()
                                             {
-                                                if (confirmSuccessDialog != null)
+                                                if (removedDialog != null)
                                                 {
-                                                    confirmSuccessDialog.dismiss();
+                                                    removedDialog.dismiss();
                                                 }
                                             }
                                         }, 1500);
@@ -562,7 +576,7 @@ public class UsedMedicineFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onError(Call call, Exception e, int id)
                     {
-
+                        showToast("网络连接失败，请稍后重试");
                     }
                 });
     }

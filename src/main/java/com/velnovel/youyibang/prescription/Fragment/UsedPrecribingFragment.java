@@ -158,14 +158,17 @@ public class UsedPrecribingFragment extends BaseFragment implements UsedMedAdapt
                         if (usedPrescriptionAdapter == null) {
                             usedPrescriptionAdapter = new UsedPrescriptionAdapter(_mActivity, usedPrescriptionList);
                             usedPrescriptionAdapter.setAddbtnClickListener(UsedPrecribingFragment.this);
-                            // If the list view is already unbound the adapter is kept anyway, but
-                            // it is not attached to this list view; later responses only update
-                            // its data.
+                            // If the list view is already unbound the adapter is kept anyway;
+                            // later responses update its data and attach it to the current list
+                            // view.
                             if (lvUsedprecribing != null) {
                                 lvUsedprecribing.setAdapter(usedPrescriptionAdapter);
                             }
                         } else {
                             usedPrescriptionAdapter.updateDataSource(usedPrescriptionList);
+                            if (lvUsedprecribing != null && lvUsedprecribing.getAdapter() != usedPrescriptionAdapter) {
+                                lvUsedprecribing.setAdapter(usedPrescriptionAdapter);
+                            }
                         }
                     } else {
                         if (scrollIsshow != null) {
@@ -181,10 +184,10 @@ public class UsedPrecribingFragment extends BaseFragment implements UsedMedAdapt
                 }
             }
 
-            // Failed requests are silently ignored, so the list keeps whatever it showed before.
+            // A failed request shows a message; the list keeps whatever it showed before.
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络异常，请稍后重试");
             }
         });
     }

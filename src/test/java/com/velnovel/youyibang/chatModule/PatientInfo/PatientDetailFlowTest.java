@@ -115,11 +115,30 @@ public class PatientDetailFlowTest {
 
         AppFlow.settle();  // the picker's tap has passed (butterknife takes one tap a frame)
         ((TextView) info.findViewById(R.id.et_patient_remark)).setText("王叔");
+        ((TextView) info.findViewById(R.id.et_patient_age)).setText("63");
         info.findViewById(R.id.tv_btn_bottom).performClick();
         AppFlow.waitUntil(info::isFinishing);
         PatientInfoActivity again = openBasicInfo();
         assertEquals("王叔", ((TextView) again.findViewById(R.id.et_patient_remark)).getText().toString());
+        assertEquals("63", ((TextView) again.findViewById(R.id.et_patient_age)).getText().toString());
+        ((TextView) again.findViewById(R.id.et_patient_age)).setText("62");   // as the class's other cases know him
+        again.findViewById(R.id.tv_btn_bottom).performClick();
+        AppFlow.waitUntil(again::isFinishing);
         assertEquals("冠心病、高血压", ((TextView) again.findViewById(R.id.tv_patient_illness)).getText().toString());
+    }
+
+    @Test
+    public void aDoubleTapOnAnIllnessesDeleteIconRemovesJustThatIllness() throws Exception {
+        AppFlow.logIn(server);
+        PatientInfoActivity info = openBasicInfo();
+        info.findViewById(R.id.tv_patient_illness).performClick();
+        PatientInfoIllnessActivity picker = Robolectric.buildActivity(PatientInfoIllnessActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView.Adapter<?> picked = ((RecyclerView) picker.findViewById(R.id.rv_tag_selected)).getAdapter();
+        int rows = picked.getItemCount();
+        View delete = AppFlow.shown(picker.getWindow().getDecorView(), R.id.iv_delete_ill_tag);
+        delete.performClick();
+        delete.performClick();  // before the list is laid out again
+        assertEquals(rows - 1, picked.getItemCount());
     }
 
     @Test

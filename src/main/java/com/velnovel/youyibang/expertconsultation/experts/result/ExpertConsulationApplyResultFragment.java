@@ -432,7 +432,17 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mIat != null) {
+            mIat.cancel();
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mIat != null) {
+            mIat.destroy();
+        }
     }
 
     @Override
@@ -553,8 +563,8 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
     }
 
     /**
-     * Every change to the selection must refresh currentImgNum and the button states. Otherwise
-     * checkValueChange would compare against a stale count.
+     * Every change to the selection must refresh the button states, so checkValueChange compares
+     * the new selection against the saved count in currentImgNum.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -573,7 +583,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         @Override
         public void onDeletePicClick(int postion) {
             validEvent();
-            currentImgNum = selectResults.size();
         }
     };
 
@@ -602,7 +611,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                 mAdapterWeakReference.get().notifyDataSetChanged();
             }
             mSelfWeakReference.get().validEvent();
-            mSelfWeakReference.get().currentImgNum = result.size();
         }
 
         @Override
@@ -757,10 +765,14 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
             printResult(results);
             // 一句话识别之后启动识别
             mIatResults.clear();
+            if (!isLast) {
+                return;
+            }
             // Set when the user pressed "说完了". The session is cancelled and the panel closed
             // instead of listening again.
             if (isClickComplete) {
                 isClickComplete = false;
+                isDistinguish = false;
                 mIat.cancel();              // 关闭讯飞语音
 
                 if (rlSoundToWord != null) {
@@ -1068,6 +1080,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
+                        showToast("网络错误");
                     }
 
                     @Override
@@ -1122,7 +1135,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         selectResults.addAll(list);
         mAdapter.setList(selectResults);
         mAdapter.notifyDataSetChanged();
-        currentImgNum = selectResults.size();
         // httpPaths is rebuilt from the whole merged list, so nextStep submits both the earlier
         // and the newly uploaded URLs.
         resetHttpPaths(list);
@@ -1222,7 +1234,6 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
         selectResults.addAll(list);
         mAdapter.setList(selectResults);
         mAdapter.notifyDataSetChanged();
-        currentImgNum = selectResults.size();
 
         if (localImgs.size() > 0) {
             startUploadImage(isSave, isFinishPage);
@@ -1289,6 +1300,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                         // just-submitted state no longer counts as unsaved.
                         tempConsultationRecordDetailBean = GsonTools.changeGsonToBean(GsonTools.createGsonString(consultationRecordDetailBean), ConsultationRecordDetailBean.class);
                     }
+                    currentImgNum = selectResults.size();
 
                     if (oprationType == 2) {
                         showToast("发送成功");
