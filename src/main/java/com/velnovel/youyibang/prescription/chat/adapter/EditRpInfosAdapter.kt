@@ -47,7 +47,7 @@ class EditRpInfosAdapter :
             buffer.append("${item?.pingCi}, ")
         }
         if (!item?.jiLiang.isNullOrEmpty()) {
-            buffer.append("${item?.jiLiang}${item?.unit}, ")
+            buffer.append("${item?.jiLiang}${item?.unit ?: ""}, ")
         }
         if (item?.jiLiang.isNullOrEmpty() && !item?.unit.isNullOrEmpty()) {
             buffer.append("${item?.unit}, ")
