@@ -152,7 +152,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
     private int page_index = 1;
     private int pageCount = 20;
     private String preSearchKey = "";
-    private ArrayList<DrugsSearchBean.ListBean> searchResults = new ArrayList<>();
     private String useTypeDesc = "";
     private String useDrugSuggestFlag = "0";
     private String sortType = "0";  //排序方式
@@ -417,7 +416,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
             // 本地搜索记录
             resetLocalSearchHistory(preSearchTrim);
             page_index = 1;
-            searchResults.clear();
             searchDrugsList(preSearchTrim);
             if (mInputMethodManagerOpen) {
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
@@ -430,7 +428,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
         // sort bar are hidden, and sorting goes back to default.
         if (preSearchTrim.equals("")) {
             page_index = 1;
-            searchResults.clear();
             mInputMethodManagerOpen = false;
             recyclerView.setVisibility(View.GONE);
             tvFeedBack.setVisibility(View.GONE);
@@ -754,7 +751,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
     private void setHistoryItemClick(HistorySearchAdapter historyAdapter) {
         historyAdapter.setOnItemClickListener((adapter, view, position) -> {
             page_index = 1;
-            searchResults.clear();
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.showShimmerAdapter();
             tvFeedBack.setVisibility(View.GONE);
@@ -792,7 +788,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     @Override
                     public void onClick(View view) {
                         page_index = 1;
-                        searchResults.clear();
                         recyclerView.setVisibility(View.VISIBLE);
                         tvFeedBack.setVisibility(View.GONE);
                         needMedicineEmptyView.setVisibility(View.GONE);
@@ -836,7 +831,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 ivSearchPoint.setImageResource(R.mipmap.icon_search_center);
                 // Every sort change restarts from page 1 with the current trimmed keyword.
                 page_index = 1;
-                searchResults.clear();
                 searchDrugsList(etSearch.getText().toString().trim());
                 sendSensorsData("filterClick", "filterName", "默认", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                 break;
@@ -861,7 +855,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 tvSearchSell.setTextColor(Color.parseColor("#303030"));
                 tvSearchPoint.setTextColor(Color.parseColor("#303030"));
                 page_index = 1;
-                searchResults.clear();
                 searchDrugsList(etSearch.getText().toString().trim());
                 sendSensorsData("filterClick", "filterName", "价格", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                 break;
@@ -883,7 +876,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 tvSearchSell.setTextColor(Color.parseColor("#3F54D4"));
                 tvSearchPoint.setTextColor(Color.parseColor("#303030"));
                 page_index = 1;
-                searchResults.clear();
                 searchDrugsList(etSearch.getText().toString().trim());
                 sendSensorsData("filterClick", "filterName", "销量", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                 break;
@@ -905,7 +897,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                 tvSearchSell.setTextColor(Color.parseColor("#303030"));
                 tvSearchPoint.setTextColor(Color.parseColor("#3F54D4"));
                 page_index = 1;
-                searchResults.clear();
                 searchDrugsList(etSearch.getText().toString().trim());
                 sendSensorsData("filterClick", "filterName", "指数", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL);
                 break;
@@ -1395,7 +1386,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
         if (Localstr.Drugs_introduce_SearchKey.equals("1")) {
             Localstr.Drugs_introduce_SearchKey = "2";
             page_index = 1;
-            searchResults.clear();
             searchDrugsList(etSearch.getText().toString().trim());
             Localstr.Drugs_introduce_RefreshSearchKey = "1";
             hideInput(PrescriptionChatSearchDrugActivity.this, etSearch);
@@ -1405,7 +1395,6 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
         // so it does not repeat on the next resume.
         if (Localstr.Drugs_introduce_RefreshSearchKey.equals("2")) {
             page_index = 1;
-            searchResults.clear();
             searchDrugsList(etSearch.getText().toString().trim());
             Localstr.Drugs_introduce_RefreshSearchKey = "1";
             hideInput(PrescriptionChatSearchDrugActivity.this, etSearch);
