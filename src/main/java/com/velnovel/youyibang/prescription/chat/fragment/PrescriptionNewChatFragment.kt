@@ -418,12 +418,11 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
         }
         //如果全部药品已经存在，直接使用原来的，否则新增
         var allDrugsFragment = findChildFragment(PrescriptionChatDrugFragment::class.java)
+        fragments.clear()
         if (null == allDrugsFragment) {
-            fragments.clear()
             fragments.add(PrescriptionChatDrugFragment.newInstance(source, pageType, sickInfoBean,needLimitPrescribeStatus))
             fragments.add(PrescriptionChatUsedDrugFragment.newInstance(source, pageType, sickInfoBean,needLimitPrescribeStatus))
         } else {
-            fragments.clear()
             fragments.add(allDrugsFragment)
             fragments.add(findChildFragment(PrescriptionChatUsedDrugFragment::class.java))
         }
