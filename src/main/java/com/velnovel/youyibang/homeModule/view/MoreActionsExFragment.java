@@ -669,7 +669,6 @@ public class MoreActionsExFragment extends BaseBackFragment {
             });
         }else{
             myToolGridAdapter.setData(tempMyToolDatas);
-            myToolGridAdapter.notifyDataSetChanged();
         }
     }
 
