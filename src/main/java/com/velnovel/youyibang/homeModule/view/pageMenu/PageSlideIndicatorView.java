@@ -93,15 +93,11 @@ public class PageSlideIndicatorView extends View {
                 int bottom = 0;
 
                 int offsetX = (width - contentWidth)/2;
-                centerX = offsetX + (i*indicatorWidth) + (indicatorWidth/2);
+                centerX = offsetX + ((i*2)*indicatorWidth) + (indicatorWidth/2);
 
-                // Gravity 0 centers the row, 1 starts at the left with a two-width step, 2 pushes
-                // the row to the right edge. Any other value keeps the centered position computed
-                // above.
+                // Marks are a two-width step apart. Gravity 0 (center) keeps the centered position
+                // computed above, 1 starts the row at the left, 2 pushes it to the right edge.
                 switch (gravity){
-                    case 0:
-                        centerX = (width - contentWidth)/2 + ((i*2)*indicatorWidth) + (indicatorWidth/2);
-                        break;
                     case 1:
                         centerX = (i*2)*indicatorWidth;
                         break;
