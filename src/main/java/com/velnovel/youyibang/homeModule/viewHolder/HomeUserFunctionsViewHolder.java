@@ -306,9 +306,9 @@ public class HomeUserFunctionsViewHolder extends BaseViewHolder {
                         context.startActivity(intent);
                     }
                 }
-                // The analytics calls in this switch dereference getDoctor() without a null check,
-                // even in branches that check it elsewhere. A missing doctor object therefore
-                // throws after the navigation has already happened.
+                // The analytics calls in this switch, all but the online prescription's, dereference
+                // getDoctor() without a null check, even in branches that check it elsewhere. A
+                // missing doctor object therefore throws after the navigation has already happened.
                 sendSensorsData("随访计划", false, isHasOpen, HomeFragment.homePageRoot.getDoctor().getName());
                 break;
             case "btnSXQ": //肾小球滤过率
@@ -324,14 +324,12 @@ public class HomeUserFunctionsViewHolder extends BaseViewHolder {
             case "btnOnlineRp": //在线开处方
                 if (isHasOpen) {
                     if (HomeFragment.homePageRoot.getDoctor() != null && HomeFragment.homePageRoot.getDoctor().getRpFlag() == 1) {//有开处方权限
-                        if (HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor() != null) {
-                            // Profession type 2 is refused prescribing even when rpFlag is 1. The
-                            // break exits the whole switch, so the analytics event below is
-                            // skipped for it.
-                            if (HomeFragment.homePageRoot.getDoctor().getProfessionType() == 2) {
-                                ToastUtil.showCenter(context, "该功能仅对医疗从业人员开放");
-                                break;
-                            }
+                        // Profession type 2 is refused prescribing even when rpFlag is 1. The
+                        // break exits the whole switch, so the analytics event below is skipped
+                        // for it.
+                        if (HomeFragment.homePageRoot.getDoctor().getProfessionType() == 2) {
+                            ToastUtil.showCenter(context, "该功能仅对医疗从业人员开放");
+                            break;
                         }
                         JumpUtils.startPrescriptionHomeAction(context);
                     } else {
