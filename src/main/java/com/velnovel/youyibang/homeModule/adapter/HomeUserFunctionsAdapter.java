@@ -284,8 +284,7 @@ public class HomeUserFunctionsAdapter extends RecyclerView.Adapter<HomeUserFunct
                     // rpFlag 1 allows prescribing. Any other value shows the verification notice
                     // dialog instead.
                     if (HomeFragment.homePageRoot.getDoctor() != null && HomeFragment.homePageRoot.getDoctor().getRpFlag() == 1) {
-                        if (HomeFragment.homePageRoot != null && HomeFragment.homePageRoot.getDoctor() != null
-                                && HomeFragment.homePageRoot.getDoctor().getProfessionType() == 2) {
+                        if (HomeFragment.homePageRoot.getDoctor().getProfessionType() == 2) {
                             ToastUtil.showCenter(this.context, "该功能仅对医疗从业人员开放");
                             return;
                         }
