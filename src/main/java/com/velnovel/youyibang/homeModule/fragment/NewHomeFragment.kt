@@ -446,8 +446,7 @@ class NewHomeFragment : BaseFragment() {
 
         // Polling first starts 3 seconds after creation, separately from the initial data load in
         // initData.
-        val handler = mHandler
-        handler.postDelayed(object : Runnable {
+        mHandler.postDelayed(object : Runnable {
             override fun run() {
                 initTimer()
             }
