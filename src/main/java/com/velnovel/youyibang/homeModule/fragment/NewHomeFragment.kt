@@ -800,9 +800,7 @@ class NewHomeFragment : BaseFragment() {
 
             if (consultingDataBean == null) {
                 pageNum -= 1
-            }
-
-            if (consultingDataBean != null) {
+            } else {
                 if (!consultingDataBean?.finishList.isNullOrEmpty()) {
                     mConsultDataList?.addAll(consultingDataBean?.finishList ?: mutableListOf())
                     // Pages hold at most 20 finished items, so a shorter page means the last page
