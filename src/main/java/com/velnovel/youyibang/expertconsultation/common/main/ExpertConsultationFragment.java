@@ -289,7 +289,6 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
     }
 
     private void showSelectPopup() {
-        currentSelectType = selectedType();
         if (popupView == null) {
             popupView = (CustomSelectPartShadowPopupView) new XPopup.Builder(getContext())
                     .atView(toolbar)
@@ -325,7 +324,6 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
     @Override
     public void onItemClick(int postion, String item) {
 
-        currentSelectType = selectedType();
         if (popupView != null) {
             popupView.dismiss();
         }
