@@ -392,14 +392,12 @@ class BindPwdActivity : BaseActivity() {
         //密码修改结果
         loginModel.updatePassword.observe(this,
             androidx.lifecycle.Observer {
-                if (it) {
-                    if (mFlag==2){
-                        showToast("密码重置成功")
-                    }else if (mFlag==3){
-                        showToast("密码修改成功")
-                    }
-                }
                 if (!it) return@Observer
+                if (mFlag==2){
+                    showToast("密码重置成功")
+                }else if (mFlag==3){
+                    showToast("密码修改成功")
+                }
                 //清除cookie
                 LoginNewModel.removeCookie(this)
 
