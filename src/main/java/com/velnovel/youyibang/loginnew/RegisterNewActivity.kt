@@ -250,7 +250,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
     }
 
     override fun onDestroy() {
-        mCountDownTimer?.cancel()
+        stopCountTimer()
         super.onDestroy()
     }
 
