@@ -13,18 +13,14 @@ open class BaseCifCallBack<T> : Callback<BaseDto<T>>() {
 
   override fun parseNetworkResponse(response: Response?, id: Int): BaseDto<T>? {
     var baseDto: BaseDto<T>? = null
-    try {
-      var string = response?.body?.string()
-      var gson = Gson()
-      // Parsing against the subclass's type argument when it is known, so the data field is typed
-      // as T; otherwise Gson fills it with its default mapping.
-      var fromJson = gson.fromJson<Any?>(string, dtoType())
-      if (fromJson is BaseDto<*>) {
-        baseDto = fromJson as BaseDto<T>
-      }
-    } catch (e: Exception) {
-      // Any read or parse failure is passed on, so the exception reaches onError.
-      throw e
+    // A read or parse failure is not caught here, so the exception reaches onError.
+    var string = response?.body?.string()
+    var gson = Gson()
+    // Parsing against the subclass's type argument when it is known, so the data field is typed
+    // as T; otherwise Gson fills it with its default mapping.
+    var fromJson = gson.fromJson<Any?>(string, dtoType())
+    if (fromJson is BaseDto<*>) {
+      baseDto = fromJson as BaseDto<T>
     }
     return baseDto
   }
