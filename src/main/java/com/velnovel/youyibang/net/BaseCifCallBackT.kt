@@ -12,20 +12,17 @@ import okhttp3.Response
 open class BaseCifCallBackT<T> : Callback<T>() {
   override fun parseNetworkResponse(response: Response?, id: Int): T {
     var baseDto: BaseDto<T>? = null
-    try {
-      var string = response?.body?.string()
-      var gson = Gson()
+    // A read or parse failure is not caught here, so the exception reaches onError.
+    var string = response?.body?.string()
+    var gson = Gson()
 
-      // The body is parsed as a whole BaseDto wrapper, not as T directly.
-      var fromJson = gson.fromJson(string, BaseDto::class.java)
-      if (null != fromJson) {
-        baseDto = fromJson as BaseDto<T>
-      }
-    } catch (e: Exception) {
-      throw e
+    // The body is parsed as a whole BaseDto wrapper, not as T directly.
+    var fromJson = gson.fromJson(string, BaseDto::class.java)
+    if (null != fromJson) {
+      baseDto = fromJson as BaseDto<T>
     }
 
-    // The wrapper is returned under the type T; on a parse failure this returns null.
+    // The wrapper is returned under the type T; a missing or empty body returns null.
     return (baseDto as T)
 
   }
