@@ -255,24 +255,7 @@ public class MainFragment extends BaseFragment {
                             JumpUtils.jumpInvistPatientPage(getActivity());
                         }
                     } else {
-                        String eventName = "";
-                        switch (position) {
-                            case FIRST:
-                                eventName = "首页";
-                                break;
-                            case SECOND:
-                                eventName = "患者";
-                                break;
-                            case THIRD:
-                                eventName = "邀请患者";
-                                break;
-                            case FOURTH:
-                                eventName = "学院";
-                                break;
-                            case 4:
-                                eventName = "我的";
-                                break;
-                        }
+                        String eventName = centerBulgeTabName(position);
 
                         sendSensorsData("click", "track_id", "20_001_001_000_01", "track_name", "示例医疗医生端APP_首页_底部导航栏_无点位_点击", "doctor_id", doctorId, "element_position", position, "element_name", eventName);
                         // 中间凸起按钮不对应任何子 Fragment，位置需要前移一位
@@ -297,28 +280,14 @@ public class MainFragment extends BaseFragment {
                 }
 
                 String eventName = "";
-                // With the centre button this switches on the bar position saved before the
+                // With the centre button the tab is told by the bar position saved before the
                 // remap, so the invite button and the college and Me tabs keep their own names.
                 if (isCenterBulge) {
-                    switch (barPosition) {
-                        case FIRST:
-                            eventName = "首页";
-                            break;
-                        case SECOND:
-                            eventName = "患者";
-                            break;
-                        case THIRD:
-                            eventName = "邀请患者";
-                            break;
-                        case FOURTH:
-                            // Only the college tab reloads the web fragment's page.
-                            resetSelectURL();
-                            eventName = "学院";
-                            break;
-                        case 4:
-                            eventName = "我的";
-                            break;
+                    if (barPosition == FOURTH) {
+                        // Only the college tab reloads the web fragment's page.
+                        resetSelectURL();
                     }
+                    eventName = centerBulgeTabName(barPosition);
                 } else {
                     switch (position) {
                         case FIRST:
@@ -367,6 +336,27 @@ public class MainFragment extends BaseFragment {
         homeBottomBar.setCurrentItem(0);
         // Unread counts (event type 1) are always drawn on the first tab.
         homeBottomBarTab = homeBottomBar.getItem(0);
+    }
+
+    /**
+     * The analytics name of a tab of the bar with the centre button, by its bar position (before
+     * the remap to a fragment index).
+     */
+    private static String centerBulgeTabName(int barPosition) {
+        switch (barPosition) {
+            case FIRST:
+                return "首页";
+            case SECOND:
+                return "患者";
+            case THIRD:
+                return "邀请患者";
+            case FOURTH:
+                return "学院";
+            case 4:
+                return "我的";
+            default:
+                return "";
+        }
     }
 
     //重置选择界面的URL
