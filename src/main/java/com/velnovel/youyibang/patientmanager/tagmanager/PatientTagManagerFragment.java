@@ -158,22 +158,18 @@ public class PatientTagManagerFragment extends BaseBackFragment {
 							// The bean is renamed before the request succeeds, so the shown name
 							// changes even if the server later rejects it.
 							tagBean.setTagName(text);
-							// A new edit entry is queued and sent only when no edit for this id is
-							// pending. Otherwise the pending entry was already updated with the
-							// new name, the list is redrawn and the queue is sent again.
+							// A new edit entry is queued only when no edit for this id is pending;
+							// otherwise the pending entry was already updated with the new name.
+							// Either way the list is redrawn and the queue is sent.
 							if (!checkoutModifyTagAgain(tagBean)) {
 								HashMap map = new HashMap();
 								map.put("id", "" + tagBean.getId());
 								map.put("tagName", tagBean.getTagName());
 								map.put("type", "1");
 								dataTagList.add(map);
-
-								adapter.notifyDataSetChanged();
-								modifyTagRequest(1);
-							} else {
-								adapter.notifyDataSetChanged();
-								modifyTagRequest(1);
 							}
+							adapter.notifyDataSetChanged();
+							modifyTagRequest(1);
 						} catch (Exception ex) {
 
 						}
