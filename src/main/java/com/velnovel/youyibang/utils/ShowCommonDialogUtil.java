@@ -1633,6 +1633,16 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
         return dialog;
     }
 
+    /**
+     * Cuts text that went past maxNum back to it: the excess is removed just before the cursor,
+     * or from the end when the cursor sits too near the start.
+     */
+    public static void cutToMax(Editable s, int maxNum, int cursor) {
+        int excess = s.length() - maxNum;
+        int deleteEnd = cursor >= excess ? cursor : s.length();
+        s.delete(deleteEnd - excess, deleteEnd);
+    }
+
     public static CommonDialog1 showEditDialogEx(final Context context, final String title, final String content,
                                                  final String hint, final String positiveStr, final View.OnClickListener positiveListener,
                                                  final String negativeStr, final View.OnClickListener negativeListener) {
@@ -1744,9 +1754,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                             // Removes the excess just before the cursor, or from the end when
                             // the cursor sits too near the start, so text at 41 characters goes
                             // back to 40.
-                            int excess = s.length() - mMaxNum;
-                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                            s.delete(deleteEnd - excess, deleteEnd);
+                            cutToMax(s, mMaxNum, selectionEnd);
                             int tempSelection = selectionEnd;
                             // Writes the trimmed text back and moves the cursor to the end, since
                             // resetting the text would otherwise lose its position.
@@ -1890,9 +1898,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                             // Only input that goes past the limit is trimmed. Reaching the limit
                             // exactly just recolours the counter.
                             if (wordNum.length() > maxNum) {
-                                int excess = s.length() - maxNum;
-                                int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                                s.delete(deleteEnd - excess, deleteEnd);
+                                cutToMax(s, maxNum, selectionEnd);
                                 int tempSelection = selectionEnd;
                                 mEtInput.setText(s);
                                 ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2031,9 +2037,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                             mTvNum.setText(spannableString);
                         } else {
                             if (wordNum.length() > maxNum) {
-                                int excess = s.length() - maxNum;
-                                int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                                s.delete(deleteEnd - excess, deleteEnd);
+                                cutToMax(s, maxNum, selectionEnd);
                                 int tempSelection = selectionEnd;
                                 mEtInput.setText(s);
                                 ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2250,9 +2254,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                         // Input past maxNum is cut back by removing the excess before the
                         // cursor (or from the end), then a toast shows the limit.
                         if (wordNum.length() > maxNum) {
-                            int excess = s.length() - maxNum;
-                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                            s.delete(deleteEnd - excess, deleteEnd);
+                            cutToMax(s, maxNum, selectionEnd);
                             int tempSelection = selectionEnd;
                             mEtInput.setText(s);
                             ToastUtil.show(context, "最多输入" + maxNum + "字");
@@ -2394,9 +2396,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
                         if (wordNum.length() > mMaxNum) {
-                            int excess = s.length() - mMaxNum;
-                            int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                            s.delete(deleteEnd - excess, deleteEnd);
+                            cutToMax(s, mMaxNum, selectionEnd);
                             int tempSelection = selectionEnd;
                             mEtInput.setText(s);
                             ToastUtil.show(context, "最多输入" + mMaxNum + "字");

@@ -33,6 +33,7 @@ import com.velnovel.youyibang.net.HttpRequestUtils;
 import com.velnovel.youyibang.patientmanager.adapter.PatientMassAssistantReviewVistAdapter;
 import com.velnovel.youyibang.patientmanager.massassistant.PatientMassAssistantFragment;
 import com.velnovel.youyibang.patientmanager.massassistant.textnotification.history.MassAssistantTextNotificationHistoryFragment;
+import com.velnovel.youyibang.utils.ShowCommonDialogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -198,9 +199,7 @@ public class MassAssistantTextNotificationFragment extends BaseBackFragment {
                     if (wordNum.length() > mMaxNum) {
                         // The excess is removed just before the cursor, or from the end when the
                         // cursor sits too near the start.
-                        int excess = s.length() - mMaxNum;
-                        int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
-                        s.delete(deleteEnd - excess, deleteEnd);
+                        ShowCommonDialogUtil.cutToMax(s, mMaxNum, selectionEnd);
                         int tempSelection = selectionEnd;
                         // setText triggers this watcher again with the shortened text. The loop
                         // stops once the length is no longer above mMaxNum.
