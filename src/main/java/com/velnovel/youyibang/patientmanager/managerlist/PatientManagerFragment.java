@@ -54,6 +54,8 @@ import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.views.ClearEditText;
 import com.velnovel.youyibang.views.MaxHeightRecyclerView;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -550,11 +552,7 @@ public class PatientManagerFragment extends BaseFragment implements
         switch (v.getId()) {
             case R.id.et_search://跳转搜索页
                 SendSensorsDataUtils.getInstance().sendEvent("searchClick", "医生端患者页");
-                if (type == 1) {
-                    startBrotherFragment(PatientSearchFragment.newInstance(null));
-                } else {
-                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientSearchFragment.newInstance(null));
-                }
+                startPage(PatientSearchFragment.newInstance(null));
                 if (mPopupWindow != null)
                     mPopupWindow.dismiss();
                 break;
@@ -617,11 +615,7 @@ public class PatientManagerFragment extends BaseFragment implements
                 break;
             case io.rong.imkit.R.id.tv_title://跳转到标签管理页
                 SendSensorsDataUtils.getInstance().sendEvent("dlabelClick", "医生端患者页");
-                if (type == 1) {
-                    start(PatientTagManagerFragment.newInstance(null));
-                } else {
-                    ((BaseFragment) getParentFragment()).start(PatientTagManagerFragment.newInstance(null));
-                }
+                startPage(PatientTagManagerFragment.newInstance(null));
                 if (mPopupWindow != null) mPopupWindow.dismiss();
                 break;
         }
@@ -709,11 +703,7 @@ public class PatientManagerFragment extends BaseFragment implements
         switch (view.getId()) {
             case R.id.et_search://跳转搜索页
             case R.id.ll_patient_filter:
-                if (type == 1) {
-                    startBrotherFragment(PatientSearchFragment.newInstance(null));
-                } else {
-                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientSearchFragment.newInstance(null));
-                }
+                startPage(PatientSearchFragment.newInstance(null));
                 SendSensorsDataUtils.getInstance().sendEvent("searchClick", "医生端患者页");
                 break;
             case R.id.iv_hint_close://关闭新患者提示
@@ -728,11 +718,7 @@ public class PatientManagerFragment extends BaseFragment implements
 
                 break;
             case R.id.tv_click_review://查看新患者
-                if (type == 1) {
-                    startBrotherFragment(PatientNewFragment.newInstance());
-                } else {
-                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientNewFragment.newInstance());
-                }
+                startPage(PatientNewFragment.newInstance());
                 break;
             case R.id.tv_detail://查看苏克欣报告
                 if (!TextUtils.isEmpty(skxReportUrl)) {
@@ -740,12 +726,20 @@ public class PatientManagerFragment extends BaseFragment implements
                 }
                 break;
             case R.id.tv_item0://跳转到患者管理首页
-                if (type == 1) {
-                    startBrotherFragment(PatientManagerHomeFragment.Companion.newInstance(0));
-                } else {
-                    ((BaseFragment) getParentFragment()).startBrotherFragment(PatientManagerHomeFragment.Companion.newInstance(0));
-                }
+                startPage(PatientManagerHomeFragment.Companion.newInstance(0));
                 break;
+        }
+    }
+
+    /**
+     * Opens a page over this list: with type 1 this fragment starts it itself, otherwise its
+     * parent does.
+     */
+    private void startPage(SupportFragment page) {
+        if (type == 1) {
+            start(page);
+        } else {
+            ((BaseFragment) getParentFragment()).startBrotherFragment(page);
         }
     }
 
