@@ -101,6 +101,7 @@ public class RegisterInfoFlowTest {
             AppFlow.waitUntil(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null
                     && RegisterInfoActivity.class.getName().equals(open[0].getComponent().getClassName()));
             RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, open[0]).setup().get();
+            AppFlow.settle();   // the form's titles have come (its wait dialog is gone)
             info.findViewById(R.id.civ_job).performClick();
             pickInDialog(info, "医生");
             info.findViewById(R.id.civ_positional).performClick();
