@@ -227,6 +227,9 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
+        if (prescribingDetail == this) {
+            prescribingDetail = null;
+        }
     }
 
     @Override
@@ -362,8 +365,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
             @Override
             public void onResponse(BaseResponseBean<PrescribingVideoDetailBean> response, int id) {
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "处方页；getCreatingRpInfo 成功："+(null!=response?GsonTools.createGsonString(response):"数据异常"));
-                // Any exception while binding the response is only logged. The page may stay half
-                // filled, with no error layout shown.
+                // Any exception while binding the response is logged and the error layout is shown.
                 try {
 
                 if (null != response) {
@@ -445,7 +447,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                             // A patient age under 14 switches the title to the children's
                             // prescription label. This overrides the title set just above. A
                             // non-numeric age throws here, which lands in the catch below, so the
-                            // drug list is not refreshed.
+                            // drug list is not refreshed and the error layout is shown.
                             if(null!=videoConsultationMessage
                                     &&!TextUtils.isEmpty(videoConsultationMessage.getPatientAge())
                                     &&Integer.parseInt(videoConsultationMessage.getPatientAge())<14){
@@ -502,6 +504,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                 }
                 }catch (Exception e){
                     SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "处方页；getCreatingRpInfo 数据处理异常："+e.getLocalizedMessage());
+                    exchangeLoadStatus(LoadStatus.LOAD_ERROR_STATUS);
                 }
             }
         });
@@ -848,7 +851,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                     bean1.setSelect(true);
                     bean1.setIcd10Code(diseasesBean.getIcd10Code());
                     bean1.setIcd10Name(diseasesBean.getIcd10Name());
-                    bean1.setIllType(bean1.getIllType());
+                    bean1.setIllType("" + diseasesBean.getIllType());
                     DiseasesCommitBean.KeyPathDTO dto = new DiseasesCommitBean.KeyPathDTO();
                     dto.setSelect(true);
                     bean1.set__keyPath(dto);
@@ -869,7 +872,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                     bean1.setSelect(true);
                     bean1.setIcd10Code(diseasesBean.getIcd10Code());
                     bean1.setIcd10Name(diseasesBean.getIcd10Name());
-                    bean1.setIllType(bean1.getIllType());
+                    bean1.setIllType("" + diseasesBean.getIllType());
                     DiseasesCommitBean.KeyPathDTO dto = new DiseasesCommitBean.KeyPathDTO();
                     dto.setSelect(true);
                     bean1.set__keyPath(dto);
@@ -889,7 +892,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                     bean1.setSelect(true);
                     bean1.setIcd10Code(diseasesBean.getIcd10Code());
                     bean1.setIcd10Name(diseasesBean.getIcd10Name());
-                    bean1.setIllType(bean1.getIllType());
+                    bean1.setIllType("" + diseasesBean.getIllType());
                     DiseasesCommitBean.KeyPathDTO dto = new DiseasesCommitBean.KeyPathDTO();
                     dto.setSelect(true);
                     bean1.set__keyPath(dto);
@@ -1324,7 +1327,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                 bundle.putParcelable("VideoConsultationMessage", videoConsultationMessage);
                 if (Localstr.rpType == 2 || Localstr.rpType == 1) {
                     //中成药药品数据传递
-                    if (commonRpDetailList.size() > 0) {
+                    if (commonRpDetailList != null && commonRpDetailList.size() > 0) {
                         bundle.putSerializable("drugNumber", (Serializable) commonRpDetailList);
                     }
                     bundle.putSerializable("illnessArr", (Serializable) getTcmDisease(currentConfirmDiseases, currentConfirmEvidences));
@@ -1339,6 +1342,11 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                 sendSensorsData("sendClick");
                 break;
         }
+    }
+
+    private int parseCount(EditText editText) {
+        String text = editText.getText().toString().trim();
+        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
     }
 
     private void showAddDrugHint(String hintNumber) {
@@ -1623,36 +1631,35 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
         usage_tv_item1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Confirm rejects values of 0 or less, and values over 1000. So typed values up to
-                // 1000 pass, even though the steppers stop at 999. Non-numeric or empty input
-                // throws here.
-                if (Integer.parseInt(usage_dosis_number.getText().toString().trim()) > 1000) {
+                // Confirm rejects values of 0 or less, and values over 999, matching the steppers.
+                // An empty field counts as 0. Non-numeric input throws here.
+                if (parseCount(usage_dosis_number) > 999) {
                     ToastHelper.show("每日剂量999");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (Integer.parseInt(usage_dosis_number.getText().toString().trim()) <= 0) {
+                if (parseCount(usage_dosis_number) <= 0) {
                     ToastHelper.show("请选择每日剂量");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
-                if (Integer.parseInt(usage_each_dose_number.getText().toString().trim()) > 1000) {
+                if (parseCount(usage_each_dose_number) > 999) {
                     ToastHelper.show("每日计次不能超过999");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (Integer.parseInt(usage_each_dose_number.getText().toString().trim()) <= 0) {
+                if (parseCount(usage_each_dose_number) <= 0) {
                     ToastHelper.show("请选择每日计次");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (Integer.parseInt(usage_number.getText().toString().trim()) > 1000) {
+                if (parseCount(usage_number) > 999) {
                     ToastHelper.show("总量不能超过999");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (Integer.parseInt(usage_number.getText().toString().trim()) <= 0) {
+                if (parseCount(usage_number) <= 0) {
                     ToastHelper.show("请选择总量");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
