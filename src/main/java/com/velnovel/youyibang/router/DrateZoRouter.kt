@@ -483,11 +483,11 @@ object DrateZoRouter {
     }
     @JvmStatic
     private fun getDoctorScheduleInfoRequest(context: Context) {
-        // Errors are dropped and no message is shown. The page opens only when data is present.
+        // Errors show a network message. The page opens only when data is present.
         homeViewModel.queryDoctorScheduleInfo(
             object : BaseCallback<HomeDeparmentScheduleInfoBetweenDateBean>() {
                 override fun onError(call: Call, e: Exception, id: Int) {
-
+                    FHToast.showToast("网络开小差了，请稍后再试～")
                 }
 
                 override fun onResponse(
