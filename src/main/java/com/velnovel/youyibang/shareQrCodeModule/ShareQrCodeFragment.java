@@ -416,16 +416,18 @@ public class ShareQrCodeFragment
             // would use the same name.
             String fileName = System.currentTimeMillis() + ".jpg";
             File file = new File(appDir, fileName);
-            try {
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 // Quality 100 writes the JPEG with the least compression.
-                FileOutputStream fos = new FileOutputStream(file);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastHelper.show("生成图片失败，请重试");
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastHelper.show("生成图片失败，请重试");
+                return;
             }
             try {
                 // Also inserts a copy into the system image store so it appears in the gallery. A
