@@ -237,7 +237,7 @@ public class FaceUtils {
                 .url(NetConstant.setDoctorFaceRecognition)
                 .addParams("authorization", token)
                 .addParams("doctorId", userId)
-                .addParams("type", "1")//0：医生系统  1：用户系统
+                .addParams("type", currentType == 8 ? "1" : "0")//0：医生系统  1：用户系统
                 .addFile("files", file.getName(), file)
                 .build()
                 .execute(new BaseCallback<FaceResultBean>() {
@@ -245,6 +245,7 @@ public class FaceUtils {
                     public void onError(Call call, Exception e, int id) {
                         WaitDialogManager.hideWaitDialog();
                         showFaceErrorDialog(activity, viewBaiduFace, "网络异常，请重试");
+                        deleteFile(file);//删除本地保存图片
                     }
 
                     @Override
@@ -258,8 +259,8 @@ public class FaceUtils {
                             showFaceErrorDialog(activity, viewBaiduFace, response != null ? response.getMsg() : "网络异常，请重试");
                         }
 
-                        // The file is deleted only on a response. After a network error the saved
-                        // picture stays on disk.
+                        // The file is deleted once the request ends, whether by a response or an
+                        // error.
                         deleteFile(file);//删除本地保存图片
                     }
                 });
