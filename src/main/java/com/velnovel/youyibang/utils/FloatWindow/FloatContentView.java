@@ -155,9 +155,18 @@ public class FloatContentView extends FrameLayout {
     }
 
     /**
-     * Needs mHolder set and a live player, so it is called only from surfaceCreated.
+     * Needs mHolder set, so it is called only from surfaceCreated. A player released with the
+     * surface is created again here.
      */
     private void setVideoPath()  {
+        if (this.neMediaPlayer == null) {
+            this.neMediaPlayer = NELivePlayer.create();
+            neMediaPlayer.setBufferStrategy(0);
+            neMediaPlayer.setHardwareDecoder(false);
+            if (!hasV) {
+                neMediaPlayer.setVolume(0);
+            }
+        }
         try {
             this.neMediaPlayer.setDisplay(this.mHolder);
             this.neMediaPlayer.setDataSource(this.path);
