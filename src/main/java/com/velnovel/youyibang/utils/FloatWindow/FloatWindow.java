@@ -109,7 +109,9 @@ public class FloatWindow {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            resumedActivities--;
+            if (resumedActivities > 0) {
+                resumedActivities--;
+            }
         }
 
         @Override
