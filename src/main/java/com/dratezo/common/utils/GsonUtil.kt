@@ -85,18 +85,18 @@ object GsonUtil {
     fun getJsonFromFile2(context: Context, fileName: String): String {
         val jsonString = StringBuilder()
         try {
-            val bfReader = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     context.assets.open(fileName)
                 )
-            )
-            var line: String?
-            while (bfReader.readLine().also { line = it } != null) {
-                // Line breaks are dropped, which joins lines; JSON whitespace between tokens is
-                // not needed, but a line break inside a string value would be lost.
-                jsonString.append(line)
+            ).use { bfReader ->
+                var line: String?
+                while (bfReader.readLine().also { line = it } != null) {
+                    // Line breaks are dropped, which joins lines; JSON whitespace between tokens is
+                    // not needed, but a line break inside a string value would be lost.
+                    jsonString.append(line)
+                }
             }
-            bfReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -176,9 +176,11 @@ object GsonUtil {
                     }
                 }
             }
-            // Drops the trailing comma; if every value was null only "{" remains, and this leaves
-            // an empty string before "}" is appended.
-            jsons = jsons.substring(0, jsons.length - 1)
+            // Drops the trailing comma; if every value was null there is none and the result is
+            // "{}".
+            if (jsons.endsWith(",")) {
+                jsons = jsons.substring(0, jsons.length - 1)
+            }
             jsons = "$jsons}"
         }
         return jsons
@@ -191,14 +193,10 @@ object GsonUtil {
 
 
     /**
-     * 使用已创建的Gson解析列表，Gson尚未创建时返回null
+     * 使用Gson解析列表，Gson尚未创建时先创建
      */
     fun <T> parseModelList(jsonStr: String?, type: TypeToken<List<T>>): List<T>? {
-        // Uses the field directly, so this returns null until getGson() has been called at least
-        // once.
-        return if (gson != null) {
-            gson!!.fromJson<List<T>>(jsonStr, type.type)
-        } else null
+        return getGson().fromJson<List<T>>(jsonStr, type.type)
     }
 
 

@@ -99,14 +99,14 @@ object GsonUtil {
         //得到资源中的asset数据流
         try {
             val `in` = context.assets.open(fileName)
-            val bufferedReader = BufferedReader(InputStreamReader(`in`))
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // Line breaks are dropped and the platform default charset is used, unlike
-                // getJsonFromFile.
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(`in`)).use { bufferedReader ->
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // Line breaks are dropped and the platform default charset is used, unlike
+                    // getJsonFromFile.
+                    stringBuilder.append(line)
+                }
             }
-            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -183,9 +183,10 @@ object GsonUtil {
                 }
             }
         }
-        // Drops the trailing comma. If every value is null, this drops the "{" instead and the
-        // result is "}".
-        str = str.substring(0, str.length - 1)
+        // Drops the trailing comma. If every value is null, there is none and the result is "{}".
+        if (str.endsWith(",")) {
+            str = str.substring(0, str.length - 1)
+        }
         str += "}"
         return str
     }
@@ -200,8 +201,8 @@ object GsonUtil {
      * @param type    new TypeToken<List<XBean>>(){}
      */
     fun <T> parseModelList(jsonStr: String?, type: TypeToken<List<T>?>): List<T>? {
-        // Reads gsonInstance directly, so it returns null until the gson getter has run once.
-        return if (gsonInstance != null) gsonInstance!!.fromJson<List<T>>(jsonStr, type.type) else null
+        // Uses the gson getter, so the instance is created on first use if needed.
+        return gson.fromJson<List<T>>(jsonStr, type.type)
     }
 
     /**
