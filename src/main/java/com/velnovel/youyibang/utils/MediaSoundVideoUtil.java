@@ -23,6 +23,8 @@ public class MediaSoundVideoUtil {
     private boolean mHasLoaded;
     private float streamVolumeMax;
     private AudioManager audioManager;
+    private int mPreviousVolume = -1;
+    private boolean mRingPending;
 
     private CountDownTimer countDownTimer;
     /**
@@ -111,6 +113,7 @@ public class MediaSoundVideoUtil {
         // before starting it.
         stopTimer();
         initAudio();
+        mPreviousVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if (countDownTimer == null) {
             initTimer();
         }
@@ -123,13 +126,15 @@ public class MediaSoundVideoUtil {
         // If no sample has finished loading, this listener replaces the one set in the constructor
         // and plays the ring once its own sample id reports in.
         if (!mHasLoaded) {
+            mRingPending = true;
             mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                     if (mSoundMap != null) {
                         // Unboxes the map value; this relies on KEY_RING0 always having been put
                         // in the constructor.
-                        if (sampleId == mSoundMap.get(KEY_RING0)) {
+                        if (sampleId == mSoundMap.get(KEY_RING0) && mRingPending) {
+                            mRingPending = false;
                             playSoundId(mSoundMap.get(KEY_RING0), true);
                         }
                         Log.i(TAG, "playRingSound onLoadComplete " + sampleId + "staus " + status);
@@ -150,12 +155,13 @@ public class MediaSoundVideoUtil {
             mSoundPool.stop(mCurrentId);
         }
 
+        mRingPending = false;
         stopTimer();
 
-        if (audioManager != null) {
-            // Sets the music stream back to the maximum read in initAudio, not to the level it had
-            // before ringing.
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) streamVolumeMax, 0);
+        if (audioManager != null && mPreviousVolume >= 0) {
+            // Sets the music stream back to the level it had before ringing.
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mPreviousVolume, 0);
+            mPreviousVolume = -1;
         }
 
         VibratorUtil.getInstance(mContext).cancel();
@@ -172,7 +178,7 @@ public class MediaSoundVideoUtil {
 
     public void initAudio() {
         audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        // Caches the music stream's maximum volume index for the timer, for stopPlay and for
+        // Caches the music stream's maximum volume index for the timer and for
         // playback.
         streamVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
