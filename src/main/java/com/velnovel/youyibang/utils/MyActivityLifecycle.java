@@ -73,16 +73,17 @@ public class MyActivityLifecycle implements Application.ActivityLifecycleCallbac
         // Runs before removal, so the video call task can come back to the front when another
         // activity closes.
         moveToFront(activity);
-        if (App.activities != null && App.activities.size() > 0) {
+        // BaseApplication may have removed the activity from the shared list already.
+        if (App.activities != null) {
             App.activities.remove(activity);
             // Release runs only when the last tracked activity is gone and the user has agreed
             // (CurrentIsAgree).
             if (App.activities.size() > 0) {
                 return;
             }
-            // isDestroyed is still false here because this callback runs before the activity
-            // finishes destroying.
-            if (activity != null && !activity.isDestroyed() && SharePreferenceUtils.getBool(activity, "CurrentIsAgree", false)) {
+            // isDestroyed is already true here because this callback runs from onDestroy, so it
+            // is not checked.
+            if (activity != null && SharePreferenceUtils.getBool(activity, "CurrentIsAgree", false)) {
                 initRelease(activity);
             }
         }
