@@ -92,9 +92,8 @@ public class SendSensorsDataUtils {
     public void sendVideoEvent(String pageName, String body) {
         try {
             JSONObject json = new JSONObject();
-            if (!TextUtils.isEmpty(pageName)) {
-                // The check is on pageName, not body. A body that comes with an empty pageName is
-                // dropped, and a null body is skipped by JSONObject.put.
+            if (!TextUtils.isEmpty(body)) {
+                // The check is on body. A null or empty body is left out of the event.
                 json.put("body",body);
             }
             if (!TextUtils.isEmpty(pageName)) {
