@@ -34,9 +34,10 @@ public class SharePreferenceUtils {
      * @param name name
      */
     public static void setSharePreferenceName(String name) {
-        // Reads (get, contains) open the new file right away. Writes keep using the cached Editor
-        // of the file that was used first.
+        // Reads (get, contains) open the new file right away. Writes recreate the cached Editor
+        // for the new file on their next use.
         mName = name;
+        mEditor = null;
     }
 
     /**
@@ -347,9 +348,8 @@ public class SharePreferenceUtils {
     }
 
     /**
-     * A single Editor is cached for the whole process. It is bound to the file name that was
-     * current on first use, so later calls to setSharePreferenceName do not affect put, remove or
-     * clear.
+     * A single Editor is cached for the whole process. It is bound to the current file name and
+     * is recreated after setSharePreferenceName changes it.
      */
     public static void put(Context context, String key, Object value) {
         if (mEditor == null) {
