@@ -65,6 +65,10 @@ public class VideoInquiryUtils {
         try {
             // Each pass runs one second after the previous one starts (initial delay 1 s, period 1
             // s).
+            synchronized (this) {
+            if (currentThread != Thread.currentThread()) {
+                return;
+            }
             mScheduledExecutorService = new ScheduledThreadPoolExecutor(10);
             mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
                 @Override
@@ -84,6 +88,7 @@ public class VideoInquiryUtils {
                     }
                 }
             }, 1, 1, TimeUnit.SECONDS);
+            }
         } catch (Throwable e) {
             try {
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询","轮询,initTimerContent:定时器异常，通知重新初始化,异常信息："+e.getLocalizedMessage());
@@ -154,7 +159,7 @@ public class VideoInquiryUtils {
     /**
      * 启动定时轮询
      */
-    public void startTimer() {
+    public synchronized void startTimer() {
         SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询","startTimer，开始启动视频问诊轮询");
         // Stops any previous executor and thread first, so repeated calls never leave two pollers
         // running.
@@ -176,7 +181,7 @@ public class VideoInquiryUtils {
     /**
      * 关闭轮询定时
      */
-    public void stopTimer() {
+    public synchronized void stopTimer() {
         timerRun = false;
         if (mScheduledExecutorService != null) {
             try {
