@@ -57,8 +57,8 @@ public class XiaomiBadageUtil {
 
 			Notification xiaomiNotification;
 			if (Build.VERSION.SDK_INT >= 26) {
-				// Posted on channel "default", not the "youyibang" channel created above.
-				xiaomiNotification = new Notification.Builder(context, "default")
+				// Posted on the "youyibang" channel created above.
+				xiaomiNotification = new Notification.Builder(context, "youyibang")
 						.setSmallIcon(R.mipmap.ic_launcher_round)
 						.setContentTitle(context.getString(R.string.app_name))
 						.setContentText("您有新的未读消息")
@@ -89,6 +89,10 @@ public class XiaomiBadageUtil {
 			//MIUI 12以下才进入显示小米角标
 			if (currentMIUIVersionLessThanMIUI12()) {
 				setXiaomiBadge(unreadAmount, xiaomiNotification);
+				// A zero count only clears the badge: the old notification was cancelled above.
+				if (unreadAmount > 0) {
+					manager.notify(notificationId, xiaomiNotification);
+				}
 			} else {
 				manager.notify(notificationId, xiaomiNotification);
 			}
