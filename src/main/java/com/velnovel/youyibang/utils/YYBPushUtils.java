@@ -151,10 +151,10 @@ public class YYBPushUtils {
             
             // If the home page is not running, it is started under the chat page so that Back from
             // the chat lands on it.
-            if(SystemUtils.isActivityRunning(context,MainActivity.class)){
+            if(checkMainActivityIsExist()){
                 context.startActivity(intent);
             }else{
-                Intent mainIntent = new Intent(context, MainActivity.class);
+                Intent mainIntent = new Intent(context, getMainActivity());
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivities(new Intent[]{mainIntent,intent});
             }
@@ -239,9 +239,9 @@ public class YYBPushUtils {
 
         Map map = new HashMap();
 
-        // Parsing only happens when the message contains "&". A single pair such as "type=x" with
-        // no "&" gives an empty map.
-        if (message.contains("&")) {
+        // Pairs are separated by "&". A single pair such as "type=x" with no "&" is parsed as
+        // well.
+        if (message.contains("=")) {
             String[] params = message.split("&");
             if (params != null) {
 
@@ -251,10 +251,10 @@ public class YYBPushUtils {
 
                     if (param.contains("=")) {
 
-                        String[] attr = param.split("=");
+                        String[] attr = param.split("=", 2);
 
-                        // A pair must split into exactly two parts. "a=" (one part) and
-                        // "url=x?y=1" (three parts) are both dropped. For a repeated key, the last
+                        // A pair splits at the first "=" only, so "url=x?y=1" keeps its value
+                        // whole and "a=" gives an empty value. For a repeated key, the last
                         // one wins.
                         if (attr != null && attr.length == 2) {
 
@@ -338,7 +338,7 @@ public class YYBPushUtils {
             Log.i("xxxxxxxxxxxxxxxxxx:",""+isExist);
             if (!isExist) {
                 //首页栈中不存在，因为跳转时判断有登录流程，所以这里就等于是登录成功后的流程，需要加上对应的首页
-                Intent mainIntent = new Intent(context, MainActivity.class);
+                Intent mainIntent = new Intent(context, getMainActivity());
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 // The target is the web page with the survey url and the "YYSurvey" source tag,
