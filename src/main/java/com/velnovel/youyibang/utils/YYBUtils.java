@@ -391,6 +391,8 @@ public class YYBUtils {
             v.buildDrawingCache();
             Bitmap cacheBitmap = v.getDrawingCache();
             if (cacheBitmap == null) {
+                v.setWillNotCacheDrawing(willNotCache);
+                v.setDrawingCacheBackgroundColor(color);
                 return null;
             }
 
@@ -467,19 +469,24 @@ public class YYBUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("Unexpected code " + response);
+                    try (response) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("Unexpected code " + response);
+                        }
+
+                        InputStream inputStream = response.body().byteStream();
+
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        if (bitmap == null) {
+                            return;
+                        }
+
+                        String fileNameFromUrl = getFileNameFromUrl(path);
+                        String filePath = saveBitmapToFile(bitmap, fileNameFromUrl);
+                        MMKV.defaultMMKV().encode(MD5Utils.getMd5(path), filePath);
+
+                        ((Activity)context).runOnUiThread(() -> targetImageView.setImageBitmap(bitmap));
                     }
-
-                    InputStream inputStream = response.body().byteStream();
-
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-
-                    String fileNameFromUrl = getFileNameFromUrl(path);
-                    String filePath = saveBitmapToFile(bitmap, fileNameFromUrl);
-                    MMKV.defaultMMKV().encode(MD5Utils.getMd5(path), filePath);
-
-                    ((Activity)context).runOnUiThread(() -> targetImageView.setImageBitmap(bitmap));
                 }
             });
     }

@@ -795,16 +795,21 @@ public class CertificationDetailInfoActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    throw new IOException("Unexpected code " + response);
+                try (response) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response);
+                    }
+                    Bitmap retBitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    if (retBitmap == null) {
+                        return;
+                    }
+                    String fileName = getFileNameFromUrl(url);
+                    String filePath = saveBitmapToFile(retBitmap, fileName);
+                    MMKV.defaultMMKV().encode(MD5Utils.getMd5(url), filePath);
+                    runOnUiThread(() -> {
+                        imagView.setImageBitmap(retBitmap);
+                    });
                 }
-                Bitmap retBitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                String fileName = getFileNameFromUrl(url);
-                String filePath = saveBitmapToFile(retBitmap, fileName);
-                MMKV.defaultMMKV().encode(MD5Utils.getMd5(url), filePath);
-                runOnUiThread(() -> {
-                    imagView.setImageBitmap(retBitmap);
-                });
             }
         });
     }
