@@ -89,6 +89,7 @@ public class AppDownloadManager {
         this.isAutoInstall = isAutoInstall;
         downloadAppName = "example_doctor_online_update_" + version + ".apk";
         mIsMust = ifForce;
+        if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
         clearCurrentTask();
         File file = new File(weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadAppName);
@@ -118,7 +119,7 @@ public class AppDownloadManager {
         this.mIsMust = ifForce;
         this.isAutoInstall = isAutoInstall;
         downloadAppName = "example_doctor_online_update_" + version + ".apk";
-
+        if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
         clearCurrentTask();
         File file = new File(weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadAppName);
@@ -167,6 +168,8 @@ public class AppDownloadManager {
                 ToastHelper.show("安装包异常，请重试");
             }
         } catch (Exception e) {
+            Log.e(TAG, "install failed", e);
+            ToastHelper.show("安装包异常，请重试");
         }
     }
 
@@ -179,6 +182,8 @@ public class AppDownloadManager {
                 downloadApk(apkUrl, title, version, desc, md5, mIsMust, isAutoInstall);
             }
         } catch (Exception e) {
+            Log.e(TAG, "retry download failed", e);
+            ToastHelper.show("下载异常，请重试");
         }
     }
 
@@ -355,6 +360,7 @@ public class AppDownloadManager {
                     break;
             }
         }
+        c.close();
 
     }
 
