@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.utils.downloadmanager;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.views.AppUpdateProgressDialog;
@@ -67,7 +68,7 @@ public class AppUpdateUtil {
             appDownloadManager.downloadApk(apkUrl, "示例医生端", version, updateMessage, "", ifForce, true);
 
         } catch (Exception e) {
-
+            Log.e("AppUpdateUtil", "updateApp failed", e);
         }
 
     }
@@ -86,6 +87,6 @@ public class AppUpdateUtil {
         //下载 apk
         appDownloadManager.downloadApk(apkUrl, "示例医生端", version, updateMessage, md5, ifForce, isAutoInstall);
 
-}catch (Exception e){ }
+}catch (Exception e){ Log.e("AppUpdateUtil", "downLoadApk failed", e); }
        }
     }
