@@ -52,8 +52,7 @@ public class GsonTools {
 
     public static <T> List<T> changeGsonToList(String gsonString, Class<T> t) {
         Gson gson = new Gson();
-        List<T> ts = gson.fromJson(gsonString, new TypeToken<List<T>>() {
-        }.getType());
+        List<T> ts = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, t).getType());
         return ts;
     }
 
