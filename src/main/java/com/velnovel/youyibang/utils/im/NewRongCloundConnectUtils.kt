@@ -126,6 +126,7 @@ class NewRongCloundConnectUtils {
         // thread.
         val retryTimer = Timer()
         retryTimer.schedule(timeInterval) {
+            retryTimer.cancel()
             // 重连前重新获取白名单类型
             WhiteListUtils.get().getWhiteListType()
         }
@@ -156,7 +157,7 @@ class NewRongCloundConnectUtils {
             override fun onResponse(response: BaseDto<Any?>?, id: Int) {
                 super.onResponse(response, id)
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "getIMToken，调用toGetRongIMToken接口成功：${GsonTools.createGsonString(response)}")
-                if (response != null && response.isSuccess()) {
+                if (response != null && response.isSuccess() && response.result != null) {
                     // The result is serialized back to JSON so the token can be read without a
                     // typed model.
                     val json = JSONObject(GsonTools.createGsonString(response.result))
