@@ -111,6 +111,7 @@ class OldRongCloundConnectUtils {
         // A new Timer is created on every retry and runs the task on its own thread.
         val retryTimer = Timer()
         retryTimer.schedule(timeInterval) {
+            retryTimer.cancel()
             // 重连前重新获取白名单类型
             WhiteListUtils.get().getWhiteListType()
         }
