@@ -105,9 +105,9 @@ class WhiteListUtils {
                 Localstr.ENTRANCE_DETAIL_FAMOUS_SETTING_URL_KEY,
                 ""
             )
-            // Runs whenever getString returns non-null; the doctor id is appended as a query
-            // parameter.
-            settingUrl?.let {
+            // Runs only when getString returns a non-empty URL; the doctor id is appended as a
+            // query parameter.
+            settingUrl?.takeIf { it.isNotEmpty() }?.let {
                 BaseJumpUtils.showWebViewDetail(
                     context, "", "$it?masterCode=DALBEVIO_HEALTH&doctorId=$masterCode",
                     1, null, false
