@@ -242,6 +242,15 @@ public class BridgeWebChromeClient extends WebChromeClient {
                         }
 
                     });
+                } else {
+                    if (uploadFile != null) {
+                        uploadFile.onReceiveValue(null);
+                        uploadFile = null;
+                    }
+                    if (uploadFiles != null) {
+                        uploadFiles.onReceiveValue(null);
+                        uploadFiles = null;
+                    }
                 }
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
