@@ -281,7 +281,11 @@ public class BusinessJsInnterface extends BaseJsInterface implements JsInterface
 
                                             @Override
                                             public void onError(int index, Throwable e) {
-
+                                                if (LocalStr.imageCallback != null) {
+                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(new HashMap<String, Object>()));
+                                                    LocalStr.imageCallback = null;
+                                                    result.clear();
+                                                }
                                             }
                                         }).launch();
                             }
@@ -354,7 +358,15 @@ public class BusinessJsInnterface extends BaseJsInterface implements JsInterface
 
                                             @Override
                                             public void onError(int index, Throwable e) {
-
+                                                if (LocalStr.imageCallback != null && index == filePaths.size() - 1) {
+                                                    Map<String, Object> objectMap = new HashMap<>();
+                                                    objectMap.put("imageTexts", items);
+                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(objectMap));
+                                                    LocalStr.imageCallback = null;
+                                                    items.clear();
+                                                    result.clear();
+                                                    filePaths.clear();
+                                                }
                                             }
                                         }).launch();
 
