@@ -188,7 +188,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
             if (!TextUtils.isEmpty(params)) {
                 Map<String, Object> data = GsonTools.changeGsonToMaps(params);
                 boolean canClose = true;
-                if (data != null) {
+                if (data != null && data.get("state") != null) {
                     canClose = (boolean) data.get("state");
                 }
                 Fragment visibleFragment = getVisibleFragment(view);

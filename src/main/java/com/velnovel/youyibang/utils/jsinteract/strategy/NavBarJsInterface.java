@@ -94,9 +94,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             boolean state = false;
 
             if (map != null) {
-                // Unboxing the Boolean throws NullPointerException when "state" is absent from a
-                // non-empty map.
-                state = map.get("state");
+                // A "state" absent from a non-empty map counts as false.
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
@@ -114,9 +113,9 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (map != null) {
                 bgColor = (String) map.get("bgColor");
                 fontColor = (String) map.get("fontColor");
-                // The casts require bgColor and fontColor to be strings and state to be a boolean.
+                // The casts require bgColor and fontColor to be strings; a missing state counts as false.
                 // Colours are not checked for emptiness here, unlike navBarColor.
-                state = (boolean) map.get("state");
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
@@ -136,8 +135,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             boolean statusState = false;
 
             if (map != null) {
-                navState = map.get("navState");
-                statusState = map.get("statusState");
+                navState = Boolean.TRUE.equals(map.get("navState"));
+                statusState = Boolean.TRUE.equals(map.get("statusState"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
