@@ -52,9 +52,8 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
             boolean state = false;
 
             if (map != null) {
-                // Throws NullPointerException on unboxing when "state" is missing from a non-empty
-                // map.
-                state = map.get("state");
+                // A "state" absent from a non-empty map counts as false.
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
@@ -70,9 +69,9 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
 
             if (map != null) {
                 color = (String) map.get("color");
-                // The casts require color to be a string and state to be a boolean. An empty color
-                // is passed on unchecked.
-                state = (boolean) map.get("state");
+                // The cast requires color to be a string; state is true only when it is boolean true.
+                // An empty color is passed on unchecked.
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
