@@ -68,31 +68,35 @@ public class ShareJsInterface extends BaseJsInterface implements JsInterface {
                     String basePic = null;
                     if (params != null) {
                         // A missing content becomes the text "null", which the decode then fails
-                        // on, and that failure is swallowed by the catch below.
+                        // on, and that failure is reported to the page as a false result.
                         basePic = String.valueOf(((Map) params).get("content"));
                         declareType = getImageFileType(basePic);
                     }
 
+                    boolean saved = false;
                     try {
                         Bitmap bitmap = BitmapUtils.base64ToBitmap2(basePic);
                         SaveBitmapUtils tool = new SaveBitmapUtils();
                         // The current time in milliseconds is used as the file name so that each
                         // save is unique.
-                        tool.saveBitmap(mContext, bitmap, "" + System.currentTimeMillis(), declareType);
-                        ToastUtil.show(mContext, "保存成功");
+                        saved = tool.saveBitmap(mContext, bitmap, "" + System.currentTimeMillis(), declareType);
+                        if (saved) {
+                            ToastUtil.show(mContext, "保存成功");
+                        }
                     } catch (Exception e) {
 
                     }
-                    // The page is told the result is true even when the decode or save failed.
-                    commonEvent("result", true);
+                    // The page is told whether the decode and save succeeded.
+                    commonEvent("result", saved);
                     return;
                 } else if (type == 1) {
                     String picContent = null;
                     int shareType = -1;
                     if (params != null) {
                         picContent = String.valueOf(((Map) params).get("content"));
-                        // A missing or non-integer shareType throws NumberFormatException here.
-                        shareType = Integer.parseInt(String.valueOf(((Map) params).get("shareType")));
+                        // shareType comes as a Gson double such as "1.0"; a missing one throws
+                        // NumberFormatException here.
+                        shareType = Double.valueOf(String.valueOf(((Map) params).get("shareType"))).intValue();
                     }
                     Bitmap sharePubBtimap;
                     sharePubBtimap = BitmapUtils.base64ToBitmap2(picContent);
