@@ -101,8 +101,8 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
             boolean state = false;
 
             if (map != null) {
-                // Unboxing throws when "state" is absent from a non-empty map.
-                state = map.get("state");
+                // A missing "state" counts as hidden.
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             Fragment visibleFragment = getCallingFragment(webView);
@@ -120,9 +120,9 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
             if (map != null) {
                 bgColor = (String) map.get("bgColor");
                 fontColor = (String) map.get("fontColor");
-                // The casts require both colours to be strings and state to be a boolean. A
-                // missing "state" throws before the emptiness check.
-                state = (boolean) map.get("state");
+                // The casts require both colours to be strings. A missing "state" counts as
+                // hidden.
+                state = Boolean.TRUE.equals(map.get("state"));
             }
 
             if (TextUtils.isEmpty(bgColor) || TextUtils.isEmpty(fontColor)) {
