@@ -220,7 +220,7 @@ public class PermissonUtil {
             title = "电话权限：";
             businessName = "允许访问后，以便顺利联系拨打客服电话；若不开启该权限，将无法使用联系客服等功能；";
         } else if (permission == android.Manifest.permission.SEND_SMS) {//发送短信
-            str = "请在设置-应用-" + businessName + "-权限中获取电话权限，以便" + businessName
+            str = "请在设置-应用-" + businessName + "-权限中获取信息权限，以便" + businessName
                     + "为您提供优质精准的医疗健康服务；";
             title = "信息权限：";
             businessName = "允许访问后，以便顺利收发短信通知等消息提醒；";

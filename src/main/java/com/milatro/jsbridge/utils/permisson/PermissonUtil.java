@@ -211,6 +211,7 @@ public class PermissonUtil {
             hint = "电话权限：";
             des = "允许访问后，以便顺利联系拨打客服电话；若不开启该权限，将无法使用联系客服等功能；";
         } else if (Manifest.permission.SEND_SMS.equals(perssions[0])) {
+            content = "请在设置-应用-青禾医护-权限中获取信息权限，以便青禾医护为您提供优质精准的医疗健康服务；";
             hint = "信息权限：";
             des = "允许访问后，以便顺利收发短信通知等消息提醒；";
         } else if (Manifest.permission.VIBRATE.equals(perssions[0])) {
@@ -232,8 +233,7 @@ public class PermissonUtil {
             des = "允许访问后，以便体验更佳的视频问诊服务；";
             action = Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
         } else {
-            // CALL_PHONE and SEND_SMS keep the default phone text; any other permission gets empty
-            // content.
+            // CALL_PHONE keeps the default phone text; any other permission gets empty content.
             content = "";
         }
 

@@ -102,7 +102,7 @@ public class PermissonUtil {
                                         // start. Permissions already granted count again, and the
                                         // next still-denied one is requested, one system prompt
                                         // per pass.
-                                        checkPermission(context, permissionnResult, permissions);
+                                        checkPermission(context, businessSource, permissionnResult, permissions);
                                     }
                                 } else {
                                     //拒绝后，记录时间
@@ -213,6 +213,7 @@ public class PermissonUtil {
             permissionTypeName = "电话权限：";
             permissionDesc = "允许访问后，以便顺利联系拨打客服电话；若不开启该权限，将无法使用联系客服等功能；";
         } else if (permiss == Manifest.permission.SEND_SMS) {
+            content = "请在设置-应用-示例应用-权限中获取信息权限，以便示例应用为您提供优质精准的医疗健康服务；";
             permissionTypeName = "信息权限：";
             permissionDesc = "允许访问后，以便顺利收发短信通知等消息提醒；";
         } else if (permiss == Manifest.permission.VIBRATE) {
