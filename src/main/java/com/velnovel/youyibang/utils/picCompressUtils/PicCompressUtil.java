@@ -51,8 +51,8 @@ public class PicCompressUtil {
                 if (l<=compressLevel) {
                     picCompressCallBack.onCompressSucc(file);
                 } else {
-                    // The second pass reports success whatever its size, and its errors reach no
-                    // callback.
+                    // The second pass reports success whatever its size, and its errors report
+                    // failure.
                     reCompressFile(context,file, compressLevel);
                 }
             }
@@ -78,7 +78,7 @@ public class PicCompressUtil {
 
             @Override
             public void onError(Throwable e) {
-
+                picCompressCallBack.onCompressFailed();
             }
         }).launch();
 
