@@ -141,9 +141,12 @@ public class VideoPhoneMessageActivity extends BaseActivity implements SpringVie
 
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
-                // A failed or empty response returns without ending the refresh animation, unlike
-                // onError.
+                // A failed or empty response ends the refresh animation and returns, like onError.
                 if (response == null || !response.isSuccess()) {
+                    if (springViewItem != null) {
+                        springViewItem.onFinishFreshAndLoadDelay();
+                    }
+                    ToastUtil.show(VideoPhoneMessageActivity.this, "数据获取失败");
                     return;
                 }
 
