@@ -70,9 +70,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener ,Te
         LayoutParams tvLayoutParams = new LayoutParams(textWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(tvLayoutParams);
         if (textSize != 0) {
-            // Unlike the buttons, this size is applied in the default sp unit even though it was
-            // read in pixels.
-            etAmount.setTextSize(textSize);
+            // Like the buttons, this size is applied in pixels, the unit it was read in.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
@@ -100,8 +99,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener ,Te
         if (id == R.id.btnDecrease) {
             if (amount > 1) {
                 amount--;
-                // setText fires afterTextChanged, which also notifies the listener, so one click
-                // can notify twice.
+                // setText fires afterTextChanged, which notifies the listener.
                 etAmount.setText(amount + "");
             } else {
                 Toast.makeText(App.getAppContext(), "数值不能为0", Toast.LENGTH_SHORT).show();
@@ -115,9 +113,6 @@ public class AmountView extends LinearLayout implements View.OnClickListener ,Te
             }
         }
         etAmount.clearFocus();
-        if (mListener != null) {
-            mListener.onAmountChange(this, amount);
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -143,6 +138,10 @@ public class AmountView extends LinearLayout implements View.OnClickListener ,Te
         }
         // Non-numeric text throws NumberFormatException.
         int tempAmount = Integer.valueOf(s.toString());
+        if(tempAmount < 1){
+            etAmount.setText("1");
+            return;
+        }
         amount = tempAmount;
         if(tempAmount > goods_storage){
             // The over-limit value is stored first; resetting the text re-enters this method with

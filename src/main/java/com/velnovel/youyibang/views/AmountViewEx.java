@@ -104,9 +104,6 @@ public class AmountViewEx extends LinearLayout implements View.OnClickListener ,
             }
         }
         etAmount.clearFocus();
-        if (mListener != null) {
-            mListener.onAmountChange(this, amount);
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
