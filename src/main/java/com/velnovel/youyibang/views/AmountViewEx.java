@@ -67,7 +67,7 @@ public class AmountViewEx extends LinearLayout implements View.OnClickListener ,
         // layout width.
         new LayoutParams(textWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         if (textSize != 0) {
-            etAmount.setTextSize(textSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
