@@ -122,9 +122,9 @@ public class ChooseAgePopWindow extends PopupWindow {
         setAnimationStyle(R.style.AnimList);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTouchable(true);
-        // The age string is parsed and used directly as a wheel position, not as a year, so "30"
-        // selects "1930"; a non-numeric string throws NumberFormatException here.
-        minuteView.setSelection(Integer.parseInt(age));
+        // The age string is parsed as a year and converted to its offset from 1900, so "1990"
+        // selects "1990"; a non-numeric string throws NumberFormatException here.
+        minuteView.setSelection(Integer.parseInt(age) - 1900);
 
     }
 
