@@ -184,22 +184,26 @@ public class GoodsAttributeDialog extends Dialog implements View.OnClickListener
 
             @Override
             public void afterTextChanged(Editable s) {
-                // stock_num starts at 0 and is only set from SKU stock, so this branch runs only
-                // if a SKU reports negative stock.
-                if (stock_num < 0) {
-                    ToastUtil.show(context, "请选择规格");
-                    return;
-                }
                 if (!TextUtils.isEmpty(mEtAmount.getText().toString().trim())) {
-                    // parseInt throws on input that is not a number or that overflows int. The
-                    // field's input type is assumed to allow digits only.
-                    int amount = Integer.parseInt(mEtAmount.getText().toString().trim());
+                    // A digit string too long for an int is replaced by the largest int, so the
+                    // field always parses. The field's input type is assumed to allow digits only.
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(mEtAmount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        mEtAmount.setText(String.valueOf(Integer.MAX_VALUE));
+                        return;
+                    }
                     if (amount < 1) {
                         amount = 1;
                         mEtAmount.setText("1");
                         mEtAmount.setSelection(mEtAmount.getText().toString().trim().length());
                     } else {
-                        if (goodsDetailBean != null && goodsDetailBean.isJdGoods()) {
+                        if (mSelectSpec == null) {
+                            // No SKU is selected yet, so there is no stock to check the amount
+                            // against.
+                            ToastUtil.show(context, "请选择规格");
+                        } else if (goodsDetailBean != null && goodsDetailBean.isJdGoods()) {
                             getJdSpecStockRequest();
                         } else {
                             //自营
@@ -524,9 +528,9 @@ public class GoodsAttributeDialog extends Dialog implements View.OnClickListener
                 String amount = mEtAmount.getText().toString().trim();
                 if (!TextUtils.isEmpty(amount)) {
                     int num = Integer.parseInt(amount);
-                    // The check happens before the increment, so the amount can reach stock plus
-                    // one. For example, with stock 3 and amount 3, it becomes 4.
-                    if (num > mSelectSpec.getStock()) {
+                    // The amount is only raised while it is below the stock. For example, with
+                    // stock 3 and amount 3, it stays 3.
+                    if (num >= mSelectSpec.getStock()) {
                         ToastUtil.show(context, "库存不足");
                     } else {
                         mEtAmount.setText(String.valueOf(++num));
