@@ -415,10 +415,10 @@ public class NELiveControlLayout extends LinearLayout implements IControl {
                 //获取在当前窗口内的坐标
                 decorView.getLocationInWindow(location);
                 // The scroll distance is how far the bottom of decorView sits below the new
-                // visible bottom. Example: decorView top at 1500 with height 200 and visible
-                // bottom 1200 gives a scroll of 500, which lifts decorView just above the
-                // keyboard.
-                int keyboardHeight = location[1] + decorView.getHeight() - bottom;
+                // visible bottom, plus the root's current scroll. Example: decorView top at 1500
+                // with height 200, no scroll and visible bottom 1200 gives a scroll of 500, which
+                // lifts decorView just above the keyboard.
+                int keyboardHeight = rootView.getScrollY() + location[1] + decorView.getHeight() - bottom;
                 rootView.scrollTo(0, keyboardHeight);
                 lastHeight = keyboardHeight;
             } else if (bottom > lastBottom) {
