@@ -266,6 +266,9 @@ public class NEVideoControlLayout extends RelativeLayout implements IControl {
         @Override
         public void handleMessage(Message msg) {
             NEVideoControlLayout controlLayout = reference.get();
+            if (controlLayout == null) {
+                return;
+            }
             long pos;
             switch (msg.what) {
                 case FADE_OUT:
