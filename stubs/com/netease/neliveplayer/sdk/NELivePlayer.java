@@ -61,6 +61,18 @@ public class NELivePlayer {
         if (state == State.PREPARED || state == State.STARTED) state = State.STARTED;
     }
 
+    public void pause() {
+        if (state == State.STARTED) state = State.PREPARED;
+    }
+
+    public boolean isPlaying() {
+        return state == State.STARTED;
+    }
+
+    /** No decoder, so there is no picture to move; the position is the caller's. */
+    public void seekTo(long msec) {
+    }
+
     public void setVolume(float volume) {
         this.volume = volume;
     }

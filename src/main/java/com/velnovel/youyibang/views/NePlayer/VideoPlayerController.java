@@ -85,6 +85,9 @@ public class VideoPlayerController implements PlayerContract.MediaPlayController
         }
         player.setOnPreparedListener(p -> {
             prepared = true;
+            if (!liveStream && positionMs > 0) {
+                p.seekTo(positionMs);
+            }
             if (ui != null) {
                 ui.showLoading(false);
                 ui.onPrepared();
@@ -127,6 +130,9 @@ public class VideoPlayerController implements PlayerContract.MediaPlayController
         if (playing) {
             positionMs = currentMs();
             playing = false;
+            if (player != null) {
+                player.pause();
+            }
         }
     }
 
@@ -191,6 +197,9 @@ public class VideoPlayerController implements PlayerContract.MediaPlayController
         }
         positionMs = Math.max(0, position);
         playingSince = SystemClock.elapsedRealtime();
+        if (player != null) {
+            player.seekTo(positionMs);
+        }
         if (ui != null) {
             ui.onSeekComplete();
         }
