@@ -182,6 +182,9 @@ public class ShowDiagnosisDetailPopupWindow extends PopupWindow implements View.
                 animationSet.addAnimation(animation);
                 animationSet.setFillAfter(true);
                 backgroundAlpha(1f);
+                if (listener != null) {
+                    listener.onPopupWindowDismissListener();
+                }
             }
         });
         setFocusable(true);

@@ -303,6 +303,9 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                 animationSet.addAnimation(translateAnimation);
                 animationSet.setFillAfter(true);
                 backgroundAlpha(1f);
+                if (listener != null) {
+                    listener.onPopupWindowDismissListener();
+                }
             }
         });
 

@@ -341,6 +341,9 @@ public class SelectUsageDosagePopupWindow extends PopupWindow implements View.On
                 // This undoes the dimming applied in showAtLocation; without it the activity would
                 // stay at half alpha after the popup closes.
                 backgroundAlpha(1f);
+                if (listener != null) {
+                    listener.onPopupWindowDismissListener();
+                }
             }
         });
 
