@@ -96,10 +96,10 @@ public class ShowImageDialog extends Dialog implements View.OnClickListener {
             if (images != null) {
                 MyImageLoader.loadNormalImg(images[position], pv);
             }
-            // With ids only the count is refreshed; no image is loaded from the ids array, so
-            // those pages show no picture.
+            // With ids the count is refreshed and the picture is loaded from the ids array.
             if (ids != null) {
                 size = ids.length;
+                pv.setImageResource(ids[position]);
             }
 
             pv.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
