@@ -32,6 +32,7 @@ public class SlideDetailLayout extends ViewGroup {
     private float downY;
     private float offset;
     private boolean dragging;
+    private ValueAnimator slideAnimator;
 
     public SlideDetailLayout(Context context) {
         this(context, null);
@@ -124,6 +125,9 @@ public class SlideDetailLayout extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (slideAnimator != null) {
+                    slideAnimator.cancel();
+                }
                 offset = Math.max(-getHeight(), Math.min(0, base + ev.getY() - downY));
                 requestLayout();
                 return true;
@@ -145,6 +149,10 @@ public class SlideDetailLayout extends ViewGroup {
     private void animateTo(float target, final Status next, boolean smooth) {
         final boolean changed = next != status;
         status = next;
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+            slideAnimator = null;
+        }
         if (!smooth) {
             offset = target;
             requestLayout();
@@ -157,6 +165,7 @@ public class SlideDetailLayout extends ViewGroup {
             offset = (float) a.getAnimatedValue();
             requestLayout();
         });
+        slideAnimator = animator;
         animator.start();
         notifyStatus(changed);
     }
