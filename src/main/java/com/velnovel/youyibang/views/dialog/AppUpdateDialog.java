@@ -352,6 +352,9 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
     @Override
     public void show() {
         super.show();
+        if (mScheduledExecutorService.isShutdown()) {
+            mScheduledExecutorService = Executors.newScheduledThreadPool(4);
+        }
         // Registration happens on show and unregistration on dismiss, so progress and network
         // events only reach a dialog that is visible. The guards prevent a double register or
         // unregister.
@@ -363,6 +366,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        mScheduledExecutorService.shutdown();
         if (EventBus.getDefault().isRegistered(AppUpdateDialog.this)) {
             EventBus.getDefault().unregister(AppUpdateDialog.this);
         }
