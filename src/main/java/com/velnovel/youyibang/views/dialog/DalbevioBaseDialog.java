@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-/** Base of the app's dialogs: showing or dismissing is skipped once the owning activity is finishing, so no window leaks. */
+/** Base of the app's dialogs: showing is skipped once the owning activity is finishing, dismissing once it is destroyed, so no window leaks. */
 public class DalbevioBaseDialog extends Dialog {
     public DalbevioBaseDialog(Context context) {
         super(context);
@@ -40,7 +40,8 @@ public class DalbevioBaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        if (isShowing() && !ownerGone()) {
+        Activity a = ownerActivity();
+        if (isShowing() && (a == null || !a.isDestroyed())) {
             super.dismiss();
         }
     }
