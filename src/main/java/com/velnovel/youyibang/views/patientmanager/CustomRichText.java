@@ -286,7 +286,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
             LinearLayout.LayoutParams rl = (LinearLayout.LayoutParams) imageLayout.getLayoutParams();
             rl.width = w;
             rl.height = h;
-            allLayout.addView(imageLayout, index, rl);
+            imageLayout.setLayoutParams(rl);
         } catch (Exception e) {
             e.printStackTrace();
         }
