@@ -193,8 +193,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
     private void resetInitData() {
 
 
-        // A bean parsed from an earlier drug stays in this field. So if a later request fails,
-        // that older drug's defaults are applied.
+        // The bean is cleared before each request, so a failed request applies no defaults
+        // from an earlier drug.
         if (defaultDrugUsageUnitRateBean != null) {
             drugId = defaultDrugUsageUnitRateBean.getId() + "";
             drugQuantity = 1;
@@ -213,7 +213,7 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
             etInputNum.setText(unitValue);
             etRemark.setText("");
         } else {
-            drugId = "";
+            drugId = drugBasicBean != null ? "" + drugBasicBean.getDrugId() : "";
             drugQuantity = 1;
             usageId = 0;
             usageName = "";
@@ -441,10 +441,11 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                             @Override
                             public void onClick(View view) {
                                 EditText editText = (EditText) view;
-                                // A custom unit typed here only updates the label. The unit and
-                                // unitId fields keep their old values, so confirm checks and sends
-                                // the previous selection.
+                                // A custom unit typed here updates the label and the unit field.
+                                // unitId becomes 0, as nothing was chosen from the dictionary.
                                 tvDoseUnit.setText(editText.getText().toString().trim());
+                                unit = editText.getText().toString().trim();
+                                unitId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         }, "取消", new View.OnClickListener() {
@@ -482,9 +483,11 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                             @Override
                             public void onClick(View view) {
                                 EditText editText = (EditText) view;
-                                // A typed frequency only changes the label. The rate and rateId
-                                // fields are left unchanged.
+                                // A typed frequency changes the label and the rate field. rateId
+                                // becomes 0, as nothing was chosen from the dictionary.
                                 tvFrequencyValue.setText(editText.getText().toString().trim());
+                                rate = editText.getText().toString().trim();
+                                rateId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         }, "取消", new View.OnClickListener() {
@@ -523,9 +526,11 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                             @Override
                             public void onClick(View view) {
                                 EditText editText = (EditText) view;
-                                // A typed usage only changes the label. The usageName and usageId
-                                // fields are left unchanged.
+                                // A typed usage changes the label and the usageName field. usageId
+                                // becomes 0, as nothing was chosen from the dictionary.
                                 tvUsageValue.setText(editText.getText().toString().trim());
+                                usageName = editText.getText().toString().trim();
+                                usageId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         }, "取消", new View.OnClickListener() {
@@ -615,9 +620,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
     }
 
     /**
-     * If any getter returns null or holds a non-number, parsing stops at that field. Fields
-     * already assigned keep their new values, and the rest keep their old ones, yet the views are
-     * still refreshed from all of them.
+     * A missing drug or a null or non-numeric id or quantity is read as empty or 0, so every
+     * field is assigned from this bean, and the views are refreshed from all of them.
      */
     public void resetLayoutData(PrescriptionDrugDto drugBean) {
         if (drugBean == null) {
@@ -625,15 +629,15 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
         }
 
         try {
-            drugId = "" + drugBean.getDrugDto().getDrugId();
-            drugQuantity = Integer.parseInt(drugBean.getDrugQuantity());
-            usageId = Integer.parseInt(drugBean.getUsageId());
+            drugId = drugBean.getDrugDto() != null ? "" + drugBean.getDrugDto().getDrugId() : "";
+            drugQuantity = parseIntOrZero(drugBean.getDrugQuantity());
+            usageId = parseIntOrZero(drugBean.getUsageId());
             usageName = drugBean.getUsageName();
-            unitId = Integer.parseInt(drugBean.getUnitId());
+            unitId = parseIntOrZero(drugBean.getUnitId());
             unit = drugBean.getUnit();
             unitValue = drugBean.getUnitValue();
             rate = drugBean.getRate();
-            rateId = Integer.parseInt(drugBean.getRateId());
+            rateId = parseIntOrZero(drugBean.getRateId());
             drugRemark = drugBean.getRemark();
         } catch (Exception e) {
 
@@ -647,6 +651,14 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
         // An empty remark leaves the current remark text in place rather than clearing it.
         if (!TextUtils.isEmpty(drugRemark)) {
             etRemark.setText(drugRemark);
+        }
+    }
+
+    private static int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
     /**
@@ -690,9 +702,9 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
             tvFrequencyValue.setText(rate);
             tvDoseUnit.setText(unit);
             etInputNum.setText(unitValue);
-            // The remark box is cleared on purpose even though drugRemark was just loaded from the
-            // bean. Confirm then sends whatever is typed in the box.
-            etRemark.setText("");
+            // The remark box shows the remark just loaded from the bean. Confirm then sends
+            // whatever is typed in the box.
+            etRemark.setText(drugRemark);
         }
     }
 
@@ -753,6 +765,7 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
      * 获取默认用法、单位、频率
      */
     private void getDefaultDrugUsageUnitRate() {
+        defaultDrugUsageUnitRateBean = null;
         HttpRequestUtils.getInstance().getDefaultUseUsage(context, drugId, new BaseCallback<PrescriptionDefaultDrugUsageUnitRateBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -761,8 +774,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
 
             @Override
             public void onResponse(BaseResponseBean<PrescriptionDefaultDrugUsageUnitRateBean> response, int id) {
-                // On a failed or null response the earlier default bean, if any, is kept and
-                // reused by resetInitData.
+                // On a failed or null response the default bean stays null, as it was cleared
+                // when the request started.
                 if (response != null && response.isSuccess()) {
                     defaultDrugUsageUnitRateBean = response.getDataParse(PrescriptionDefaultDrugUsageUnitRateBean.class);
                 }
