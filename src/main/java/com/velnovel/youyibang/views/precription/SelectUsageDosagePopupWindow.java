@@ -606,9 +606,8 @@ public class SelectUsageDosagePopupWindow extends PopupWindow implements View.On
     }
 
     private void resetDiseases(DiseasesBean patientTagBean, boolean isRemove) {
-        // When currentDiseases is null or empty, nothing is added, so the first tag selected on an
-        // empty list is only flagged and never recorded.
-        if (currentDiseases != null && currentDiseases.size() > 0) {
+        // When currentDiseases is null, nothing is added.
+        if (currentDiseases != null) {
             int i = 0;
             boolean isContain = false;
             // Names are matched by equals on the raw name, so duplicates by name are not added
@@ -782,9 +781,8 @@ public class SelectUsageDosagePopupWindow extends PopupWindow implements View.On
             ToastHelper.show("请选择用药需求数量");
             return;
         }
-        // The check allows 1000 even though the message says 999; the +/- buttons stop at 999 but
-        // typed input can reach 1000.
-        if (Integer.parseInt(zhongyao_number_str) > 1000) {
+        // The check rejects anything above 999, matching the message and the +/- buttons.
+        if (Integer.parseInt(zhongyao_number_str) > 999) {
             ToastHelper.show("用药需求数量不能超过999");
             return;
         }
