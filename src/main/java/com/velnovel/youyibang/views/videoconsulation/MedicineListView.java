@@ -134,8 +134,9 @@ public class MedicineListView extends LinearLayout implements View.OnClickListen
         // allows; only the height comes from the wrapping pass below. On a 1080 px screen this
         // gives 810.
         int maxWidth = (int) (ScreenUtils.getScreenWidth() * 0.75);
+        widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
 
-        // Measures the view with the parent specs first, so a measured size exists even when there
+        // Measures the view with these specs first, so a measured size exists even when there
         // are no children and the loop never calls setMeasuredDimension.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
