@@ -302,8 +302,8 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
 
             mIvInputSoundGif.setVisibility(GONE);
             voiceAnimationView.setVisibility(GONE);
-            mIvDistinguishSoundGif.setVisibility(GONE);
-            mIvDistinguishFailGif.setVisibility(VISIBLE);
+            mIvDistinguishSoundGif.setVisibility(VISIBLE);
+            mIvDistinguishFailGif.setVisibility(GONE);
             mTvInputSoundTip.setText("识别中");
             mTvInputSoundComplete.setText("说完了");
             mTvInputSoundComplete.setEnabled(false);
@@ -327,8 +327,8 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
                 isSoundToWord = false;
             }
 
-            // This runs only after onEndOfSpeech. Listening restarts right away, so the session
-            // keeps taking speech after a pause until "说完了" or close is pressed.
+            // This runs only after onEndOfSpeech, once the last result has arrived. Listening then
+            // restarts, so the session keeps taking speech after a pause until "说完了" or close is pressed.
             if (isLast && isDistinguish) {
                 isDistinguish = false;
 
