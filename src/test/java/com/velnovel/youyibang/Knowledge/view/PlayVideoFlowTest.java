@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dratezo.common.customView.customDialog.ShareDialog;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.netease.neliveplayer.sdk.NELivePlayer;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.APPJumpType;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -216,6 +218,18 @@ public class PlayVideoFlowTest {
         ImageView playPause = playing(video);
         AppFlow.touch(playPause);
         assertEquals(R.drawable.nemediacontroller_pause, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void pauseStopsThePlayer() throws Exception {
+        AppFlow.logIn(AppFlow.start());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PlayVideoActivity video = playedOnMobileData().get();
+        ImageView playPause = playing(video);
+        NELivePlayer player = ReflectionHelpers.getField(ReflectionHelpers.getField(video, "controller"), "player");
+        assertTrue(player.isPlaying());
+        AppFlow.touch(playPause);
+        assertFalse(player.isPlaying());
     }
 
     @Test
