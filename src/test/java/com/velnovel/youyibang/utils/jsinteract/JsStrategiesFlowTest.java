@@ -156,6 +156,14 @@ public class JsStrategiesFlowTest {
     }
 
     @Test
+    public void aShowStateCallWithoutAStateHidesTheTitleBarAndIsAnswered() throws Exception {
+        openFromPush("h5/doctor/theme.html");
+        WebPages.call(webView, "Android", "postMessage", "navBarShowState", "{}", "cb_nav");
+        assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
+        assertEquals("{}", answerTo("cb_nav"));
+    }
+
+    @Test
     public void sepCallShowsAndColoursTheLineUnderTheTitleBar() throws Exception {
         openFromPush("h5/doctor/theme.html");
         View sep = page.findViewById(R.id.v_sep);
