@@ -164,6 +164,14 @@ public class JsStrategiesFlowTest {
     }
 
     @Test
+    public void aPictureShareWithANumericShareTypeGoesToWeChat() throws Exception {
+        openFromPush("h5/doctor/theme.html");
+        String share = "{\"type\":1,\"params\":{\"content\":\"data:image/png;base64," + PNG_1PX + "\",\"shareType\":0}}";
+        WebPages.call(webView, "Android", "postMessage", "share", share, "cb_share");
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sepCallShowsAndColoursTheLineUnderTheTitleBar() throws Exception {
         openFromPush("h5/doctor/theme.html");
         View sep = page.findViewById(R.id.v_sep);
