@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +39,24 @@ public class GoodsAttributeDialogTest {
         assertEquals(Color.parseColor("#BEBEBE"), value(rows, "L").getCurrentTextColor());
         value(rows, "L").performClick();
         assertEquals("已选:红 ", ((TextView) dialog.findViewById(R.id.tv_attribute)).getText().toString());
+    }
+
+    @Test
+    public void anAmountTooLongForAnIntIsCutToTheStock() {
+        EditText amount = amountRowOfRedSPicked(new GoodsDetailBean()).findViewById(R.id.et_amount);
+        amount.setText("99999999999");
+        assertEquals("3", amount.getText().toString());
+    }
+
+    /** The amount row of a picker of 红 S (3 in stock) and 红 L, with 红 S picked. */
+    private static View amountRowOfRedSPicked(GoodsDetailBean goods) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsAttributeDialog dialog = new GoodsAttributeDialog(activity, Arrays.asList(sku("红", "S", 3), sku("红", "L", 1)), goods);
+        dialog.show();
+        ListView rows = dialog.findViewById(R.id.lv_attribute);
+        value(rows, "红").performClick();
+        value(rows, "S").performClick();
+        return rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows);
     }
 
     private static GoodsDetailBean.SkusBean sku(String colour, String size, int stock) {
