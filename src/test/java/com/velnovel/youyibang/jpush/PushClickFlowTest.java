@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.velnovel.youyibang.AppFlow;
+import com.velnovel.youyibang.IMMudule.MessageProcessingActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 
 import org.junit.After;
@@ -64,6 +65,23 @@ public class PushClickFlowTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("personalCenter", main.getStringExtra("pageFlag"));
         assertEquals("native", main.getStringExtra("type"));
+    }
+
+    /** A tapped RongCloud jump push while the app shows no screen: its target goes to the start page. */
+    private Intent tapRongJump(String appData) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageProcessingActivity.class)
+                .putExtra("rc", "{\"objectName\":\"androidyyb\"}").putExtra("appData", appData);
+        return shadowOf(Robolectric.buildActivity(MessageProcessingActivity.class, intent).setup().get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aRongJumpPushHandsItsWholeTargetToTheStartPage() {
+        String url = server.baseUrl() + "h5/activity/spring-clinic.html?id=7";
+        Intent start = tapRongJump("type=browser&url=" + url);
+        assertEquals("browser", start.getStringExtra("JumpTargetType"));
+        assertEquals(url, start.getStringExtra("JumpTargetData"));
+        AppFlow.closeScreens();
+        assertEquals("personalCenter", tapRongJump("type=personalCenter").getStringExtra("JumpTargetType"));
     }
 
     @Test
