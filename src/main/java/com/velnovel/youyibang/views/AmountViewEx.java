@@ -67,7 +67,7 @@ public class AmountViewEx extends LinearLayout implements View.OnClickListener ,
         // layout width.
         new LayoutParams(textWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         if (textSize != 0) {
-            etAmount.setTextSize(textSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
@@ -104,9 +104,6 @@ public class AmountViewEx extends LinearLayout implements View.OnClickListener ,
             }
         }
         etAmount.clearFocus();
-        if (mListener != null) {
-            mListener.onAmountChange(this, amount);
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

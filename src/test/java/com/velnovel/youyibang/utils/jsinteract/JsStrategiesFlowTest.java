@@ -156,6 +156,22 @@ public class JsStrategiesFlowTest {
     }
 
     @Test
+    public void aShowStateCallWithoutAStateHidesTheTitleBarAndIsAnswered() throws Exception {
+        openFromPush("h5/doctor/theme.html");
+        WebPages.call(webView, "Android", "postMessage", "navBarShowState", "{}", "cb_nav");
+        assertEquals(View.GONE, page.findViewById(R.id.toolbar).getVisibility());
+        assertEquals("{}", answerTo("cb_nav"));
+    }
+
+    @Test
+    public void aPictureShareWithANumericShareTypeGoesToWeChat() throws Exception {
+        openFromPush("h5/doctor/theme.html");
+        String share = "{\"type\":1,\"params\":{\"content\":\"data:image/png;base64," + PNG_1PX + "\",\"shareType\":0}}";
+        WebPages.call(webView, "Android", "postMessage", "share", share, "cb_share");
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sepCallShowsAndColoursTheLineUnderTheTitleBar() throws Exception {
         openFromPush("h5/doctor/theme.html");
         View sep = page.findViewById(R.id.v_sep);
