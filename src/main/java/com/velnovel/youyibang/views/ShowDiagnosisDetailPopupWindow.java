@@ -171,7 +171,7 @@ public class ShowDiagnosisDetailPopupWindow extends PopupWindow implements View.
             @Override
             public void onDismiss() {
                 // The animation set is built but never started on any view; only the alpha restore
-                // below has an effect.
+                // and the listener call below have an effect.
                 TranslateAnimation animation = null;
                 AnimationSet animationSet = new AnimationSet(true);
                 animation = new TranslateAnimation(
