@@ -281,8 +281,8 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
 
             allLayout.addView(imageLayout, index);
 
-            // Layout params only exist after the first addView, so the view is added once to
-            // obtain them and the width and height are applied from w and h.
+            // Layout params only exist after addView, so the width and height from w and h are
+            // applied to them afterwards.
             LinearLayout.LayoutParams rl = (LinearLayout.LayoutParams) imageLayout.getLayoutParams();
             rl.width = w;
             rl.height = h;
