@@ -125,9 +125,7 @@ public class SlideDetailLayout extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (slideAnimator != null) {
-                    slideAnimator.cancel();
-                }
+                cancelSlide();
                 offset = Math.max(-getHeight(), Math.min(0, base + ev.getY() - downY));
                 requestLayout();
                 return true;
@@ -149,10 +147,7 @@ public class SlideDetailLayout extends ViewGroup {
     private void animateTo(float target, final Status next, boolean smooth) {
         final boolean changed = next != status;
         status = next;
-        if (slideAnimator != null) {
-            slideAnimator.cancel();
-            slideAnimator = null;
-        }
+        cancelSlide();
         if (!smooth) {
             offset = target;
             requestLayout();
@@ -168,6 +163,13 @@ public class SlideDetailLayout extends ViewGroup {
         slideAnimator = animator;
         animator.start();
         notifyStatus(changed);
+    }
+
+    private void cancelSlide() {
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+            slideAnimator = null;
+        }
     }
 
     private void notifyStatus(boolean changed) {
