@@ -43,15 +43,15 @@ public class GoodsAttributeDialogTest {
 
     @Test
     public void anAmountTooLongForAnIntIsCutToTheStock() {
-        EditText amount = amountRowOfRedSPicked(new GoodsDetailBean()).findViewById(R.id.et_amount);
+        EditText amount = amountRowOfRedSPicked().findViewById(R.id.et_amount);
         amount.setText("99999999999");
         assertEquals("3", amount.getText().toString());
     }
 
     /** The amount row of a picker of 红 S (3 in stock) and 红 L, with 红 S picked. */
-    private static View amountRowOfRedSPicked(GoodsDetailBean goods) {
+    private static View amountRowOfRedSPicked() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodsAttributeDialog dialog = new GoodsAttributeDialog(activity, Arrays.asList(sku("红", "S", 3), sku("红", "L", 1)), goods);
+        GoodsAttributeDialog dialog = new GoodsAttributeDialog(activity, Arrays.asList(sku("红", "S", 3), sku("红", "L", 1)), new GoodsDetailBean());
         dialog.show();
         ListView rows = dialog.findViewById(R.id.lv_attribute);
         value(rows, "红").performClick();
