@@ -390,16 +390,12 @@ public class YYBUtils {
             }
             v.buildDrawingCache();
             Bitmap cacheBitmap = v.getDrawingCache();
-            if (cacheBitmap == null) {
-                v.setWillNotCacheDrawing(willNotCache);
-                v.setDrawingCacheBackgroundColor(color);
-                return null;
+            if (cacheBitmap != null) {
+                snapshot = Bitmap.createBitmap(cacheBitmap);
+                v.destroyDrawingCache();
             }
 
-            snapshot = Bitmap.createBitmap(cacheBitmap);
-
             // Restore the view
-            v.destroyDrawingCache();
             v.setWillNotCacheDrawing(willNotCache);
             v.setDrawingCacheBackgroundColor(color);
 
