@@ -201,7 +201,6 @@ object GsonUtil {
      * @param type    new TypeToken<List<XBean>>(){}
      */
     fun <T> parseModelList(jsonStr: String?, type: TypeToken<List<T>?>): List<T>? {
-        // Uses the gson getter, so the instance is created on first use if needed.
         return gson.fromJson<List<T>>(jsonStr, type.type)
     }
 
