@@ -93,7 +93,6 @@ public class SendSensorsDataUtils {
         try {
             JSONObject json = new JSONObject();
             if (!TextUtils.isEmpty(body)) {
-                // The check is on body. A null or empty body is left out of the event.
                 json.put("body",body);
             }
             if (!TextUtils.isEmpty(pageName)) {
