@@ -178,8 +178,7 @@ public class MediaSoundVideoUtil {
 
     public void initAudio() {
         audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        // Caches the music stream's maximum volume index for the timer and for
-        // playback.
+        // Caches the music stream's maximum volume index for the timer and for playback.
         streamVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
