@@ -124,7 +124,7 @@ public class MediaSoundVideoUtil {
 
         Log.i(TAG, "playRingSound " + mCurrentId + ",hasload " + mHasLoaded);
         // If no sample has finished loading, this listener replaces the one set in the constructor
-        // and plays the ring once its own sample id reports in.
+        // and plays the ring once its own sample id reports in, unless stopPlay ran meanwhile.
         if (!mHasLoaded) {
             mRingPending = true;
             mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
