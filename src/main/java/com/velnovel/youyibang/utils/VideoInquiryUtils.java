@@ -66,28 +66,28 @@ public class VideoInquiryUtils {
             // Each pass runs one second after the previous one starts (initial delay 1 s, period 1
             // s).
             synchronized (this) {
-            if (currentThread != Thread.currentThread()) {
-                return;
-            }
-            mScheduledExecutorService = new ScheduledThreadPoolExecutor(10);
-            mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        // Reports a tracking event only on every eleventh tick (counter 0..10), so
-                        // a 1 s poll logs roughly every 11 s.
-                        if (rollHeartBeat >= 10){
-                            rollHeartBeat = 0;
-                            SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询", "轮询,开始轮询getWaitingVideoInquiryRequest接口");
-                        }else{
-                            rollHeartBeat = rollHeartBeat + 1;
-                        }
-                        getWaitingVideoInquiryRequest();
-                    } catch (Throwable e) {
-                        SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询","轮询,getWaitingVideoInquiryRequest:请求异常:"+e.getLocalizedMessage());
-                    }
+                if (currentThread != Thread.currentThread()) {
+                    return;
                 }
-            }, 1, 1, TimeUnit.SECONDS);
+                mScheduledExecutorService = new ScheduledThreadPoolExecutor(10);
+                mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // Reports a tracking event only on every eleventh tick (counter
+                            // 0..10), so a 1 s poll logs roughly every 11 s.
+                            if (rollHeartBeat >= 10){
+                                rollHeartBeat = 0;
+                                SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询", "轮询,开始轮询getWaitingVideoInquiryRequest接口");
+                            }else{
+                                rollHeartBeat = rollHeartBeat + 1;
+                            }
+                            getWaitingVideoInquiryRequest();
+                        } catch (Throwable e) {
+                            SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊-轮询","轮询,getWaitingVideoInquiryRequest:请求异常:"+e.getLocalizedMessage());
+                        }
+                    }
+                }, 1, 1, TimeUnit.SECONDS);
             }
         } catch (Throwable e) {
             try {
