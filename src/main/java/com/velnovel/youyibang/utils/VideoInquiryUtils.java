@@ -63,12 +63,12 @@ public class VideoInquiryUtils {
      */
     private void initTimerContent() {
         try {
-            // Each pass runs one second after the previous one starts (initial delay 1 s, period 1
-            // s).
             synchronized (this) {
                 if (currentThread != Thread.currentThread()) {
                     return;
                 }
+                // Each pass runs one second after the previous one starts (initial delay 1 s,
+                // period 1 s).
                 mScheduledExecutorService = new ScheduledThreadPoolExecutor(10);
                 mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
                     @Override
