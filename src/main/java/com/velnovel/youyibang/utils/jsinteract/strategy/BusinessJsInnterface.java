@@ -272,17 +272,17 @@ public class BusinessJsInnterface extends BaseJsInterface implements JsInterface
                                                     data.put("imageText", base64Value);
                                                 }
 
-                                                if (LocalStr.imageCallback != null) {
-                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(data));
-                                                    LocalStr.imageCallback = null;
-                                                    result.clear();
-                                                }
+                                                answer(data);
                                             }
 
                                             @Override
                                             public void onError(int index, Throwable e) {
+                                                answer(new HashMap<String, Object>());
+                                            }
+
+                                            private void answer(Map<String, Object> data) {
                                                 if (LocalStr.imageCallback != null) {
-                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(new HashMap<String, Object>()));
+                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(data));
                                                     LocalStr.imageCallback = null;
                                                     result.clear();
                                                 }
