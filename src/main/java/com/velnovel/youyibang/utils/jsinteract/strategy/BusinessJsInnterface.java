@@ -345,19 +345,15 @@ public class BusinessJsInnterface extends BaseJsInterface implements JsInterface
                                                     items.add(base64Value);
                                                 }
 
-                                                if (LocalStr.imageCallback != null && index == filePaths.size() - 1) {
-                                                    Map<String, Object> objectMap = new HashMap<>();
-                                                    objectMap.put("imageTexts", items);
-                                                    LocalStr.imageCallback.onCallBack(GsonTools.createGsonString(objectMap));
-                                                    LocalStr.imageCallback = null;
-                                                    items.clear();
-                                                    result.clear();
-                                                    filePaths.clear();
-                                                }
+                                                answerAfterLast(index);
                                             }
 
                                             @Override
                                             public void onError(int index, Throwable e) {
+                                                answerAfterLast(index);
+                                            }
+
+                                            private void answerAfterLast(int index) {
                                                 if (LocalStr.imageCallback != null && index == filePaths.size() - 1) {
                                                     Map<String, Object> objectMap = new HashMap<>();
                                                     objectMap.put("imageTexts", items);
