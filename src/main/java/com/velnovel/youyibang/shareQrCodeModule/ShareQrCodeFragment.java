@@ -420,10 +420,6 @@ public class ShareQrCodeFragment
                 // Quality 100 writes the JPEG with the least compression.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-                ToastHelper.show("生成图片失败，请重试");
-                return;
             } catch (IOException e) {
                 e.printStackTrace();
                 ToastHelper.show("生成图片失败，请重试");
