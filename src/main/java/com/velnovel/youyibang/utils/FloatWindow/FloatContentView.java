@@ -48,10 +48,7 @@ public class FloatContentView extends FrameLayout {
         this.path = p;
         this.live_id=live_id;
         this.context=context;
-        this.neMediaPlayer = NELivePlayer.create();
-        //设置BufferStrategy
-        neMediaPlayer.setBufferStrategy(0);
-        neMediaPlayer.setHardwareDecoder(false);
+        createPlayer();
         view = LayoutInflater.from(context).inflate(R.layout.live_small_window, this);
         videoView=view.findViewById(R.id.video_view);
         ivClose=findViewById(R.id.iv_close);
@@ -154,18 +151,23 @@ public class FloatContentView extends FrameLayout {
         FloatWindow.destroy();
     }
 
+    private void createPlayer() {
+        this.neMediaPlayer = NELivePlayer.create();
+        //设置BufferStrategy
+        neMediaPlayer.setBufferStrategy(0);
+        neMediaPlayer.setHardwareDecoder(false);
+        if (!hasV) {
+            neMediaPlayer.setVolume(0);
+        }
+    }
+
     /**
      * Needs mHolder set, so it is called only from surfaceCreated. A player released with the
      * surface is created again here.
      */
     private void setVideoPath()  {
         if (this.neMediaPlayer == null) {
-            this.neMediaPlayer = NELivePlayer.create();
-            neMediaPlayer.setBufferStrategy(0);
-            neMediaPlayer.setHardwareDecoder(false);
-            if (!hasV) {
-                neMediaPlayer.setVolume(0);
-            }
+            createPlayer();
         }
         try {
             this.neMediaPlayer.setDisplay(this.mHolder);
