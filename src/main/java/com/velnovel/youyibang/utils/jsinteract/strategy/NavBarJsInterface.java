@@ -113,8 +113,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (map != null) {
                 bgColor = (String) map.get("bgColor");
                 fontColor = (String) map.get("fontColor");
-                // The casts require bgColor and fontColor to be strings; a missing state counts as false.
-                // Colours are not checked for emptiness here, unlike navBarColor.
+                // The casts require bgColor and fontColor to be strings; a missing state counts as
+                // false. Colours are not checked for emptiness here, unlike navBarColor.
                 state = Boolean.TRUE.equals(map.get("state"));
             }
 
