@@ -80,7 +80,10 @@ public class PushClickFlowTest {
         Intent start = tapRongJump("type=browser&url=" + url);
         assertEquals("browser", start.getStringExtra("JumpTargetType"));
         assertEquals(url, start.getStringExtra("JumpTargetData"));
-        AppFlow.closeScreens();
+    }
+
+    @Test
+    public void aRongJumpPushWithASinglePairHandsItToTheStartPage() {
         assertEquals("personalCenter", tapRongJump("type=personalCenter").getStringExtra("JumpTargetType"));
     }
 
