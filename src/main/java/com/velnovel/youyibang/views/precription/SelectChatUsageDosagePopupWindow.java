@@ -628,20 +628,16 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
             return;
         }
 
-        try {
-            drugId = drugBean.getDrugDto() != null ? "" + drugBean.getDrugDto().getDrugId() : "";
-            drugQuantity = parseIntOrZero(drugBean.getDrugQuantity());
-            usageId = parseIntOrZero(drugBean.getUsageId());
-            usageName = drugBean.getUsageName();
-            unitId = parseIntOrZero(drugBean.getUnitId());
-            unit = drugBean.getUnit();
-            unitValue = drugBean.getUnitValue();
-            rate = drugBean.getRate();
-            rateId = parseIntOrZero(drugBean.getRateId());
-            drugRemark = drugBean.getRemark();
-        } catch (Exception e) {
-
-        }
+        drugId = drugBean.getDrugDto() != null ? "" + drugBean.getDrugDto().getDrugId() : "";
+        drugQuantity = parseIntOrZero(drugBean.getDrugQuantity());
+        usageId = parseIntOrZero(drugBean.getUsageId());
+        usageName = drugBean.getUsageName();
+        unitId = parseIntOrZero(drugBean.getUnitId());
+        unit = drugBean.getUnit();
+        unitValue = drugBean.getUnitValue();
+        rate = drugBean.getRate();
+        rateId = parseIntOrZero(drugBean.getRateId());
+        drugRemark = drugBean.getRemark();
 
         amountView.setAmount(drugQuantity);
         tvUsageValue.setText(usageName);
