@@ -443,8 +443,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                                 EditText editText = (EditText) view;
                                 // A custom unit typed here updates the label and the unit field.
                                 // unitId becomes 0, as nothing was chosen from the dictionary.
-                                tvDoseUnit.setText(editText.getText().toString().trim());
                                 unit = editText.getText().toString().trim();
+                                tvDoseUnit.setText(unit);
                                 unitId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
@@ -485,8 +485,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                                 EditText editText = (EditText) view;
                                 // A typed frequency changes the label and the rate field. rateId
                                 // becomes 0, as nothing was chosen from the dictionary.
-                                tvFrequencyValue.setText(editText.getText().toString().trim());
                                 rate = editText.getText().toString().trim();
+                                tvFrequencyValue.setText(rate);
                                 rateId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
@@ -528,8 +528,8 @@ public class SelectChatUsageDosagePopupWindow extends PopupWindow implements Vie
                                 EditText editText = (EditText) view;
                                 // A typed usage changes the label and the usageName field. usageId
                                 // becomes 0, as nothing was chosen from the dictionary.
-                                tvUsageValue.setText(editText.getText().toString().trim());
                                 usageName = editText.getText().toString().trim();
+                                tvUsageValue.setText(usageName);
                                 usageId = 0;
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
