@@ -328,8 +328,7 @@ public class SelectUsageDosagePopupWindow extends PopupWindow implements View.On
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                // This animation is built but never started on any view. The only visible effect
-                // of dismissing is restoring the window alpha to 1.
+                // This animation is built but never started on any view.
                 AnimationSet animationSet = new AnimationSet(true);
                 TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
                         0, Animation.RELATIVE_TO_SELF,
