@@ -130,9 +130,7 @@ public class VideoPlayerController implements PlayerContract.MediaPlayController
         if (playing) {
             positionMs = currentMs();
             playing = false;
-            if (player != null) {
-                player.pause();
-            }
+            player.pause();
         }
     }
 
