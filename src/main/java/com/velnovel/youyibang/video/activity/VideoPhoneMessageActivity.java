@@ -133,20 +133,14 @@ public class VideoPhoneMessageActivity extends BaseActivity implements SpringVie
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                if (springViewItem != null) {
-                    springViewItem.onFinishFreshAndLoadDelay();
-                }
-                ToastUtil.show(VideoPhoneMessageActivity.this, "网络错误");
+                endRefresh("网络错误");
             }
 
             @Override
             public void onResponse(BaseResponseBean<String> response, int id) {
                 // A failed or empty response ends the refresh animation and returns, like onError.
                 if (response == null || !response.isSuccess()) {
-                    if (springViewItem != null) {
-                        springViewItem.onFinishFreshAndLoadDelay();
-                    }
-                    ToastUtil.show(VideoPhoneMessageActivity.this, "数据获取失败");
+                    endRefresh("数据获取失败");
                     return;
                 }
 
@@ -184,6 +178,13 @@ public class VideoPhoneMessageActivity extends BaseActivity implements SpringVie
                 }
             }
         });
+    }
+
+    private void endRefresh(String message) {
+        if (springViewItem != null) {
+            springViewItem.onFinishFreshAndLoadDelay();
+        }
+        ToastUtil.show(this, message);
     }
 
 }
