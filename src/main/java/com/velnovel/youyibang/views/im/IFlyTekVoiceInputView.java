@@ -328,7 +328,8 @@ public class IFlyTekVoiceInputView extends LinearLayout implements View.OnClickL
             }
 
             // This runs only after onEndOfSpeech, once the last result has arrived. Listening then
-            // restarts, so the session keeps taking speech after a pause until "说完了" or close is pressed.
+            // restarts, so the session keeps taking speech after a pause until "说完了" or close is
+            // pressed.
             if (isLast && isDistinguish) {
                 isDistinguish = false;
 
