@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Message;
 import android.os.SystemClock;
@@ -301,7 +302,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
      */
     private void initPlayer() {
         this.textureView = new TextureView(getContext());
-        addView(this.textureView, -1, -1);
+        addView(this.textureView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         setStyle(-1);
         this.textureView.setSurfaceTextureListener(this);
         try {
@@ -629,8 +630,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
     @Override
     public void onInfo(final int what, final int extra) {
-        // info code 3: first video frame rendered
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             this.videoRendered = true;
         }
         AsyncExecutor.execute(Dispatcher.MAIN, new Runnable() {
@@ -654,9 +654,9 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
         this.autoPlay = true;
         // Requests transient music-stream focus, with no focus listener.
-        AudioManager audioManager = (AudioManager) this.getContext().getSystemService("audio");
+        AudioManager audioManager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            audioManager.requestAudioFocus(null, 3, 2);
+            audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
 
         // Remembers when the first start attempt began, so the surface wait below is bounded.
@@ -925,17 +925,17 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
             View child = this.getChildAt(i);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth;
-            // -1 is MATCH_PARENT. Such children get an EXACTLY spec (1073741824) of the measured
-            // size minus padding and margins.
-            if (lp.width == -1) {
-                childWidth = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight() - lp.leftMargin - lp.rightMargin), 1073741824);
+            // MATCH_PARENT children get an EXACTLY spec of the measured size minus padding and
+            // margins.
+            if (lp.width == LayoutParams.MATCH_PARENT) {
+                childWidth = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight() - lp.leftMargin - lp.rightMargin), MeasureSpec.EXACTLY);
             } else {
                 childWidth = getChildMeasureSpec(widthMeasureSpec, this.getPaddingLeft() + this.getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
             }
 
             int childHeight;
-            if (lp.height == -1) {
-                childHeight = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom() - lp.topMargin - lp.bottomMargin), 1073741824);
+            if (lp.height == LayoutParams.MATCH_PARENT) {
+                childHeight = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom() - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY);
             } else {
                 childHeight = getChildMeasureSpec(heightMeasureSpec, this.getPaddingTop() + this.getPaddingBottom() + lp.topMargin + lp.bottomMargin, lp.height);
             }
@@ -986,8 +986,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
     public void showTexture() {
         if (this.textureView != null) {
-            // 0 is VISIBLE.
-            this.textureView.setVisibility(0);
+            this.textureView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1001,9 +1000,8 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
     public void hideTexture() {
         if (this.textureView != null) {
             if (this.isSurfaceReady()) {
-                // 4 is INVISIBLE, which keeps the surface alive. It only applies once the surface
-                // exists.
-                this.textureView.setVisibility(4);
+                // INVISIBLE keeps the surface alive. It only applies once the surface exists.
+                this.textureView.setVisibility(View.INVISIBLE);
             }
 
         }
