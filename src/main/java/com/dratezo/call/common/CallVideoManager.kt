@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.enums.VideoCallStatus
@@ -111,7 +112,7 @@ class CallVideoManager {
                         isRunInBackground = false
                         EventBus.getDefault().post(
                             CallEventModel(
-                                100001,
+                                CallEventConstant.typeCallAppRunState,
                                 isRunInBackground
                             )
                         )
@@ -133,7 +134,7 @@ class CallVideoManager {
                         isRunInBackground = true
                         EventBus.getDefault().post(
                             CallEventModel(
-                                100001,
+                                CallEventConstant.typeCallAppRunState,
                                 isRunInBackground
                             )
                         )
