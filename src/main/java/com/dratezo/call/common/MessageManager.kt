@@ -3,6 +3,7 @@ package com.dratezo.call.common
 import android.util.Log
 
 import com.blankj.utilcode.util.GsonUtils
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.listener.FHV2TIMAdvancedMsgListener
 import com.dratezo.call.model.CallEventModel
@@ -156,9 +157,9 @@ class MessageManager {
                     override fun onError(code: Int, desc: String) {
                         //呼叫操作失败
                         if (videoParams?.action == "Call") {
-                            // Only a failed outgoing "Call" posts 100008. Failures of other
-                            // actions, such as Timeout or Error replies, are silently ignored.
-                            EventBus.getDefault().post(CallEventModel(100008, true))
+                            // Only a failed outgoing "Call" posts typeCallErrorEvent. Failures of
+                            // other actions, such as Timeout or Error replies, are silently ignored.
+                            EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallErrorEvent, true))
                         }
                     }
 
@@ -272,11 +273,11 @@ class MessageManager {
             videoParams.extendData = extendData
             sendQuickVideoMessage(videoParams, null)
         }
-        // Setting HANGUP before posting 100004 lets the next incoming "Call" pass the busy check
-        // in receiveCallEvent.
+        // Setting HANGUP before posting typeCallFinish lets the next incoming "Call" pass the busy
+        // check in receiveCallEvent.
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -299,7 +300,7 @@ class MessageManager {
         }
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -310,7 +311,7 @@ class MessageManager {
         MediaPlayHelper.get().stop()
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -321,7 +322,7 @@ class MessageManager {
         MediaPlayHelper.get().stop()
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -336,7 +337,7 @@ class MessageManager {
         MediaPlayHelper.get().stop()
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -347,7 +348,7 @@ class MessageManager {
         MediaPlayHelper.get().stop()
         FHCallConstant.videoCallStatus = VideoCallStatus.HANGUP
         //结束SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100004, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFinish, true))
     }
 
     /**
@@ -365,7 +366,7 @@ class MessageManager {
         // Setting CALLING makes any further incoming "Call" be rejected as busy.
         FHCallConstant.videoCallStatus = VideoCallStatus.CALLING
         //开始呼叫SDK相关呼叫操作
-        EventBus.getDefault().post(CallEventModel(100003, true))
+        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallStatusChange, true))
     }
 
     /**
