@@ -12,6 +12,7 @@ import android.os.Parcelable
 import android.util.Log
 
 import com.blankj.utilcode.util.NetworkUtils
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.enums.NetwrokEventStatus
 import com.dratezo.call.utils.VideoCallUtils
@@ -74,7 +75,7 @@ class NetWorkChangReceiver : BroadcastReceiver() {
                     }
                     EventBus.getDefault().post(
                         CallEventModel(
-                            100007,
+                            CallEventConstant.typeCallNetworkChange,
                             NetwrokEventStatus.WIFI
                         )
                     )
@@ -88,14 +89,14 @@ class NetWorkChangReceiver : BroadcastReceiver() {
                     if (connectType == ConnectivityManager.TYPE_WIFI) {
                         EventBus.getDefault().post(
                             CallEventModel(
-                                100007,
+                                CallEventConstant.typeCallNetworkChange,
                                 NetwrokEventStatus.WIFITOGPRS
                             )
                         )
                     } else {
                         EventBus.getDefault().post(
                             CallEventModel(
-                                100007,
+                                CallEventConstant.typeCallNetworkChange,
                                 NetwrokEventStatus.GPRS
                             )
                         )
@@ -141,7 +142,7 @@ class NetWorkChangReceiver : BroadcastReceiver() {
                     isNetworkDisconnect = true
                     EventBus.getDefault().post(
                         CallEventModel(
-                            100007,
+                            CallEventConstant.typeCallNetworkChange,
                             NetwrokEventStatus.DISCONNECT
                         )
                     )
