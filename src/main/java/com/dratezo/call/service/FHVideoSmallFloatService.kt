@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.dratezo.call.R
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.enums.VideoCallStatus
@@ -106,10 +107,10 @@ class FHVideoSmallFloatService : Service() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(baseEventBean: CallEventModel) {
         when (baseEventBean.type) {
-            100004 -> {
+            CallEventConstant.typeCallFinish -> {
                 FHCallConstant.currentActivity?.let { FHVideoSmallFloatService.stopService(it) }
             }
-            100002 -> {
+            CallEventConstant.typeCallFloatViewChange -> {
                 resetHintLayout()
                 // The view is re-attached after a 100 ms delay rather than at once, so it runs
                 // after the current main-thread work; that work may still be changing
