@@ -19,6 +19,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.dratezo.call.R
 import com.dratezo.call.common.CallVideoManager
 import com.dratezo.call.common.MessageManager
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.VideoParams
@@ -141,13 +142,13 @@ class CallingView : LinearLayout,View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBean: CallEventModel?) {
         when (eventBean?.type) {
-            // Event type 100004 closes the call float window, and 100005 reports a call timeout.
-            // Other types are ignored.
-            100004-> {
+            // typeCallFinish closes the call float window, and typeCallTimeOut reports a call
+            // timeout. Other types are ignored.
+            CallEventConstant.typeCallFinish-> {
                 //关闭通话悬浮窗
                 CallFloatUtils.get().close()
             }
-            100005-> {
+            CallEventConstant.typeCallTimeOut-> {
                 //通话超时
                 callTimeOutEvent()
             }
