@@ -33,6 +33,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.dratezo.call.R
 import com.dratezo.call.common.CallVideoManager
 import com.dratezo.call.common.MessageManager
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.VideoParams
@@ -557,7 +558,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                 switchAudio()
             }
             // Opening the chat needs the overlay permission because the call continues in a
-            // floating window; event 100006 carries diagnoseId to whatever opens the chat.
+            // floating window; typeCallJumpIM carries diagnoseId to whatever opens the chat.
             v?.getId() == R.id.ivIM -> {
                 // checkPermission
                 PermissonUtil.getInstance().checkPermission(context as Activity,
@@ -566,7 +567,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                             jumpFloatEvent()
                             CallVideoManager.get().markVideoIndex()
                             videoParams?.diagnoseId?.let {
-                                EventBus.getDefault().post(CallEventModel(100006,
+                                EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallJumpIM,
                                     it))
                             }
                         }
@@ -1012,30 +1013,31 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     }
 
     /**
-     * Events 100004 finish the page, 100001 may switch to a float window, 100003 refreshes the
-     * controls, 100005 means timeout, 100007 means a network change, and 100008 means an error.
+     * typeCallFinish finishes the page, typeCallAppRunState may switch to a float window,
+     * typeCallStatusChange refreshes the controls, typeCallTimeOut means timeout,
+     * typeCallNetworkChange means a network change, and typeCallErrorEvent means an error.
      * Other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBean: CallEventModel?) {
         when (eventBean?.type) {
-            100004 -> {
+            CallEventConstant.typeCallFinish -> {
                 startFinishAffinity()
             }
-            100001 -> {
+            CallEventConstant.typeCallAppRunState -> {
                 // The cast throws if value is not a Boolean.
                 jumpTargetIntent(eventBean?.value as Boolean)
             }
-            100003 -> {
+            CallEventConstant.typeCallStatusChange -> {
                 resetCallStateLayout()
             }
-            100005 -> {
+            CallEventConstant.typeCallTimeOut -> {
                 callTimeOutEvent()
             }
-            100007 -> {
+            CallEventConstant.typeCallNetworkChange -> {
                 callNetworkChangeEvent(eventBean)
             }
-            100008 -> {
+            CallEventConstant.typeCallErrorEvent -> {
                 callErrorEvent(eventBean)
             }
         }
@@ -1380,7 +1382,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
             super.onRemoteUserLeaveRoom(userId, reason)
             // An empty userId is ignored; otherwise the peer leaving sends "Close" to the peer and
-            // posts event 100004, which makes onMessageEvent finish the activity.
+            // posts typeCallFinish, which makes onMessageEvent finish the activity.
             if (!TextUtils.isEmpty(userId)) {
                 mWefContext?.let {
                     it.get()?.videoParams?.userId?.let { it1 ->
@@ -1392,7 +1394,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                 }
 
                 EventBus.getDefault()
-                    .post(CallEventModel(100004, true))
+                    .post(CallEventModel(CallEventConstant.typeCallFinish, true))
             }
         }
 
@@ -1448,9 +1450,9 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                         // with status CALLING getTaregetFloatview picks the remote picture.
                         FHCallConstant.videoLayout = getTaregetFloatview()     //设置悬浮参数
 
-                        // Other listeners are told through event 100002 that the call is now
-                        // connected.
-                        EventBus.getDefault().post(CallEventModel(100002,true))
+                        // Other listeners are told through typeCallFloatViewChange that the call is
+                        // now connected.
+                        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFloatViewChange,true))
                     }
                 }
             }
