@@ -106,9 +106,9 @@ class MessageManager {
                 .createCustomMessage(videoParamsJson?.toByteArray())
             // A caller-supplied callback replaces the default one entirely, so the call-status
             // sync in onSuccess only runs when callback is null.
-            var c: V2TIMSendCallback<V2TIMMessage>? = callback
-            if (c == null) {
-                c = object : V2TIMSendCallback<V2TIMMessage> {
+            var sendCallback: V2TIMSendCallback<V2TIMMessage>? = callback
+            if (sendCallback == null) {
+                sendCallback = object : V2TIMSendCallback<V2TIMMessage> {
                     override fun onProgress(progress: Int) {}
                     override fun onError(code: Int, desc: String) {}
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
@@ -135,7 +135,7 @@ class MessageManager {
             // The null group id, 0 priority and true online-only flag are positional arguments of
             // the IM sendMessage call. Its returned message ID is this method's result.
             V2TIMManager.getMessageManager()
-                .sendMessage(message, receiverUserId, null, 0, true, pushInfo, c)
+                .sendMessage(message, receiverUserId, null, 0, true, pushInfo, sendCallback)
         } catch (e: Exception) {
             ""
         }
@@ -150,9 +150,9 @@ class MessageManager {
     ): String {
         return try {
             val videoParamsJson = GsonUtils.toJson(videoParams)
-            var c: V2TIMSendCallback<V2TIMMessage>? = callback
-            if (c == null) {
-                c = object : V2TIMSendCallback<V2TIMMessage> {
+            var sendCallback: V2TIMSendCallback<V2TIMMessage>? = callback
+            if (sendCallback == null) {
+                sendCallback = object : V2TIMSendCallback<V2TIMMessage> {
                     override fun onProgress(progress: Int) {}
                     override fun onError(code: Int, desc: String) {
                         //呼叫操作失败
@@ -194,7 +194,7 @@ class MessageManager {
                     0,
                     true,
                     pushInfo,
-                    c
+                    sendCallback
                 )
         } catch (e: Exception) {
             ""
