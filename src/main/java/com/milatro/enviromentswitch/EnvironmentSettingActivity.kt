@@ -62,8 +62,7 @@ class EnvironmentSettingActivity : Activity() {
 
 
     private fun showDialog(env: String, message: String) {
-        val self = this
-        appleDialogBuilder(self)
+        appleDialogBuilder(this)
             .setTitle("")
             .setSubtitle(message)
             .setCancelable(false)
@@ -90,8 +89,7 @@ class EnvironmentSettingActivity : Activity() {
     }
 
     private fun showCloseAppDialog() {
-        val self = this
-        appleDialogBuilder(self)
+        appleDialogBuilder(this)
             .setTitle("提示")
             .setSubtitle("网络切换成功，请重启启动APP")
             .setCancelable(false)
