@@ -96,8 +96,7 @@ class EnvironmentSettingActivity : Activity() {
             .setNegativeListener("取消") {
                 it.dismiss()
             }.setPositiveListener("确定") {
-                var msg = Message.obtain()
-                handler.sendMessageDelayed(msg, 100)
+                handler.sendMessageDelayed(Message.obtain(), 100)
                 it.dismiss()
             }.build().show()
     }
