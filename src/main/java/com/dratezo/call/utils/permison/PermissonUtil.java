@@ -53,7 +53,7 @@ public class PermissonUtil {
         // Keeps a weak reference to the Activity in the singleton; the hint dialog and the
         // settings launch use this stored context.
         this.contextRef = new WeakReference<>(context);
-        boolean b = true;
+        boolean allGranted = true;
         if (permissons != null && permissons.length > 0) {
             // Resetting the counter lets the recursive re-check count the permissions again from
             // zero.
@@ -111,16 +111,16 @@ public class PermissonUtil {
 
                         // Marks that the result will come later from the request callback, so the
                         // final check below does not report success.
-                        b = false;
+                        allGranted = false;
                         break;
                     }else{
                         checkPassNum++;
                     }
                 }
                 //最终权限验证通过
-                if (b&&checkPassNum==permissons.length) {
+                if (allGranted&&checkPassNum==permissons.length) {
                     if (permissionnResult != null) {
-                        permissionnResult.resultStats(b);
+                        permissionnResult.resultStats(allGranted);
                     }
                 }
             }
