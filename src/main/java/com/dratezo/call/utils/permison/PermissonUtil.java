@@ -141,19 +141,19 @@ public class PermissonUtil {
      */
     public boolean checkPermissionGrant(final Activity context, final String... permissons) {
         this.contextRef = new WeakReference<>(context);
-        boolean b = true;
+        boolean granted = true;
         if (permissons != null && permissons.length > 0) {
             for (int i = 0; i < permissons.length; i++) {
                 final String permisson = permissons[i];
                 // This treats any state other than granted as missing. It returns at the first
                 // such permission and never requests anything.
                 if (ContextCompat.checkSelfPermission(context, permisson) != PackageManager.PERMISSION_GRANTED) {
-                    b = false;
-                    return b;
+                    granted = false;
+                    return granted;
                 }
             }
         }
-        return b;
+        return granted;
     }
 
     /**
