@@ -879,7 +879,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         // calls only switch its topic.
         if (topicInfoView == null) {
             topicInfoView = new TopicInfoView(getActivity());
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             topicInfoView.setTopicList(presenter.getTopicList());
             topicInfoView.setClickListener(new View.OnClickListener() {
                 @Override
