@@ -137,8 +137,8 @@ public final class FollowFragment extends JGBaseFragment<FollowPresenter> {
                             // Height over width: 1920x1080 gives 0.56 (normal), 720x1280 gives
                             // 1.78 (wide). A width of zero or below skips the division and falls
                             // back to normal.
-                            float b = h * 1.0f/w;
-                            return b > 1.6 ? wideType : normalType;
+                            float ratio = h * 1.0f/w;
+                            return ratio > 1.6 ? wideType : normalType;
                         }
                         return normalType;
                     }
