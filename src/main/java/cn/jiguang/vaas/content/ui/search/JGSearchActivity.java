@@ -45,8 +45,7 @@ public final class JGSearchActivity extends JGBaseActivity<Object>
 
     @Override
     public View onCreateContentView(LayoutInflater inflater) {
-        View contentView = inflater.inflate(R.layout.jg_activity_search, null);
-        return contentView;
+        return inflater.inflate(R.layout.jg_activity_search, null);
     }
 
     @Override
