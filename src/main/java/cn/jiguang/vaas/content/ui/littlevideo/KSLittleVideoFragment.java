@@ -271,8 +271,7 @@ public final class KSLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
 
     @Override
     public View onCreateContentView(LayoutInflater inflater) {
-        View contentView = inflater.inflate(R.layout.jg_fragment_little_video, null);
-        return contentView;
+        return inflater.inflate(R.layout.jg_fragment_little_video, null);
     }
 
     /**
