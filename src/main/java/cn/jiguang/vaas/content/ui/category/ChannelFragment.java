@@ -117,8 +117,7 @@ public class ChannelFragment extends BaseV4Fragment implements ChannelContract.C
 
             // Adds the left bearing to the glyph width so text that starts right of the origin is
             // not measured short.
-            int width = bounds.left + bounds.width();
-            return width;
+            return bounds.left + bounds.width();
         }
 
 
