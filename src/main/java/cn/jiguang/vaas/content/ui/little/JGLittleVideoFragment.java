@@ -115,11 +115,11 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
 
         @Override
         public void onLoopComplete(String videoId, String title, String url, int loopCount) {
-            int loopCount2 = EntryConfig.getLoopCount();
+            int loopLimit = EntryConfig.getLoopCount();
             // Skips to the next video only when a positive loop limit is configured and has been
             // reached. A limit of zero or less never skips. While the comment dialog is open the
             // current video keeps looping instead of advancing.
-            if (loopCount2 > 0 && loopCount2 <= loopCount && !commentShow) {
+            if (loopLimit > 0 && loopLimit <= loopCount && !commentShow) {
                 playNextVideo();
             }
         }
