@@ -120,7 +120,7 @@ public final class JGVideoFragment extends JGBaseFragment<VideoPresenter> implem
                     // Show events are reported only for holders already bound to data, together
                     // with their data position.
                     if (holder.getData() != null) {
-                        EventReporter.getInstance().reportShow((MediaInfo) holder.getData(), holder.getDataPosition());
+                        EventReporter.getInstance().reportShow(holder.getData(), holder.getDataPosition());
                     }
                 }
 
