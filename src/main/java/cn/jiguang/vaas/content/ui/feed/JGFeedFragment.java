@@ -165,9 +165,9 @@ public final class JGFeedFragment extends JGBaseFragment<FeedPresenter> {
             @Override
             public void onViewAttached(@NonNull BaseViewHolder3 holder) {
                 if(holder instanceof FeedVideoHolder && holder.getData()!=null){
-                    FeedVideoHolder holder1 = (FeedVideoHolder)holder;
-                    holder1.coverView.setVisibility(View.VISIBLE);
-                    EventReporter.getInstance().reportShow(holder1.getData(), holder.getItemIndex());
+                    FeedVideoHolder feedHolder = (FeedVideoHolder)holder;
+                    feedHolder.coverView.setVisibility(View.VISIBLE);
+                    EventReporter.getInstance().reportShow(feedHolder.getData(), holder.getItemIndex());
                 }
             }
 
@@ -326,9 +326,9 @@ public final class JGFeedFragment extends JGBaseFragment<FeedPresenter> {
             // screen.
             recyclerView.scrollToPosition(position);
             if (holder instanceof FeedVideoHolder) {
-                FeedVideoHolder holder1  = (FeedVideoHolder) holder;
-                playerEngine.play(data, holder1.playerContainer, R.id.layout_content);
-                holder1.coverView.setVisibility(View.GONE);
+                FeedVideoHolder feedHolder  = (FeedVideoHolder) holder;
+                playerEngine.play(data, feedHolder.playerContainer, R.id.layout_content);
+                feedHolder.coverView.setVisibility(View.GONE);
             }
         } else {
             tipsBuilder.append("播放错误：").append(isShow()).append("  current:").append(position);
