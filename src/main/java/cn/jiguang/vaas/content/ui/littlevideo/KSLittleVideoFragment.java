@@ -299,10 +299,9 @@ public final class KSLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             refreshLayout.setRefreshing(false);
         }
 
-        LoadingView.Type type2 = type;
-        if (type2 == null)
-            type2 = LoadingView.Type.NONET;
-        if (LoadingView.Type.NONET == type2) {
+        if (type == null)
+            type = LoadingView.Type.NONET;
+        if (LoadingView.Type.NONET == type) {
             showToast("网络错误，请稍后重试");
             if (footerView != null) {
                 footerView.setStyle(LoadingFooterHolder.Style.NO_NET);
@@ -312,7 +311,7 @@ public final class KSLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         }
 
         if (loadingView != null) {
-            loadingView.setType(type2);
+            loadingView.setType(type);
         }
     }
 
