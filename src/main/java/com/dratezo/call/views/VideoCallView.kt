@@ -526,24 +526,24 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * 切换窗口
      */
     private fun toggleScreen() {
-        var view1: View? = null
-        var view2: View? = null
+        var bigView: View? = null
+        var smallView: View? = null
         // The !! throws if the container is missing from the layout.
         if (findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildCount()!! > 0) {
-            view1 = findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildAt(0)
+            bigView = findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildAt(0)
         }
         if (findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildCount()!! > 0) {
-            view2 = findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildAt(0)
+            smallView = findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildAt(0)
         }
         findViewById<FrameLayout>(R.id.rtcContainerBig)?.removeAllViews()
         findViewById<FrameLayout>(R.id.rtcContainerSmall)?.removeAllViews()
 
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        if (view1 != null) {
-            findViewById<FrameLayout>(R.id.rtcContainerSmall)?.addView(view1, layoutParams)
+        if (bigView != null) {
+            findViewById<FrameLayout>(R.id.rtcContainerSmall)?.addView(bigView, layoutParams)
         }
-        if (view2 != null) {
-            findViewById<FrameLayout>(R.id.rtcContainerBig)?.addView(view2, layoutParams)
+        if (smallView != null) {
+            findViewById<FrameLayout>(R.id.rtcContainerBig)?.addView(smallView, layoutParams)
         }
     }
 
