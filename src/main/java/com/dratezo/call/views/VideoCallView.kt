@@ -1385,9 +1385,9 @@ class VideoCallView : LinearLayout, View.OnClickListener {
             // posts typeCallFinish, which makes onMessageEvent finish the activity.
             if (!TextUtils.isEmpty(userId)) {
                 mWefContext?.let {
-                    it.get()?.videoParams?.userId?.let { it1 ->
+                    it.get()?.videoParams?.userId?.let { peerId ->
                         MessageManager.get().sendQuickVideoMessage("Close",
-                            it1,
+                            peerId,
                             it.get()?.videoParams?.diagnoseId,
                             null)
                     }
