@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.jiguang.vaas.content.common.ui.mvp.JGBaseFragment;
 
@@ -188,14 +189,14 @@ public class BaseV4Fragment extends Fragment {
         if (this.getFragmentManager() != null) {
             // The state-loss-tolerant commit lets removal work even after the host state has been
             // saved.
-            this.getFragmentManager().beginTransaction().setTransition(8194).remove(this).commitAllowingStateLoss();
+            this.getFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).remove(this).commitAllowingStateLoss();
 
         }
     }
 
     public void removeSelf(int exitAnim) {
         if (this.getFragmentManager() != null) {
-            this.getFragmentManager().beginTransaction().setTransition(8194).setCustomAnimations(0, exitAnim).remove(this).commitAllowingStateLoss();
+            this.getFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).setCustomAnimations(0, exitAnim).remove(this).commitAllowingStateLoss();
         }
     }
 }
