@@ -44,11 +44,11 @@ public final class SearchHistoryFragment extends JGBaseFragment<SearchHistoryPre
      * Null entries are ignored; otherwise the stored history text is resubmitted only when the
      * host activity is the search screen, and nothing happens in any other host.
      */
-    private void onHistoryClick(HistoryEntity hot) {
-        if (hot == null) return;
+    private void onHistoryClick(HistoryEntity entry) {
+        if (entry == null) return;
 
         if (getActivity() instanceof JGSearchActivity) {
-            ((JGSearchActivity) getActivity()).onSearchSubmit(hot.getHistory());
+            ((JGSearchActivity) getActivity()).onSearchSubmit(entry.getHistory());
         }
     }
 
