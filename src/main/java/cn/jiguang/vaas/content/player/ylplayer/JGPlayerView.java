@@ -307,32 +307,32 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         this.textureView.setSurfaceTextureListener(this);
         try {
             switch (JGPlayerConfig.config().getMediaModel()) {
-                case 0:
+                case JGPlayerConfig.MEDIA_MODEL_IJK:
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
                     this.mediaPlayer = new IjkPlayerEngine();
-                    mediaModelType = 0;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
-                case 1:
+                case JGPlayerConfig.MEDIA_MODEL_EXO:
                     Class.forName("com.google.android.exoplayer2.SimpleExoPlayer");
                     this.mediaPlayer = new ExoPlayerEngine();
-                    mediaModelType = 1;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_EXO;
                     getPlayData().playerSoftWareName = "exoplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
                     break;
-                case 2:
+                case JGPlayerConfig.MEDIA_MODEL_YL:
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
                     this.mediaPlayer = new IjkPlayerEngine();
-                    mediaModelType = 2;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_YL;
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
-                case 3:
+                case JGPlayerConfig.MEDIA_MODEL_SYSTEM:
                     getPlayData().playerSoftWareName = "systemplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
                     this.mediaPlayer = new SystemPlayerEngine();
-                    mediaModelType = 3;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_SYSTEM;
                     break;
             }
         } catch (Exception ex) {
@@ -346,13 +346,13 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         if (mediaModelType == -1) {
             try {
                 Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
-                mediaModelType = 0;
+                mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
             } catch (Exception ex) {
                 Logger.error("JG_PLAYER", "JgMediaPlayer not fount, now prid：" + JGPlayerConfig.config().getPrid());
 
                 try {
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
-                    mediaModelType = 0;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
                 } catch (Throwable ijkError) {
                     Logger.error("JG_PLAYER", "ijkplayer not fount,now prid：" + JGPlayerConfig.config().getPrid());
                     if (Logger.debug) {
@@ -361,13 +361,13 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
                     try {
                         Class.forName("com.google.android.exoplayer2.SimpleExoPlayer");
-                        mediaModelType = 1;
+                        mediaModelType = JGPlayerConfig.MEDIA_MODEL_EXO;
                     } catch (Throwable exoError) {
                         if (Logger.debug) {
                             exoError.printStackTrace();
                         }
 
-                        mediaModelType = 3;
+                        mediaModelType = JGPlayerConfig.MEDIA_MODEL_SYSTEM;
                         Logger.error("JG_PLAYER", "exoplayer not fount, now prid：" + JGPlayerConfig.config().getPrid());
                     }
                 }
@@ -386,7 +386,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         if (handler == null) {
             synchronized (JGPlayerView.class) {
                 if (handler == null) {
-                    if (mediaModelType == 1) {
+                    if (mediaModelType == JGPlayerConfig.MEDIA_MODEL_EXO) {
                         handler = new DefaultHandlerProvider();
                     } else {
                         handler = new HandlerThreadProvider("player_thread", true, Dispatcher.IO);
@@ -406,14 +406,14 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
         try {
             switch (mediaModelType) {
-                case 0:
-                case 2: {
+                case JGPlayerConfig.MEDIA_MODEL_IJK:
+                case JGPlayerConfig.MEDIA_MODEL_YL: {
                     player = new IjkPlayerEngine();
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
                 }
-                case 1: {
+                case JGPlayerConfig.MEDIA_MODEL_EXO: {
                     player = new ExoPlayerEngine();
                     getPlayData().playerSoftWareName = "exoplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
