@@ -307,10 +307,10 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     fun formatMiss(miss: Int): String {
         val h = miss / 3600
         val s_h = if (h > 9) h.toString() + "" else '0' + h.toString()
-        val h2 = miss % 3600
-        val min = h2 / 60
+        val restSeconds = miss % 3600
+        val min = restSeconds / 60
         val s_min = if (min > 9) min.toString() + "" else '0' + min.toString()
-        val sec = h2 % 60
+        val sec = restSeconds % 60
         val s_sec = if (sec > 9) sec.toString() + "" else '0' + sec.toString();
         return "$s_h:$s_min:$s_sec"
     }
