@@ -44,7 +44,7 @@ public class BaseShowCommonDialogUtil {
             @Override
             protected void initView() {
                 View view = getContentView();
-                mLlBg = (View) view.findViewById(R.id.ll_bg);
+                mLlBg = view.findViewById(R.id.ll_bg);
                 mTvTip = (TextView) view.findViewById(R.id.tv_tip);
                 mTvContent = (TextView) view.findViewById(R.id.tv_content);
                 mTvPos = (TextView) view.findViewById(R.id.tv_pos);
@@ -123,7 +123,7 @@ public class BaseShowCommonDialogUtil {
             @Override
             protected void initView() {
                 View view = getContentView();
-                mLlBg = (View) view.findViewById(R.id.ll_bg);
+                mLlBg = view.findViewById(R.id.ll_bg);
                 mTvContent = (TextView) view.findViewById(R.id.tv_content);
                 mTvNeg = (TextView) view.findViewById(R.id.tv_neg);
                 mTvPos = (TextView) view.findViewById(R.id.tv_pos);
