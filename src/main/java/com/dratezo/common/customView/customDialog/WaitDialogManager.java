@@ -1,7 +1,6 @@
 package com.dratezo.common.customView.customDialog;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.dratezo.common.utils.Utils;
 
@@ -57,7 +56,7 @@ public class WaitDialogManager {
             }
             //再次确认是否为被销毁的界面
             if (activityWeakReference.get() != null && !activityWeakReference.get().isFinishing()) {
-                netWaitDialog = new NetWaitDialog((Context) activityWeakReference.get());
+                netWaitDialog = new NetWaitDialog(activityWeakReference.get());
                 netWaitDialog.show();
             }
         } catch (Exception e) {
