@@ -949,7 +949,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             // 2: 混合内容兼容模式
-            webSetting.setMixedContentMode(2);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSetting.setBlockNetworkImage(false);
