@@ -1017,13 +1017,13 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 case 9001:
                     this.dealImagePckerEvent(requestCode, resultCode, data);
                     break;
-                case 16061:
+                case PermissonUtil.SETTINGS_REQ_CODE:
                     this.dealSettingReqCodeEvent(requestCode);
                     break;
             }
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 9001 || requestCode == 16061) {
+            if (requestCode == 9001 || requestCode == PermissonUtil.SETTINGS_REQ_CODE) {
                 if (bridgeWebChromeClient.uploadFile != null) {
                     bridgeWebChromeClient.uploadFile.onReceiveValue(null);
                     bridgeWebChromeClient.uploadFile = null;
@@ -1032,7 +1032,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(null);
                     bridgeWebChromeClient.uploadFiles = null;
                 }
-                if (requestCode == 16061) {
+                if (requestCode == PermissonUtil.SETTINGS_REQ_CODE) {
                     this.dealSettingReqCodeEvent(requestCode);
                 }
             }
@@ -1045,7 +1045,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * @param requestCode
      */
     private void dealSettingReqCodeEvent(int requestCode) {
-        if (requestCode == 16061 && !TextUtils.isEmpty(BaseLocalstr.permissionAction) && BaseLocalstr.permissionCallback != null) {
+        if (requestCode == PermissonUtil.SETTINGS_REQ_CODE && !TextUtils.isEmpty(BaseLocalstr.permissionAction) && BaseLocalstr.permissionCallback != null) {
             String permission = "";
             if ("video".equals(BaseLocalstr.permissionAction)) {
                 permission = Manifest.permission.CAMERA;
