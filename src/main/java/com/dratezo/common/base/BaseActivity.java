@@ -166,8 +166,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
         Resources resources = context.getResources();
         // The identifier is 0 if the resource is not found, and getDimensionPixelSize then throws.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public static boolean checkDeviceHasNavigationBar(Context context) {
