@@ -58,12 +58,12 @@ public class PermissonUtil {
         if (permissions != null && permissions.length > 0) {//检查权限数组，自上而下逐个检查
             checkPassNum = 0;
             for (int i = 0; i < permissions.length; i++) {
-                String o = permissions[i];
+                String permission = permissions[i];
                 // Compared with equals(), so any string equal to the Manifest constant reaches the
                 // overlay branch.
-                if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(o)) {//检查App是否能显示悬浮窗
+                if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(permission)) {//检查App是否能显示悬浮窗
                     if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(mContext)) {
-                        permissionHintDialog(permissionnResult,mBusinessSource,o);
+                        permissionHintDialog(permissionnResult,mBusinessSource,permission);
                         break;
                     } else {
                         checkPassNum++;
@@ -71,9 +71,9 @@ public class PermissonUtil {
                 } else {
                     if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(mContext, permissions[i])) {//无权限，申请授权
                         isGranted = false;
-                        if (checkNeedGrantPermission(o)) {
+                        if (checkNeedGrantPermission(permission)) {
                             new RxPermissions(mContext)
-                                    .request(o)
+                                    .request(permission)
                                     .subscribe(granted -> {
                                         if (granted) {
                                             checkPassNum++;//检查通过数自增
@@ -96,12 +96,12 @@ public class PermissonUtil {
                                             // Stores the denial time in milliseconds under the
                                             // permission name; checkNeedGrantPermission reads it
                                             // to suppress the system prompt for the next 48 hours.
-                                            SharePreferenceUtils.putString(mContext, o, System.currentTimeMillis() + "");
-                                            permissionHintDialog(permissionnResult,mBusinessSource, o);
+                                            SharePreferenceUtils.putString(mContext, permission, System.currentTimeMillis() + "");
+                                            permissionHintDialog(permissionnResult,mBusinessSource, permission);
                                         }
                                     });
                         } else {
-                            permissionHintDialog(permissionnResult,mBusinessSource,o);
+                            permissionHintDialog(permissionnResult,mBusinessSource,permission);
                         }
                         // Stops at the first missing permission, so isGranted is false and the
                         // final callback below is skipped; the result comes later from the request
