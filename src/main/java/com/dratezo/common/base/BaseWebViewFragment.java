@@ -817,11 +817,10 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            final int finalI1 = i;
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    webView.evaluateJavascript("javascript:clickNavigationBarItem(" + GsonTools.createGsonString(items.get(finalI1)) + ")", s -> {
+                    webView.evaluateJavascript("javascript:clickNavigationBarItem(" + GsonTools.createGsonString(items.get(finalI)) + ")", s -> {
                     });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
