@@ -65,10 +65,10 @@ public class H5UserUtils {
                 });
                 break;
             case "login":
-                GetLoginInfoCallBack callBack2 = new GetLoginInfoCallBack();
-                callBack2.setIsLogin(true);
-                callBack2.setUserNo(action);
-                getValueCallback(bean.getCallbackId(), 0, callBack2, new FHCommonCallBack.Callback() {
+                GetLoginInfoCallBack loginInfoCallBack = new GetLoginInfoCallBack();
+                loginInfoCallBack.setIsLogin(true);
+                loginInfoCallBack.setUserNo(action);
+                getValueCallback(bean.getCallbackId(), 0, loginInfoCallBack, new FHCommonCallBack.Callback() {
                     @Override
                     public void H5CallBack(String callBackString) {
 
