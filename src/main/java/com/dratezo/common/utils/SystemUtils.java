@@ -45,15 +45,15 @@ public class SystemUtils {
      * 判断应用是否正在前台运行。
      */
     private static boolean isActivityRunning(Context context) {
-        ComponentName classx = null;
+        ComponentName activityComponent = null;
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            classx = activity.isChild() ? activity.getParent().getComponentName() : activity.getComponentName();
+            activityComponent = activity.isChild() ? activity.getParent().getComponentName() : activity.getComponentName();
         }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(1);
-        // For a non-Activity context classx stays null and the result is always false.
-        return list.size() > 0 && (list.get(0).topActivity.equals(classx));
+        // For a non-Activity context activityComponent stays null and the result is always false.
+        return list.size() > 0 && (list.get(0).topActivity.equals(activityComponent));
     }
 
     public static boolean isActivityRunning(Context mContext, Class aClass) {
