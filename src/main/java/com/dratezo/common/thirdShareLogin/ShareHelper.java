@@ -148,8 +148,7 @@ public class ShareHelper {
 
     public void shareWechatPicture(Context context,  Bitmap bitmap,final int shareType){
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, wxAppId, true);
-        boolean aBoolean = iwxapi.isWXAppInstalled();
-        if (aBoolean){
+        if (iwxapi.isWXAppInstalled()){
             final WXImageObject msg = new WXImageObject(bitmap);
 
             final WXMediaMessage mediaMessage = new WXMediaMessage();
