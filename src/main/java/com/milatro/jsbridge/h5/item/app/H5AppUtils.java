@@ -119,7 +119,7 @@ public class H5AppUtils extends FHCommonUtils {
                                 } else if (url.toLowerCase().endsWith(".apk")) {
                                     // 安装包交给系统处理
                                     if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-                                        Intent apkIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                        Intent apkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                         apkIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                                         apkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         activity.startActivity(apkIntent);
@@ -143,7 +143,7 @@ public class H5AppUtils extends FHCommonUtils {
             case "openSystemBrowser":
                 OpenSystemBrowser openSystemBrowser = GsonTools.changeGsonToBean(webViewFragmentBean.getArgs(), OpenSystemBrowser.class);
                 if (openSystemBrowser != null && !TextUtils.isEmpty(openSystemBrowser.getUrl())) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(openSystemBrowser.getUrl()));
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(openSystemBrowser.getUrl()));
                     intent2.addCategory(Intent.CATEGORY_BROWSABLE);
                     try {
                         activity.startActivity(intent2);
