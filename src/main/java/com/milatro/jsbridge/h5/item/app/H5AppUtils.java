@@ -143,10 +143,10 @@ public class H5AppUtils extends FHCommonUtils {
             case "openSystemBrowser":
                 OpenSystemBrowser openSystemBrowser = GsonTools.changeGsonToBean(webViewFragmentBean.getArgs(), OpenSystemBrowser.class);
                 if (openSystemBrowser != null && !TextUtils.isEmpty(openSystemBrowser.getUrl())) {
-                    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(openSystemBrowser.getUrl()));
-                    intent2.addCategory(Intent.CATEGORY_BROWSABLE);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(openSystemBrowser.getUrl()));
+                    browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                     try {
-                        activity.startActivity(intent2);
+                        activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         getValueCallback(webViewFragmentBean.getCallbackId(), 1, "无法打开外部链接", null);
                     }
