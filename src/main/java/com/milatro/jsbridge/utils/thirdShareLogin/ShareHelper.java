@@ -343,12 +343,12 @@ public class ShareHelper {
             FHToast.showToast("请安装微信");
         } else {
             //初始化一个WXWebpageObject对象,填写网页链接
-            WXWebpageObject textObj = new WXWebpageObject(urlStr);
+            WXWebpageObject webpageObj = new WXWebpageObject(urlStr);
             //初始化WXMediaMessage对象，填写标题、描述
             WXMediaMessage msg = new WXMediaMessage();
             msg.title = title;
             msg.description = text;
-            msg.mediaObject = textObj;
+            msg.mediaObject = webpageObj;
 
             Bitmap thumbBmp = null;
             if (bitmap != null) {
