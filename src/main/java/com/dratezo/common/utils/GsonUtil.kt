@@ -151,8 +151,7 @@ object GsonUtil {
         }
         // Re-serialises the adjusted object so Gson parses the normalised "data" field rather than
         // the raw input.
-        val jsonA = jsonOO!!.toString()
-        return getGson().fromJson(jsonA, cl)
+        return getGson().fromJson(jsonOO!!.toString(), cl)
     }
 
 
