@@ -108,11 +108,11 @@ object GsonUtil {
      * 解決數據格式不統一
      */
     fun <T> parseModel(jsonStr: String, cl: Class<T>): T {
-        // If jsonStr is not a JSON object the error is only printed and jsonOO stays null, so the
-        // later jsonOO!! throws a NullPointerException.
-        var jsonOO: JSONObject? = null
+        // If jsonStr is not a JSON object the error is only printed and jsonObject stays null, so
+        // the later jsonObject!! throws a NullPointerException.
+        var jsonObject: JSONObject? = null
         try {
-            jsonOO = JSONObject(jsonStr)
+            jsonObject = JSONObject(jsonStr)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -120,7 +120,7 @@ object GsonUtil {
         try {//判断data是否为json对象
             // A missing "data" key yields an empty string; JSONObject("") then throws, and the
             // empty check below leaves the field untouched.
-            data = jsonOO!!.optString("data")
+            data = jsonObject!!.optString("data")
             // Parsed only as a probe: success means data is an object and the string is left as
             // is; a failure falls through to the array attempt.
             JSONObject(data!!)//转换为json对象抛异常是array,否则是obj
@@ -131,7 +131,7 @@ object GsonUtil {
                     val dataA = JSONArray(data)
                     // Replaces the string copy of data with a real JSONArray so Gson sees an array
                     // instead of a quoted string.
-                    jsonOO!!.put("data", dataA) //data为数组
+                    jsonObject!!.put("data", dataA) //data为数组
                 }
             } catch (e1: JSONException) {
                 e1.printStackTrace()
@@ -143,7 +143,7 @@ object GsonUtil {
                 || TextUtils.equals("{}", data.trim().replace(" ", ""))
             ) {
                 try {
-                    jsonOO!!.put("data", null)
+                    jsonObject!!.put("data", null)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -151,7 +151,7 @@ object GsonUtil {
         }
         // Re-serialises the adjusted object so Gson parses the normalised "data" field rather than
         // the raw input.
-        return getGson().fromJson(jsonOO!!.toString(), cl)
+        return getGson().fromJson(jsonObject!!.toString(), cl)
     }
 
 
