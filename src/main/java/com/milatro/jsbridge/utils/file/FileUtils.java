@@ -205,10 +205,10 @@ public class FileUtils {
     public static String getFileName(String filePath) {
         // Returns the name between the last "/" and the last ".". "/a/b.txt" gives "b". A path
         // with no "/" or no "." in the file name gives null, so "/a.b/c" gives null.
-        int filePoi = filePath.lastIndexOf("/");
+        int slashIndex = filePath.lastIndexOf("/");
         int pointIndex = filePath.lastIndexOf(".");
-        if (filePoi != -1 && pointIndex > filePoi) {
-            return filePath.substring(filePoi + 1, pointIndex);
+        if (slashIndex != -1 && pointIndex > slashIndex) {
+            return filePath.substring(slashIndex + 1, pointIndex);
         }
         return null;
     }
