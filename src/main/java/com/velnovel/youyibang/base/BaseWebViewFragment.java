@@ -825,10 +825,10 @@ public class BaseWebViewFragment extends BaseLazyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 9001)
                 dealImagePckerEvent(requestCode, resultCode, data);
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == 9001) {
                 if (bridgeWebChromeClient.uploadFile != null) {
                     bridgeWebChromeClient.uploadFile.onReceiveValue(null);
