@@ -79,7 +79,7 @@ public class WxPay {
 	public static void isLoginApp(Context mContext) {
 		// The login check reads from payAty and ignores the mContext argument; an empty or missing
 		// token opens the login screen.
-		String token = (String) SharePreferenceUtils.getString(payAty, Localstr.mTokenTAG, "");
+		String token = SharePreferenceUtils.getString(payAty, Localstr.mTokenTAG, "");
 		if (token == null || token.equals("")) {
 			 //未登录时跳转登录页
 			 Intent mIntent = new Intent(payAty, LoginActivity.class);
