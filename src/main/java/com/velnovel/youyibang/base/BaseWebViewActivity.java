@@ -477,7 +477,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getDoctorId() {
-        String doctorId = (String) SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
+        String doctorId = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
         return doctorId;
     }
 
@@ -486,7 +486,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getToken() {
-        String token = (String) SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
+        String token = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
         return token;
     }
 
