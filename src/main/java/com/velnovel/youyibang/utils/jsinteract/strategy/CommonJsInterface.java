@@ -60,7 +60,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
             LocalStr.callback = function;
 
             //获取本地token和登录状态
-            String oldToken = (String) SharePreferenceUtils.getString(view, Localstr.mTokenTAG, "");
+            String oldToken = SharePreferenceUtils.getString(view, Localstr.mTokenTAG, "");
             boolean loginState = (boolean) SharePreferenceUtils.get(view, Localstr.LOGINSTATE, false);
 
             if (TextUtils.isEmpty(oldToken) || !loginState) {
