@@ -1,6 +1,5 @@
 package com.velnovel.youyibang.utils.im
 
-import android.content.Context
 import android.text.TextUtils
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.dratezo.common.base.BaseApplication
@@ -79,7 +78,7 @@ class NewRongCloundConnectUtils {
                 timeDiff = 0
                 // Keeps the user id returned by the SDK so other code can read it from
                 // preferences.
-                SharePreferenceUtils.putString(BaseApplication.getInstance() as Context, BaseLocalstr.mRongUserID, s)
+                SharePreferenceUtils.putString(BaseApplication.getInstance(), BaseLocalstr.mRongUserID, s)
                 EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
 
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接成功")
