@@ -42,8 +42,7 @@ public class GsonTools {
      */
     public static <T> T changeGsonToBean(String gsonString, Class<T> tClass) {
         Gson gson = new Gson();
-        T cs = gson.fromJson(gsonString, tClass);
-        return cs;
+        return gson.fromJson(gsonString, tClass);
     }
 
     /**
@@ -52,8 +51,7 @@ public class GsonTools {
 
     public static <T> List<T> changeGsonToList(String gsonString, Class<T> t) {
         Gson gson = new Gson();
-        List<T> ts = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, t).getType());
-        return ts;
+        return gson.fromJson(gsonString, TypeToken.getParameterized(List.class, t).getType());
     }
 
 
