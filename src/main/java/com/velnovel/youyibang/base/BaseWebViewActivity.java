@@ -477,8 +477,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getDoctorId() {
-        String doctorId = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
-        return doctorId;
+        return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
     }
 
     /**
@@ -486,8 +485,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getToken() {
-        String token = SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
-        return token;
+        return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
     }
 
     /**
