@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -386,14 +388,14 @@ object DrateZoRouter {
         // The content view must be focusable to receive the back key through the listener below.
         view.isFocusable = true
         view.isFocusableInTouchMode = true
-        // -1 × -1 is MATCH_PARENT in both directions, so the popup covers the screen. The last
+        // MATCH_PARENT in both directions, so the popup covers the screen. The last
         // argument makes the popup itself focusable.
-        val popupWindow = PopupWindow(view, -1, -1, true)
+        val popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
-        // Gravity 0 at offset 0,0 anchors the popup at the top left of the window that holds this
+        // NO_GRAVITY at offset 0,0 anchors the popup at the top left of the window that holds this
         // view.
-        popupWindow.showAtLocation(view, 0, 0, 0)
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0)
         val view1 = view.findViewById<View>(R.id.view)
         val view2 = view.findViewById<ImageView>(R.id.iv_item0)
         val layout = view.findViewById<LinearLayout>(R.id.ll_item0)
