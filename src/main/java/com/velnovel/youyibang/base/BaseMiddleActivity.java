@@ -401,7 +401,7 @@ public class BaseMiddleActivity extends BaseActivity {
 						if (!FloatWindowManager.getInstance().applyOrShowFloatWindow(this)) {
 							Intent intent = new Intent(this, VideoPatientActivity.class);
 							intent.putExtra("videoType", "3");
-							intent.putExtra("VideoMessageBean", String.valueOf(GsonTools.createGsonString(videoMessageBean)));
+							intent.putExtra("VideoMessageBean", GsonTools.createGsonString(videoMessageBean));
 							startActivity(intent);
 						} else {
 							startPatientVideoService(videoMessageBean);
