@@ -225,7 +225,7 @@ public class FaceGatherFragment extends BaseBackFragment implements BaiDuFaceVie
         // gives "".
         String name = HomeFragment.homePageRoot.getDoctor().getName();
         String nameStar = TextUtils.isEmpty(name) ? ""
-                : (name.length() == 1 ? String.valueOf(name) : String.valueOf("**" + name.substring(name.length() - 1, name.length())));
+                : (name.length() == 1 ? name : "**" + name.substring(name.length() - 1, name.length()));
         return nameStar;
     }
 
