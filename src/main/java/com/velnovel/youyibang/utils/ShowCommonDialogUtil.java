@@ -1812,7 +1812,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
             protected void initData() {
                 // The counter starts from the length of the preset content. Null or empty content
                 // counts as 0.
-                mTvNum.setText(String.valueOf((TextUtils.isEmpty(content) ? 0 : content.length()) + "/" + maxNum));
+                mTvNum.setText((TextUtils.isEmpty(content) ? 0 : content.length()) + "/" + maxNum);
                 mEtInput.setHint(hint);
                 mTvTitle.setText(title);
                 mEtInput.setText(content);
@@ -1882,7 +1882,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String mTvNumString;
-                        mTvNumString = String.valueOf(num + s.length() + "/" + maxNum);
+                        mTvNumString = num + s.length() + "/" + maxNum;
                         mTvNum.setText(mTvNumString);
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
@@ -1953,7 +1953,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
 
             @Override
             protected void initData() {
-                mTvNum.setText(String.valueOf((TextUtils.isEmpty(content) ? 0 : content.length()) + "/" + maxNum));
+                mTvNum.setText((TextUtils.isEmpty(content) ? 0 : content.length()) + "/" + maxNum);
                 mEtInput.setHint(hint);
                 mTvTitle.setText(title);
                 mEtInput.setText(content);
@@ -2023,7 +2023,7 @@ public class ShowCommonDialogUtil extends BaseShowCommonDialogUtil {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String mTvNumString;
-                        mTvNumString = String.valueOf(num + s.length() + "/" + maxNum);
+                        mTvNumString = num + s.length() + "/" + maxNum;
                         mTvNum.setText(mTvNumString);
                         selectionStart = mEtInput.getSelectionStart();
                         selectionEnd = mEtInput.getSelectionEnd();
