@@ -56,7 +56,7 @@ public class VillageDoctorJPViewHolder extends BaseViewHolder {
             } else {
                 tvItem0.setVisibility(View.VISIBLE);
                 // For example, a count of "120" shows as 已有120人学习.
-                tvItem0.setText(String.valueOf("已有" + consultsBean.getJwatchNum() + "人学习"));
+                tvItem0.setText("已有" + consultsBean.getJwatchNum() + "人学习");
             }
 
             // String.valueOf turns a null field into the visible text "null" rather than throwing.
