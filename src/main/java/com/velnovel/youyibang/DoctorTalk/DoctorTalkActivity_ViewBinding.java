@@ -55,10 +55,10 @@ public class DoctorTalkActivity_ViewBinding implements Unbinder {
             }
 
         });
-        View bid = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
-        target.iv_back = Utils.castView(bid, R.id.iv_back, "field 'iv_back'", ImageView.class);
-        this.viewIvBack = bid;
-        bid.setOnClickListener(new DebouncingOnClickListener() {
+        View backView = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
+        target.iv_back = Utils.castView(backView, R.id.iv_back, "field 'iv_back'", ImageView.class);
+        this.viewIvBack = backView;
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -71,12 +71,12 @@ public class DoctorTalkActivity_ViewBinding implements Unbinder {
         target.mRlSoundToWord = Utils.findRequiredViewAsType(source, R.id.rl_sound_to_word, "field 'mRlSoundToWord'",
                 RelativeLayout.class);
 
-        View mtic = Utils.findRequiredView(source, R.id.tv_input_sound_complete,
+        View completeView = Utils.findRequiredView(source, R.id.tv_input_sound_complete,
                 "field 'mTvInputSoundComplete' and method 'onViewClicked'");
-        target.mTvInputSoundComplete = Utils.castView(mtic, R.id.tv_input_sound_complete,
+        target.mTvInputSoundComplete = Utils.castView(completeView, R.id.tv_input_sound_complete,
                 "field 'mTvInputSoundComplete'", TextView.class);
-        this.viewTvInputSoundComplete = mtic;
-        mtic.setOnClickListener(new DebouncingOnClickListener() {
+        this.viewTvInputSoundComplete = completeView;
+        completeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -96,12 +96,12 @@ public class DoctorTalkActivity_ViewBinding implements Unbinder {
         target.mTvInputSoundTip = Utils.findRequiredViewAsType(source, R.id.tv_input_sound_tip,
                 "field 'mTvInputSoundTip'", TextView.class);
 
-        View cclose = Utils.findRequiredView(source, R.id.iv_close_sound_to_word,
+        View closeView = Utils.findRequiredView(source, R.id.iv_close_sound_to_word,
                 "field 'ivCloseSoundToWord' and method 'onViewClicked'");
-        target.ivCloseSoundToWord = Utils.castView(cclose, R.id.iv_close_sound_to_word, "field 'ivCloseSoundToWord'",
+        target.ivCloseSoundToWord = Utils.castView(closeView, R.id.iv_close_sound_to_word, "field 'ivCloseSoundToWord'",
                 ImageView.class);
-        this.viewIvCloseSoundToWord = cclose;
-        cclose.setOnClickListener(new DebouncingOnClickListener() {
+        this.viewIvCloseSoundToWord = closeView;
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
