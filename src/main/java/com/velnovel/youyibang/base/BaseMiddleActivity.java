@@ -745,8 +745,8 @@ public class BaseMiddleActivity extends BaseActivity {
                 sendGetIsBindOfficeAccountRequest();
             }
         } else {
-            boolean isEnabled1 = NotifyUtil.getInstance().isNotificationEnabled(this);
-            if (!isEnabled1) {
+            boolean isEnabled = NotifyUtil.getInstance().isNotificationEnabled(this);
+            if (!isEnabled) {
                 showRemindDialog();
             } else {
                 sendGetIsBindOfficeAccountRequest();
