@@ -755,9 +755,9 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                             SensorsDataAPI.sharedInstance().login(mUserId);
                         }
 
-                        int rstatu = data.getRegauditstatus();
+                        int regAuditStatus = data.getRegauditstatus();
 
-                        if (rstatu == 0 || "" + rstatu == null) {
+                        if (regAuditStatus == 0 || "" + regAuditStatus == null) {
                             JumpUtils.startDoctorCertificationAction(LoginByPWDSMSActivity.this);
                             finish();
                         }
