@@ -468,21 +468,21 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
      */
     private void getBackDepartment(Intent mintent) {
 
-        String mHName = mintent.getStringExtra(Localstr.DEPARTMENTNAME);
-        int mHID = mintent.getIntExtra(Localstr.DEPARTMENTID, -1);
+        String departmentName = mintent.getStringExtra(Localstr.DEPARTMENTNAME);
+        int departmentId = mintent.getIntExtra(Localstr.DEPARTMENTID, -1);
         // Same id mapping as for the hospital: -99 or a missing extra becomes "-1".
-        if (mHID != -99) {
-            mDepartmentId = mHID + "";
+        if (departmentId != -99) {
+            mDepartmentId = departmentId + "";
         } else {
             mDepartmentId = "-1";
         }
-        if (!TextUtils.isEmpty(mHName)) {
-            mDepartmentName = mHName;
-            tvDoctorDepartment.setText(mHName);
+        if (!TextUtils.isEmpty(departmentName)) {
+            mDepartmentName = departmentName;
+            tvDoctorDepartment.setText(departmentName);
             tvDoctorDepartment.setTextColor(Color.parseColor("#303030"));
         }
 
-        sendSensorsData("savedepartmentName", "departmentName", mHName);
+        sendSensorsData("savedepartmentName", "departmentName", departmentName);
     }
 
 
