@@ -72,8 +72,8 @@ public class DbManger {
             int id = cursor.getInt(cursor.getColumnIndex(VideoDBConstant.ID));
             String videoid = cursor.getString(cursor.getColumnIndex(VideoDBConstant.Video_id));
             long seekto = cursor.getLong(cursor.getColumnIndex(VideoDBConstant.Video_seekto));
-            TH_Data user = new TH_Data(id, videoid,seekto);
-            list.add(user);
+            TH_Data record = new TH_Data(id, videoid,seekto);
+            list.add(record);
         }
         return list;
     }
