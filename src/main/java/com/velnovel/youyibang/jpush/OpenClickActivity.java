@@ -83,15 +83,15 @@ public class OpenClickActivity extends Activity {
         String url = "";
         String type = "";
         String pageFlag = "";
-        String doctor_name = "";
+        String webUrl = "";
         if (!TextUtils.isEmpty(notificationJson)) {
             try {
                 JSONObject wanbangObject = new JSONObject(notificationJson);
                 if (wanbangObject.has("url")) {
                     url = wanbangObject.getString("url");
-                    // doctor_name takes the same "url" value, and that is what the push handler
+                    // webUrl takes the same "url" value, and that is what the push handler
                     // receives.
-                    doctor_name = wanbangObject.getString("url");
+                    webUrl = wanbangObject.getString("url");
                 }
 
                 if (wanbangObject.has("type")) {
@@ -109,7 +109,7 @@ public class OpenClickActivity extends Activity {
         if (!pageFlag.isEmpty()) {
 
             //处理福顺的push跳转问题
-            DrateZoPushUtil.handlePushMessage(OpenClickActivity.this,type,pageFlag,doctor_name);
+            DrateZoPushUtil.handlePushMessage(OpenClickActivity.this,type,pageFlag,webUrl);
             finish();
             return;
         }
