@@ -1744,11 +1744,11 @@ public class BaseMiddleActivity extends BaseActivity {
 			@Override
 			public void onResponse(BaseResponseBean<HomePageRoot> response, int id) {
 				if (response != null && response.isSuccess() && response.getData() != null) {
-					Type tt = new TypeToken<HomePageRoot>() {
+					Type type = new TypeToken<HomePageRoot>() {
 					}.getType();
 					// The response data is round-tripped through JSON with a TypeToken, so the
 					// object stored in HomeFragment.homePageRoot is a freshly built HomePageRoot.
-					HomePageRoot homePageRoot = gson.fromJson(gson.toJson(response.getData()), tt);
+					HomePageRoot homePageRoot = gson.fromJson(gson.toJson(response.getData()), type);
 					HomeFragment.homePageRoot = homePageRoot;
 					if (homePageRoot != null && homePageRoot.getDoctor() != null) {
 						SharePreferenceUtils.put(BaseMiddleActivity.this, "HomeDoctor", GsonTools.createGsonString(homePageRoot.getDoctor()));
