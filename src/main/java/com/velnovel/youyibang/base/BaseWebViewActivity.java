@@ -441,7 +441,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     private void getControlls() {
 
         try {
-            ZoomButtonsController ztmp = (ZoomButtonsController) Class.forName("android.webkit.WebView")
+            ZoomButtonsController zoomController = (ZoomButtonsController) Class.forName("android.webkit.WebView")
                     .getMethod("getZoomButtonsController").invoke(this);
         } catch (Exception e) {
             e.printStackTrace();
