@@ -37,7 +37,7 @@ public class FloatContentView extends FrameLayout {
     /**
      * Starts true. Each voice click sets volume 0 or 1 from it, then flips it.
      */
-    private boolean hasV = true;
+    private boolean hasVoice = true;
 
     /**
      * The player is created here, but playback starts only once the video surface exists, through
@@ -96,7 +96,7 @@ public class FloatContentView extends FrameLayout {
                     return;
                 }
 
-                if (hasV){
+                if (hasVoice){
                     neMediaPlayer.setVolume(0);
                     ivVoice.setImageResource(R.mipmap.live_window_voice_no);
                 }else{
@@ -104,7 +104,7 @@ public class FloatContentView extends FrameLayout {
                     ivVoice.setImageResource(R.mipmap.live_window_voice_yes);
                 }
                 // Flipped after the volume change so the next click does the opposite.
-                hasV=!hasV;
+                hasVoice=!hasVoice;
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -156,7 +156,7 @@ public class FloatContentView extends FrameLayout {
         //设置BufferStrategy
         neMediaPlayer.setBufferStrategy(0);
         neMediaPlayer.setHardwareDecoder(false);
-        if (!hasV) {
+        if (!hasVoice) {
             neMediaPlayer.setVolume(0);
         }
     }
