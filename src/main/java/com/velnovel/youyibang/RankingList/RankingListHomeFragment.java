@@ -67,9 +67,9 @@ public class RankingListHomeFragment extends BaseBackFragment implements View.On
 
     public static RankingListHomeFragment newInstance() {
         Bundle bundle = new Bundle();
-        RankingListHomeFragment flamFragment = new RankingListHomeFragment();
-        flamFragment.setArguments(bundle);
-        return flamFragment;
+        RankingListHomeFragment fragment = new RankingListHomeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
