@@ -47,14 +47,14 @@ class AgreementViewModel : BaseViewModel() {
             HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
                 ?.queryAgreementInfo(okRequestBody), object :
                 CommonObserver<BaseDto<List<AgreementInfoBean>>>() {
-                override fun onResponse(stringBaseDto: BaseDto<List<AgreementInfoBean>>) {
-                    val resultDto = stringBaseDto.result
+                override fun onResponse(response: BaseDto<List<AgreementInfoBean>>) {
+                    val resultDto = response.result
                     //保存协议信息
                     AppStaticConfig.currentConfig.updateAgreementList(resultDto?.toMutableList())
                 }
 
                 // Failures are ignored, so the previously cached agreement list stays in place.
-                override fun onFailed(string: Throwable?) {
+                override fun onFailed(throwable: Throwable?) {
                 }
             })
         // sendRequest can return null, for example when the service lookup yields null through the
@@ -96,16 +96,16 @@ class AgreementViewModel : BaseViewModel() {
             HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
                 ?.checkUserIsSignAgreementInfo(okRequestBody),
             object : CommonObserver<BaseDto<AgreementDataBean>>() {
-                override fun onFailed(string: Throwable?) {
+                override fun onFailed(throwable: Throwable?) {
                     resultLiveData.postValue(null)
                 }
 
-                override fun onResponse(stringBaseDto: BaseDto<AgreementDataBean>) {
+                override fun onResponse(response: BaseDto<AgreementDataBean>) {
                     //保存协议信息
-                    AppStaticConfig.currentConfig.updateAgreementList(stringBaseDto.result?.queryAgreementInfoResDTOList?.toMutableList())
+                    AppStaticConfig.currentConfig.updateAgreementList(response.result?.queryAgreementInfoResDTOList?.toMutableList())
 
                     // A null result and a failed request both reach observers as null.
-                    resultLiveData.postValue(stringBaseDto.result)
+                    resultLiveData.postValue(response.result)
                 }
             }
         )
@@ -139,12 +139,12 @@ class AgreementViewModel : BaseViewModel() {
             HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
                 ?.signAgreement(okRequestBody), object :
                 CommonObserver<BaseDto<ResponseBody>>() {
-                override fun onResponse(stringBaseDto: BaseDto<ResponseBody>) {
+                override fun onResponse(response: BaseDto<ResponseBody>) {
 
                 }
 
                 // The outcome of signing is not reported to any caller.
-                override fun onFailed(string: Throwable?) {
+                override fun onFailed(throwable: Throwable?) {
                 }
             })
         if (disposable != null) {
@@ -171,15 +171,15 @@ class AgreementViewModel : BaseViewModel() {
             HttpEngine.engineInstance.getApiService(HomeApiService::class.java)
                 ?.getHomeBoothsData(okRequestBody), object :
                 CommonObserver<BaseDto<HomeBoothsDataBean>>() {
-                override fun onFailed(string: Throwable?) {
+                override fun onFailed(throwable: Throwable?) {
                     resultLiveData.postValue(null)
                 }
 
-                override fun onResponse(stringBaseDto: BaseDto<HomeBoothsDataBean>?) {
+                override fun onResponse(response: BaseDto<HomeBoothsDataBean>?) {
                     // Only booths whose template equals KLaborAlertTemplate count. If several
                     // match, the last one in the list wins.
                     val booth =
-                        stringBaseDto?.data?.booths?.filter { it.template == KLaborAlertTemplate }
+                        response?.data?.booths?.filter { it.template == KLaborAlertTemplate }
                             ?.lastOrNull()
 
                     // Only the first resource of that booth is used. A missing booth, module or
@@ -256,14 +256,14 @@ class AgreementViewModel : BaseViewModel() {
             HttpEngine.engineInstance.getApiService(AgreementApiService::class.java)
                 ?.signLaborAgreement(okRequestBody),
             object : CommonObserver<BaseDto<ResponseBody>>() {
-                override fun onFailed(string: Throwable?) {
+                override fun onFailed(throwable: Throwable?) {
                     dataLiveData.postValue(null)
                 }
 
-                override fun onResponse(stringBaseDto: BaseDto<ResponseBody>?) {
+                override fun onResponse(response: BaseDto<ResponseBody>?) {
                     // The whole response wrapper is handed on, so callers can inspect its fields.
                     // Network failure posts null instead.
-                    dataLiveData.postValue(stringBaseDto)
+                    dataLiveData.postValue(response)
                 }
             }
         )
