@@ -20,16 +20,16 @@ public class JsBridgeHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String data, String eventName, CallBackFunction callBackFunction) {
+    public void handler(String action, String params, CallBackFunction callBackFunction) {
 
         // The bridge can pass the literal text "null" for a missing payload; it is mapped to a
         // real null so handlers' TextUtils.isEmpty checks treat it as absent.
-        if ("null".equals(eventName)) {
-            eventName = null;
+        if ("null".equals(params)) {
+            params = null;
         }
 
         // Every call goes through the one shared factory, so all handlers see the same ordered
         // list.
-        JsFactory.init().Scheduled(context, webView, data, eventName, callBackFunction);
+        JsFactory.init().Scheduled(context, webView, action, params, callBackFunction);
     }
 }

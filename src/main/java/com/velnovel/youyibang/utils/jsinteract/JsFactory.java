@@ -33,7 +33,7 @@ public class JsFactory {
         list = new ArrayList<>();
 
         // Order matters: Scheduled stops at the first handler that marks the event handled, so
-        // earlier entries win when two match the same data key.
+        // earlier entries win when two match the same action key.
         add(new CommonJsInterface());
         add(new ImagePickerJsInterface());
         add(new OpenPageJsInterface());
@@ -63,7 +63,7 @@ public class JsFactory {
      * Offers the event to each handler in list order until one sets isHandled[0]. If none does,
      * the event is silently ignored and the callback is never invoked.
      */
-    public void Scheduled(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction) {
+    public void Scheduled(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction) {
         // A one-element array lets handlers flip the flag by reference, since a boolean parameter
         // could not be changed by the callee.
         boolean[] isHandled = new boolean[]{false};
@@ -75,7 +75,7 @@ public class JsFactory {
                 return;
             }
 
-            javaFather.execute(context, webView, data, eventName, callBackFunction, isHandled);
+            javaFather.execute(context, webView, action, params, callBackFunction, isHandled);
         }
     }
 }

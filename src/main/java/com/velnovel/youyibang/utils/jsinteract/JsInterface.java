@@ -12,8 +12,8 @@ import com.dratezo.common.utils.jsbridge.CallBackFunction;
 public interface JsInterface {
 
     /**
-     * Each implementation decides from data whether the event is its own; to claim it, set
+     * Each implementation decides from action whether the event is its own; to claim it, set
      * isHandled[0] to true, which stops the remaining handlers from running.
      */
-    void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled);
+    void execute(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction, boolean[] isHandled);
 }

@@ -13,13 +13,13 @@ import com.velnovel.youyibang.utils.jsinteract.JsInterface;
 public class ImagePickerJsInterface implements JsInterface {
 
     @Override
-    public void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled) {
+    public void execute(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction, boolean[] isHandled) {
 
         // The page's picture picker: pictures chosen in the gallery go back to the page as the
         // bridge's pickerImage call hands them ({"imageTexts": [base64, ...]}, maxImagesCount 9 unless given).
-        if ("ImagePicker".equals(data)) {
+        if ("ImagePicker".equals(action)) {
             isHandled[0] = true;
-            new BusinessJsInnterface().execute(context, webView, "pickerImage", eventName, callBackFunction, isHandled);
+            new BusinessJsInnterface().execute(context, webView, "pickerImage", params, callBackFunction, isHandled);
         }
     }
 }

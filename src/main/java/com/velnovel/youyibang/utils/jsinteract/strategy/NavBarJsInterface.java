@@ -23,15 +23,15 @@ import java.util.Map;
 public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
 
     @Override
-    public void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled) {
+    public void execute(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction, boolean[] isHandled) {
         // Stored before dispatch so commonEvent can reply and mark the event handled.
         this.callback = callBackFunction;
         this.isHandled = isHandled;
 
-        // For the colour events, eventName carries a JSON object, not a name. A missing or empty
+        // For the colour events, params carries a JSON object. A missing or empty
         // colour shows a toast but still calls commonEvent, so JS always gets a reply.
-        if ("navBarBgColor".equals(data)) {//导航栏背景色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        if ("navBarBgColor".equals(action)) {//导航栏背景色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
 
             if (null != map) {
@@ -50,8 +50,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 }
             }
             commonEvent();
-        } else if ("navBarFontColor".equals(data)) {//导航栏字体颜色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("navBarFontColor".equals(action)) {//导航栏字体颜色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String fontColor = null;
 
             if (map != null) {
@@ -68,8 +68,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 }
             }
             commonEvent();
-        } else if ("navBarColor".equals(data)) {//导航栏背景色及字体颜色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("navBarColor".equals(action)) {//导航栏背景色及字体颜色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
             String fontColor = null;
 
@@ -89,8 +89,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 }
             }
             commonEvent();
-        } else if ("navBarShowState".equals(data)) {//导航栏隐藏与显示
-            Map<String, Boolean> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("navBarShowState".equals(action)) {//导航栏隐藏与显示
+            Map<String, Boolean> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             boolean state = false;
 
             if (map != null) {
@@ -104,8 +104,8 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 ((BaseWebViewFragment) visibleFragment).navBarShowState(state);
             }
             commonEvent();
-        } else if ("navBarEvent".equals(data)) {//导航栏背景色与字体颜色、显示、隐藏
-            Map<String, Object> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("navBarEvent".equals(action)) {//导航栏背景色与字体颜色、显示、隐藏
+            Map<String, Object> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
             String fontColor = null;
             boolean state = false;
@@ -127,10 +127,10 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
                 baseWebViewFragment.navBarShowState(state);
             }
             commonEvent();
-        } else if ("navAndStatusShowState".equals(data)) {//导航栏和状态栏一同隐藏或显示
+        } else if ("navAndStatusShowState".equals(action)) {//导航栏和状态栏一同隐藏或显示
             // This branch and the two after it never call commonEvent, so isHandled stays false,
             // later handlers still run, and JS gets no reply from here.
-            Map<String, Boolean> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+            Map<String, Boolean> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             boolean navState = false;
             boolean statusState = false;
 
@@ -144,28 +144,28 @@ public class NavBarJsInterface extends BaseJsInterface implements JsInterface {
             if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
                 ((BaseWebViewFragment) visibleFragment).navAndStatusShowState(navState, statusState);
             }
-        } else if ("navigationBarButtons".equals(data)) {//导航栏右侧添加菜单
-            Map<String, Object> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
-            List<Map> params = null;
+        } else if ("navigationBarButtons".equals(action)) {//导航栏右侧添加菜单
+            Map<String, Object> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
+            List<Map> menus = null;
 
             if (map != null) {
-                // Reuses data to hold the menu "type"; only "right" adds menu items.
-                data = (String) map.get("type");
-                params = (List<Map>) map.get("params");
+                // Reuses action to hold the menu "type"; only "right" adds menu items.
+                action = (String) map.get("type");
+                menus = (List<Map>) map.get("params");
             }
 
-            if ("right".equals(data)) {
+            if ("right".equals(action)) {
                 Fragment visibleFragment = getCallingFragment(webView);
 
                 if (visibleFragment != null && visibleFragment instanceof BaseWebViewFragment) {
-                    ((BaseWebViewFragment) visibleFragment).addRightNavMenu(params);
+                    ((BaseWebViewFragment) visibleFragment).addRightNavMenu(menus);
                 }
             }
-        } else if ("navBarType".equals(data)) {//导航栏类型
+        } else if ("navBarType".equals(action)) {//导航栏类型
             // The catch also covers a navType that is not an integer, e.g. "abc", in which case
             // the event is dropped with no reply.
             try {
-                Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+                Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
                 String navType = null;
 
                 if (map != null) {

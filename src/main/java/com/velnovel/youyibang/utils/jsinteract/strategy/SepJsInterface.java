@@ -23,14 +23,14 @@ import java.util.Map;
 public class SepJsInterface extends BaseJsInterface implements JsInterface {
 
     @Override
-    public void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled) {
+    public void execute(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction, boolean[] isHandled) {
         this.callback = callBackFunction;
         this.isHandled = isHandled;
 
-        // Same pattern as the nav bar: eventName is a JSON object, and an empty colour only shows
+        // Same pattern as the nav bar: params is a JSON object, and an empty colour only shows
         // a toast but still replies.
-        if ("sepColor".equals(data)) {//分割线颜色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        if ("sepColor".equals(action)) {//分割线颜色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String color = null;
 
             if (null != map) {
@@ -47,8 +47,8 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
                 }
             }
             commonEvent();
-        } else if ("sepShowState".equals(data)) {//分割线隐藏与显示
-            Map<String, Boolean> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("sepShowState".equals(action)) {//分割线隐藏与显示
+            Map<String, Boolean> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             boolean state = false;
 
             if (map != null) {
@@ -62,8 +62,8 @@ public class SepJsInterface extends BaseJsInterface implements JsInterface {
                 ((BaseWebViewFragment) visibleFragment).sepShowState(state);
             }
             commonEvent();
-        } else if ("sepEvent".equals(data)) {//分割线颜色及显示、隐藏
-            Map<String, Object> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("sepEvent".equals(action)) {//分割线颜色及显示、隐藏
+            Map<String, Object> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String color = null;
             boolean state = false;
 

@@ -28,14 +28,14 @@ import java.util.Map;
 public class StatusBarJsInterface extends BaseJsInterface implements JsInterface {
 
     @Override
-    public void execute(Context context, BridgeWebView webView, String data, String eventName, CallBackFunction callBackFunction, boolean[] isHandled) {
+    public void execute(Context context, BridgeWebView webView, String action, String params, CallBackFunction callBackFunction, boolean[] isHandled) {
         this.callback = callBackFunction;
         this.isHandled = isHandled;
 
-        // Colour events read a JSON object from eventName; invalid input shows a toast but
+        // Colour events read a JSON object from params; invalid input shows a toast but
         // commonEvent still replies.
-        if ("statusBarBgColor".equals(data)) {//状态栏背景色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        if ("statusBarBgColor".equals(action)) {//状态栏背景色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
 
             if (null != map) {
@@ -52,8 +52,8 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 }
             }
             commonEvent();
-        } else if ("statusBarFontColor".equals(data)) {//状态栏字体颜色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("statusBarFontColor".equals(action)) {//状态栏字体颜色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String fontColor = null;
 
             if (map != null) {
@@ -73,8 +73,8 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 }
             }
             commonEvent();
-        } else if ("statusBarColor".equals(data)) {//状态栏背景色及字体颜色
-            Map<String, String> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("statusBarColor".equals(action)) {//状态栏背景色及字体颜色
+            Map<String, String> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
             String fontColor = null;
 
@@ -96,8 +96,8 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 }
             }
             commonEvent();
-        } else if ("statusBarShowState".equals(data)) {//状态栏隐藏与显示
-            Map<String, Boolean> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("statusBarShowState".equals(action)) {//状态栏隐藏与显示
+            Map<String, Boolean> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             boolean state = false;
 
             if (map != null) {
@@ -111,8 +111,8 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 ((BaseWebViewFragment) visibleFragment).statusBarShowState(state);
             }
             commonEvent();
-        } else if ("statusBarEvent".equals(data)) {//状态栏背景色、字体颜色、显示或隐藏
-            Map<String, Object> map = TextUtils.isEmpty(eventName) ? null : GsonTools.changeGsonToMaps(eventName);
+        } else if ("statusBarEvent".equals(action)) {//状态栏背景色、字体颜色、显示或隐藏
+            Map<String, Object> map = TextUtils.isEmpty(params) ? null : GsonTools.changeGsonToMaps(params);
             String bgColor = null;
             String fontColor = null;
             boolean state = false;
@@ -142,7 +142,7 @@ public class StatusBarJsInterface extends BaseJsInterface implements JsInterface
                 }
             }
             commonEvent();
-        } else if ("statusHeight".equals(data)) {//状态栏高度
+        } else if ("statusHeight".equals(action)) {//状态栏高度
             // Replies {"height": n}, using the status bar height from ImmersionBar. Requires
             // context to be an Activity.
             commonEvent("height", ImmersionBar.getStatusBarHeight((Activity) context));
