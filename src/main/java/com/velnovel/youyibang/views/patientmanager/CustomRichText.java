@@ -76,7 +76,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
         try {
             // The keyword highlight path calls editStr.toString(), so a null editStr throws and is
             // swallowed by the catch, leaving no subtitle added.
-            EditText editText2 = createCloseEditText("请输入小标题", (int) 10);
+            EditText editText2 = createCloseEditText("请输入小标题", 10);
             if (!TextUtils.isEmpty(keywords)) {
                 editText2.setText(highlight(Color.parseColor("#EE5C42"), editStr.toString(), keywords));
             } else if (!TextUtils.isEmpty(editStr)) {
