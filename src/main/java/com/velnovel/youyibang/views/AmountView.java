@@ -55,10 +55,10 @@ public class AmountView extends LinearLayout implements View.OnClickListener ,Te
         TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         // Styleable index 0 is the button text size, 1 the button width, 2 the text size, and 3
         // the text width, which defaults to 80 px.
-        int buttonWidth = t.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int textWidth = t.getDimensionPixelSize(3, 80);
-        final int textSize = t.getDimensionPixelSize(2, 0);
-        final int buttonSize = t.getDimensionPixelSize(0, 0);
+        int buttonWidth = t.getDimensionPixelSize(R.styleable.AmountView_btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int textWidth = t.getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80);
+        final int textSize = t.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+        final int buttonSize = t.getDimensionPixelSize(R.styleable.AmountView_btnTextSize, 0);
         t.recycle();
         LayoutParams btnLayoutParams = new LayoutParams(buttonWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         btnDecrease.setLayoutParams(btnLayoutParams);
