@@ -49,10 +49,10 @@ public class AmountViewEx extends LinearLayout implements View.OnClickListener ,
         etAmount.addTextChangedListener(this);
         // attribute indices within R.styleable.AmountView
         TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-        int buttonWidth = t.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int textWidth = t.getDimensionPixelSize(3, 80);
-        final int textSize = t.getDimensionPixelSize(2, 0);
-        final int buttonSize = t.getDimensionPixelSize(0, 0);
+        int buttonWidth = t.getDimensionPixelSize(R.styleable.AmountView_btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int textWidth = t.getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80);
+        final int textSize = t.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+        final int buttonSize = t.getDimensionPixelSize(R.styleable.AmountView_btnTextSize, 0);
         t.recycle();
         // Width and height both use buttonWidth, so the buttons are square; with the default
         // WRAP_CONTENT they size to their content.
