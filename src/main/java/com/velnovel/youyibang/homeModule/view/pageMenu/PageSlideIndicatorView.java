@@ -48,15 +48,13 @@ public class PageSlideIndicatorView extends View {
         this.mContext = context;
         init();
         if (attrs != null) {
-            // Attributes are read by index into the styleable array, so the order there decides
-            // which value lands in which field. Width and height are taken as plain ints in dp and
-            // converted to px.
+            // Width and height are taken as plain ints in dp and converted to px.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PageSlideIndicatorView);
-            indicatorColor = typedArray.getColor(1, Color.rgb(0,0,0));
-            indicatorColorSelected = typedArray.getColor(2, Color.rgb(0,0,0));
-            indicatorWidth = DensityUtil.dp2px(typedArray.getInt(4, 0));
-            indicatorHeight = DensityUtil.dp2px(typedArray.getInt(3, 0));
-            gravity = typedArray.getInt(0, 0);
+            indicatorColor = typedArray.getColor(R.styleable.PageSlideIndicatorView_indicatorColor, Color.rgb(0,0,0));
+            indicatorColorSelected = typedArray.getColor(R.styleable.PageSlideIndicatorView_indicatorColorSelected, Color.rgb(0,0,0));
+            indicatorWidth = DensityUtil.dp2px(typedArray.getInt(R.styleable.PageSlideIndicatorView_indicatorWidth, 0));
+            indicatorHeight = DensityUtil.dp2px(typedArray.getInt(R.styleable.PageSlideIndicatorView_indicatorHeight, 0));
+            gravity = typedArray.getInt(R.styleable.PageSlideIndicatorView_gravity, 0);
             typedArray.recycle();
         }
     }
