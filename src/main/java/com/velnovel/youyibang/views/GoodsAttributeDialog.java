@@ -304,34 +304,34 @@ public class GoodsAttributeDialog extends Dialog implements View.OnClickListener
             mGoodsAttributeList.add(goodsAttributeBean);
         }
 
-        List cpmm = new ArrayList<GoodsDetailBean.SkusBean.SpecItemsBean>();//有库存的列表集合
-        List cpmmTemp = new ArrayList<GoodsDetailBean.SkusBean.SpecItemsBean>();//无库存的列表集合
+        List inStockItems = new ArrayList<GoodsDetailBean.SkusBean.SpecItemsBean>();//有库存的列表集合
+        List outOfStockItems = new ArrayList<GoodsDetailBean.SkusBean.SpecItemsBean>();//无库存的列表集合
 
         //解析有库存和无库存的列表数据
         for (GoodsDetailBean.SkusBean skusBean : mSpecs) {
             if (skusBean.getStock() > 0) {
                 //解析有库存的数据
                 try {
-                    cpmm.addAll(ObjectCopyUtil.deepCopy(skusBean.getSpecItems()));
+                    inStockItems.addAll(ObjectCopyUtil.deepCopy(skusBean.getSpecItems()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 //解析无库存的数据
                 try {
-                    cpmmTemp.addAll(ObjectCopyUtil.deepCopy(skusBean.getSpecItems()));
+                    outOfStockItems.addAll(ObjectCopyUtil.deepCopy(skusBean.getSpecItems()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
         //无库存集合中去掉有库存的规格项
-        cpmmTemp.removeAll(cpmm);
+        outOfStockItems.removeAll(inStockItems);
 
         //将无库存的规格项状态置为0
         for (GoodsAttributeBean bean : mGoodsAttributeList) {
             for (GoodsDetailBean.SkusBean.SpecItemsBean be : bean.getAttr_items()) {
-                for (GoodsDetailBean.SkusBean.SpecItemsBean b : (List<GoodsDetailBean.SkusBean.SpecItemsBean>) cpmmTemp) {
+                for (GoodsDetailBean.SkusBean.SpecItemsBean b : (List<GoodsDetailBean.SkusBean.SpecItemsBean>) outOfStockItems) {
                     // This relies on SpecItemsBean.equals matching the separate deep copies. If it
                     // fell back to identity, no option would ever be set to status 0.
                     if (be.equals(b)) {
@@ -343,7 +343,7 @@ public class GoodsAttributeDialog extends Dialog implements View.OnClickListener
 
         mAdapter = new GoodsAttributeListAdapter(getContext(), R.layout.item_goods_attribute, mGoodsAttributeList);
         mAdapter.setSpecInfo(mSpecs);
-        mAdapter.setNoStockItem(cpmmTemp);
+        mAdapter.setNoStockItem(outOfStockItems);
         mAdapter.setOnSpecItemClickListener(new GoodsAttributeListAdapter.OnSpecItemClickListener() {
             @Override
             public void onSpecItemClick(List<GoodsDetailBean.SkusBean.SpecItemsBean> selectSpecItems) {//返回选中的规格项集合
