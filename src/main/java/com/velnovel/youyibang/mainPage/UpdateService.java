@@ -76,7 +76,7 @@ public class UpdateService extends Service {
     private void downLoadApk(final String downApkUrl) {
 
         // The cached file name is built from the upgrade version, so the same name is reused by
-        // the downloader in testDonwload and a finished earlier download can be found here.
+        // the downloader in startDownload and a finished earlier download can be found here.
         File file = new File(apkPath + "yyb" + updateParam.getUpgrade_version() + ".apk");//本地是否存在已下载的新版本APK
         // A cached file is installed only when its MD5 matches the expected one; a partial or
         // stale file falls through and is downloaded again.
@@ -93,7 +93,7 @@ public class UpdateService extends Service {
                 @Override
                 public void run() {
                     manager.notify(notifyId, builder.build());
-                    testDonwload();
+                    startDownload();
                 }
             }).start();
         }
@@ -167,7 +167,7 @@ public class UpdateService extends Service {
         }
     }
 
-    private void testDonwload() {
+    private void startDownload() {
         DownloadUtil.get().download(updateParam.getApk_url(), apkPath, "yyb" + updateParam.getUpgrade_version() + ".apk", new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
