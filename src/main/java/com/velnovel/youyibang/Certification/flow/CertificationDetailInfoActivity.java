@@ -38,6 +38,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -535,8 +537,8 @@ public class CertificationDetailInfoActivity extends BaseActivity {
                     if (llSubmit != null) {
                         llSubmit.setVisibility(View.GONE);
                     }
-                    EventBus.getDefault().post(new BaseEventBean(17));
-                    EventBus.getDefault().post(new BaseEventBean(90006));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                     getDocAuditInfo();
                 } else {
                     showToast(response.getMsg());
