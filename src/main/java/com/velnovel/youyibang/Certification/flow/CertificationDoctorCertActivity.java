@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -575,7 +576,7 @@ public class CertificationDoctorCertActivity extends BaseActivity {
         sendSensorsData("completeClick", "pictureName", pictureNameStr);//神策数据埋点
 
         // Event 41 tells subscribers the certificate step is done before this page closes.
-        BaseEventBean successEventBean = new BaseEventBean(41);
+        BaseEventBean successEventBean = new BaseEventBean(EventTypeConstant.typeDoctorCertInfoRefresh);
         EventBus.getDefault().post(successEventBean);
         finish();
     }
