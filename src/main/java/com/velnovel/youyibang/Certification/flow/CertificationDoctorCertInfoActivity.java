@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -102,7 +103,7 @@ public class CertificationDoctorCertInfoActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
         // 41: 证件图片已更新，刷新选中状态
-        if (baseEventBean.getEventType() == 41) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeDoctorCertInfoRefresh) {
             // Only rereads the static URL fields; it does not fetch from the server again.
             resetShowImage();
         }
