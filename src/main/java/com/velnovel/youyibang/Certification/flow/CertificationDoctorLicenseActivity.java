@@ -26,6 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -729,7 +730,7 @@ public class CertificationDoctorLicenseActivity extends BaseActivity {
         }
         sendSensorsData("completeClick", "pictureName", pictureName);
         //准备发送事件分发当前界面应该关闭
-        EventBus.getDefault().post(new BaseEventBean(41));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDoctorCertInfoRefresh));
         finish();
     }
 
