@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -409,7 +410,7 @@ public class CertificationDoctorTitleCertActivity extends BaseActivity {
         sendSensorsData("completeClick", "pictureName", resultImages);
 
         // Event 41 is posted before finish so listeners can react to the updated static fields.
-        EventBus.getDefault().post(new BaseEventBean(41));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDoctorCertInfoRefresh));
         finish();
     }
 
