@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -303,8 +305,8 @@ public class CertificationGestureSignatureActivity extends BaseActivity {
                     showToast("保存成功");
                     // On success, two events (17 and 90006) are posted so that other listening
                     // screens can refresh before the flow moves on.
-                    EventBus.getDefault().post(new BaseEventBean(17));
-                    EventBus.getDefault().post(new BaseEventBean(90006));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                     JumpUtils.submitDoctorCertDetailIn(CertificationGestureSignatureActivity.this);
                 } else {
                     showToast(response.getMsg());
