@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -227,8 +229,8 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
                         if (response.isSuccess()) {
                             showToast("提交成功");
 
-                            EventBus.getDefault().post(new BaseEventBean(17));
-                            EventBus.getDefault().post(new BaseEventBean(90006));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                             JumpUtils.startnDoctorCertDetailIn(CertificationGestureSignatureActivity_temp.this);
 
                         } else {
