@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.UpdateInfoBean;
 import com.velnovel.youyibang.utils.AppDownloadErrorMessageInfoUtils;
@@ -113,7 +114,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     public void updateProgress(BaseEventBean baseEventBean) {
         // Event 12 carries an int percent, which the listener in init computes from
         // curSize/totalSize.
-        if (baseEventBean.getEventType() == 12) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadProgress) {
             //下载进度
             if (isShowing() && tvBtnConfirmUpdate != null && isShowProgress) {
                 // Below 100 the percent is shown only while DownloadManager still reports RUNNING,
@@ -131,7 +132,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                     }
                 }
             }
-        } else if (baseEventBean.getEventType() == 101) {
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadSpeed) {
             //下载速度
             if ((float) baseEventBean.getEventDetail() < 300) {
                 times++;
@@ -149,7 +150,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
             } else {
                 tvDownloadHint.setVisibility(View.GONE);
             }
-        } else if (baseEventBean.getEventType() == 33) {
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeNetwordState) {
             //检测网络状态改变
             if (baseEventBean != null) {
                 Object[] netDetailArray = baseEventBean.getEventDetails();
@@ -169,7 +170,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                     }
                 }
             }
-        } else if (baseEventBean.getEventType() == 102) {
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadStatus) {
             //下载状态修改
             resetDownloadStatus((int) baseEventBean.getEventDetail());
         }
@@ -245,7 +246,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                     // Guards against division by zero while the total size is still unknown. For
                     // example, curSize 512 with totalSize 2048 gives 25.
                     if (totalSize > 0) {
-                        EventBus.getDefault().post(new BaseEventBean(12, (int) (curSize * 1.0F / totalSize * 100)));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, (int) (curSize * 1.0F / totalSize * 100)));
                     }
                 }
             });
