@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.beans.config.AuditStatus
 import com.dratezo.common.customView.FHNetworkErrorView
@@ -501,9 +502,9 @@ class NewHomeFragment : BaseFragment() {
         // This cast assumes the host activity is a BaseMiddleActivity.
         if ((activity as BaseMiddleActivity).isContinueAlertNotifyRemind) {
 
-            EventBus.getDefault().post(BaseEventBean(90056))
+            EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeContinueAlertNotifyRemind))
         }
-        EventBus.getDefault().post(BaseEventBean(90053))
+        EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeBackHomePage))
     }
 
     override fun onSupportInvisible() {
