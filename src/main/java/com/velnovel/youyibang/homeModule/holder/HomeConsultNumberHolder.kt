@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.config.AuditStatus
 import com.dratezo.common.utils.IClickListener
@@ -100,7 +101,7 @@ class HomeConsultNumberHolder(itemView: View) : BaseHomeHolder(itemView) {
         }
         ((mContext as? BaseActivity) ?: return).run {
             // 问诊按钮点击的时候
-            EventBus.getDefault().post(BaseEventBean(90055))
+            EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeEnterConsultRoomActionSheet))
             Intent(this, FHConsultingListActionSheet::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("consultStatus", status.consultStatus)
