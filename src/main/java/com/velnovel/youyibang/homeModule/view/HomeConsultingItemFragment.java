@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -148,7 +149,7 @@ private int type;
         int eventType = baseEventBean.getEventType();
         // Event 90013 is posted elsewhere. Every tab instance that is registered reloads its own
         // first page.
-        if (eventType == 90013) {//刷新面诊列表
+        if (eventType == BaseEventTypeConstant.typeRefreshChatList) {//刷新面诊列表
             onRefresh();
         }
     }
@@ -195,7 +196,7 @@ private int type;
                             // Publishes the three totals as event 90014 for the parent's tab
                             // titles. Each tab's response posts them, so the last response to
                             // arrive wins.
-                            EventBus.getDefault().post(new BaseEventBean(90014, new HomeConsultBean(dataParse.getTotalCount(), dataParse.getConsultingCount(), dataParse.getWaitCount())));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeMyConsultCountRefresh, new HomeConsultBean(dataParse.getTotalCount(), dataParse.getConsultingCount(), dataParse.getWaitCount())));
                         }
                         List<HomeConsultBean.PatientsBean> patients = dataParse != null ? dataParse.getPatients() : null;
 
