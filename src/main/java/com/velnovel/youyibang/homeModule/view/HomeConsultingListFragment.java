@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -146,7 +147,7 @@ public class HomeConsultingListFragment extends BaseBackFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
         int eventType = baseEventBean.getEventType();
-        if (eventType == 90014) {//刷新咨询数量
+        if (eventType == BaseEventTypeConstant.typeMyConsultCountRefresh) {//刷新咨询数量
             resetSegmentTitleCount(baseEventBean);
         }
     }
