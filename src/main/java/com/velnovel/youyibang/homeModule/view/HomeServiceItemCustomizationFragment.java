@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -133,7 +134,7 @@ public class HomeServiceItemCustomizationFragment extends BaseBackFragment imple
         // Only event type 85 is handled here; other event types reach this subscriber and are
         // ignored.
         switch (event.getEventType()) {
-            case 85://刷新列表
+            case EventTypeConstant.servicePackage://刷新列表
                 onRefresh();
                 break;
         }
@@ -179,7 +180,7 @@ public class HomeServiceItemCustomizationFragment extends BaseBackFragment imple
                             // Event type 86 carries the total money and unread count as a JSON
                             // string, so other subscribers can update from this response without
                             // their own request.
-                            EventBus.getDefault().post(new BaseEventBean(86, String.valueOf(GsonTools.createGsonString(moneyAndUnReadCountBean))));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackageMoney, String.valueOf(GsonTools.createGsonString(moneyAndUnReadCountBean))));
 
                             List<HomeServiceCustomizationBean.RecordsBean> recordsBeans = baseBean.getRecords();
                             if (recordsBeans != null) {
