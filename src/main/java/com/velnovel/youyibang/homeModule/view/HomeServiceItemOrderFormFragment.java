@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -152,7 +153,7 @@ public class HomeServiceItemOrderFormFragment extends BaseBackFragment implement
     public void onEventMainThread(BaseEventBean event) {
         switch (event.getEventType()) {
             // Event type 85 resets paging and reloads with the current filters.
-            case 85://刷新订单列表
+            case EventTypeConstant.servicePackage://刷新订单列表
                 onRefresh();
                 break;
         }
@@ -222,7 +223,7 @@ public class HomeServiceItemOrderFormFragment extends BaseBackFragment implement
                             moneyAndUnReadCountBean.setUnReadCount(baseBean.getUnReadCount());
                             // Event type 86 broadcasts the money and unread totals from this
                             // response as JSON.
-                            EventBus.getDefault().post(new BaseEventBean(86, String.valueOf(GsonTools.createGsonString(moneyAndUnReadCountBean))));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackageMoney, String.valueOf(GsonTools.createGsonString(moneyAndUnReadCountBean))));
 
                             if (baseBean.getRecords() != null) {
                                 if (isFirstPage) {
