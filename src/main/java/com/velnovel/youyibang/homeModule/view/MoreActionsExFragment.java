@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -171,7 +172,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
     public void handleIMMsg(BaseEventBean baseEventBean) {
         // 90006 means "my tools" changed somewhere, so the lists are fetched again from the
         // server.
-        if (baseEventBean.getEventType() == 90006) {
+        if (baseEventBean.getEventType() == BaseEventTypeConstant.typeRefreshMain) {
             getMoreFunxlist();//刷新我的工具
         }
     }
@@ -927,7 +928,7 @@ public class MoreActionsExFragment extends BaseBackFragment {
                 if (response.isSuccess()) {
                     // Tells other screens, and this one, that "my tools" changed. This fragment
                     // also reloads from the server because of it.
-                    EventBus.getDefault().post(new BaseEventBean(90006));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                     if(fromEditing){
                         hideSoftInput();
                         _mActivity.onBackPressed();
