@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -96,7 +97,7 @@ public class MoreActionsFragment extends BaseBackFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleIMMsg(BaseEventBean baseEventBean) {
         // 90006: refresh the function list
-        if (baseEventBean.getEventType() == 90006) {
+        if (baseEventBean.getEventType() == BaseEventTypeConstant.typeRefreshMain) {
             getMoreFunxlist();
         }
     }
