@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
@@ -94,9 +95,9 @@ public class HomeConsultationAssistantAssessTitleHolder extends BaseViewHolder {
                     if (type==0){
                         // Posts the label id as text on the default EventBus. Any subscriber there
                         // receives it.
-                        EventBus.getDefault().post(new BaseEventBean(89, String.valueOf(consultsBean.getLabelId())));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.consultationAssistantAssessTY, String.valueOf(consultsBean.getLabelId())));
                     }else{
-                        EventBus.getDefault().post(new BaseEventBean(88, String.valueOf(consultsBean.getLabelId())));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.consultationAssistantAssess, String.valueOf(consultsBean.getLabelId())));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
