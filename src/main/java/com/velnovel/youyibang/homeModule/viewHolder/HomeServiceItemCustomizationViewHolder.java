@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -204,7 +205,7 @@ public class HomeServiceItemCustomizationViewHolder extends BaseViewHolder imple
                             ToastUtil.show(context, pos == 0 ? "下架成功" : "上架成功");
                             // Event code 85 is broadcast so subscribers can refresh the list after
                             // a status change.
-                            EventBus.getDefault().post(new BaseEventBean(85));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                         }
                     }
                 });
