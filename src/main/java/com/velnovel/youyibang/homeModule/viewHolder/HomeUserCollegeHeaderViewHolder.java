@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.homeModule.BaseViewHolder;
 import com.velnovel.youyibang.homeModule.view.HomeFragment;
@@ -65,6 +66,6 @@ public class HomeUserCollegeHeaderViewHolder extends BaseViewHolder {
     public void onViewClicked() {
         SendSensorsDataUtils.getInstance().sendEvent("moreArticleClick", "示例医疗医生端-首页");
         //通知去科普的二级页面
-        EventBus.getDefault().post(new BaseEventBean(80, "content"));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "content"));
     }
 }
