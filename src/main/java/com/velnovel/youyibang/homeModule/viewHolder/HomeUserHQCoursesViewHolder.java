@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.Knowledge.adapter.CoursesHeaderAdapter;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
@@ -95,7 +96,7 @@ public class HomeUserHQCoursesViewHolder extends BaseViewHolder {
                     SendSensorsDataUtils.getInstance().sendEvent("moreCourseClick", "医生端首页");
                     // Event code 80 with "course" is posted for a subscriber elsewhere to act on;
                     // the number has to match what that subscriber expects.
-                    EventBus.getDefault().post(new BaseEventBean(80, "course"));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "course"));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
