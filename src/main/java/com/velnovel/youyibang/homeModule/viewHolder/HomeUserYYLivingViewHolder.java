@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.Knowledge.adapter.LiveHeaderAdapter;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.KnowLedgeHomeListNewBean;
@@ -90,7 +91,7 @@ public class HomeUserYYLivingViewHolder extends BaseViewHolder {
                     SendSensorsDataUtils.getInstance().sendEvent("moreLiveBtnClick", "医生端首页");
                     // Code 80 with "live" is posted on the default EventBus. Whatever subscriber
                     // handles it performs the navigation to the full live list.
-                    EventBus.getDefault().post(new BaseEventBean(80, "live"));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "live"));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
