@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.utils.BaseJumpUtils;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ani.SwichLayoutInterFace;
@@ -124,7 +125,7 @@ public class MainActivity extends BaseMiddleActivity implements SwichLayoutInter
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void handleIMMsg(BaseEventBean data) {
 		// Event type 90 asks for the same switch to the village doctor screen.
-		if (data.getEventType() == 90) {
+		if (data.getEventType() == EventTypeConstant.exchangeToVillageDoctor) {
 			setEnterSwichLayout();
 		}
 	}
