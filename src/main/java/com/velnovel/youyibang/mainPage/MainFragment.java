@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.beans.config.BindingDataBean;
@@ -134,7 +135,7 @@ public class MainFragment extends BaseFragment {
         // read.
         initTabs();
         initFragments();
-        getUnreadCount(new BaseEventBean(11));
+        getUnreadCount(new BaseEventBean(EventTypeConstant.typeGetUnreadCount));
         mImmersionBar.fitsSystemWindows(false);
         mImmersionBar.statusBarAlpha(0.f);
         mImmersionBar.transparentStatusBar().init();
@@ -412,13 +413,13 @@ public class MainFragment extends BaseFragment {
     public void setUnreadCount(BaseEventBean messageEvent) {
         // Type 1 carries an Integer count, type -1 carries an Integer bar position, and type 80
         // carries a URL String. A wrong payload type throws ClassCastException.
-        if (messageEvent.getEventType() == 1) {//设置未读消息数
+        if (messageEvent.getEventType() == EventTypeConstant.typeUnreadCount) {//设置未读消息数
             homeBottomBarTab.setUnreadCount((Integer) messageEvent.getEventDetail());
-        } else if (messageEvent.getEventType() == -1) {
+        } else if (messageEvent.getEventType() == EventTypeConstant.typeSelectTabPostion) {
             if (messageEvent.getEventDetail() != null) {
                 ToBottomFragment((Integer) messageEvent.getEventDetail());
             }
-        } else if (messageEvent.getEventType() == 80) {
+        } else if (messageEvent.getEventType() == EventTypeConstant.typeJumpWebViewMore) {
             if (messageEvent.getEventDetail() != null) {
                 // FOURTH is bar index 3, which is the college tab when the centre button is
                 // present.
@@ -467,13 +468,13 @@ public class MainFragment extends BaseFragment {
         // Types 117 and 118 refresh the task badge and the guide overlay. Any other type,
         // including the 11 sent at startup, does nothing here.
         switch (baseEventBean.getEventType()) {
-            case 25:
+            case EventTypeConstant.typeAppBackGroundChange:
                 "0".equals(String.valueOf(baseEventBean.getEventDetail()));
                 break;
-            case 117:
+            case EventTypeConstant.typeMainBottomBarIcon:
                 getQueryDoctorTaskList();
                 break;
-            case 118:
+            case EventTypeConstant.typeMainGuide:
                 List<BindingDataBean> bindingDataBeans = AppStaticConfig.Companion.getCurrentConfig().getSmallCoreBindingData();
                 // The guide request is skipped when there is no local binding data, because
                 // nothing could be matched against it.
