@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.utils.DownloadUtil;
 import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.App;
@@ -179,7 +180,7 @@ public class UpdateService extends Service {
             public void onDownloading(int progress) {
                 // The same progress is also posted as a BaseEventBean with type 12, so other
                 // subscribers can show it.
-                EventBus.getDefault().post(new BaseEventBean(12, progress));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, progress));
                 EventBus.getDefault().post(new DownLoadProgressBean(1,null,progress));
             }
 
