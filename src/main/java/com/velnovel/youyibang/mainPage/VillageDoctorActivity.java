@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.ToastUtil;
@@ -128,7 +129,7 @@ public class VillageDoctorActivity extends BaseMiddleActivity implements SwichLa
         switch (eventObj.getEventType()) {
 
             //切换回主页面
-            case 91:
+            case EventTypeConstant.exchangeToNormalDoctor:
                 setEnterSwichLayout();
                 break;
             default:
@@ -228,7 +229,7 @@ public class VillageDoctorActivity extends BaseMiddleActivity implements SwichLa
                     // The ringtone is stopped and event 93 is posted for every successful reply,
                     // whether the call was answered or declined.
                     MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
-                    EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
 
                 } else {
                     ToastUtil.show(VillageDoctorActivity.this, "网络错误,请重试。");
