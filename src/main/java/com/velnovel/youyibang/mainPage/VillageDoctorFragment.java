@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -256,7 +257,7 @@ public class VillageDoctorFragment extends BaseBackFragment implements SpringVie
         final int eventType = object.getEventType();
         // These event types only trigger a reload of the index data (doctor name, avatar,
         // consultation counts); the banner, menus and tab list are left alone.
-        if (eventType == 90006 || eventType == 90011 || eventType == 90013) {
+        if (eventType == BaseEventTypeConstant.typeRefreshMain || eventType == BaseEventTypeConstant.typeReloadMainData || eventType == BaseEventTypeConstant.typeRefreshChatList) {
             getIndexData();
         }
     }
