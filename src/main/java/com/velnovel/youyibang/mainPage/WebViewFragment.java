@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -278,7 +279,7 @@ public class WebViewFragment extends BaseBackFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (url != null && url.contains("m=APPConsult&a=getPriceSettingsList")) {
-            EventBus.getDefault().post(new BaseEventBean(17));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
         }
     }
 
