@@ -28,6 +28,7 @@ import butterknife.Unbinder;
 import com.baidu.idl.face.platform.utils.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -218,7 +219,7 @@ public class MeFragment extends BaseFragment implements SpringView.OnFreshListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(BaseEventBean baseEventBean) {
-        if (springView != null && baseEventBean.getEventType() == 17) {
+        if (springView != null && baseEventBean.getEventType() == EventTypeConstant.typeRefreshMe) {
             springView.callFreshDelay();
         }
     }
@@ -290,7 +291,7 @@ public class MeFragment extends BaseFragment implements SpringView.OnFreshListen
     @Override
     public void onRefresh() {
         if (meUserModel != null) {
-            EventBus.getDefault().post(new BaseEventBean(117, ""));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeMainBottomBarIcon, ""));
             initTools();
             if (withDrawTipTextView != null && moneySettlementLl != null) {
                 if (AppDoctorInfoManager.getManager().isCloudHisDoctor()) {
