@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -107,7 +108,7 @@ public class PrFollowVisitFragment extends BaseBackFragment {
         // Event 17 is posted only if the switch changed, so listeners refresh only after a real
         // edit.
         if (ischange) {
-            EventBus.getDefault().post(new BaseEventBean(17));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
         }
     }
 
