@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
@@ -85,7 +86,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateProgress(BaseEventBean baseEventBean) {
-        if (baseEventBean.getEventType() == 12) {//下载进度
+        if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadProgress) {//下载进度
             if (isShowing() && tvBtnConfirmUpdate != null && isShowProgress) {
                 // Values under 100 show as a percentage only while the download is running. At 100
                 // or more, the file is checked again, because a finished download with a bad file
@@ -103,7 +104,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
 
                 }
             }
-        } else if (baseEventBean.getEventType() == 101) {
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadSpeed) {
             // Counts consecutive event-101 values below 300 in a row; any value of 300 or more
             // resets the count to zero.
             if ((float) baseEventBean.getEventDetail() < 300.0f) {
@@ -111,7 +112,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
             } else {
                 times = 0;
             }
-        } else if (baseEventBean.getEventType() == 33) {//网络变化时的广播接收到的内容
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeNetwordState) {//网络变化时的广播接收到的内容
             // Keeps the latest connectivity state in the field. The delayed check reads this field
             // after 10 seconds, so a reconnect in that window cancels the disconnect handling.
             boolean isConnected = (boolean) baseEventBean.getEventDetail();
@@ -119,7 +120,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
             if (!isConnected) {
                 delayCheckNetStatus();
             }
-        } else if (baseEventBean.getEventType() == 102) {//重置按钮点击状态
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typeDownLoadStatus) {//重置按钮点击状态
             int installStatus = (int) baseEventBean.getEventDetail();
             resetDownloadStatus(installStatus);
         }
@@ -199,7 +200,7 @@ public class AppUpdateDialog extends DalbevioBaseDialog {
                         // Converts bytes to a whole percent, e.g. 512 of 2048 bytes gives 25.
                         // Skipping totalBytes of 0 or less avoids dividing before the size is
                         // known.
-                        EventBus.getDefault().post(new BaseEventBean(12, (int) ((downloadSoFar * 1.0f / totalBytes) * 100)));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, (int) ((downloadSoFar * 1.0f / totalBytes) * 100)));
                     }
                 }
             });
