@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.beans.config.AuditStatus
 import com.dratezo.common.customView.FHNetworkErrorView
@@ -674,21 +675,21 @@ class NewHomeFragment : BaseFragment() {
     fun onEventMainThread(baseEventBean: BaseEventBean?) {
         baseEventBean?.run {
             when (eventType) {
-                33 -> {
+                EventTypeConstant.typeNetwordState -> {
 
                     networdConnectEvent(this.eventDetails?.getOrNull(0) as? Boolean)
                 }
 
-                90013 -> {
+                BaseEventTypeConstant.typeRefreshChatList -> {
                     refrashFlag = true
                 }
                 /**
                  * 重新加载首页数据
                  */
-                90006, 90011 -> {
+                BaseEventTypeConstant.typeRefreshMain, BaseEventTypeConstant.typeReloadMainData -> {
                     pullDownToRefreshData()
                 }
-                90055 -> {
+                BaseEventTypeConstant.typeEnterConsultRoomActionSheet -> {
                     enterConsultActionSheet = true
                 }
             }
