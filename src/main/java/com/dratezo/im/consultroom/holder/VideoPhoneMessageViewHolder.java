@@ -38,24 +38,24 @@ public class VideoPhoneMessageViewHolder extends BaseViewHolder {
         if (consultsBean != null) {
             tvItem0.setText(String.valueOf(consultsBean.getCallTime()));
             tvItem1.setText(String.valueOf(consultsBean.getCallDuration()));
-            String sixstr = "";
+            String telTypeText = "";
             // Types 1–4 get a leading space before the label, while the default "未知" has none, so
             // alignment differs for unknown types.
             switch (consultsBean.getTelType()) {
                 case 1:
-                    sixstr = " 未接电话";
+                    telTypeText = " 未接电话";
                     break;
                 case 2:
-                    sixstr = " 已拒绝";
+                    telTypeText = " 已拒绝";
                     break;
                 case 3:
-                    sixstr = " 去电";
+                    telTypeText = " 去电";
                     break;
                 case 4:
-                    sixstr = " 来电";
+                    telTypeText = " 来电";
                     break;
                 default:
-                    sixstr = "未知";
+                    telTypeText = "未知";
                     break;
 
             }
@@ -69,7 +69,7 @@ public class VideoPhoneMessageViewHolder extends BaseViewHolder {
                 llItem0.setBackgroundResource(R.drawable.view_rect_circle_round_bg_gray_f3f3f3);
                 tvItem2.setTextColor(context.getResources().getColor(R.color.gray_909090));
             }
-            tvItem2.setText(sixstr);
+            tvItem2.setText(telTypeText);
         }
     }
 }
