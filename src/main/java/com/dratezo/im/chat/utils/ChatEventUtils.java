@@ -1057,16 +1057,16 @@ public class ChatEventUtils {
                             ConsultPatientExtInfo consultPatientExtInfo = response.getResultParse(ConsultPatientExtInfo.class);
                             if (consultPatientExtInfo != null) {
                                 boolean jzFlag = consultPatientExtInfo.isFillGuarder();
-                                boolean avoidGuard = consultPatientExtInfo.isGuarderConfirm();
-                                boolean canDhake = consultPatientExtInfo.isDoctorConfirm();
+                                boolean guarderConfirm = consultPatientExtInfo.isGuarderConfirm();
+                                boolean doctorConfirm = consultPatientExtInfo.isDoctorConfirm();
                                 // Checked in order: guardian info filled, guardian present, doctor
                                 // present. The type sent with each reminder is 1, 2 or 3
                                 // respectively.
                                 if (!jzFlag) {
                                     showSendExInfoRequestDialog(context, 1, "6岁以下儿童开处方需要填写监护人信息", "提醒补充信息", taskCallBack);
-                                } else if (!avoidGuard) {
+                                } else if (!guarderConfirm) {
                                     showSendExInfoRequestDialog(context, 2, "6岁以下儿童开处方需要确认是否有监护人陪同", "提醒确认", taskCallBack);
-                                } else if (!canDhake) {
+                                } else if (!doctorConfirm) {
                                     showSendExInfoRequestDialog(context, 3, "6岁以下儿童开处方需要确认是否有医师陪同", "提醒确认", taskCallBack);
                                 } else if (taskCallBack != null) {
                                     taskCallBack.callback(true);
