@@ -177,8 +177,8 @@ public class ChatVideoCallSendViewHolder extends BaseViewHolder {
      */
     public FHChatWindowFragment getTargetFragment() {
         FragmentManager fragmentManager = ((BaseActivity) (context)).getSupportFragmentManager();
-        Fragment fragment2 = fragmentManager.findFragmentById(R.id.main_activity_container);
-        return (fragment2 instanceof FHChatWindowFragment) ? (FHChatWindowFragment) fragment2 : null;
+        Fragment fragment = fragmentManager.findFragmentById(R.id.main_activity_container);
+        return (fragment instanceof FHChatWindowFragment) ? (FHChatWindowFragment) fragment : null;
     }
 
 }
