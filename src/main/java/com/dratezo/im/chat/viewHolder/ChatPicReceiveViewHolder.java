@@ -165,9 +165,9 @@ public class ChatPicReceiveViewHolder extends BaseViewHolder {
                 // The image's on-screen rectangle goes with its index so the listener can open a
                 // viewer from that spot.
                 Rect rect = new Rect();
-                ImageView view1 = (ImageView) view;
-                view1.getGlobalVisibleRect(rect);
-                onPicClickListener.onPicClick(view1, chatMessageItemBean.getPicIndex(), rect);
+                ImageView imageView = (ImageView) view;
+                imageView.getGlobalVisibleRect(rect);
+                onPicClickListener.onPicClick(imageView, chatMessageItemBean.getPicIndex(), rect);
             }
         }
     }
