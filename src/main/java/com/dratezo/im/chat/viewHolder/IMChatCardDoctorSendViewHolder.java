@@ -77,32 +77,32 @@ public class IMChatCardDoctorSendViewHolder extends BaseViewHolder {
 
         // String.valueOf shows a missing title as "null" rather than throwing.
         tvTitle.setText(String.valueOf(contentBean.getTitle()));
-        String time0 = "时间：" + contentBean.getTime();
-        SpannableString spannableString0 = new SpannableString(String.valueOf(time0));
+        String timeText = "时间：" + contentBean.getTime();
+        SpannableString spannableString0 = new SpannableString(String.valueOf(timeText));
         StyleSpan styleSpan0 = new StyleSpan(Typeface.BOLD);
         // Bold starts after the label; 3 is the length of "时间：" so only the value is bold. A null
         // value is appended as "null" and bolded.
-        spannableString0.setSpan(styleSpan0, 3, time0.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString0.setSpan(styleSpan0, 3, timeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvItem0.setText(spannableString0);
 
-        String equipmentName0 = "配验设备：" + contentBean.getFitEquipment();
-        SpannableString spannableString1 = new SpannableString(String.valueOf(equipmentName0));
+        String equipmentText = "配验设备：" + contentBean.getFitEquipment();
+        SpannableString spannableString1 = new SpannableString(String.valueOf(equipmentText));
         StyleSpan styleSpan1 = new StyleSpan(Typeface.BOLD);
         // 5 is the length of each four-character label plus the full-width colon; changing a label
         // text requires changing this offset.
-        spannableString1.setSpan(styleSpan1, 5, equipmentName0.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString1.setSpan(styleSpan1, 5, equipmentText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvItem1.setText(spannableString1);
 
-        String equipmentName1 = "申请单号：" + contentBean.getApplyOrderId();
-        SpannableString spannableString2 = new SpannableString(String.valueOf(equipmentName1));
+        String applyOrderIdText = "申请单号：" + contentBean.getApplyOrderId();
+        SpannableString spannableString2 = new SpannableString(String.valueOf(applyOrderIdText));
         StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
-        spannableString2.setSpan(styleSpan2, 5, equipmentName1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(styleSpan2, 5, applyOrderIdText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvItem2.setText(spannableString2);
 
-        String equipmentName2 = "申请原因：" + contentBean.getApplyReason();
-        SpannableString spannableString3 = new SpannableString(String.valueOf(equipmentName2));
+        String applyReasonText = "申请原因：" + contentBean.getApplyReason();
+        SpannableString spannableString3 = new SpannableString(String.valueOf(applyReasonText));
         StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
-        spannableString3.setSpan(styleSpan3, 5, equipmentName2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString3.setSpan(styleSpan3, 5, applyReasonText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvItem3.setText(spannableString3);
 
     }
