@@ -150,16 +150,6 @@ public class ChatConsultingSummarySendViewHolder extends BaseViewHolder {
             if (chatContent != null) {
                 tvIllness.setText(chatContent.getSickReport());
 
-                // masterCode2 and masterCode3 are not read anywhere below; the checks call the
-                // getters again.
-                String masterCode2 ="";
-                if (chatMessageItemBean.getMasterCode() != null){
-                    masterCode2 = chatMessageItemBean.getMasterCode();
-                }
-                String masterCode3 ="";
-                if (chatContent.getExtra() != null){
-                    masterCode3 = chatContent.getExtra().getMasterCode();
-                }
                 Log.d("ceshi3333332", GsonTools.createGsonString(chatContent));
                 // && binds tighter than ||, so this is true when either the message master code or
                 // the extra master code is "00000028". Those cards show allergy, family and
