@@ -3280,12 +3280,12 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
         // The consult type and subscription status come from the latest message's order. The
         // return URL and diagnose id come from consultBean, so the two must refer to the same
         // consult.
-        FHHomeConsultBean.FHPatientsBean consultBean1 = lastChatOtherMessageBean.getConsultOrderResDTO();
-        String consultType =String.valueOf(consultBean1.getConsultType());
+        FHHomeConsultBean.FHPatientsBean lastConsultBean = lastChatOtherMessageBean.getConsultOrderResDTO();
+        String consultType =String.valueOf(lastConsultBean.getConsultType());
         // String.valueOf turns a null value into "null", so a missing type or status falls into
         // the else branches instead of throwing.
         if(consultType.equals("SUBSCRIBE_CONSULT")){//预约咨询
-            String subscribeStatus =String.valueOf(consultBean1.getSubscribeStatus());
+            String subscribeStatus =String.valueOf(lastConsultBean.getSubscribeStatus());
             // A successful appointment behaves like a normal consult: exit opens the return page,
             // continue calls consultReceiptZx.
             if(subscribeStatus.equals("SUCCESS")){//预约咨询成功
