@@ -4608,8 +4608,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
         // 设置返回结果格式
         mIat.setParameter("result_type", "json");
 
-        String lag = "zh_cn";
-        mIat.setParameter("language", lag);// 设置语言
+        mIat.setParameter("language", "zh_cn");// 设置语言
 
         mIat.setParameter("accent", "mandarin");
 
