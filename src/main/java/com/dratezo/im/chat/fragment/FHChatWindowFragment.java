@@ -25,6 +25,7 @@ import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
 import com.dratezo.common.customView.customDialog.ConfirmDialog;
 import com.dratezo.common.customView.customDialog.FHImVideoAndTextTypeDialog;
 import com.dratezo.common.utils.SoftKeyBoardListener;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.views.CommonDialog1;
 import com.dratezo.im.chat.adapter.ChatMessageAdapter;
 import com.dratezo.im.chat.adapter.ExpandFunxAdapter;
@@ -1138,60 +1139,60 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleIMMsg(BaseEventBean baseEventBean) {
         switch (baseEventBean.getEventType()) {
-            case 90016:
+            case BaseEventTypeConstant.typeIMMessage:
                 // A received message goes to the common parser first and then to the extra
                 // handler, which refreshes consult details only when the content is a consult
                 // summary.
                 commonParseMessage((Message) baseEventBean.getEventDetail());
                 extraHandlerEvent((Message) baseEventBean.getEventDetail());
                 break;
-            case 90019:
+            case BaseEventTypeConstant.typeClickVoiceMenu:
                 initAudioRecorder();
                 break;
-            case 90033:
+            case BaseEventTypeConstant.typeH5NotifyAppRefresh:
             // These two codes share one action, refreshing consult details, as do 90032 and 90013
             // below.
-            case 90034:
+            case BaseEventTypeConstant.typeRefreshChatListElec:
                 queryConsultDetail();
                 break;
-            case 90020:
+            case BaseEventTypeConstant.typeClickVoiceToTextMenu:
                 initMicroPhone();
                 break;
-            case 90023:
+            case BaseEventTypeConstant.typeClickEndConsultion:
                 endConsultionEvent();
                 break;
-            case 90021:
+            case BaseEventTypeConstant.typeClickConsultTimetMenu:
                 sendConsultTime();
                 break;
             case 90058:
                 callTelePhoneEvent();
                 break;
-            case 90022:
+            case BaseEventTypeConstant.typeClickImageMenu:
                 // The event detail is cast straight to Integer; an event posted with another type
                 // or null fails here.
                 ShowDoctorCertificatePopup((Integer) baseEventBean.getEventDetail());
                 break;
-            case 90052:
+            case BaseEventTypeConstant.typeIMChildrenPrescriptionProcess:
                 if (imViewModel != null && consultBean != null)
                     imViewModel.sendChilrenPrescriptionProcessRequest((Integer) baseEventBean.getEventDetail(), consultBean.getDiagnoseId(), consultBean.getPatientId());
                 break;
-            case 90024:
+            case BaseEventTypeConstant.typeResendMsg:
                 ChatMessageHistoryBean.ChatMessageItemBean resendMessage = (ChatMessageHistoryBean.ChatMessageItemBean) baseEventBean.getEventDetail();
                 if (resendMessage != null && imViewModel != null) {
                     imViewModel.resendMessage(resendMessage);
                 }
                 break;
-            case 90018:
+            case BaseEventTypeConstant.typeIMRealNameAuth:
                 if (imViewModel != null && consultBean != null) {
                     imViewModel.sendRealNameReq(consultBean.getDiagnoseId(), consultBean.getPatientId());
                 }
                 break;
-            case 90017:
+            case BaseEventTypeConstant.typeIMFirstSeeDoctor:
                 if (imViewModel != null) {
                     imViewModel.sendMessage(MessageEnum.CUSTOM_CONFIRM_MSG, extraMap, "ReturnVisitConfirmReq", "首诊确认", "互联网诊疗规定，线上进行开处方等诊疗行为，需了解患者病情资料及诊断，并确认为复诊，请点击确认");
                 }
                 break;
-            case 90030:
+            case BaseEventTypeConstant.typeSetQuickReply:
                 FHQuickReplyListBean.ListBean listBean = (FHQuickReplyListBean.ListBean) baseEventBean.getEventDetail();
                 etChatInput.setText(listBean.getContent());
                 etChatInput.setSelection(listBean.getContent().length());
@@ -1205,13 +1206,13 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
                     }
                 }, 550);
                 break;
-            case 90032:
+            case BaseEventTypeConstant.typeRefreshOutTime:
                 queryConsultDetail();
                 break;
-            case 90029:
+            case BaseEventTypeConstant.typeHideSoftKeyboardAndMore:
                 hideSoftKeyboardAndMore();
                 break;
-            case 90013:
+            case BaseEventTypeConstant.typeRefreshChatList:
                 queryConsultDetail();
                 break;
             case 90060:
@@ -1220,9 +1221,9 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             case 90061:
                 parseCmdMessage((CmdModel) baseEventBean.getEventDetail());
                 break;
-            case 90039:
+            case BaseEventTypeConstant.typeSickFirstConsultMsg:
             // Both codes close the bottom panels and the keyboard without clearing input focus.
-            case 90054:
+            case BaseEventTypeConstant.typeIMHideExpandLayout:
                 hideAllBottomExpand();
                 hideSoftInput();
                 break;
@@ -4793,7 +4794,7 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
             public void onResponse(BaseDto<ConsultPatientExtInfo> data) {
                 if (data != null && data.isSuccess()) {
                     selectChatServicePackagePopupWindow.dismiss();
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                 } else ToastHelper.show(data != null ? data.getMsg() : "请求异常，请重试");
             }
 
