@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dratezo.call.utils.VideoCallUtils;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.VideoConsultation.tencent.TaskCallBack;
 import com.dratezo.common.base.BaseApplication;
@@ -117,7 +118,7 @@ public class ChatEventUtils {
                 if (contextWeakReference.get() != null) {
                     // The event is posted before the package list is requested, so listeners react
                     // even if the request later fails.
-                    EventBus.getDefault().post(new BaseEventBean(90054));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMHideExpandLayout));
                     servicePackageListRequest(contextWeakReference.get(), rootView, consultOrderResDTOs);
                 }
                 break;
@@ -131,7 +132,7 @@ public class ChatEventUtils {
                 break;
             case "consultTime":
                 sendSensorsData("functionClick", "functionName", "门诊时间", "functionPosition", pos + "");
-                EventBus.getDefault().post(new BaseEventBean(90021));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickConsultTimetMenu));
                 break;
             case "ePrescription":
                 sendSensorsData("functionClick", "functionName", "电子处方", "functionPosition", pos + "");
@@ -181,7 +182,7 @@ public class ChatEventUtils {
                 }
                 break;
             case "patientDetail":
-                EventBus.getDefault().post(new BaseEventBean(90026));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 break;
             case "consultConclusion":
                 if (!TextUtils.isEmpty(commonMenuBean.getBtnJumpUrl())) {
@@ -229,19 +230,19 @@ public class ChatEventUtils {
                 sendSensorsData("functionClick", "functionName", "拍照", "functionPosition", pos + "");
                 // The second argument tells the chat page which picker to open: 1001 for camera,
                 // 1004 for gallery.
-                EventBus.getDefault().post(new BaseEventBean(90022, 1001));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickImageMenu, 1001));
                 break;
             case "picture":
                 sendSensorsData("functionClick", "functionName", "图片", "functionPosition", pos + "");
-                EventBus.getDefault().post(new BaseEventBean(90022, 1004));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickImageMenu, 1004));
                 break;
             case "voiceMessage":
                 sendSensorsData("functionClick", "functionName", "语音消息", "functionPosition", pos + "");
-                EventBus.getDefault().post(new BaseEventBean(90019));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickVoiceMenu));
                 break;
             case "voiceToText":
                 sendSensorsData("functionClick", "functionName", "语音输入", "functionPosition", pos + "");
-                EventBus.getDefault().post(new BaseEventBean(90020));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickVoiceToTextMenu));
                 break;
             case "refusalConsult":
                 // Only "确定" continues, by dispatching the button's jump. "取消" just closes the
@@ -283,7 +284,7 @@ public class ChatEventUtils {
             case "fastReply":
                 if (contextWeakReference != null && contextWeakReference.get() != null && !contextWeakReference.get().isFinishing()) {
                     contextWeakReference.get().start(FHQuickReplyFragment.newInstance());
-                    EventBus.getDefault().post(new BaseEventBean(90029));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeHideSoftKeyboardAndMore));
                 }
                 break;
             case "testReport":
@@ -471,7 +472,7 @@ public class ChatEventUtils {
      * @param commonMenuBean
      */
     private void endConsultionEvent(ChatOtherMessageBean.CommonMenuBean commonMenuBean) {
-        EventBus.getDefault().post(new BaseEventBean(90023, commonMenuBean));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeClickEndConsultion, commonMenuBean));
     }
 
     /**
@@ -579,7 +580,7 @@ public class ChatEventUtils {
                             selectChatServicePackagePopupWindow.dismiss();
                         }
 
-                        EventBus.getDefault().post(new BaseEventBean(90013));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                     } else {
                         String errorMsg = "请求异常，请重试";
                         if (data != null) {
@@ -985,7 +986,7 @@ public class ChatEventUtils {
                             if (taskCallBack != null) {
                                 taskCallBack.callback(false);
                             }
-                            EventBus.getDefault().post(new BaseEventBean(90017));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMFirstSeeDoctor));
                         }
                     });
         } else if (!isRealNameAuth) {
@@ -1006,7 +1007,7 @@ public class ChatEventUtils {
                             }
                             // Reports false, then posts 90018 so the chat sends the real-name
                             // reminder.
-                            EventBus.getDefault().post(new BaseEventBean(90018));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMRealNameAuth));
                         }
                     },
                     "取消",
@@ -1107,7 +1108,7 @@ public class ChatEventUtils {
                             taskCallBack.callback(false);
                         }
                         // The type tells the chat which reminder to send to the patient.
-                        EventBus.getDefault().post(new BaseEventBean(90052, type));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMChildrenPrescriptionProcess, type));
                     }
                 }, "取消", new View.OnClickListener() {
                     @Override
