@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseJumpUtils;
@@ -159,10 +160,10 @@ public class ChatCommonCardReceiveViewHolder extends BaseViewHolder implements V
                             // tap; only the click is tracked.
                             if (!"USER_COMMON".equals(chatMessageItemBean.getMemberRole())) {
                             } else {
-                                EventBus.getDefault().post(new BaseEventBean(90026));
+                                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                             }
                         } else {
-                            EventBus.getDefault().post(new BaseEventBean(90026));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
