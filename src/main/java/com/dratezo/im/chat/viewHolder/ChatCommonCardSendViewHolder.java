@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseJumpUtils;
@@ -155,7 +156,7 @@ public class ChatCommonCardSendViewHolder extends BaseViewHolder {
                 public void onClick(View v) {
                     // The event carries the bound message bean read at confirm time, so the dialog
                     // resends whatever message the holder shows then.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             }, "取消", null, false, 0.75f);
