@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.beans.config.FHDoctorBaseInfo;
@@ -209,7 +210,7 @@ public class ChatConsultingSummaryReceiveViewHolder extends BaseViewHolder {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
