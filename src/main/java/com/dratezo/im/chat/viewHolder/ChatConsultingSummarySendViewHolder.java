@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.beans.config.FHDoctorBaseInfo;
@@ -331,7 +332,7 @@ public class ChatConsultingSummarySendViewHolder extends BaseViewHolder {
                         public void onClick(View v) {
                             // Resending happens only after the user confirms; the event carries
                             // the message bound most recently.
-                            EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     }, "取消", null, false, 0.75f);
