@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -250,7 +251,7 @@ public class ChatDescribeReceiveViewHolder extends BaseViewHolder implements Vie
                             return;
                         }
                     }
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
