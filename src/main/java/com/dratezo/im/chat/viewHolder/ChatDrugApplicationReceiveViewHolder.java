@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -197,7 +198,7 @@ public class ChatDrugApplicationReceiveViewHolder extends BaseViewHolder impleme
 
                 } else {
                     //去跳转
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 }
                 // Reports the click to the analytics SDK whether or not navigation happened.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
