@@ -15,6 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -164,7 +165,7 @@ public class ChatFirstSeeDoctorReceiveViewHolder extends BaseViewHolder implemen
                         if ("GROUP".equals(chatMessageItemBean.getChannelType()) && (!"USER_COMMON".equals(chatMessageItemBean.getMemberRole()))) {
 
                         } else{
-                            EventBus.getDefault().post(new BaseEventBean(90026));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
