@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -129,7 +130,7 @@ public class ChatFirstSeeDoctorSendViewHolder extends BaseViewHolder{
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     }, "取消", null, false, 0.75f);
