@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -148,7 +149,7 @@ public class ChatGuarderFillReceiveViewHolder extends BaseViewHolder {
                         if ("GROUP".equals(chatMessageItemBean.getChannelType()) && (!"USER_COMMON".equals(chatMessageItemBean.getMemberRole()))) {
 
                         } else{
-                            EventBus.getDefault().post(new BaseEventBean(90026));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
