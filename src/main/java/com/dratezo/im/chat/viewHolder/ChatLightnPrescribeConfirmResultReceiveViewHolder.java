@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.base.BaseViewHolder;
@@ -272,7 +273,7 @@ public class ChatLightnPrescribeConfirmResultReceiveViewHolder extends BaseViewH
                         return;
                     }
                 }
-                EventBus.getDefault().post(new BaseEventBean(90026));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
