@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -152,7 +153,7 @@ public class ChatPicReceiveViewHolder extends BaseViewHolder {
                         return;
                     }
                 }
-                EventBus.getDefault().post(new BaseEventBean(90026));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
