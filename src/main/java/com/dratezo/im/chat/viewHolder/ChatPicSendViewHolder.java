@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -147,7 +148,7 @@ public class ChatPicSendViewHolder extends BaseViewHolder {
             BaseShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> {
                 // Event code 90024 carries the message to be resent; it is posted only after the
                 // user confirms in the dialog.
-                EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }, "取消", null, false, 0.75f);
         } else if (id == R.id.pic_iv) {
