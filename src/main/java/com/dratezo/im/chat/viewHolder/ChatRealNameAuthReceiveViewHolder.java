@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -152,7 +153,7 @@ public class ChatRealNameAuthReceiveViewHolder extends BaseViewHolder {
                 // Event 90026 is posted for single chats, or in groups only when the member role
                 // is USER_COMMON.
                 if (!"GROUP".equals(chatMessageItemBean.getChannelType()) || "USER_COMMON".equals(chatMessageItemBean.getMemberRole())) {
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
