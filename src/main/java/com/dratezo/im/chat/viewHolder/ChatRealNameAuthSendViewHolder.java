@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -145,7 +146,7 @@ public class ChatRealNameAuthSendViewHolder extends BaseViewHolder {
                 public void onClick(View view) {
                     // Event code 90024 carries the whole message item; the subscriber receiving it
                     // does the actual resend.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                 }
             }, "取消", null, false, 0.75f);
         }
