@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseJumpUtils;
@@ -137,7 +138,7 @@ public class ChatReportReadReceiveViewHolder extends BaseViewHolder implements V
                     // The avatar tap event 90026 fires for one-to-one chats, and in groups only
                     // for members whose role is USER_COMMON.
                     if (!"GROUP".equals(chatMessageItemBean.getChannelType()) || "USER_COMMON".equals(chatMessageItemBean.getMemberRole())) {
-                        EventBus.getDefault().post(new BaseEventBean(90026));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                     }
                 }
             });
