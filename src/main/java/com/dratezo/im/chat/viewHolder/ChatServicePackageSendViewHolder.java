@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -144,7 +145,7 @@ public class ChatServicePackageSendViewHolder extends BaseViewHolder {
                 public void onClick(View view) {
                     // Event code 90024 matches the one the real-name holder uses, so a single
                     // subscriber handles resends for both card types.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                 }
             }, "取消", null, false, 0.75f);
         }
