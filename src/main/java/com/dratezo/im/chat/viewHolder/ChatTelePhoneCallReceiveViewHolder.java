@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
@@ -131,7 +132,7 @@ public class ChatTelePhoneCallReceiveViewHolder extends BaseViewHolder implement
                 } else {
                     // Posted for one-to-one chats, and in group chats only when the member role is
                     // USER_COMMON.
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
