@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
@@ -141,7 +142,7 @@ public class ChatTelePhoneCallSendViewHolder extends BaseViewHolder {
             // Resend only proceeds after confirmation. Event 90024 carries the item last bound to
             // this row.
             BaseShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> {
-                EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }, "取消", null, false, 0.75f);
         } else if (id == R.id.msg_content) {
