@@ -17,6 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -149,7 +150,7 @@ public class ChatTextReceiveViewHolder extends BaseViewHolder implements View.On
                 // In group chats only common users open the member event
                 if ("GROUP".equals(chatMessageItemBean.getChannelType()) && !"USER_COMMON".equals(chatMessageItemBean.getMemberRole())) {
                 } else {
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
