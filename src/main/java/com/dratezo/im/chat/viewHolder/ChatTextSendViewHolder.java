@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -252,7 +253,7 @@ public class ChatTextSendViewHolder extends BaseViewHolder {
                 public void onClick(View view) {
                     // Event 90024 carries the failed item; resending is left to whoever subscribes
                     // to it.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             }, "取消", null, false, 0.75F);
