@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
@@ -132,7 +133,7 @@ public class ChatVideoCallReceiveViewHolder extends BaseViewHolder implements Vi
                             return;
                         }
                     }
-                    EventBus.getDefault().post(new BaseEventBean(90026));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
