@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
@@ -150,7 +151,7 @@ public class ChatVideoCallSendViewHolder extends BaseViewHolder {
 
                     // Resending is only requested via event 90024 with the whole message; the
                     // receiver of that event does the actual resend.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
 
