@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -162,7 +163,7 @@ public class ChatVideoReceiveViewHolder extends BaseViewHolder {
                         } else {
                             // Event 90026 carries no data, so the receiver cannot tell which
                             // message's avatar was tapped.
-                            EventBus.getDefault().post(new BaseEventBean(90026));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                         }
                         // Manual tracking call, needed because this listener is set in code, not
                         // through the binding.
@@ -199,7 +200,7 @@ public class ChatVideoReceiveViewHolder extends BaseViewHolder {
         Map<String, String> param = new HashMap<>();
         // An empty URL is still posted as "" when neither local nor remote source exists.
         param.put("fileUrl", String.valueOf(videoUrl));
-        EventBus.getDefault().post(new BaseEventBean(90027, param));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMVideoPlay, param));
 
     }
 
