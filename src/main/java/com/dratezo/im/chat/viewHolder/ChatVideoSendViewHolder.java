@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -171,7 +172,7 @@ public class ChatVideoSendViewHolder extends BaseViewHolder {
                 public void onClick(View v) {
                     // Event 90024 carries the whole message bean so the receiver can resend it. It
                     // is posted only when the dialog's confirm button is pressed.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             }, "取消", null, false, 0.75f);
@@ -204,7 +205,7 @@ public class ChatVideoSendViewHolder extends BaseViewHolder {
         // posted as "".
         map.put("fileUrl", ""+fileUrl);
         // Event 90027 carries a map with the single key "fileUrl".
-        EventBus.getDefault().post(new BaseEventBean(90027,map));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMVideoPlay,map));
     }
 
 
