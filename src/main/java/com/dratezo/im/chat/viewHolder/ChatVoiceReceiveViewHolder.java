@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -162,7 +163,7 @@ public class ChatVoiceReceiveViewHolder extends BaseViewHolder {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                EventBus.getDefault().post(new BaseEventBean(90026));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
