@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseShowCommonDialogUtil;
@@ -218,7 +219,7 @@ public class ChatVoiceSendViewHolder extends BaseViewHolder {
         } else if (view.getId() == R.id.iv_resend) {
             // Resend is not done here; event 90024 carries the message to whichever subscriber
             // handles resending.
-            BaseShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean)),
+            BaseShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean)),
                     "取消", null, false, 0.75f);
         }
     }
