@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.BaseJumpUtils;
@@ -159,7 +160,7 @@ public class IMChatCardPatientSendViewHolder extends BaseViewHolder {
                 @Override
                 public void onClick(View v) {
                     if (!"GROUP".equals(chatMessageItemBean.getChannelType()) || "USER_COMMON".equals(chatMessageItemBean.getMemberRole())) {
-                        EventBus.getDefault().post(new BaseEventBean(90026));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
