@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -216,7 +217,7 @@ public class FHVideoConsultationActivity extends BaseActivity {
                     ToastUtil.show(FHVideoConsultationActivity.this, "已拒绝预约");
                     // Other screens subscribed to EventBus receive event 90013 before this one
                     // closes.
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                     //延迟退出
                     Handler handler = new Handler();
                     // The 500 ms delay keeps the screen open briefly so the toast is seen; on
