@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseBackFragment;
@@ -161,7 +162,7 @@ public class FHHomeConsultingItemFragment extends BaseBackFragment implements Sp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean event) {
         switch (event.getEventType()) {
-            case 90013:
+            case BaseEventTypeConstant.typeRefreshChatList:
                 onRefresh();
                 break;
         }
@@ -239,7 +240,7 @@ public class FHHomeConsultingItemFragment extends BaseBackFragment implements Sp
                                 return;
                             // Posts the four counts as event 90014 so the list fragment can update
                             // its tab titles.
-                            EventBus.getDefault().post(new BaseEventBean(90014, new FHHomeConsultBean(data.getTotalCount(), data.getConsultingCount(), data.getWaitCount(), data.getSubscribeBookingAcceptedCount())));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeMyConsultCountRefresh, new FHHomeConsultBean(data.getTotalCount(), data.getConsultingCount(), data.getWaitCount(), data.getSubscribeBookingAcceptedCount())));
                             List<FHHomeConsultBean.FHPatientsBean> mDataList = data.getPatients();
                             if (mDataList != null) {
                                 // The first page replaces the list; later pages are added to its
