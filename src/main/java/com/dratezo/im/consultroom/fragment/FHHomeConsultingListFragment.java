@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -127,7 +128,7 @@ public class FHHomeConsultingListFragment extends BaseBackFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean event) {
         switch (event.getEventType()) {
-            case 90014:
+            case BaseEventTypeConstant.typeMyConsultCountRefresh:
                 resetSegmentTitleCount(event);
                 break;
             // Event 90051 moves to the bookings tab and then asks all tabs to reload through
@@ -135,7 +136,7 @@ public class FHHomeConsultingListFragment extends BaseBackFragment {
             case 90051:
                 if (viewPager!= null)
                 viewPager.setCurrentItem(3);
-                EventBus.getDefault().post(new BaseEventBean(90013));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                 break;
         }
     }
@@ -217,7 +218,7 @@ public class FHHomeConsultingListFragment extends BaseBackFragment {
     public void onViewClicked(View view) {
         // Event 90015 carries this fragment for whoever handles the settings button.
         if (view.getId() == R.id.tv_set) {
-            EventBus.getDefault().post(new BaseEventBean(90015, this));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeConsultSetting, this));
         }
     }
 
