@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.DateUtil;
@@ -339,7 +340,7 @@ public class FHHomeUseConsultChatItemViewHolder extends BaseViewHolder implement
                 countDownTimer.cancel();
             }
         } else {
-            EventBus.getDefault().post(new BaseEventBean(90025, consultsBean));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPage, consultsBean));
         }
 
         // Click tracking runs for both branches.
