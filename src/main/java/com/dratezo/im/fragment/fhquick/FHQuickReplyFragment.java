@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -250,7 +251,7 @@ public class FHQuickReplyFragment extends BaseBackFragment implements FHChatWind
                 case TYPE_SELECTED:
                     // Event 90030 hands the chosen reply back to the chat screen, then this page
                     // closes.
-                    EventBus.getDefault().post(new BaseEventBean(90030, (Object) replyList.get(position)));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeSetQuickReply, (Object) replyList.get(position)));
                     _mActivity.onBackPressed();
                     break;
                 case TYPE_DELETE:
