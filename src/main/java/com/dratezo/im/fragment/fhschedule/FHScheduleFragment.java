@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.utils.ToastHelper;
@@ -191,7 +192,7 @@ public class FHScheduleFragment extends BaseBackFragment {
     ToastHelper.show("保存成功");
     // 90032 is the event code that subscribers use to pick up the saved schedule. It must match on
     // both sides.
-    EventBus.getDefault().post(new BaseEventBean(90032, message));
+    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshOutTime, message));
 
     // The screen closes after a successful save, after the event has been posted.
     _mActivity.onBackPressed();
