@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseApplication;
 import com.dratezo.common.base.BaseBackFragment;
@@ -292,7 +293,7 @@ public class FHWithdrawalFragment extends BaseBackFragment {
                     ToastHelper.show("退诊成功，咨询费会自动退回给患者");
                     // Event code 90013 is posted before the host activity closes, so listeners
                     // hear of the change even as this screen goes away.
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                     // Ends the whole host activity, not just this fragment.
                     _mActivity.finish();
                 } else {
@@ -326,7 +327,7 @@ public class FHWithdrawalFragment extends BaseBackFragment {
                 super.onResponse(response, id);
                 if (response != null && response.isSuccess()) {
                     ToastHelper.show("退诊成功，咨询费会自动退回给患者");
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                     _mActivity.finish();
                 } else {
                     if (response != null) {
