@@ -251,7 +251,7 @@ public class FHQuickReplyFragment extends BaseBackFragment implements FHChatWind
                 case TYPE_SELECTED:
                     // Event 90030 hands the chosen reply back to the chat screen, then this page
                     // closes.
-                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeSetQuickReply, (Object) replyList.get(position)));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeSetQuickReply, replyList.get(position)));
                     _mActivity.onBackPressed();
                     break;
                 case TYPE_DELETE:
