@@ -113,9 +113,9 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
                 recyclerView.setAdapter(patientAddItemAdapter);
             }
         }
-        // At construction the holder is never bound, so this branch always sees -1 here and the
-        // upper separator starts out invisible.
-        if (getAdapterPosition() == -1) {
+        // At construction the holder is never bound, so this branch always sees NO_POSITION here
+        // and the upper separator starts out invisible.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
             sepUp.setVisibility(View.INVISIBLE);
         } else {
             sepUp.setVisibility(View.VISIBLE);
