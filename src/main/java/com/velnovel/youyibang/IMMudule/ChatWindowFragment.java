@@ -3534,11 +3534,11 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 				int eachBtLeftMargn = (int) getResources().getDimension(R.dimen.dp7);
 				// With more than 4 buttons, there is no side padding, and the row becomes wider
 				// than the screen at about a quarter screen per button. Exactly 4 buttons match
-				// the parent width (-1).
+				// the parent width (MATCH_PARENT).
 				int eachWidth = (ScreenUtils.getScreenWidth() - (int) getResources().getDimension(R.dimen.dp15) * 0 - eachBtLeftMargn * (above_input_btn.size() - 1)) / 4;
 				llFunctionToolSub.getLayoutParams().width = eachWidth * (above_input_btn.size() + 0) + (int) getResources().getDimension(R.dimen.dp15) * 0 + eachBtLeftMargn * (above_input_btn.size() - 1);
 			}else {
-				llFunctionToolSub.getLayoutParams().width = -1;
+				llFunctionToolSub.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 			}
 		}
 	}
