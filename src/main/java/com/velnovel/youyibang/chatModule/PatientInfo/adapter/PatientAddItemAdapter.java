@@ -188,7 +188,7 @@ public class PatientAddItemAdapter extends RecyclerView.Adapter {
             tv_content = (TextView) itemView.findViewById(R.id.tv_content);
             tv_title = (TextView) itemView.findViewById(io.rong.imkit.R.id.tv_title);
             delete_sent_patient = (LinearLayout) itemView.findViewById(R.id.delete_sent_patient);
-            v_sep = (View) itemView.findViewById(R.id.v_sep);
+            v_sep = itemView.findViewById(R.id.v_sep);
         }
 
     }
