@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -117,9 +118,9 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
             evItem2.setFocusable(false);
             evItem3.setFocusable(false);
             evItem4.setFocusable(false);
-            evItem2.setInputType(0);
-            evItem3.setInputType(0);
-            evItem4.setInputType(0);
+            evItem2.setInputType(InputType.TYPE_NULL);
+            evItem3.setInputType(InputType.TYPE_NULL);
+            evItem4.setInputType(InputType.TYPE_NULL);
 
             // The fields were filled before this call, so it sets the submit state once without
             // waiting for a text change.
