@@ -13,20 +13,20 @@ import com.velnovel.youyibang.views.face.utils.BrightnessUtils;
  */
 class ChatWindowFragmentECardClickListener implements View.OnClickListener {
     final ChatWindowFragment fragment;
-    final PatientECardBean  eCardean;
+    final PatientECardBean  eCardBean;
     final int currentBright;
     ChatWindowFragmentECardClickListener(final ChatWindowFragment fragment,
-                                         final PatientECardBean eCardean,
+                                         final PatientECardBean eCardBean,
                                          final int currentBright){
         this.fragment = fragment;
-        this.eCardean = eCardean;
+        this.eCardBean = eCardBean;
         this.currentBright = currentBright;
     }
     @Override
     public void onClick(View v) {
         // Brightness is only changed when there is a card and it carries a QR code; the analytics
         // call below runs in every case.
-        if (null != eCardean && null != eCardean.getPatientCyEncryptionQrCode()) {
+        if (null != eCardBean && null != eCardBean.getPatientCyEncryptionQrCode()) {
             // The cast throws if the fragment's context is not an Activity, and fails with a null
             // pointer if the fragment is detached and has no context.
             BrightnessUtils.setBrightness(
