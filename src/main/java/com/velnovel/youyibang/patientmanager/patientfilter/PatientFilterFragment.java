@@ -331,7 +331,7 @@ public class PatientFilterFragment extends BaseBackFragment implements SpringVie
         //刷新LayoutData
 
         patientManageSickCountByTag(true);
-        List<PatientTagBean> info = (List<PatientTagBean>) response.jsonStringToList(PatientTagBean.class);
+        List<PatientTagBean> info = response.jsonStringToList(PatientTagBean.class);
         if (items != null) {
             items.clear();
         } else {
@@ -369,7 +369,7 @@ public class PatientFilterFragment extends BaseBackFragment implements SpringVie
                     if (response.isSuccess()) {
                         //刷新LayoutData
                         patientManageSickCountByTag(true);
-                        List<PatientTagBean> info = (List<PatientTagBean>) response.jsonStringToList(PatientTagBean.class);
+                        List<PatientTagBean> info = response.jsonStringToList(PatientTagBean.class);
                         if (items != null) {
                             items.clear();
                         } else {
@@ -414,7 +414,7 @@ public class PatientFilterFragment extends BaseBackFragment implements SpringVie
                         //刷新LayoutData
                         patientManageSickCountByTag(true);
 
-                        List<PatientTagBean> info = (List<PatientTagBean>) response.jsonStringToList(PatientTagBean.class);
+                        List<PatientTagBean> info = response.jsonStringToList(PatientTagBean.class);
                         if (items != null) {
                             items.clear();
                         } else {
