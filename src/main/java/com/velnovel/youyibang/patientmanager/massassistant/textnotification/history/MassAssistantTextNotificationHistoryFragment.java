@@ -181,7 +181,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
                 if (springView != null) {
                     springView.onFinishFreshAndLoad();
                     if (response.isSuccess()) {
-                        List<MassSendItemBean> info = (List<MassSendItemBean>) response.jsonStringToList(MassSendItemBean.class);
+                        List<MassSendItemBean> info = response.jsonStringToList(MassSendItemBean.class);
                         // The list is cleared and refilled in place rather than reassigned,
                         // because the adapter holds this same list instance.
                         items.clear();
