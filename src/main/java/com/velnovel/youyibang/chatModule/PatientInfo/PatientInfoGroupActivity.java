@@ -58,7 +58,7 @@ public class PatientInfoGroupActivity extends BaseActivity {
                     showToast(response == null ? "获取分组失败" : response.getMsg());
                     return;
                 }
-                List<PatientTagBean> list = (List<PatientTagBean>) response.jsonStringToList(PatientTagBean.class);
+                List<PatientTagBean> list = response.jsonStringToList(PatientTagBean.class);
                 tags.clear();
                 if (list != null) {
                     tags.addAll(list);
