@@ -31,10 +31,9 @@ import okhttp3.Call;
 
 public class GestureSignatureActivity extends BaseActivity {
     /**
-     * Bound by raw resource id; onViewClicked and the view binding use the same literal, so all
-     * three must change together.
+     * The back button; onViewClicked finishes the activity when it is tapped.
      */
-    @BindView(2131362788)
+    @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(io.rong.imkit.R.id.tv_title)
     TextView tv_title;
@@ -82,10 +81,10 @@ public class GestureSignatureActivity extends BaseActivity {
     /**
      * One handler for all three clickable views; it dispatches on the view id.
      */
-    @OnClick({2131362788, R.id.tv_clear_sign, R.id.tv_submit_sign})
+    @OnClick({R.id.iv_back, R.id.tv_clear_sign, R.id.tv_submit_sign})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131362788:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_clear_sign:

@@ -36,8 +36,8 @@ public class GestureSignatureActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the id is missing, naming the field and method in the message.
-    view = Utils.findRequiredView(source, 2131362788, "field 'iv_back' and method 'onViewClicked'");
-    target.iv_back = Utils.castView(view, 2131362788, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, com.velnovel.youyibang.R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
+    target.iv_back = Utils.castView(view, com.velnovel.youyibang.R.id.iv_back, "field 'iv_back'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops rapid repeat taps before forwarding to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
