@@ -53,7 +53,7 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
      * endpoint receives the signature.
      */
     private boolean isReSign; //false：认证签名 true：医生重新签名
-    @BindView(2131362788)
+    @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.tv_title)
     TextView tv_title;
@@ -107,10 +107,10 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
         }
     }
 
-    @OnClick({2131362788, R.id.tv_clear_sign, R.id.tv_submit_sign})
+    @OnClick({R.id.iv_back, R.id.tv_clear_sign, R.id.tv_submit_sign})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case 2131362788:
+            case R.id.iv_back:
                 sendSensorsData("backClick");
                 finish();
                 break;

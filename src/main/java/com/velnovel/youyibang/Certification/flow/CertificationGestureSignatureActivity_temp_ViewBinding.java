@@ -35,8 +35,8 @@ public class CertificationGestureSignatureActivity_temp_ViewBinding implements U
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131362788, "field 'iv_back' and method 'onViewClicked'");
-    target.iv_back = Utils.castView(view, 2131362788, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, com.velnovel.youyibang.R.id.iv_back, "field 'iv_back' and method 'onViewClicked'");
+    target.iv_back = Utils.castView(view, com.velnovel.youyibang.R.id.iv_back, "field 'iv_back'", ImageView.class);
     backView = view;
     // Debouncing listeners drop a rapid second tap, so a double tap on submit does not start two
     // uploads.
