@@ -68,8 +68,8 @@ public class LiveVideoActivity_ViewBinding implements Unbinder {
     target.rlTopControl = Utils.findRequiredViewAsType(source, R.id.rl_top_control, "field 'rlTopControl'", RelativeLayout.class);
     // Looks the view up once as a plain View, then casts it. The same instance is stored in the
     // activity field, kept for unbind(), and given the listener.
-    view = Utils.findRequiredView(source, 2131362788, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, 2131362788, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0a03e4 = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier one is still being
     // handled. This keeps a fast double tap from running onViewClicked twice.
