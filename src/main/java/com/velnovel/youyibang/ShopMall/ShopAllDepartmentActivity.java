@@ -67,16 +67,15 @@ public class ShopAllDepartmentActivity extends BaseActivity {
 
 
     /**
-     * The second id is a raw resource number; it must match the id the binding class registers, or
-     * the back click never arrives here.
+     * Click handler for the search icon and the back button.
      */
-    @OnClick({R.id.iv_alldep_search, 2131362788})
+    @OnClick({R.id.iv_alldep_search, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_alldep_search://搜索
                 // The search click is wired up but does nothing yet.
                 break;
-            case 2131362788:
+            case R.id.iv_back:
                 onBackPressedSupport();
                 break;
         }

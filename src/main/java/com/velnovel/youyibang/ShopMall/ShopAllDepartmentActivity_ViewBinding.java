@@ -51,7 +51,7 @@ public class ShopAllDepartmentActivity_ViewBinding implements Unbinder {
         target.gvSecondCategoryNames = Utils.findRequiredViewAsType(source, R.id.gv_second_category_names, "field 'gvSecondCategoryNames'", GridView.class);
         // The back view has no field, only a click handler; viewBack is the only reference through
         // which its listener can be removed.
-        view = Utils.findRequiredView(source, 2131362788, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
