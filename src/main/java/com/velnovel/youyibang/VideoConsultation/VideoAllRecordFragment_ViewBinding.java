@@ -34,7 +34,7 @@ public class VideoAllRecordFragment_ViewBinding implements Unbinder {
     target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
     // The view is kept in a field so unbind() can detach its listener. findRequiredView throws if
     // the id is not found under source.
-    view = Utils.findRequiredView(source, 2131362788, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view2131362788 = view;
     // DebouncingOnClickListener ignores taps that come before its pending reset has run, so a
     // rapid double tap calls onViewClicked once.
