@@ -40,9 +40,9 @@ import okhttp3.Call;
 public class VideoConsultationFragment extends BaseBackFragment implements SpringView.OnFreshListener {
 
     /**
-     * Bound by the same raw id that onViewClicked is attached to.
+     * The back button; onViewClicked handles its click.
      */
-    @BindView(2131362788)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.list_knowledge_default_item)
     RecyclerView recyclerView;
@@ -293,9 +293,9 @@ public class VideoConsultationFragment extends BaseBackFragment implements Sprin
     }
 
     /**
-     * Bound to the same raw id as ivBack. It delegates to the activity's back handling.
+     * Click on ivBack. It delegates to the activity's back handling.
      */
-    @OnClick(2131362788)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         getActivity().onBackPressed();
     }

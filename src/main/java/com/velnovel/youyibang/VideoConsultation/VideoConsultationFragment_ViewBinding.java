@@ -27,8 +27,8 @@ public class VideoConsultationFragment_ViewBinding implements Unbinder {
     target.springViewItem = Utils.findRequiredViewAsType(source, R.id.springView_item, "field 'springViewItem'", SpringView.class);
     // A single lookup serves both the ivBack field and the click. castView throws if the view is
     // not an ImageView.
-    view = Utils.findRequiredView(source, 2131362788, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, 2131362788, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131362788 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
