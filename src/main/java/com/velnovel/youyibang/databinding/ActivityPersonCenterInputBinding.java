@@ -106,9 +106,7 @@ public final class ActivityPersonCenterInputBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal int rather than an R constant, so the layout's back-button id
-      // must keep matching this value.
-      id = 2131362788;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
