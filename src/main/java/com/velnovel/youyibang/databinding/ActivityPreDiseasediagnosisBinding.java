@@ -114,9 +114,7 @@ public final class ActivityPreDiseasediagnosisBinding implements ViewBinding {
         break missingId;
       }
 
-      // This back-button lookup uses a literal id instead of an R field, so it must stay equal to
-      // the layout's id value.
-      id = 2131362788;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
