@@ -125,9 +125,7 @@ public final class ActivityPreDiseasediagnosisVideoBinding implements ViewBindin
         break missingId;
       }
 
-      // The back-button id is a literal int, not an R constant, so the layout must define a view
-      // with exactly this id.
-      id = 2131362788;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
