@@ -53,9 +53,7 @@ public final class ItemCalendarBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // The RecyclerView is looked up by a literal ID. The same value is what getResourceName
-      // reports if the lookup fails.
-      id = 2131364058;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
