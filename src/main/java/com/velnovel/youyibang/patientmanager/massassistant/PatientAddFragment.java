@@ -59,9 +59,9 @@ public class PatientAddFragment extends BaseBackFragment implements SpringView.O
     @BindView(com.milatro.jsbridge.R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(2131364076)
+    @BindView(R.id.recycler_patient_manager)
     ShimmerRecyclerView recyclerPatientManager;
-    @BindView(2131364417)
+    @BindView(R.id.springview)
     SpringView springview;//刷新
     @BindView(R.id.tv_item0)
     TextView tvItem0;//筛选
