@@ -49,7 +49,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
     AppBarLayout appBarLayout;
     @BindView(R.id.springView)
     SpringView springView;
-    @BindView(2131364058)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private PatientMassAssistantTextNotificationHistoryAdapter adapter;
