@@ -159,7 +159,7 @@ public class PrescriptionSearchDrugAdapter extends RecyclerView.Adapter {
             super(itemView);
             tvDrugName = itemView.findViewById(R.id.tv_drugname);
             tvcompany = itemView.findViewById(R.id.tv_company);
-            tvAdd = itemView.findViewById(2131364663);
+            tvAdd = itemView.findViewById(R.id.tv_add);
         }
     }
 
