@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.App;
+import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 
 /**
@@ -25,7 +26,7 @@ public class MsgVoiceTipUtils {
         boolean vibrate = am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
 
         if (msgnotifyvoice && vibrate) {
-            Uri notification_uri = Uri.parse("android.resource://" + App.getAppContext().getPackageName() + "/2131820553");
+            Uri notification_uri = Uri.parse("android.resource://" + App.getAppContext().getPackageName() + "/" + R.raw.msg_voice_tip);
             // A new Ringtone is fetched on every call, so isPlaying checks this fresh object
             // rather than the one that played before. The 3000 ms throttle is what stops repeats.
             ringtone = RingtoneManager.getRingtone(App.getAppContext(), notification_uri);
