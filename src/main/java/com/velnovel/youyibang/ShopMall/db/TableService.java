@@ -31,7 +31,7 @@ public class TableService {
 	public void addRecord(String content,String tablename) {
 		SQLiteDatabase dbase = userhelper.getReadableDatabase();
 		dbase.execSQL("insert into " + tablename + "(content,number) values(?,?)",
-						new Object[] { content, (int)1 });
+						new Object[] { content, 1 });
 	}
 
 	/**
