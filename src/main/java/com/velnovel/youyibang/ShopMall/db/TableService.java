@@ -38,13 +38,13 @@ public class TableService {
 	 * Removes every row whose content matches, duplicates included.
 	 */
 	public void delete(String content,String tablename) {
-		SQLiteDatabase readableDatabase = userhelper.getWritableDatabase();
-		readableDatabase.execSQL("delete  from " + tablename + " where content=?", new String[]{content});
+		SQLiteDatabase writableDatabase = userhelper.getWritableDatabase();
+		writableDatabase.execSQL("delete  from " + tablename + " where content=?", new String[]{content});
 	}
 
 	public void deleteAll(String tablename) {
-		SQLiteDatabase readableDatabase = userhelper.getWritableDatabase();
-		readableDatabase.execSQL("delete from " + tablename);
+		SQLiteDatabase writableDatabase = userhelper.getWritableDatabase();
+		writableDatabase.execSQL("delete from " + tablename);
 	}
 
 	/**
