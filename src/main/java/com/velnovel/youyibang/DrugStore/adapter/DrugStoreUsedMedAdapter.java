@@ -74,7 +74,7 @@ public class DrugStoreUsedMedAdapter extends BaseAdapter {
             holder.tv_pointtext = (TextView) convertView.findViewById(R.id.tv_pointtext);//显示: 邦指数
             holder.tv_point = (TextView) convertView.findViewById(R.id.tv_point);//邦指数数值
             holder.tv_addto_prescription = (TextView) convertView.findViewById(R.id.tv_addto_prescription);  //加入常用药品按钮
-            holder.item_up_line = (View) convertView.findViewById(R.id.item_up_line);  //相当于分割线
+            holder.item_up_line = convertView.findViewById(R.id.item_up_line);  //相当于分割线
             holder.tv_doctor_added = (TextView) convertView.findViewById(R.id.tv_doctor_added);  //显示:多少个医生已添加
 
             holder.tv_quanqiugou = (TextView) convertView.findViewById(R.id.tv_quanqiugou); // 全球购的小标签
