@@ -76,7 +76,7 @@ public class DrugStoreRecomMedAdapter extends BaseAdapter {
             holder.tv_pointtext = (TextView) convertView.findViewById(R.id.tv_pointtext);
             holder.tv_point = (TextView) convertView.findViewById(R.id.tv_point);
             holder.tv_addto_prescription = (TextView) convertView.findViewById(R.id.tv_addto_prescription);
-            holder.item_up_line = (View) convertView.findViewById(R.id.item_up_line);
+            holder.item_up_line = convertView.findViewById(R.id.item_up_line);
             holder.tv_doctor_added = (TextView) convertView.findViewById(R.id.tv_doctor_added);
             holder.tv_quanqiugou = (TextView) convertView.findViewById(R.id.tv_quanqiugou);
             holder.ll_quanqiugou = (LinearLayout) convertView.findViewById(R.id.ll_quanqiugou);
