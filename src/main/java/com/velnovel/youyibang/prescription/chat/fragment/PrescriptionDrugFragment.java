@@ -585,7 +585,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
         currentDrugBean = useddruglistBean;
         // The window is dimmed before the popup opens. The dosage popup restores it when
         // dismissed.
-        backgroundAlpha((float) 0.5);
+        backgroundAlpha(0.5f);
         showChatUsageDosagePopupWindow(title, useddruglistBean);
     }
 
@@ -734,7 +734,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
      * 展示税费详情弹窗
      */
     public void OnClickTaxDuesText(UsedMedComdruglist mUsedMedComdrug) {
-        backgroundAlpha((float) 0.5);
+        backgroundAlpha(0.5f);
         // A new popup is built on every call. The dim is removed only through its dismiss
         // callback.
         drugTaxDetailPopupWindow = new DrugTaxDetailPopupWindow(_mActivity, mUsedMedComdrug.getTaxDuesTextUrl(), new DrugTaxDetailPopupWindow.Listener() {
@@ -744,7 +744,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
 
             @Override
             public void onPopupWindowDismissListener() {
-                backgroundAlpha((float) 1);
+                backgroundAlpha(1f);
             }
 
             @Override
