@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -135,7 +136,7 @@ class PrescriptionActivity :BaseActivity() {
         // and visibility.
         if (footerView == null) {
             footerView = layoutInflater.inflate(R.layout.layout_drug_footer, null);
-            footerView?.layoutParams = DrawerLayout.LayoutParams(-1, -2);
+            footerView?.layoutParams = DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             adapter?.addFooterView(footerView);
         }
 
