@@ -711,11 +711,11 @@ public class DrugInfoFragment extends BaseFragment {
         _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
-    public void handlingRpBySpecId(String spid, final String obj, String drugcount, String drugusedosage, String drugusecount, String druguseway, String druguseunit, String druguseday) {
+    public void handlingRpBySpecId(String spid, final String handlingFlag, String drugcount, String drugusedosage, String drugusecount, String druguseway, String druguseunit, String druguseday) {
 
-        // The obj argument decides the branch on success: "1" is treated as an add, anything else
-        // as a removal.
-        HttpRequestUtils.getInstance().handlingRpBySpecId(_mActivity, spid, obj, drugcount, drugusedosage, drugusecount, druguseway, druguseunit, druguseday, new BaseCallback<HandlingRpBySpecIdBean>() {
+        // The handlingFlag argument decides the branch on success: "1" is treated as an add,
+        // anything else as a removal.
+        HttpRequestUtils.getInstance().handlingRpBySpecId(_mActivity, spid, handlingFlag, drugcount, drugusedosage, drugusecount, druguseway, druguseunit, druguseday, new BaseCallback<HandlingRpBySpecIdBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 showToast("网络错误");
@@ -776,7 +776,7 @@ public class DrugInfoFragment extends BaseFragment {
                             if (PrescribingMedicineFragment.mPrescribingMedicineFragment != null)
                                 PrescribingMedicineFragment.mPrescribingMedicineFragment.initBottomLayout(PrescriptionBottomInfo.bottom_price, PrescriptionBottomInfo.bottom_pointtext, "" + PrescriptionBottomInfo.bottom_point, "" + PrescriptionBottomInfo.bottom_prenum, PrescriptionBottomInfo.isRecord);
 
-                            if ("1".equals(obj)) {
+                            if ("1".equals(handlingFlag)) {
                                 // "1" tells the search page to refresh after an add; "2" after a
                                 // removal.
                                 Localstr.Drugs_introduce_RefreshSearchKey = "1";
@@ -813,7 +813,7 @@ public class DrugInfoFragment extends BaseFragment {
                                 mWindow.dismiss();
                                 tvDel.setVisibility(View.VISIBLE);
                                 tvAdd.setVisibility(View.GONE);
-                            }//obj=1
+                            }//handlingFlag=1
                             else {
                                 Localstr.Drugs_introduce_RefreshSearchKey = "2";
 
