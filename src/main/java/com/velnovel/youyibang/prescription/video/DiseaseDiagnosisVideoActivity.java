@@ -658,10 +658,8 @@ public class DiseaseDiagnosisVideoActivity extends BaseActivity implements View.
      * and the caller removes entries. For example "a,b" gives ["a", "b"]. A null argument throws.
      */
     public List<String> getStringArr(String illstr) {
-        List<String> ListStr = new ArrayList<>();
         List<String> list = Arrays.asList(illstr.split(","));
-        ListStr = new ArrayList<>(list);
-        return ListStr;
+        return new ArrayList<>(list);
     }
 
     /**
