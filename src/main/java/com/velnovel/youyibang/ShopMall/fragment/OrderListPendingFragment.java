@@ -573,10 +573,9 @@ public class OrderListPendingFragment extends BaseFragment implements XListView.
                         int cartCount = (int) SharePreferenceUtil.get(_mActivity, "cartCount", 0);
 
                         cartCount += 1;
-                        int num1 = cartCount;
                         SharePreferenceUtil.put(_mActivity, "cartCount", cartCount);
                         //发送购物车增加eventbus
-                        CartChageEvent cartChageEvent = new CartChageEvent(num1);
+                        CartChageEvent cartChageEvent = new CartChageEvent(cartCount);
                         EventBus.getDefault().post(cartChageEvent);
 
                         Intent intent = new Intent(_mActivity, ShoppingCartActivity.class);
