@@ -2202,12 +2202,11 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
             FloatVideoWindowService activity = mWefContext.get();
             // A negative result means the join failed, and the answer button is shown again so the
             // doctor can retry.
-            String cotnent = result >= 0 ? "加入房间成功" : "加入房间失败(" + result + "),请重试";
-            activity.k_calling_hint_3 = cotnent;
+            String content = result >= 0 ? "加入房间成功" : "加入房间失败(" + result + "),请重试";
+            activity.k_calling_hint_3 = content;
             if (result < 0) {
-                SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中-TRTC回调", "onEnterRoom:" + cotnent + ",elapsed:" + result);
+                SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中-TRTC回调", "onEnterRoom:" + content + ",elapsed:" + result);
             }
-            String content = cotnent;
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -2233,7 +2232,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
                     }
                 }
             });
-            Logs.i("xxxxxxxxxxxxxxxxxxxx", "onEnterRoom: elapsed = " + result + "---" + cotnent);
+            Logs.i("xxxxxxxxxxxxxxxxxxxx", "onEnterRoom: elapsed = " + result + "---" + content);
         }
 
         @Override
