@@ -121,8 +121,7 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                 // out-of-stock branches which insert a space.
                 String tempname = TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm() : mHospitalList.get(i).getGoods_name()
                         + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
-                String mtemptitle = tempname;
-                holder.tv_title.setText(mtemptitle);
+                holder.tv_title.setText(tempname);
                 holder.tv_dtp.setVisibility(View.GONE);
                 holder.tv_quehuo.setVisibility(View.GONE);
                 holder.tv_quanqiugou.setVisibility(View.GONE);
@@ -139,10 +138,9 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                 if (mHospitalList.get(i).getIsCrossBorder() == 1) {
                     String tempname = TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm() : mHospitalList.get(i).getGoods_name()
                             + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
-                    String mtemptitle = tempname;
 
                     //拼接缩进
-                    SpannableStringBuilder builder = new SpannableStringBuilder("缩进1" + mtemptitle);
+                    SpannableStringBuilder builder = new SpannableStringBuilder("缩进1" + tempname);
                     ForegroundColorSpan redSpan =
                             new ForegroundColorSpan(Color.TRANSPARENT);
                     // The span covers the three chars of the "缩进1" prefix (indices 0..2) and
@@ -183,8 +181,7 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
                 } else {
                     String tempname = TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm() : mHospitalList.get(i).getGoods_name()
                             + " " + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
-                    String mtemptitle = tempname;
-                    holder.tv_title.setText(mtemptitle);
+                    holder.tv_title.setText(tempname);
                     holder.tv_quehuo.setVisibility(View.GONE);
                     holder.tv_dtp.setVisibility(View.GONE);
                     holder.tv_quanqiugou.setVisibility(View.GONE);
@@ -198,9 +195,8 @@ public class DrugsCateIdSearchAdapter extends BaseAdapter {
         } else {
             String tempname = TextUtils.isEmpty(mHospitalList.get(i).getGoods_name()) ? mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm() : mHospitalList.get(i).getGoods_name()
                     + " " + mHospitalList.get(i).getDrugName() + mHospitalList.get(i).getForm();
-            String mtemptitle = tempname;
             //拼接缩进
-            SpannableStringBuilder builder = new SpannableStringBuilder("缩进1" + mtemptitle);
+            SpannableStringBuilder builder = new SpannableStringBuilder("缩进1" + tempname);
             ForegroundColorSpan redSpan =
                     new ForegroundColorSpan(Color.TRANSPARENT);
             // Same transparent three-char prefix as the cross-border branch, keeping the title
