@@ -611,7 +611,7 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
     public boolean hasDeviceNavigationBar(@NonNull Context context) {
         boolean hasNavigationBar = false;
         if (Build.VERSION.SDK_INT >= 17) {
-            WindowManager windowManager = (WindowManager) ((Activity) context).getWindowManager();
+            WindowManager windowManager = ((Activity) context).getWindowManager();
             Display d = windowManager.getDefaultDisplay();
 
             Point realDisplaySize = new Point();
