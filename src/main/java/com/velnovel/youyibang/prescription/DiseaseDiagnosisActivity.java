@@ -420,14 +420,14 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
     /**
      * 提交诊断信息，成功后按入口跳转或通知处方页更新。
      *
-     * @param listToString  疾病ID串
-     * @param listToString1 疾病名称串
+     * @param illIds   疾病ID串
+     * @param illNames 疾病名称串
      */
-    public void dockerAddDiagnosis(String listToString, String listToString1) {
+    public void dockerAddDiagnosis(String illIds, String illNames) {
         String documentId = "";
         if (sickInfoForEpBean != null)
             documentId = sickInfoForEpBean.getDocumentId() + "";
-        HttpRequestUtils.getInstance().dockerAddDiagnosis(this, documentId + "", listToString + "", listToString1 + "", new BaseCallback<ChatHistoryBean.ChatOtherInfoBean.SickInfoBean>() {
+        HttpRequestUtils.getInstance().dockerAddDiagnosis(this, documentId + "", illIds + "", illNames + "", new BaseCallback<ChatHistoryBean.ChatOtherInfoBean.SickInfoBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.showShort("网络异常，请稍后重试");
@@ -471,13 +471,13 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
     /**
      * 更新诊断信息后跳转到开药页
      *
-     * @param listToString  疾病ID串
-     * @param listToString1 疾病名称串
+     * @param illIds   疾病ID串
+     * @param illNames 疾病名称串
      */
-    public void getRpInfoByUpdateIllInfo(String listToString, String listToString1) {
+    public void getRpInfoByUpdateIllInfo(String illIds, String illNames) {
         // On success, the prescribing page opens with the current names and ids joined by commas,
         // and the same values are saved to preferences.
-        HttpRequestUtils.getInstance().getRpInfoByUpdateIllInfo(this, "" + listToString, listToString1 + "", new BaseCallback<SearchIllBean>() {
+        HttpRequestUtils.getInstance().getRpInfoByUpdateIllInfo(this, "" + illIds, illNames + "", new BaseCallback<SearchIllBean>() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
