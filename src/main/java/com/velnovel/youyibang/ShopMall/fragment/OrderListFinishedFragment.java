@@ -483,7 +483,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     tv_btn_04.setVisibility(View.GONE);
                     tv_btn_01.setText("继续购买");
                     // -1 is the int value of Color.WHITE (0xFFFFFFFF).
-                    tv_btn_01.setTextColor(-1);
+                    tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                     break;
                 case 11:   //待付款	去付款
@@ -494,7 +494,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     tv_btn_03.setVisibility(View.GONE);
                     tv_btn_04.setVisibility(View.GONE);
                     tv_btn_01.setText("去付款");
-                    tv_btn_01.setTextColor(-1);
+                    tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                     break;
                 case 20:
@@ -507,7 +507,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     tv_btn_03.setVisibility(View.GONE);
                     tv_btn_04.setVisibility(View.GONE);
                     tv_btn_01.setText("继续购买");
-                    tv_btn_01.setTextColor(-1);
+                    tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                     break;
 
@@ -519,7 +519,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     tv_btn_03.setVisibility(View.VISIBLE);
                     tv_btn_04.setVisibility(View.GONE);
                     tv_btn_01.setText("确认收货");
-                    tv_btn_01.setTextColor(-1);
+                    tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                     tv_btn_02.setText("查看物流");
                     tv_btn_02.setTextColor(Color.parseColor("#3F54D5"));
@@ -538,7 +538,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                         orderStatus = "待评价";
                         order_status.setTextColor(Color.parseColor("#3F54D5"));
                         tv_btn_01.setText("继续购买");
-                        tv_btn_01.setTextColor(-1);
+                        tv_btn_01.setTextColor(Color.WHITE);
                         tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                         tv_btn_02.setText("去评论");
                         tv_btn_02.setTextColor(Color.parseColor("#3F54D5"));
@@ -547,7 +547,7 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                         orderStatus = "已评价";
                         order_status.setTextColor(Color.parseColor("#909090"));
                         tv_btn_01.setText("继续购买");
-                        tv_btn_01.setTextColor(-1);
+                        tv_btn_01.setTextColor(Color.WHITE);
                         tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                         tv_btn_02.setText("已评价");
                         tv_btn_02.setTextColor(Color.parseColor("#909090"));
