@@ -1087,7 +1087,7 @@ public class GoodsDetailFragment extends BaseFragment implements AddressPopupWin
 		// Positions beyond the list are ignored. Choosing a saved address clears the area, and
 		// setAreaString does the reverse, so only one of the two preference keys holds a value.
 		if (mGoodsDetailBean != null && mGoodsDetailBean.getAddrList() != null && mGoodsDetailBean.getAddrList().size() > position) {
-			GoodsDetailBean.AddrListBean addrListBean = (GoodsDetailBean.AddrListBean) mGoodsDetailBean.getAddrList().get(position);
+			GoodsDetailBean.AddrListBean addrListBean = mGoodsDetailBean.getAddrList().get(position);
 			SharePreferenceUtil.put(getActivity(), "SelectAddressId", addrListBean.getAddressId() + "");
 			SharePreferenceUtil.put(getActivity(), "SelectArea", "");  //如果选择了具体地址此处 areaString设置空
 
