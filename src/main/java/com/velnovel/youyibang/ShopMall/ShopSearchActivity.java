@@ -352,11 +352,11 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
         mQBadgeView.setVisibility(View.GONE);
         mTvCancel.setVisibility(View.VISIBLE);
 
-        mFlowlayoutHot.setHorizontalSpacing((int) SizeUtils.dp2px(10));
-        mFlowlayoutHot.setVerticalSpacing((int) SizeUtils.dp2px(12));
+        mFlowlayoutHot.setHorizontalSpacing(SizeUtils.dp2px(10));
+        mFlowlayoutHot.setVerticalSpacing(SizeUtils.dp2px(12));
 
-        mFlowlayoutHistory.setHorizontalSpacing((int) SizeUtils.dp2px(10));
-        mFlowlayoutHistory.setVerticalSpacing((int) SizeUtils.dp2px(12));
+        mFlowlayoutHistory.setHorizontalSpacing(SizeUtils.dp2px(10));
+        mFlowlayoutHistory.setVerticalSpacing(SizeUtils.dp2px(12));
 
         initSearchingXrv();
         initSearchResultXrv();
@@ -769,7 +769,7 @@ public class ShopSearchActivity extends BaseActivity implements TextWatcher {
     public void setPriceFilterDrawable(int resId) {
         Drawable drawable = getResources().getDrawable(resId);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        mRbPriceFilter.setCompoundDrawablePadding((int) SizeUtils.dp2px(4));
+        mRbPriceFilter.setCompoundDrawablePadding(SizeUtils.dp2px(4));
         mRbPriceFilter.setCompoundDrawables(null, null, drawable, null);
     }
 
