@@ -225,7 +225,7 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
                     // The badge is 2dp shorter than one title line and has a 9:4 width-to-height
                     // ratio. For example, a 40px line at density 2 gives a height of 36 and a
                     // width of 81 (36*9/4 with integer division).
-                    int height = (int) (tvTitle.getLineHeight() - DeviceUtils.dip2px(context, 2));
+                    int height = tvTitle.getLineHeight() - DeviceUtils.dip2px(context, 2);
                     lp.height = height;
                     // The width is multiplied before dividing so the integer division loses less.
                     lp.width = height * 9 / 4;
@@ -299,7 +299,7 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tvQuehuo.getLayoutParams();
                 // Sized from the badge's own line height, not the title's as in the cross-border
                 // branch.
-                int height = (int) (tvQuehuo.getLineHeight() - DeviceUtils.dip2px(context, 2));
+                int height = tvQuehuo.getLineHeight() - DeviceUtils.dip2px(context, 2);
                 lp.height = height;
                 lp.width = height * 9 / 4;
                 tvQuehuo.setLayoutParams(lp);
