@@ -657,7 +657,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
                 // height, added to the starting brightness; for example a 300 px upward drag on a
                 // 600 px player adds 0.5. mBrightness itself is never updated, so each gesture is
                 // measured from the same base.
-                attributes.screenBrightness = mBrightness + ((float) (mOldY - y) / playerHeight);
+                attributes.screenBrightness = mBrightness + ((mOldY - y) / playerHeight);
                 // The value is kept in 0.01 to 1.0, so the gesture cannot make the screen fully
                 // dark.
                 if (attributes.screenBrightness > 1.0f) {
