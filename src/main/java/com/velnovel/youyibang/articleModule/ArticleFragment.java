@@ -511,7 +511,7 @@ public class ArticleFragment extends BaseBackFragment implements ArticleContract
                 // The dialog is built once from the first share entry and reused afterwards.
                 // Before the article has loaded, no dialog is created.
                 if (shareDialog == null && articleDetailRootBean != null) {
-                    ArticleDetailRootBean.ShareBean.ShareInfosBean shareInfosBean = (ArticleDetailRootBean.ShareBean.ShareInfosBean) articleDetailRootBean.getShare().getShare_infos().get(0);
+                    ArticleDetailRootBean.ShareBean.ShareInfosBean shareInfosBean = articleDetailRootBean.getShare().getShare_infos().get(0);
                     shareDialog = new ShareDialog(getActivity(), "article", shareInfosBean.getShare_title(), shareInfosBean.getShare_describe(), shareInfosBean.getShare_image(), shareInfosBean.getShare_link());
                 }
                 if (shareDialog != null) {
