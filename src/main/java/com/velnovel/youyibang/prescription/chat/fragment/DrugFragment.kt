@@ -607,7 +607,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
         // drugModel is created lazily here because getItemsByDocId runs from initData before
         // registerLiveData and may be reached again through onRefresh.
         if (!this::drugModel.isInitialized)
-            drugModel = getModel(DrugModel::class.java) as DrugModel
+            drugModel = getModel(DrugModel::class.java)
         when (type) {
             2, 3 -> {//2常用药，3编辑
                 drugModel.prescriptionUsedDrugs(_mActivity, start_idx.toString(), msize.toString())
