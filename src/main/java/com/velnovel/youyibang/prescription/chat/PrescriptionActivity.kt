@@ -117,7 +117,7 @@ class PrescriptionActivity :BaseActivity() {
         // Both this method and registerLiveData create the model on first use, so whichever runs
         // first sets the lateinit field.
         if(!::prescriptionModel.isInitialized){
-            prescriptionModel = getModel(PrescriptionModel::class.java) as PrescriptionModel
+            prescriptionModel = getModel(PrescriptionModel::class.java)
         }
        prescriptionModel.getRpTemplateList(this,keyWord ?: "", start_idx)
     }
@@ -193,7 +193,7 @@ class PrescriptionActivity :BaseActivity() {
 
     fun registerLiveData(){
         if(!::prescriptionModel.isInitialized){
-            prescriptionModel = getModel(PrescriptionModel::class.java) as PrescriptionModel
+            prescriptionModel = getModel(PrescriptionModel::class.java)
         }
         // An error stops the skeleton and the pull-to-refresh. A toast is shown only for a
         // non-empty message.
