@@ -1,7 +1,6 @@
 package com.velnovel.youyibang.customView.customDialog;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.dratezo.common.customView.customDialog.NetWaitDialog;
 import com.velnovel.youyibang.App;
@@ -64,7 +63,7 @@ public class WaitDialogManager {
             if (weakReference.get() == null || weakReference.get().isFinishing()) {
                 return;
             }
-            netWaitDialog = new NetWaitDialog((Context) weakReference.get());
+            netWaitDialog = new NetWaitDialog(weakReference.get());
             netWaitDialog.show();
         } catch (Exception e) {
             if (netWaitDialog != null) {
