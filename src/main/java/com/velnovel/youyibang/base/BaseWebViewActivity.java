@@ -386,7 +386,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(2);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setBlockNetworkImage(false);
         try {
