@@ -748,7 +748,7 @@ public class BaseWebViewFragment extends BaseLazyFragment {
                 .getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         if (Build.VERSION.SDK_INT >= 21) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(2);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
         try {
