@@ -164,7 +164,7 @@ class RegisterNewActivity : BaseActivity(), View.OnLayoutChangeListener {
     private fun registerLiveData() {
         // The guard keeps a model that already exists instead of replacing it.
         if (!::loginModel.isInitialized) {
-            loginModel = getModel(LoginModel::class.java) as LoginModel
+            loginModel = getModel(LoginModel::class.java)
         }
 
         // An smsLogin event ends any running countdown and resets the button, so a new code can be
