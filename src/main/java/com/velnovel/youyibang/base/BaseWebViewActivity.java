@@ -378,10 +378,10 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        String cacheDirPath = getDir("appcache", 0).getPath();
+        String cacheDirPath = getDir("appcache", Context.MODE_PRIVATE).getPath();
         webSetting.setAppCachePath(cacheDirPath);
-        webSetting.setDatabasePath(getDir("databases", 0).getPath());
-        webSetting.setGeolocationDatabasePath(getDir("geolocation", 0)
+        webSetting.setDatabasePath(getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
