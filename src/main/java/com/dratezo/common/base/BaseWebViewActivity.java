@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.R;
 import com.dratezo.common.R2;
 import com.velnovel.youyibang.beans.js.ShareBean;
@@ -220,7 +221,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     @JavascriptInterface
     public void finishConsulting() {
         close();
-        EventBus.getDefault().post(new BaseEventBean(90006));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
     }
 
     /**
@@ -517,7 +518,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public void submitQuestionnaireSuccess(String value) {
-        EventBus.getDefault().post(new BaseEventBean(90006));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
     }
 
 
@@ -540,18 +541,18 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     //文章详情
     @JavascriptInterface
     public void jumpArticle(String articleId) {
-        EventBus.getDefault().post(new BaseEventBean(90007, articleId));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewJumpArticle, articleId));
     }
 
     //外链
     @JavascriptInterface
     public void jumpWebView(String url) {
-        EventBus.getDefault().post(new BaseEventBean(90008, url));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewJumpPage, url));
     }
 
     @JavascriptInterface
     public void createFollowPlan() {
-        EventBus.getDefault().post(new BaseEventBean(90009));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewJumpPlan));
     }
 
     //查看自检自测详情
@@ -561,7 +562,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
         map.put("planId", planId + "");
         map.put("inquirerId", inquirerId + "");
         map.put("form", from);
-        EventBus.getDefault().post(new BaseEventBean(90009, map));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewJumpPlan, map));
     }
 
     //添加到自检自测计划
