@@ -46,6 +46,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.R;
 import com.dratezo.common.utils.BitmapUtils;
 import com.dratezo.common.utils.DownloadUtil;
@@ -415,7 +416,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * 同步Cookie
      */
     public void syncCookie() {
-        EventBus.getDefault().post(new BaseEventBean(90010));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewSyncCookie));
     }
 
 
@@ -1180,7 +1181,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
             }
 
         // 90011: 清除缓存
-        } else if (event.getEventType() == 90011) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeReloadMainData) {
             if (webView != null) {
                 try {
                     WebStorage.getInstance().deleteAllData();
@@ -1207,7 +1208,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 }
             }
         // 90001: 全屏切换
-        } else if (event.getEventType() == 90001) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeWebShowFullState) {
             if (event != null && event.getEventDetail() != null) {
                 boolean fullScreen = (boolean) event.getEventDetail();
                 if (immersionBar != null) {
@@ -1219,7 +1220,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 }
             }
         // 90057: 屏幕方向
-        } else if (event.getEventType() == 90057) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeContinueH5ScreenoRientation) {
             String windowType = (String) event.getEventDetail();
             if (windowType != null && !TextUtils.isEmpty(windowType)) {
                 initWindowsMsg(windowType);
@@ -1298,7 +1299,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * 通知重置Tab选中状态
      */
     private void resetSelectTab() {
-        EventBus.getDefault().post(new BaseEventBean(90012));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResetSelectTab));
     }
 
     /**
