@@ -17,6 +17,7 @@ import com.milatro.jsbridge.R
 import com.milatro.jsbridge.databinding.FragmentJsbridgeWebviewBinding
 import com.milatro.jsbridge.enum_.FHNavigationStyleMenu
 import com.milatro.jsbridge.eventbus.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.milatro.jsbridge.receiver.CallBack
 import com.milatro.jsbridge.receiver.NetworkConnectChangedReceiver
 import com.milatro.jsbridge.ui.base.FHBaseJsBridgeFragment
@@ -151,7 +152,7 @@ class FHWebViewFragment : FHBaseJsBridgeFragment(), IX5WebPageView,FHTitleBar.Ti
      * 获取cookie，保持cookie同步
      */
     private fun syncCookie(){
-        EventBus.getDefault().post(BaseEventBean(90010))
+        EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeWebViewSyncCookie))
     }
 
     /**
