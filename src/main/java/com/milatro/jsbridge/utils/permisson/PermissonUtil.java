@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.milatro.jsbridge.eventbus.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.milatro.jsbridge.utils.dialog.BaseShowCommonDialogUtil;
 import com.milatro.jsbridge.utils.share.SharePreferenceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -251,7 +252,7 @@ public class PermissonUtil {
                         }
                         // The settings page is not opened here; code subscribed to event 90005 is
                         // expected to open it. No result callback fires on this path.
-                        EventBus.getDefault().post(new BaseEventBean(90005, businessSource));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeStartIntentResult, businessSource));
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
