@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
 import com.dratezo.common.utils.SoftKeyBoardListener;
@@ -285,7 +286,7 @@ public class FollowVisitActivity extends BaseActivity
         }
         Intent intent = new Intent(this, ChatActivity.class);
         startActivity(intent);
-        EventBus.getDefault().post(new BaseEventBean(90036));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatListFollowplan));
     }
 
     @JavascriptInterface
