@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -191,7 +192,7 @@ public class BaseLoginActivity extends FragmentActivity {
 
                         // This event is posted in both branches. In the doctorRole branch it goes
                         // out while the role request is still running.
-                        EventBus.getDefault().post(new BaseEventBean(90011));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
 
 
                     } else if (mGetWXAuthBackBean != null && !TextUtils.isEmpty(mGetWXAuthBackBean.getUnionid()) ) {
