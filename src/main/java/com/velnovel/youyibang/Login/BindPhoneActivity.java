@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -507,7 +508,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 // Event 90011 is posted after either branch, so listeners see it
                                 // whether this screen finished or jumped to the main page.
-                                EventBus.getDefault().post(new BaseEventBean(90011));
+                                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
                             } else if (dataParse != null && !dataParse.isFullBasicInfo()) {
                                 JumpUtils.startRegisterBaseInfoAction(BindPhoneActivity.this, mPhone, vcode, munionid);
                             } else {
