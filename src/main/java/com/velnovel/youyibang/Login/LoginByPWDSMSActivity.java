@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.KeyBoardUtils;
@@ -558,7 +559,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                     }
                     // Event 90011 is posted on every successful login, even when the response
                     // carries no data.
-                    EventBus.getDefault().post(new BaseEventBean(90011));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
                 } else if (response.getCode() == 1024) {
                     ShowCommonDialogUtil.showCommonDialog_phonnumber_verify(LoginByPWDSMSActivity.this, "注册提示", "您还未注册蓝桥云诊医生端，点击确定开\n始注册并认证", "确定", new View.OnClickListener() {
                         @Override
@@ -637,7 +638,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                         // but event 90011 is still posted below.
                         showToast("登录数据获取失败");
                     }
-                    EventBus.getDefault().post(new BaseEventBean(90011));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
                 } else
                     showToast(response.getMsg());
             }
