@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -362,7 +363,7 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
                         Localstr.mProfessionType = professionType;
                         if (!TextUtils.isEmpty(from) && "main".equals(from)) {
                             ToastUtil.show(RegisterBaseInfoActivity.this, "提交成功");
-                            EventBus.getDefault().post(new BaseEventBean(90006));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                             finish();
                         } else {
                             BaseInfoBean baseInfoBean = response.getDataParse(BaseInfoBean.class);
