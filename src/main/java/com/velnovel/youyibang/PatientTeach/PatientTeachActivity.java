@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -181,7 +182,7 @@ public class PatientTeachActivity extends BaseActivity {
                 public void onResponse(BaseResponseBean<MsgSendResultBean> response, int id) {
                     if (response.isSuccess()) {
                         startActivity(new Intent(PatientTeachActivity.this, ChatActivity.class));
-                        EventBus.getDefault().post(new BaseEventBean(90035));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatListTeachinfo));
                     } else {
                         showToast(response.getMsg());
                     }
