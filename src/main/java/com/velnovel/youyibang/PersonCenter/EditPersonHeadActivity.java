@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -208,7 +209,7 @@ public class EditPersonHeadActivity extends BaseActivity {
                                 imgUrl = SharePreferenceUtils.getString(EditPersonHeadActivity.this, Localstr.Doc_HeadImgPath);
                                 MyImageLoader.loadNormalImg(imgUrl, ivHead);
                                 ToastUtil.show(EditPersonHeadActivity.this, "头像修改成功");
-                                EventBus.getDefault().post(new BaseEventBean(17));//修改头像成功后通知
+                                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));//修改头像成功后通知
                             }
                         } else if (response != null) {
                             showToast(response.getMsg());
