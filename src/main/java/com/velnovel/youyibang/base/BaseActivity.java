@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velnovel.youyibang.App;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.view.Utils;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -283,7 +284,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
                   // Ringing stops and event 93 is posted for every successful response, accepted
                   // or not.
                   MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
-                  EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                  EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
               }
         });
     }
