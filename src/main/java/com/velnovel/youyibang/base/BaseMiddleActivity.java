@@ -33,6 +33,8 @@ import com.dratezo.call.model.CallEventModel;
 import com.dratezo.call.model.enums.VideoRoleType;
 import com.dratezo.call.utils.VideoCallUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.VideoConsultation.tencent.TaskCallBack;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseApplication;
@@ -313,36 +315,36 @@ public class BaseMiddleActivity extends BaseActivity {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(BaseEventBean event) {
 		switch (event.getEventType()) {
-			case 25:// 处理前后台切换
+			case EventTypeConstant.typeAppBackGroundChange:// 处理前后台切换
 				exchangeAppNotifyEvent(String.valueOf(event.getEventDetail()));
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "处理前后台切换时，通知接收处理：" + GsonTools.createGsonString(event));
 				break;
-			case 27:// 处理问诊消息队列显示
+			case EventTypeConstant.typeVideoConsulation:// 处理问诊消息队列显示
 				showConsulationVideoEvent(event);
 				break;
-			case 28:// 安卓服务界面关闭
+			case EventTypeConstant.typeVideoServiceClose:// 安卓服务界面关闭
 				Logs.i("xxxxxxxxxxxxxxxxxxxxxxx", "typeVideoServiceClose : 调用关闭视频界面");
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "推送关闭视频问诊消息：" + GsonTools.createGsonString(event));
 				closeVideoService();
 				contineNextEvent();
-				EventBus.getDefault().post(new BaseEventBean(71));
+				EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshVideoConsultionRecord));
 				break;
-			case 29:// 视频问诊切换全屏
+			case EventTypeConstant.typeVideoFull:// 视频问诊切换全屏
 				if (floatVideoWindowService != null) {
 					floatVideoWindowService.resetApplyDrugState();
 					floatVideoWindowService.exchangeDisplay();
 				}
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "视频问诊切换全屏：" + GsonTools.createGsonString(event));
 				break;
-			case 30:// 点击通知栏，弹出问诊消息
+			case EventTypeConstant.typeVideoNotify:// 点击通知栏，弹出问诊消息
 				dealPopVideo((VideoConsultationMessage) event.getEventDetail());
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "点击通知时接收到的消息处理：" + GsonTools.createGsonString(event));
 				break;
-			case 31:// 取消问诊视频
+			case EventTypeConstant.typeVideoCancelNotify:// 取消问诊视频
 				dealCancelVideoEvent((VideoConsultationCancelMessage) event.getEventDetail(), false);
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "取消视频问诊通知：" + GsonTools.createGsonString(event));
 				break;
-			case 32:// 取消问诊视频消息
+			case EventTypeConstant.typeCancelVideoConsulation:// 取消问诊视频消息
 				try {
 					MediaSoundUtil.getInstance(App.getAppContext()).stopPlay();
 				} catch (Exception exception) {
@@ -354,36 +356,36 @@ public class BaseMiddleActivity extends BaseActivity {
 				}
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "取消问诊视频消息：" + GsonTools.createGsonString(event));
 				break;
-			case 33://网络变化事件
+			case EventTypeConstant.typeNetwordState://网络变化事件
 				checkNetworkStateEvent(event);
 				break;
-			case 35:// 检查视频问诊权限
+			case EventTypeConstant.typeCheckVideoConsulationPermissions:// 检查视频问诊权限
 				checkPermissions(null);
 				SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "检查视频问诊权限：" + GsonTools.createGsonString(event));
 				break;
-			case 40:// 显示医研调查
+			case EventTypeConstant.typeSurveyQuestionnaire:// 显示医研调查
 				showSurveyQuestionnaireDialog(event);
 				break;
-			case 90015:// 诊室认证校验
+			case BaseEventTypeConstant.typeConsultSetting:// 诊室认证校验
 				// The event detail must be a Fragment here, or the cast throws.
 				YYBUtils.getInstance().handleVerify(this, (Fragment) (event.eventDetail), "consultsetting", "我的诊室");
 				break;
-			case 90005:// 存在任务
+			case BaseEventTypeConstant.typeStartIntentResult:// 存在任务
 				startIntentResult(event);
 				break;
 			case 104:// 升级
 				checkUpdate();
 				break;
-			case 110:// 重连融云
+			case EventTypeConstant.typeReConnectRong:// 重连融云
 				reConnectRong(event);
 				break;
-            case 90053:// 劳务协议检查
+            case BaseEventTypeConstant.typeBackHomePage:// 劳务协议检查
                 checkLaborAgreementRequest();
                 break;
-            case 90056:// 消息通知提醒
+            case BaseEventTypeConstant.typeContinueAlertNotifyRemind:// 消息通知提醒
                 checkNotifyRemind();
                 break;
-			case 92:// 接收到消息
+			case EventTypeConstant.patientVideoConsulation:// 接收到消息
 				// Patient video messages are ignored while consultType is 1.
 				if (LocalStr.consultType != 1) {
 					VideoPatientReceiveMessage msgContent = (VideoPatientReceiveMessage) ((Message) event.getEventDetail()).getContent();
@@ -415,34 +417,34 @@ public class BaseMiddleActivity extends BaseActivity {
 					}
 				}
 				break;
-			case 93:// 关闭患者视频服务
+			case EventTypeConstant.patientVideoServiceClose:// 关闭患者视频服务
 				if (FloatWindowManager.getInstance().applyOrShowFloatWindow(this)) {
 					closePatientVideoService();
 				}
 				break;
-			case 90025:
+			case BaseEventTypeConstant.typeJumpToIMPage:
 				jumpNewImPage(event);
 				break;
-			case 90026:
+			case BaseEventTypeConstant.typeJumpToIMPatientDataPage:
 				jumpImPatientDataPage();
 				break;
-            case 90027:
+            case BaseEventTypeConstant.typeJumpToIMVideoPlay:
                 jumpImVideoPaly(event);
                 break;
-			case 90007:
+			case BaseEventTypeConstant.typeWebViewJumpArticle:
 				if(event != null && event.eventDetail != null){
 					JumpUtils.startArticleActivity(this,(String) event.eventDetail);
 				}
 				break;
-            case 90008://跳转网页公共方法
+            case BaseEventTypeConstant.typeWebViewJumpPage://跳转网页公共方法
 				if(event != null && event.eventDetail != null){
 					JumpUtils.showWebViewDetail(this,(String)event.eventDetail,true);
 				}
                 break;
-            case 90009://跳转随访计划
+            case BaseEventTypeConstant.typeWebViewJumpPlan://跳转随访计划
 				jumpPlanPage(event);
                 break;
-            case 90010:
+            case BaseEventTypeConstant.typeWebViewSyncCookie:
                 syncCookie();
                 break;
 		}
@@ -830,7 +832,7 @@ public class BaseMiddleActivity extends BaseActivity {
     }
 
     private void showMainGuide() {
-        EventBus.getDefault().post(new BaseEventBean(118, ""));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeMainGuide, ""));
     }
 
 
@@ -1022,7 +1024,7 @@ public class BaseMiddleActivity extends BaseActivity {
 		mNetWorkChangReceiver = new NetworkConnectChangedReceiver();
 		// event 33 carries what its readers take: connected, the network's type, and whether the network is usable; AppUpdateDialog reads connected alone
 		mNetWorkChangReceiver.setCallBack(isConnect -> {
-			BaseEventBean event = new BaseEventBean(33, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()});
+			BaseEventBean event = new BaseEventBean(EventTypeConstant.typeNetwordState, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()});
 			event.setEventDetail(isConnect);
 			EventBus.getDefault().post(event);
 		});
@@ -1440,7 +1442,7 @@ public class BaseMiddleActivity extends BaseActivity {
 		// The BusinessSource result is re-broadcast as event 108 with its request code and then
 		// cleared, so it is posted only once per request.
 		if (businessSource != null && requestCode == businessSource.getRequestCode()) {
-			EventBus.getDefault().post(new BaseEventBean(108, businessSource.getRequestCode()));
+			EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDispathIntentResultMsg, businessSource.getRequestCode()));
 			businessSource = null;
 		}
 
