@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -102,7 +103,7 @@ public class ScheduleFragment extends BaseBackFragment implements ScheduleFragme
     public void onSaveScheduleSucc(ScheduleBean scheduleBean) {
         showToast("保存成功");
         // The event code 90032 must match the subscriber that reads the saved schedule.
-        EventBus.getDefault().post(new BaseEventBean(90032, scheduleBean));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshOutTime, scheduleBean));
         _mActivity.onBackPressed();
     }
 
