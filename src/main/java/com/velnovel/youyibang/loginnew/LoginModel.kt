@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import cn.jpush.android.api.JPushInterface
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.customDialog.WaitDialogManager
@@ -280,7 +281,7 @@ class LoginModel : BaseModel() {
         }
         // Event 90011 is posted on every path that reaches the end, whether parsing worked or not;
         // the early return on a null bean skips it.
-        EventBus.getDefault().post(BaseEventBean(90011, null))
+        EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeReloadMainData, null))
     }
 
     /**
