@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.net.BaseCifCallBack
 import com.dratezo.common.net.BaseDto
 import com.dratezo.common.net.BaseNetConstant
@@ -213,7 +214,7 @@ class LoginNewModel : BaseModel() {
         if (!loginDto.verifyCode.isNullOrEmpty()) {
             smsCodeLogin.postValue(true)
         }
-        EventBus.getDefault().post(BaseEventBean(90011, null))
+        EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeReloadMainData, null))
         if (fromOneKeyLogin == true) {
             stopLoading()
             dismissAuth()
