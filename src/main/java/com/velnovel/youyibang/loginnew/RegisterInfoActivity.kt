@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.livebus.LiveDataBus
@@ -366,7 +367,7 @@ class RegisterInfoActivity : BaseActivity(), View.OnFocusChangeListener {
             // before moving on.
             if (!from.isNullOrEmpty() && "main" == from) {
                 showToast("提交成功")
-                EventBus.getDefault().post(BaseEventBean(90006, null))
+                EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeRefreshMain, null))
 
                 this@RegisterInfoActivity.finish()
             } else {
