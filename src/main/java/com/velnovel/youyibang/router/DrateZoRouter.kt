@@ -16,6 +16,7 @@ import android.widget.PopupWindow
 
 import com.dalbevio.appledialog.appleDialogBuilder
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.net.BaseCallback
@@ -119,7 +120,7 @@ object DrateZoRouter {
                     // This posts after the main activity is restarted, so the receiver switches
                     // tabs in the activity brought to front. Only roles 1 and 2 restart an
                     // activity; any other role only gets the event.
-                    EventBus.getDefault().post(BaseEventBean(-1, 4))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeSelectTabPostion, 4))
                 }
                 APPJumpType.patientAddByQrCode -> {
                     JumpUtils.jumpInvistPatientPage(context)
@@ -244,20 +245,20 @@ object DrateZoRouter {
                 "qualityCourses" -> {
                     // Type 80 posts carry the section key "course", "live" or "content". Receivers
                     // rely on these exact strings.
-                    EventBus.getDefault().post(BaseEventBean(80, "course"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "course"))
                 }
                 "liveBroadcast" -> {
-                    EventBus.getDefault().post(BaseEventBean(80, "live"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "live"))
                 }
                 "featuredContent" -> {
-                    EventBus.getDefault().post(BaseEventBean(80, "content"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "content"))
                 }
                 "doctorHome" -> {
                     // The role is read again after the restart. Only role 1 is sent to tab 0; role
                     // 2 just lands on VillageDoctorActivity.
                     backToMainActivity(context)
                     if (getCurrentDoctorRole(context)== 1){
-                        EventBus.getDefault().post(BaseEventBean(-1, 0))
+                        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeSelectTabPostion, 0))
                     }
                 }
                 "patientManager" -> {
