@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dratezo.call.common.CallVideoManager;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.tencent.smtt.sdk.CacheManager;
@@ -65,7 +66,7 @@ public class LoginUtils {
 
         // Event 90011 is posted last, so subscribers see state that is already cleared. Web cache
         // cleanup may still be queued on the UI thread at this point.
-        EventBus.getDefault().post(new BaseEventBean(90011));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
     }
 
     /**
