@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -50,7 +51,7 @@ public class MyActivityLifecycle implements Application.ActivityLifecycleCallbac
             // A count falling to 0 marks the app going to the background. The status becomes 2 and
             // event 25 is posted with "1".
             App.currentAppStatus = 1;
-            EventBus.getDefault().post(new BaseEventBean(25, "0"));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeAppBackGroundChange, "0"));
             moveToFront(activity);
         }
         startCount++;
@@ -64,7 +65,7 @@ public class MyActivityLifecycle implements Application.ActivityLifecycleCallbac
             runBackgroud();
             App.currentAppStatus = 2;
             Localstr.isStartMainActivity = false;
-            EventBus.getDefault().post(new BaseEventBean(25, "1"));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeAppBackGroundChange, "1"));
         }
     }
 
