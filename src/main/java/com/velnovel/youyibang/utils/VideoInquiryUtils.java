@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -236,7 +237,7 @@ public class VideoInquiryUtils {
                         // same consultation is not delivered twice.
                         VideoInquiryUtils.getInstance().stopTimer();
                         // Event code 27 carries the consultation marked as coming from polling.
-                        EventBus.getDefault().post(new BaseEventBean(27, informationMessage));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsulation, informationMessage));
                     }
                     // Code 1006 is left out of the business-error tracking; every other failed
                     // code is reported with the full response.
