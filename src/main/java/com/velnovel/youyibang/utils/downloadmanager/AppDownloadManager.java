@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
@@ -315,7 +316,7 @@ public class AppDownloadManager {
                 //下载状态
                 bytesAndStatus[2] = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 float speedKb = bytes2kb(bytesAndStatus[0] - lastDownloadBytes);
-                EventBus.getDefault().post(new BaseEventBean(101, speedKb));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadSpeed, speedKb));
                 lastDownloadBytes = bytesAndStatus[0];
             }
         } finally {
@@ -349,10 +350,10 @@ public class AppDownloadManager {
         if (c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             this.reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON)) + "";
-            EventBus.getDefault().post(new BaseEventBean(102, status));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadStatus, status));
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
-                    EventBus.getDefault().post(new BaseEventBean(12, 100));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, 100));
                     c.close();
                     break;
                 case DownloadManager.STATUS_FAILED:
