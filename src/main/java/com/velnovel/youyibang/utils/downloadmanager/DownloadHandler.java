@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,18 +31,18 @@ public class DownloadHandler extends Handler {
                     return;
                 }
 
-                EventBus.getDefault().post(new BaseEventBean(12, msg.arg1));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, msg.arg1));
 
                 break;
 
             case DownloadManager.STATUS_SUCCESSFUL:
 
-                EventBus.getDefault().post(new BaseEventBean(102, msg.what));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadStatus, msg.what));
 
                 if (appDownloadManager == null) {
                     return;
                 }
-                EventBus.getDefault().post(new BaseEventBean(12, 100));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, 100));
                 //取消下载监听
                 appDownloadManager.unregisterContentObserver();
                 // 自动安装
@@ -63,7 +64,7 @@ public class DownloadHandler extends Handler {
                 //取消下载监听
                 appDownloadManager.unregisterContentObserver();
 
-                EventBus.getDefault().post(new BaseEventBean(102, msg.what));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadStatus, msg.what));
 
                 break;
         }
