@@ -2,6 +2,7 @@ package com.velnovel.youyibang.utils.im
 
 import android.text.TextUtils
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseApplication
 import com.dratezo.common.base.BaseHttpRequestUtils
 import com.dratezo.common.base.BaseLocalstr
@@ -61,7 +62,7 @@ class NewRongCloundConnectUtils {
 
         // Event code 109 carries the connection state; listeners get CONNECTING before the SDK
         // call and SUC or FAIL afterwards.
-        EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
+        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
         /**
          * IMKit SDK调用第二步,建立与服务器的连接
          */
@@ -79,7 +80,7 @@ class NewRongCloundConnectUtils {
                 // Keeps the user id returned by the SDK so other code can read it from
                 // preferences.
                 SharePreferenceUtils.putString(BaseApplication.getInstance(), BaseLocalstr.mRongUserID, s)
-                EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
+                EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
 
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接成功")
             }
@@ -90,7 +91,7 @@ class NewRongCloundConnectUtils {
              * @param connectionErrorCode 错误码，可到官网 查看错误码对应的注释
              */
             override fun onError(connectionErrorCode: RongIMClient.ConnectionErrorCode) {
-                EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_FAIL))
+                EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_FAIL))
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接失败--连接status:${rongConnectStatus()}")
 
                 // Only when the client is still not connected is the cached token cleared, so the
