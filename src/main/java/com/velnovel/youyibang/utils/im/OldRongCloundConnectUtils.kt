@@ -2,6 +2,7 @@ package com.velnovel.youyibang.utils.im
 
 import android.text.TextUtils
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.net.BaseCallback
 import com.dratezo.common.utils.SendSensorsDataUtils
@@ -55,7 +56,7 @@ class OldRongCloundConnectUtils {
 
         // Event code 109 carries the connection state: CONNECTING here, then SUC or FAIL from the
         // callback.
-        EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
+        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
         /**
          * IMKit SDK调用第二步,建立与服务器的连接
          */
@@ -68,7 +69,7 @@ class OldRongCloundConnectUtils {
              */
             override fun onSuccess(s: String) {
                 timeDiff = 0
-                EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
+                EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
 
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接成功")
             }
@@ -79,7 +80,7 @@ class OldRongCloundConnectUtils {
              * @param connectionErrorCode 错误码，可到官网 查看错误码对应的注释
              */
             override fun onError(connectionErrorCode: RongIMClient.ConnectionErrorCode) {
-                EventBus.getDefault().post(BaseEventBean(109, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_FAIL))
+                EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_FAIL))
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接失败")
 
                 // Only when the client is still not connected is the token cleared, so the next
