@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dratezo.call.utils.VideoCallUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.base.BaseNewWebViewActivity;
@@ -65,7 +66,7 @@ public class BusinessJsInnterface extends BaseJsInterface implements JsInterface
         if ("finishConsulting".equals(action)) {
             ((BaseNewWebViewActivity) view).finish();
             //关闭问诊界面
-            EventBus.getDefault().post(new BaseEventBean(90006));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
         } else if ("jumpDoNotDisturbMode".equals(action)) {
             try {
                 if (view instanceof BaseActivity) {
