@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseWebViewFragment;
 import com.dratezo.common.utils.ManifestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -179,7 +181,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
                 view.startActivity(intent);
 
                 //判断回到首页的哪一个位置上
-                EventBus.getDefault().post(new BaseEventBean(-1, backPosition));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSelectTabPostion, backPosition));
             }
 
 
@@ -213,7 +215,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
 
         } else if ("webViewBridgeToAppRefresh".equals(action)) {
             //首页信息流刷新
-            EventBus.getDefault().post(new BaseEventBean(90033));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeH5NotifyAppRefresh));
         } else if ("switchTab".equals(action)) {
             //整体结构：回到首页+跳转对应的界面
             int index = 0;
@@ -247,7 +249,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new BaseEventBean(-1, finalIndex));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSelectTabPostion, finalIndex));
 
                 }
             }, 100);
@@ -263,7 +265,7 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
                 }
             }
 
-            EventBus.getDefault().post(new BaseEventBean(90057, orientations));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeContinueH5ScreenoRientation, orientations));
         }
     }
 }
