@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -246,7 +247,7 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
                 if (response.isSuccess()) {
                     // Event code 85 is posted after both a successful create and a successful
                     // modify, so subscribers refresh the same way for either.
-                    EventBus.getDefault().post(new BaseEventBean(85));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                     //刷新
                     finish();
                 }
@@ -268,7 +269,7 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponseBean response, int id) {
                 if (response.isSuccess()) {
-                    EventBus.getDefault().post(new BaseEventBean(85));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                     //刷新
                     finish();
                 }
