@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -194,7 +195,7 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
         // Only event type 88 is handled, and its detail is read as the label id.
-        if (baseEventBean.getEventType() == 88) {
+        if (baseEventBean.getEventType() == EventTypeConstant.consultationAssistantAssess) {
             // String.valueOf turns a null detail into "null", which is not empty, so this check
             // does not filter out null.
             if (!TextUtils.isEmpty(String.valueOf(baseEventBean.getEventDetail()))) {
