@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -296,7 +297,7 @@ public class DeparmentServicePackageFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
 
-        if (baseEventBean.getEventType() == 86) {
+        if (baseEventBean.getEventType() == EventTypeConstant.servicePackageMoney) {
 
             HomeServiceMoneyAndUnReadCountBean homeServiceMoneyAndUnReadCountBean = GsonTools.changeGsonToBean((String) baseEventBean.getEventDetail(), HomeServiceMoneyAndUnReadCountBean.class);
             if (homeServiceMoneyAndUnReadCountBean != null) {
