@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -117,10 +118,10 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
     public void onMessageEvent(BaseEventBean eventBean) {
         // Event type 48 reloads the whole page; type 56 carries the new list of selected patient
         // tags.
-        if (eventBean.getEventType() == 48) {
+        if (eventBean.getEventType() == EventTypeConstant.typePatientListRefesh) {
             //刷新页面
             onRefresh();
-        } else if (eventBean.getEventType() == 56) {
+        } else if (eventBean.getEventType() == EventTypeConstant.typePatientFilterSelectSearcg_2) {
             if (eventBean.eventDetail != null) {
                 // A new filter resets the list to the top, so the tracked scroll offset and the
                 // sticky filter bar are reset together.
