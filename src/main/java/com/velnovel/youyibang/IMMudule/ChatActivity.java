@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -71,7 +72,7 @@ public class ChatActivity extends BaseActivity {
                 public void onResponse(BaseResponseBean<ChatHistoryBean> response, int id) {
                     // Posted only on a successful response, after this activity has already been
                     // destroyed.
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                 }
             });
         }
