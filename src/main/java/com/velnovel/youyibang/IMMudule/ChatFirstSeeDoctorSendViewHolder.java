@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -126,7 +127,7 @@ public class ChatFirstSeeDoctorSendViewHolder extends BaseViewHolder {
                     public void onClick(View v) {
                         // Event code 90024 carries this message so a listener elsewhere can resend
                         // it; it fires only after the dialog is confirmed.
-                        EventBus.getDefault().post(new BaseEventBean(90024,timeGroupListBean));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg,timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 },"取消",null,false,0.75f);
