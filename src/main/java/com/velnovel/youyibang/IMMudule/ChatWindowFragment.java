@@ -75,6 +75,8 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.velnovel.youyibang.beans.QuickReplyListBean;
@@ -1171,22 +1173,22 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
         // QuickReplyListBean.ListBean. Each cast relies on the poster matching its type.
         int eventType = baseEventBean.getEventType();
         switch (eventType) {
-            case 6:
+            case EventTypeConstant.typeTextMsg:
                 parseTextMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 7:
+            case EventTypeConstant.typeImageMsg:
                 parseImageMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 8:
+            case EventTypeConstant.typeVoicetMsg:
                 parseVoiceMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 9:
+            case EventTypeConstant.typeMindMsg:
                 parseMindMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 605: //远程诊疗匹配
+            case EventTypeConstant.typeRemoteMatchApply: //远程诊疗匹配
                 parseRemoteMatchApply((Message) baseEventBean.getEventDetail());
                 break;
-            case 90006:
+            case BaseEventTypeConstant.typeRefreshChatListByOperate:
                 // Reloading history restarts from page 1 with the current catalogId, documentId
                 // and pageSize, with the flag set to true.
                 pageNum = 1;
@@ -1196,15 +1198,15 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                     tvToolTreatment.setVisibility(View.GONE);
                 }
                 break;
-            case 90013:
-            case 90033:
-            case 90034:
-            case 90035:
-            case 90036:
+            case BaseEventTypeConstant.typeRefreshChatList:
+            case BaseEventTypeConstant.typeH5NotifyAppRefresh:
+            case BaseEventTypeConstant.typeRefreshChatListElec:
+            case BaseEventTypeConstant.typeRefreshChatListTeachinfo:
+            case BaseEventTypeConstant.typeRefreshChatListFollowplan:
                 pageNum = 1;
                 chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
                 break;
-            case 90024:
+            case BaseEventTypeConstant.typeResendMsg:
                 ChatHistoryBean.ChatDetailListBean timeGroupListBeanResend = (ChatHistoryBean.ChatDetailListBean) baseEventBean.getEventDetail();
                 // Only chat types 1, 2, 4 and 37 can be resent; any other type is ignored.
                 switch (timeGroupListBeanResend.getChatType()) {
@@ -1225,7 +1227,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                         break;
                 }
                 break;
-            case 90030: //快捷语回复
+            case BaseEventTypeConstant.typeSetQuickReply: //快捷语回复
                 QuickReplyListBean.ListBean itemBean = (QuickReplyListBean.ListBean) baseEventBean.getEventDetail();
                 etChatInput.setText(itemBean.getContent());
                 // This puts the cursor after the inserted quick reply so typing continues at the
@@ -1240,31 +1242,31 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
                     }
                 }, 550);
                 break;
-            case 90032:
+            case BaseEventTypeConstant.typeRefreshOutTime:
                 getOutTime();
                 break;
-            case 90038:
+            case BaseEventTypeConstant.typeOpenDrugApplyMsg:
                 parseOpenDrugApplyMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 90039:
+            case BaseEventTypeConstant.typeSickFirstConsultMsg:
                 hideAllBottomExpand();
                 hideSoftInput();
                 pageNum = 1;
                 chatWindowPresenter.toGetChatHistory(catalogId, documentId, pageNum, pageSize, true);
                 break;
-            case 90040:
+            case BaseEventTypeConstant.typeRealNameAuthMsg:
                 parseRealNameAuthMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 90042:
+            case BaseEventTypeConstant.typeUnConfirmedFollowUpMsg:
                 parseUnConfirmedFollowUpMsg((Message) baseEventBean.getEventDetail());
                 break;
-            case 90043:
+            case BaseEventTypeConstant.typeHearingReferralCardMessage:
                 parseHearingReferralCardMessage((Message) baseEventBean.getEventDetail());
                 break;
-            case 90044:
+            case BaseEventTypeConstant.typeMedicalReportMessage:
                 parseMedicalReportMessage((Message) baseEventBean.getEventDetail());
                 break;
-            case 90045:
+            case BaseEventTypeConstant.typeRecommendGoodsMessage:
                 parseRecommendGoodsMessage((Message) baseEventBean.getEventDetail());
                 break;
             default:
@@ -2382,7 +2384,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 							}
 							// Event code 90013 is posted after a successful send, and the popup is
 							// closed first.
-							EventBus.getDefault().post(new BaseEventBean(90013));
+							EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
 						} else {
 							if (response != null && _mActivity != null) {
 								ToastUtil.show(_mActivity, response.getMsg());
