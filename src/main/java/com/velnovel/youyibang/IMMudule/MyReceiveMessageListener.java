@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseLocalstr;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -54,18 +56,18 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
         int messagetype = -1;
 
         if (message.getContent() instanceof TextMessage) {
-            messagetype = 6;
+            messagetype = EventTypeConstant.typeTextMsg;
         } else if (message.getContent() instanceof ImageMessage) {
-            messagetype = 7;
+            messagetype = EventTypeConstant.typeImageMsg;
         } else if (message.getContent() instanceof CustomizeVoiceMessage) {
-            messagetype = 8;
+            messagetype = EventTypeConstant.typeVoicetMsg;
         } else if (message.getContent() instanceof SendHeartSuccessMessage) {
-            messagetype = 9;
+            messagetype = EventTypeConstant.typeMindMsg;
         } else if (message.getContent() instanceof CustomizeLiveStatusMessage) {
-            messagetype = 21;
+            messagetype = EventTypeConstant.typeLiveMsg;
         } else if (message.getContent() instanceof VideoConsultationMessage) {
             //视频咨询消息
-            messagetype = 27;
+            messagetype = EventTypeConstant.typeVideoConsulation;
             // Each incoming video consultation resets the shared video index to 0 before the
             // message is stored.
             BaseLocalstr.videoIndex = 0;
@@ -85,57 +87,57 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             String messageInfo = "\u53d6\u6d88\u63a5\u8bca\u6d88\u606f:" + GsonTools.createGsonString(message) +
                     ";offline:" + offline;
             SendSensorsDataUtils.getInstance().sendVideoEvent("\u89c6\u9891\u95ee\u8bca-\u878d\u4e91\u6d88\u606f\u63a5\u6536\u9875", messageInfo);
-            messagetype = 32;
+            messagetype = EventTypeConstant.typeCancelVideoConsulation;
         } else if (message.getContent() instanceof QuestionSurveyMessage) {
-            messagetype = 40;
+            messagetype = EventTypeConstant.typeSurveyQuestionnaire;
         }
         //专家会诊
         else if (message.getContent() instanceof ExpertConsulationMessage) {
-            messagetype = 61;
+            messagetype = EventTypeConstant.typeExpertConsulationMessage;
         }
         //处方申请
         else if (message.getContent() instanceof OpenDrugApplyMessage) {
-            messagetype = 90038;
+            messagetype = BaseEventTypeConstant.typeOpenDrugApplyMsg;
         }
         //首诊
         else if (message.getContent() instanceof SickFirstConsultMessage) {
-            messagetype = 90039;
+            messagetype = BaseEventTypeConstant.typeSickFirstConsultMsg;
         }
         //患者端问诊关闭提醒
         else if (message.getContent() instanceof VideoPatientReceiveMessage) {
-            messagetype = 92;
+            messagetype = EventTypeConstant.patientVideoConsulation;
         }
         //正在接诊状态图文问诊，视频问诊
         else if (message.getContent() instanceof VideoInquiryStatusMessage) {
             //正在接诊状态图文问诊，视频问诊
-            messagetype = 70;
+            messagetype = EventTypeConstant.typeReleaseVideoInquiryMsg;
             /*神策统计*/
             String messageInfo = "\u5c06\u5f00\u59cb\u63a5\u8bca\u6309\u94ae\u7531\u6b63\u5728\u63a5\u8bca\u72b6\u6001\u6539\u4e3a\u672a\u63a5\u8bca\u72b6\u6001\uff1a" + GsonTools.createGsonString(message);
             SendSensorsDataUtils.getInstance().sendVideoEvent("\u89c6\u9891\u95ee\u8bca-\u878d\u4e91\u6d88\u606f\u63a5\u6536\u9875", messageInfo);
         }
         //实名认证消息
         else if (message.getContent() instanceof RealNameAuthMessage) {
-            messagetype = 90040;
+            messagetype = BaseEventTypeConstant.typeRealNameAuthMsg;
         }
         // 待确认复诊消息
         else if (message.getContent() instanceof UnConfirmedFollowUpMessage) {
-            messagetype = 90042;
+            messagetype = BaseEventTypeConstant.typeUnConfirmedFollowUpMsg;
         }
         // 病情上报消息
         else if (message.getContent() instanceof HearingReferralCardMessage) {
-            messagetype = 90043;
+            messagetype = BaseEventTypeConstant.typeHearingReferralCardMessage;
         }
         // 医学证明报告消息
         else if (message.getContent() instanceof MedicalReportMessage) {
-            messagetype = 90044;
+            messagetype = BaseEventTypeConstant.typeMedicalReportMessage;
         }
         // 推荐商品
         else if (message.getContent() instanceof RecommendGoodsMessage) {
-            messagetype = 90045;
+            messagetype = BaseEventTypeConstant.typeRecommendGoodsMessage;
         }
         //卡片咨询消息
         else if (message.getContent() instanceof CardPatientSendMessage){
-            messagetype = 605;
+            messagetype = EventTypeConstant.typeRemoteMatchApply;
         } else {
             // Content that matched none of the known types lands here; every path in this branch
             // returns before the type-40 checks and the general dispatch, so these messages never
@@ -145,7 +147,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             // as event 32, the same code used for VideoConsultationCancelMessage, though without
             // the sound or vibration prompt.
             if ("cancel_video_inquiry".equals(objectName)) {
-                EventBus.getDefault().post(new BaseEventBean(32, message));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeCancelVideoConsulation, message));
                 String messageInfo = "\u89c6\u9891\u54a8\u8be2\u5df2\u53d6\u6d88:" + GsonTools.createGsonString(message);
                 SendSensorsDataUtils.getInstance().sendVideoEvent("\u89c6\u9891\u95ee\u8bca-\u878d\u4e91\u6d88\u606f\u63a5\u6536\u9875", messageInfo);
                 return false;
@@ -154,8 +156,8 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                 dealNewMessageNoftyEvent(message);
                 return false;
             } else if (message.getContent() instanceof MessageContent) {
-                EventBus.getDefault().post(new BaseEventBean(90016, message));
-                EventBus.getDefault().post(new BaseEventBean(90013));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMMessage, message));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                 return false;
             }
 
@@ -164,7 +166,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
         // Survey messages (type 40) are dropped when delivered offline, when the survey dialog is
         // already showing, or when the survey screen is on top, so the same survey is not raised
         // twice.
-        if (messagetype == 40) {
+        if (messagetype == EventTypeConstant.typeSurveyQuestionnaire) {
             //离线时不显示
             if (offline) {
                 return false;
@@ -204,16 +206,16 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new BaseEventBean(90016, message));
-                    EventBus.getDefault().post(new BaseEventBean(90013));//展示红点
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMMessage, message));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));//展示红点
                 }
             }, 200);
         } else {
             // Type 0 only passes through the quiet-hours check and the sound and vibration
             // settings; it is not the live type 21, so it always prompts when allowed.
             messageNotify(0);
-            EventBus.getDefault().post(new BaseEventBean(90016, message));
-            EventBus.getDefault().post(new BaseEventBean(90013));//展示红点
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMMessage, message));
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));//展示红点
         }
     }
 
@@ -230,7 +232,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                 @Override
                 public void run() {
                     EventBus.getDefault().post(new BaseEventBean(finalType, message));
-                    EventBus.getDefault().post(new BaseEventBean(90013));//展示红点
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));//展示红点
                 }
             }, 200);
         } else {
@@ -238,7 +240,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             // ready.
             messageNotify(finalType);
             EventBus.getDefault().post(new BaseEventBean(finalType, message));
-            EventBus.getDefault().post(new BaseEventBean(90013));//展示红点
+            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));//展示红点
         }
     }
 
@@ -259,7 +261,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                 Localstr.SET_MsgNotifyShock, true);
 
         // Live-status messages (21) still get their events posted; only the prompt is skipped.
-        if (type == 21) {
+        if (type == EventTypeConstant.typeLiveMsg) {
             //21是直播，不触发提示
             return;
         }
