@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -147,7 +148,7 @@ public class QuickReplyEditFragment extends BaseBackFragment {
                     }
                     // Event 90031 carries the edited bean, or null after an add. The list redraws
                     // one row for a bean and reloads everything for null.
-                    EventBus.getDefault().post(new BaseEventBean(90031, listBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshQuickReply, listBean));
                     _mActivity.onBackPressed();
                 } else {
                     showToast(response.getMsg());
