@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -90,7 +91,7 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void freshReplyList(BaseEventBean baseEventBean) {
-        if (baseEventBean.getEventType() == 90031) {
+        if (baseEventBean.getEventType() == BaseEventTypeConstant.typeRefreshQuickReply) {
             if (baseEventBean.getEventDetail() != null) {
                 // getPositioin is the row index stored just before the edit screen opened, so it
                 // only holds if the list order hasn't changed since.
@@ -211,7 +212,7 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
                 case TYPE_SELECTED:
                     // Event 90030 passes the chosen reply to whoever is listening, and the screen
                     // closes.
-                    EventBus.getDefault().post(new BaseEventBean(90030, replyList.get(position)));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeSetQuickReply, replyList.get(position)));
                     _mActivity.onBackPressed();
                     break;
                 case TYPE_DELETE:
