@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -131,7 +132,7 @@ public class ChatPicSendViewHolder extends BaseViewHolder {
                     public void onClick(View v) {
                         // The bean is posted on the default EventBus with event code 90024.
                         // Whichever subscriber handles that code performs the resend.
-                        EventBus.getDefault().post(new BaseEventBean(90024, timeGroupListBean));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 }, "取消", null, false, 0.75f);
