@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -154,7 +155,7 @@ public class ChatRealNameAuthSendViewHolder extends BaseViewHolder {
                 // Resending only happens after confirmation. Event 90024 carries the bean bound
                 // most recently, so this holder's current message is the one resent.
                 ShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> {
-                    EventBus.getDefault().post(new BaseEventBean(90024, timeGroupListBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }, "取消", null, false, 0.75f);
 
