@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -133,7 +134,7 @@ public class ChatServicePackageSendViewHolder extends BaseViewHolder {
         switch (view.getId()) {
             case R.id.iv_resend: {
                 ShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> {
-                    EventBus.getDefault().post(new BaseEventBean(90024, timeGroupListBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }, "取消", null, false, 0.75f);
 
