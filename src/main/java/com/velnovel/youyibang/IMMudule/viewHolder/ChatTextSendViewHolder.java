@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -251,7 +252,7 @@ public class ChatTextSendViewHolder extends BaseViewHolder {
                     @Override
                     public void onClick(View v) {
                         // 重发该消息
-                        EventBus.getDefault().post(new BaseEventBean(90024, timeGroupListBean));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 }, "取消", null, false, 0.75f);
