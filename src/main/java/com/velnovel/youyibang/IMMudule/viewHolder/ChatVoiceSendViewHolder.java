@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.ToastUtil;
 import com.dratezo.common.views.chatrecorder.MediaManager;
@@ -52,7 +53,7 @@ public class ChatVoiceSendViewHolder extends BaseViewHolder {
                     public void onClick(View v) {
                         // Posts the bound message with event code 90024; the resend itself is left
                         // to whichever subscriber handles that code.
-                        EventBus.getDefault().post(new BaseEventBean(90024, timeGroupListBean));
+                        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 }, "取消", null, false, 0.75f);
