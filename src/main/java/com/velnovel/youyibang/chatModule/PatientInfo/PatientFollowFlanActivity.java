@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -242,14 +243,14 @@ public class PatientFollowFlanActivity extends BaseActivity {
             return;
         }
         int type = event.getEventType();
-        if (type == 73 && event.eventDetail instanceof Integer) {
+        if (type == EventTypeConstant.typeFollowPlanArticleToSelect && event.eventDetail instanceof Integer) {
             articleEntry = (Integer) event.eventDetail;
             startActivity(new Intent(this, MassAssistantArticleSelectActivity.class).putExtra("from", "followplan"));
-        } else if (type == 74 && event.eventDetail instanceof MassArticleBean && articleEntry >= 0) {
+        } else if (type == EventTypeConstant.typeFollowPlanArticleSelected && event.eventDetail instanceof MassArticleBean && articleEntry >= 0) {
             MassArticleBean article = (MassArticleBean) event.eventDetail;
             addToEntry(articleEntry, 1, article.getTitle(), article.getUrl());
             articleEntry = -1;
-        } else if (type == 75 && event.eventDetail instanceof Integer) {
+        } else if (type == EventTypeConstant.typeFollowPlanToImageNotice && event.eventDetail instanceof Integer) {
             pickPicture((Integer) event.eventDetail);
         }
     }
