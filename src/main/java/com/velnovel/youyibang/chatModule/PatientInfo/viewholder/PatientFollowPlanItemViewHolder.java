@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
 import com.dratezo.common.utils.ToastUtil;
@@ -240,7 +241,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
             if (SendPatiettype.equals("患教文章")) {
                 // Event 73 (article) and event 75 (image notice) are handled elsewhere, and they
                 // carry this entry's index so the result is added to the right entry.
-                EventBus.getDefault().post(new BaseEventBean(73, postion));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeFollowPlanArticleToSelect, postion));
             } else if (SendPatiettype.equals("复查复诊")) {
                 showDialog("vist");
             } else if (SendPatiettype.equals("关心提醒")) {
@@ -248,7 +249,7 @@ public class PatientFollowPlanItemViewHolder extends BaseViewHolder implements V
             } else if (SendPatiettype.equals("文字通知")) {
                 showDialog("notice");
             } else if (SendPatiettype.equals("图片通知")) {
-                EventBus.getDefault().post(new BaseEventBean(75, postion));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeFollowPlanToImageNotice, postion));
             } else if (SendPatiettype.equals("报告上传")) {
                 showDialogSwitch();
             }
