@@ -37,6 +37,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
@@ -233,7 +234,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
         if (baseEventBean != null) {
             int eventType = baseEventBean.getEventType();
 
-            if (eventType == 58) {
+            if (eventType == EventTypeConstant.typeSelectPatient) {
                 resetSelectPatientInfo(baseEventBean);
             }
         }
@@ -1067,7 +1068,7 @@ public class ExpertConsultationApplyFragment extends BaseBackFragment implements
                 }
 
                 // Event 62 is posted after every successful save, whatever the save type.
-                EventBus.getDefault().post(new BaseEventBean(62));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecordEx));
                 validEvent();
             }
         });
