@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dratezo.common.base.BaseBackFragment;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.velnovel.youyibang.databinding.FragmentExpertConsultationCalendarSelectBinding;
@@ -105,7 +106,7 @@ public class ExpertConsulationCalendarSelectFragment extends BaseBackFragment {
     private void confirm() {
         List<String> picked = binding.calendar.getSelectedDates();
         if (selectMode == SepcCalendarRangePicker.SelectMode.SpeMultiSelect) {
-            EventBus.getDefault().post(new BaseEventBean(60, new ArrayList<>(picked)));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSelectExpertServiceDate, new ArrayList<>(picked)));
             _mActivity.onBackPressed();
             return;
         }
@@ -118,7 +119,7 @@ public class ExpertConsulationCalendarSelectFragment extends BaseBackFragment {
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (response != null && response.isSuccess()) {
                     showToast("提交成功");
-                    EventBus.getDefault().post(new BaseEventBean(62));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecordEx));
                     popTo(ExpertConsultationFragment.class, false);
                 } else {
                     showToast(response == null ? "提交失败" : response.getMsg());
