@@ -37,6 +37,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.velnovel.youyibang.DepartmentManager.Activity.DepartmentVideoPlayActivity;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -175,7 +176,7 @@ public class ExpertConsultationApplyDetailFragment extends BaseBackFragment {
   public void onEventMainThread(BaseEventBean baseEventBean) {
     int eventType = baseEventBean.getEventType();
     // Only these two event types cause the detail to reload. All other events are ignored.
-    if (eventType == 61 || eventType == 64) {
+    if (eventType == EventTypeConstant.typeExpertConsulationMessage || eventType == EventTypeConstant.typeRereshConsulationDetail) {
       expertConsulationDetailRequest();
     }
   }
@@ -568,7 +569,7 @@ public class ExpertConsultationApplyDetailFragment extends BaseBackFragment {
         // the server message is shown, or "请求失败" if there is no response.
         if (stringBaseResponseBean != null && stringBaseResponseBean.isSuccess()) {
           expertConsulationDetailRequest();
-          EventBus.getDefault().post(new BaseEventBean(62));
+          EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecordEx));
         } else {
           showToast(stringBaseResponseBean != null ? stringBaseResponseBean.getMsg() : "请求失败");
         }
