@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -171,7 +172,7 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
 
         // Event 62 is answered by sending event 59 with "tab-statusCode", for example "2-0" when
         // tab 2 has no filter chosen yet.
-        if (baseEventBean.getEventType() == 62) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeRereshConsulationRecordEx) {
             rereshConsulationRecordEx(baseEventBean);
         }
     }
@@ -180,10 +181,10 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
 
         int type = selectedType();
         if (type == 1) {
-            EventBus.getDefault().post(new BaseEventBean(59, type + "-" + consultationStatusCode));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecord, type + "-" + consultationStatusCode));
 
         } else {
-            EventBus.getDefault().post(new BaseEventBean(59, type + "-" + consultationStatusCode2));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecord, type + "-" + consultationStatusCode2));
 
         }
     }
@@ -342,7 +343,7 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
             if (selectItems != null && postion <= selectItems.size() - 1) {
                 consultationStatusCode = selectItems.get(postion).getStatusCode();
             }
-            EventBus.getDefault().post(new BaseEventBean(59, currentSelectType + "-" + consultationStatusCode));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecord, currentSelectType + "-" + consultationStatusCode));
 
         } else {
 
@@ -356,7 +357,7 @@ public class ExpertConsultationFragment extends BaseBackFragment implements Cust
             if (selectItems2 != null && postion <= selectItems2.size() - 1) {
                 consultationStatusCode2 = selectItems2.get(postion).getStatusCode();
             }
-            EventBus.getDefault().post(new BaseEventBean(59, currentSelectType + "-" + consultationStatusCode2));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecord, currentSelectType + "-" + consultationStatusCode2));
 
         }
     }
