@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -189,10 +190,10 @@ public class ExpertConsultationItemFragment extends BaseBackFragment implements 
 
         int type = baseEventBean.getEventType();
         switch (type) {
-            case 59:         //筛选条件变化后刷新
+            case EventTypeConstant.typeRereshConsulationRecord:         //筛选条件变化后刷新
                 resetFilterDataEvent(baseEventBean);
                 break;
-            case 61:      //刷新列表
+            case EventTypeConstant.typeExpertConsulationMessage:      //刷新列表
                 onRefresh();
                 break;
         }
