@@ -42,6 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
@@ -1313,7 +1314,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
 
                         } else {
                             _mActivity.onBackPressed();
-                            EventBus.getDefault().post(new BaseEventBean(64));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationDetail));
                         }
 
                     } else if (oprationType == 1) {
@@ -1323,7 +1324,7 @@ public class ExpertConsulationApplyResultFragment extends BaseBackFragment imple
                         showToast("暂存成功");
                     }
 
-                    EventBus.getDefault().post(new BaseEventBean(62));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRereshConsulationRecordEx));
                     validEvent();
                 } else {
                     showToast(response != null ? response.getMsg() : "请求失败");
