@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -103,7 +104,7 @@ public class ExpertConsulationSettingFragment extends BaseBackFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean eventBean) {
         // Event type 60 carries the dates chosen in the calendar picker.
-        if (eventBean.getEventType() == 60) {//选择了日期
+        if (eventBean.getEventType() == EventTypeConstant.typeSelectExpertServiceDate) {//选择了日期
             resetSelectDates(eventBean);
         }
     }
