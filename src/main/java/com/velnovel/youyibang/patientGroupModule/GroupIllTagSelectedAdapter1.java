@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.PatientinfoDetailBean;
@@ -102,7 +103,7 @@ public class GroupIllTagSelectedAdapter1 extends RecyclerView.Adapter {
 
                         // Posts the list after the removal, using event code 2, so subscribers get
                         // the remaining tags.
-                        EventBus.getDefault().post(new BaseEventBean(2, dataListBeans));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSetIllTag, dataListBeans));
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
