@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.google.android.material.appbar.AppBarLayout;
@@ -296,7 +297,7 @@ public class PatientGroupAddFragment extends BaseFragment implements PatientGrou
                 }
 
                 // Event code 3 carries the chosen patients back to the previous screen.
-                EventBus.getDefault().post(new BaseEventBean(3, groupSelectedSickUserListBeans));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshSickList, groupSelectedSickUserListBeans));
                 _mActivity.onBackPressed();
 
                 break;
