@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.beans.GroupManagerDetail;
@@ -82,7 +83,7 @@ public class GroupIllTagSelectedAdapter extends RecyclerView.Adapter{
                     notifyItemRangeChanged(currentPosition,dataListBeans.size());
                     // Event code 2 carries the current selection. selectIllTag in the fragment
                     // posts the same code after an add.
-                    EventBus.getDefault().post(new BaseEventBean(2,dataListBeans));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSetIllTag,dataListBeans));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
