@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.google.android.flexbox.FlexDirection;
@@ -198,7 +199,7 @@ public class GroupIllnessTagFragment extends BaseBackFragment implements GroupIl
         groupIllnessListBean.setIllness_id(dataListBean.getIllness_id());
         groupIllnessListBeans.add(groupIllnessListBean);
         groupIllTagSelectedAdapter.notifyDataSetChanged();
-        EventBus.getDefault().post(new BaseEventBean(2,groupIllnessListBeans));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSetIllTag,groupIllnessListBeans));
     }
 
     @Override
