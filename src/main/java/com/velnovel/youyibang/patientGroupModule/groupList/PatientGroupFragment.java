@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.dratezo.common.utils.StatusBarUtils;
@@ -122,7 +123,7 @@ public class PatientGroupFragment extends BaseFragment implements PatientGroupCo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshGroupList(BaseEventBean baseEventBean) {
-        if (springView != null && baseEventBean.getEventType() == 4) {
+        if (springView != null && baseEventBean.getEventType() == EventTypeConstant.typeRefreshGroupList) {
             springView.callFreshDelay();
         }
     }
