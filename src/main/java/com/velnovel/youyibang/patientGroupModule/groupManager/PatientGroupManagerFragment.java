@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
 import com.google.android.material.appbar.AppBarLayout;
@@ -113,7 +114,7 @@ public class PatientGroupManagerFragment extends BaseBackFragment implements Pat
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshGroupList(BaseEventBean baseEventBean) {
         // Event type 4 means the group list changed; this screen both listens for it and posts it.
-        if (baseEventBean.getEventType() == 4) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeRefreshGroupList) {
             springView.callFreshDelay();
         }
     }
@@ -123,7 +124,7 @@ public class PatientGroupManagerFragment extends BaseBackFragment implements Pat
         // Unregister before posting so this fragment does not receive its own refresh event.
         EventBus.getDefault().unregister(this);
         if (sortChanged) {
-            EventBus.getDefault().post(new BaseEventBean(4));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshGroupList));
         }
         super.onDestroyView();
     }
