@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.ConfirmCancelDialog;
@@ -203,7 +204,7 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
         // Navigates back first and then posts 4; both success paths post event 4 so listeners can
         // refresh the group list.
         _mActivity.onBackPressed();
-        EventBus.getDefault().post(new BaseEventBean(4));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshGroupList));
 
     }
 
@@ -215,7 +216,7 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
 
     @Override
     public void onDeleteGroupSucc() {
-        EventBus.getDefault().post(new BaseEventBean(4));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshGroupList));
         showToast("删除分组成功");
         _mActivity.onBackPressed();
     }
@@ -229,7 +230,7 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
     public void setIllTag(BaseEventBean eventBus) {
         int eventType = eventBus.getEventType();
         switch (eventType) {
-            case 2:
+            case EventTypeConstant.typeSetIllTag:
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < groupIllnessListBeans.size(); i++) {
                     if (i < groupIllnessListBeans.size() - 1) {
@@ -241,7 +242,7 @@ public class PatientGroupManagerDetailFragment extends BaseBackFragment implemen
                 etGroupIllnessFlag.setText(stringBuilder.toString());
                 requestFilterDocSicksByIll(getIll_Ids(groupIllnessListBeans));
                 break;
-            case 3:
+            case EventTypeConstant.typeRefreshSickList:
                 patientGroupDetailListAdapter.notifyDataSetChanged();
                 break;
         }
