@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.R;
@@ -115,6 +116,6 @@ public class PatientFilterItemViewHolder extends BaseViewHolder {
         }
 
         // Event 45 tells the listener that the tag selection changed so it can redraw the list.
-        EventBus.getDefault().post(new BaseEventBean(45));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientFilterSelect));
     }
 }
