@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -151,7 +152,7 @@ public class PatientManagerHeaderViewHolder1 extends BaseViewHolder {
                 SendSensorsDataUtils.getInstance().sendEvent("screenClick", "医生端患者页");
                 // The filter panel is opened elsewhere by whoever subscribes to event code 96;
                 // nothing here changes the filter state.
-                EventBus.getDefault().post(new BaseEventBean(96, "2"));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDressingByScreening, "2"));
                 break;
 
             case R.id.iv_sukexin:
