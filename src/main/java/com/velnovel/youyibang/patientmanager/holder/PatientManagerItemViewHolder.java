@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -430,7 +431,7 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
             }
         }
         // Event 44 tells listeners that the selection changed, whatever the mode.
-        EventBus.getDefault().post(new BaseEventBean(44));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientSelect));
 
     }
 
@@ -473,7 +474,7 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
         // receiver must not depend on this activity still being shown.
         if (isSelectPatient) {//选择患者时返回并回传该患者
             ((BaseActivity) context).onBackPressed();
-            EventBus.getDefault().post(new BaseEventBean(58, itemBean));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeSelectPatient, itemBean));
         } else if (!isSupportSelect) {
             if (itemBean != null) {
                 String doctorOpenId = SharePreferenceUtils.getString((BaseActivity) context, Localstr.mUserID, "");
@@ -498,7 +499,7 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
                                     "" + "isPlan=1&patientId=" + itemBean.getUserId()
                                     + "&doctorId=" + doctorOpenId + "&ownerId=" + itemBean.getPatientBelongId(), 5);
                     SharePreferenceUtils.put(context, "PatientSearch", "");
-                    EventBus.getDefault().post(new BaseEventBean(112));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientDetailChange));
                 }
             } else {
                 ToastUtil.show(context, "Sick_openid为空");
@@ -522,7 +523,7 @@ public class PatientManagerItemViewHolder extends BaseViewHolder implements View
                 selectItems.remove(itemBean);
             }
         }
-        EventBus.getDefault().post(new BaseEventBean(44));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientSelect));
         SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
 
     }
