@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -125,7 +126,7 @@ public class PatientMassAssistantArticleSelectItemViewHolder extends BaseViewHol
             }
         }
         // Event 50 carries the article when it becomes selected and null when it is deselected.
-        EventBus.getDefault().post(new BaseEventBean(50, selected ? itemBean : null));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientArticleSelect, selected ? itemBean : null));
     }
 
 
