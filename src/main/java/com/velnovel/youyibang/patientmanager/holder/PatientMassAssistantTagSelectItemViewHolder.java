@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -130,7 +131,7 @@ public class PatientMassAssistantTagSelectItemViewHolder extends BaseViewHolder 
 
         }
         // Event 49 is posted after every toggle so listeners can reread selectItems.
-        EventBus.getDefault().post(new BaseEventBean(49));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientTagMassSelect));
     }
 
     @OnClick(R.id.cb_select)
