@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -62,7 +63,7 @@ public class PatientMassAssistantTextNotificationHistoryViewHolder extends BaseV
     public void onClick(View v) {
         ((BaseActivity)context).onBackPressed();
         // Event 53 carries the chosen history item; it may be null if the row was never bound.
-        EventBus.getDefault().post(new BaseEventBean(53,massSendItemBean));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientSendHistoryText,massSendItemBean));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
