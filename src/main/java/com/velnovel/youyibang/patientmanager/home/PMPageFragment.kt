@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseFragment
 import com.velnovel.youyibang.utils.SharePreferenceUtils
 import com.dratezo.common.utils.ToastHelper
@@ -433,7 +434,7 @@ class PMPageFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(baseEventBean: BaseEventBean) {
         // Only the patient-group page (type 0) reloads on event 111; the date page has fixed tabs.
-        if (baseEventBean.eventType == 111 && type == 0) {
+        if (baseEventBean.eventType == EventTypeConstant.typePatientTagOperate && type == 0) {
             //刷新标签内容
             operateType = baseEventBean.eventDetail?.toString()?.toInt()
             getPatientTag()
