@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.FreshFootHeader.AliFooter
@@ -84,7 +85,7 @@ open class PMPageItemFragment : BaseFragment(), SpringView.OnFreshListener {
         // Any exception from the view model posts event 114, the same event posted after every
         // completed load.
         viewModel?.exceptionLiveData?.observe(this, Observer {
-            EventBus.getDefault().post(BaseEventBean(114))
+            EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typePatientManagerHomeRefreshEnd))
         })
 
         // With no tag argument nothing is requested, so the shimmer placeholder stays up.
@@ -203,7 +204,7 @@ open class PMPageItemFragment : BaseFragment(), SpringView.OnFreshListener {
             ToastHelper.show("请求异常，请重试")
         }
         // This is posted after every response, whether it succeeded, failed or was null.
-        EventBus.getDefault().post(BaseEventBean(114))
+        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typePatientManagerHomeRefreshEnd))
     }
 
     private fun initSpringView() {
@@ -219,11 +220,11 @@ open class PMPageItemFragment : BaseFragment(), SpringView.OnFreshListener {
         when (baseEventBean.eventType) {
             // Event 112 only sets a flag, and the refresh runs in the next onResume. Event 113
             // refreshes immediately, but only while the page is visible.
-            112 -> {
+            EventTypeConstant.typePatientDetailChange -> {
                 isReLoad = true
 
             }
-            113 -> {
+            EventTypeConstant.typePatientManagerHomeRefreshStart -> {
                 if (isFragmentVisible) {
                     onRefresh()
                 }
