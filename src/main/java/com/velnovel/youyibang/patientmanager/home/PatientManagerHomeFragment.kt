@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.base.BaseFragment
 import com.dratezo.common.customView.FreshFootHeader.AliHeader
@@ -176,7 +177,7 @@ class PatientManagerHomeFragment : BaseFragment(), SpringView.OnFreshListener,
     override fun onRefresh() {
         // A refresh only broadcasts event 113; the spinner keeps running until some subscriber
         // posts event 114, which is handled in onEventMainThread below.
-        EventBus.getDefault().post(BaseEventBean(113))
+        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typePatientManagerHomeRefreshStart))
     }
 
     override fun onLoadmore() {
@@ -349,7 +350,7 @@ class PatientManagerHomeFragment : BaseFragment(), SpringView.OnFreshListener,
         when (baseEventBean.eventType) {
             // Event 114 ends the pull-to-refresh started in onRefresh; if nothing posts it, the
             // header stays in its refreshing state.
-            114 -> {
+            EventTypeConstant.typePatientManagerHomeRefreshEnd -> {
                 val springView = view?.findViewById<SpringView>(R.id.springview)
                 springView?.onFinishFreshAndLoad()
             }
