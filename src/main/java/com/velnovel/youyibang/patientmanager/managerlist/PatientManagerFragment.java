@@ -24,6 +24,8 @@ import butterknife.OnClick;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -134,9 +136,9 @@ public class PatientManagerFragment extends BaseFragment implements
     public void onMessageEvent(BaseEventBean eventBean) {
         // Events 48 and 90011 only ask for a reload from the first page. Event 46 carries a new
         // tag selection, and event 96 asks for the filter popup.
-        if (eventBean.getEventType() == 48 || eventBean.getEventType() == 90011) {
+        if (eventBean.getEventType() == EventTypeConstant.typePatientListRefesh || eventBean.getEventType() == BaseEventTypeConstant.typeReloadMainData) {
             onRefresh();
-        } else if (eventBean.getEventType() == 46) {
+        } else if (eventBean.getEventType() == EventTypeConstant.typePatientFilterSelectSearcg) {
             //使用选中的标签重新加载列表
             if (eventBean.eventDetail != null) {
                 // The cast is unchecked. The payload is assumed to be a list of PatientTagBean, as
@@ -150,7 +152,7 @@ public class PatientManagerFragment extends BaseFragment implements
                 }
                 onRefresh();
             }
-        } else if (eventBean.getEventType() == 96) {
+        } else if (eventBean.getEventType() == EventTypeConstant.typeDressingByScreening) {
             // The filter popup is refused while the list is empty, so filtering cannot start on a
             // screen with no patients.
             if (dateItems == null || dateItems.size() == 0)
@@ -608,7 +610,7 @@ public class PatientManagerFragment extends BaseFragment implements
                 }
                 // Applying is done through EventBus event 46 rather than a direct call, so
                 // onMessageEvent copies the items and reloads.
-                EventBus.getDefault().post(new BaseEventBean(46, items));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientFilterSelectSearcg, items));
                 // The applied tag names are remembered, so the next popup shows them as selected.
                 addPopupWindowIndex(tempItems);
 
@@ -714,7 +716,7 @@ public class PatientManagerFragment extends BaseFragment implements
                 SendSensorsDataUtils.getInstance().sendEvent("screenClick", "医生端患者页");
                 // The filter button does not open the popup directly. It posts event 96, so the
                 // empty-list check in onMessageEvent runs first.
-                EventBus.getDefault().post(new BaseEventBean(96, "1"));//点击显示popwindow
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDressingByScreening, "1"));//点击显示popwindow
 
                 break;
             case R.id.tv_click_review://查看新患者
