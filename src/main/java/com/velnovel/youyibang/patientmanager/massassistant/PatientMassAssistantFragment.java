@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -105,7 +106,7 @@ public class PatientMassAssistantFragment extends BaseBackFragment implements Sp
     public void onMessageEvent(BaseEventBean event) {
         if (event != null) {
             // Event type 51 triggers a full reload from the first page.
-            if (event.getEventType() == 51) {
+            if (event.getEventType() == EventTypeConstant.typePatientMassList) {
                 //刷新列表
                 onRefresh();
             }
