@@ -44,6 +44,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseBackFragment;
 import com.velnovel.youyibang.base.Localstr;
@@ -999,7 +1000,7 @@ public class MassAssistantArticleAddFragment extends BaseBackFragment {
                 if (response.isSuccess()) {
                     _mActivity.onBackPressed();
 
-                    EventBus.getDefault().post(new BaseEventBean(50));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientArticleSelect));
                 } else {
                     showToast(response.getMsg());
                 }
