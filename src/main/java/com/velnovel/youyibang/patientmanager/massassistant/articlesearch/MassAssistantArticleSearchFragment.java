@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -136,7 +137,7 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
         }
         switch (event.getEventType()) {
             //选择文章
-            case 50:
+            case EventTypeConstant.typePatientArticleSelect:
                 hideSoftInput();
                 // Selection holds at most one article. A new one replaces the old, and null clears
                 // it.
@@ -528,7 +529,7 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
                 // For type "3", the selected article goes back in event 74 and the activity
                 // closes. Any other type sends the article as a mass message.
                 if ("3".equals(searchType)) {
-                    EventBus.getDefault().post(new BaseEventBean(74, selectItems.get(0)));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeFollowPlanArticleSelected, selectItems.get(0)));
                     _mActivity.finish();
                 } else
                     startBatchArticleMessage();
@@ -580,7 +581,7 @@ public class MassAssistantArticleSearchFragment extends BaseBackFragment impleme
                 if (response.isSuccess()) {
                     showToast("\u53d1\u9001\u6210\u529f");
                     popTo(PatientMassAssistantFragment.class, false);
-                    EventBus.getDefault().post(new BaseEventBean(51));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                 } else {
                     showToast(response.getMsg());
                 }
