@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -102,7 +103,7 @@ public class MassAssistantArticleSelectFragment extends BaseBackFragment {
     public void onMessageEvent(BaseEventBean baseEventBean) {
         // Event type 50 carries the chosen article, or null to clear it; at most one article is
         // ever held, so a new pick replaces the old one.
-        if (baseEventBean != null && baseEventBean.getEventType() == 50) {
+        if (baseEventBean != null && baseEventBean.getEventType() == EventTypeConstant.typePatientArticleSelect) {
             MassArticleBean selectArticle = (MassArticleBean) baseEventBean.eventDetail;
             if (selectArticle == null) {
                 selectItems.clear();
@@ -269,7 +270,7 @@ public class MassAssistantArticleSelectFragment extends BaseBackFragment {
                 // closes; this depends on the enabled state tracked above, since get(0) fails on
                 // an empty list.
                 if ("followplan".equals(from)) {
-                    EventBus.getDefault().post(new BaseEventBean(74, selectItems.get(0)));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeFollowPlanArticleSelected, selectItems.get(0)));
                     _mActivity.finish();
                 } else {
                     SendSensorsDataUtils.getInstance().sendEvent("confirmSend","患教文章列表");
@@ -328,7 +329,7 @@ public class MassAssistantArticleSelectFragment extends BaseBackFragment {
                             // keeping it on screen, and event 51 tells listeners a message was
                             // sent.
                             popTo(PatientMassAssistantFragment.class, false);
-                            EventBus.getDefault().post(new BaseEventBean(51));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                         } else {
                             showToast(response.getMsg());
                         }
