@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliHeader;
@@ -95,7 +97,7 @@ public class MassAssistantArticleSelectItemFragment extends BaseBackFragment imp
         if (eventBean == null) return;
 
         // Article selection changed elsewhere
-        if (eventBean.getEventType() == 50){
+        if (eventBean.getEventType() == EventTypeConstant.typePatientArticleSelect){
             MassArticleBean articleBean = (MassArticleBean) eventBean.eventDetail;
             if (articleBean == null){
                 selectItems.clear();
@@ -163,7 +165,7 @@ public class MassAssistantArticleSelectItemFragment extends BaseBackFragment imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean eventBean){
         // Event 90013 asks every instance to reload from the first page.
-        if (eventBean.getEventType() == 90013) {
+        if (eventBean.getEventType() == BaseEventTypeConstant.typeRefreshChatList) {
             onRefresh();
         }
     }
