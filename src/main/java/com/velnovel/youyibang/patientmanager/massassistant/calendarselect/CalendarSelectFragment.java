@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -116,7 +117,7 @@ public class CalendarSelectFragment extends BaseBackFragment {
 
         // Event 55 carries the picker's current selection, so the confirm button follows every
         // change.
-        if (eventType == 55) {
+        if (eventType == EventTypeConstant.typePatientSelectedDateInfo) {
             resetSelectDates(eventData);
         }
     }
@@ -159,7 +160,7 @@ public class CalendarSelectFragment extends BaseBackFragment {
         // This reads the picker's own selection rather than the field, so it is what the user sees
         // that gets posted as event 52.
         selectedDates = calendar.getSelectedDates();
-        EventBus.getDefault().post(new BaseEventBean(52, selectedDates));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientSelectedDates, selectedDates));
         // The result is posted before popping back, so the caller's subscriber receives the dates
         // while it is still registered.
         _mActivity.onBackPressed();
