@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -154,7 +155,7 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
         int eventType = eventData.getEventType();
 
 
-        if (eventType == 52) {
+        if (eventType == EventTypeConstant.typePatientSelectedDates) {
             resetSelectDates(eventData);
         }
     }
@@ -248,7 +249,7 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
                     popTo(PatientMassAssistantFragment.class,false);
                     // Event 51 is posted after popping back to PatientMassAssistantFragment, so
                     // that screen can refresh.
-                    EventBus.getDefault().post(new BaseEventBean(51));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                 } else {
                     showToast(response.getMsg());
                 }
@@ -277,7 +278,7 @@ public class MassAssistantCareRemindDetailFragment extends BaseBackFragment {
                 if (response.isSuccess()) {
                     showToast("发送成功");
                     popTo(PatientMassAssistantFragment.class,false);
-                    EventBus.getDefault().post(new BaseEventBean(51));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                 } else {
                     showToast(response.getMsg());
                 }
