@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -126,7 +127,7 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
     public void onEventMainThread(BaseEventBean eventBean) {
         switch (eventBean.getEventType()) {
             // Event 52 carries the dates picked in CalendarSelectFragment.
-            case 52://重新设置日历
+            case EventTypeConstant.typePatientSelectedDates://重新设置日历
                 resetSelectDates(eventBean);
                 break;
         }
@@ -346,7 +347,7 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
                     // reaches that list's subscriber.
                     popTo(PatientMassAssistantFragment.class, false);
                     //传递刷新数据事件
-                    EventBus.getDefault().post(new BaseEventBean(51));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                 } else {
                     showToast(response.getMsg());
                 }
@@ -396,7 +397,7 @@ public class MassAssistantReviewVistDetailFragment extends BaseBackFragment {
                             showToast("发送成功");
                             popTo(PatientMassAssistantFragment.class, false);
                             //传递刷新数据事件
-                            EventBus.getDefault().post(new BaseEventBean(51));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                         } else {
                             showToast(response.getMsg());
                         }
