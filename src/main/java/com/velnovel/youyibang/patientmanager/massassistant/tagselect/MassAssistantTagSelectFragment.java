@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -115,7 +116,7 @@ public class MassAssistantTagSelectFragment extends BaseBackFragment implements 
 
             // Event type 49 re-requests the patient count for the current selection, which lets
             // code outside this fragment refresh the footer.
-            case 49:
+            case EventTypeConstant.typePatientTagMassSelect:
 
                 patientManageSickCountByTag(true);
                 break;
