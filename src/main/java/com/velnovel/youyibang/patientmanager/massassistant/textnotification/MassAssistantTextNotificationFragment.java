@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -139,7 +140,7 @@ public class MassAssistantTextNotificationFragment extends BaseBackFragment {
     public void onEventMainThread(BaseEventBean eventBean) {
         // Event type 53 carries a MassSendItemBean chosen on the history screen. Other event types
         // are ignored here.
-        if (eventBean.getEventType() == 53) {
+        if (eventBean.getEventType() == EventTypeConstant.typePatientSendHistoryText) {
             resetSelectDates(eventBean);
         }
     }
@@ -303,7 +304,7 @@ public class MassAssistantTextNotificationFragment extends BaseBackFragment {
                     // so listeners can react to the new send.
                     popTo(PatientMassAssistantFragment.class, false);
 
-                    EventBus.getDefault().post(new BaseEventBean(51));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                 } else {
                     showToast(response.getMsg());
                 }
@@ -347,7 +348,7 @@ public class MassAssistantTextNotificationFragment extends BaseBackFragment {
 
                         popTo(PatientMassAssistantFragment.class, false);
 
-                        EventBus.getDefault().post(new BaseEventBean(51));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientMassList));
                     } else {
                         showToast(response.getMsg());
                     }
