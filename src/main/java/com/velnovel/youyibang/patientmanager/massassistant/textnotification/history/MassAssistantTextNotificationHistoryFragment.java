@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -152,7 +153,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
     public void onEventMainThread(BaseEventBean event) {
         switch (event.getEventType()) {
             // Event type 90013 asks this list to refresh.
-            case 90013:
+            case BaseEventTypeConstant.typeRefreshChatList:
                 onRefresh();
                 break;
         }
