@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -143,7 +144,7 @@ public class PatientFilterFragment extends BaseBackFragment implements SpringVie
     public void onMessageEvent(BaseEventBean messageBean) {
         switch (messageBean.getEventType()) {
             // Event type 45 triggers a recount of patients for the current selection.
-            case 45:
+            case EventTypeConstant.typePatientFilterSelect:
                 patientManageSickCountByTag(true);
                 break;
         }
@@ -232,11 +233,11 @@ public class PatientFilterFragment extends BaseBackFragment implements SpringVie
         // Mapping from fromType to the result event type: 1 gives 46, 2 gives 56, and 3 or 4 give
         // 57. Any other value posts type 0.
         if (fromType == 1) {
-            toType = 46;
+            toType = EventTypeConstant.typePatientFilterSelectSearcg;
         } else if (fromType == 2) {
-            toType = 56;
+            toType = EventTypeConstant.typePatientFilterSelectSearcg_2;
         } else if (fromType == 3 || fromType == 4) {
-            toType = 57;
+            toType = EventTypeConstant.typePatientFilterSelectSearcg_3;
         }
 
         EventBus.getDefault().post(new BaseEventBean(toType, selectItems));
