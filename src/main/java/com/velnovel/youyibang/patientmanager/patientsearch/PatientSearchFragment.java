@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -498,7 +499,7 @@ public class PatientSearchFragment extends BaseBackFragment implements ChatConst
         super.onDestroy();
         // On teardown this posts an event with code 48 and clears the stored "PatientSearch"
         // value.
-        EventBus.getDefault().post(new BaseEventBean(48));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientListRefesh));
         SharePreferenceUtils.put(getContext(), "PatientSearch", "");
     }
 
