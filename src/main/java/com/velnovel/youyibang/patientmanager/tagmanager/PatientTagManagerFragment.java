@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -367,7 +368,7 @@ public class PatientTagManagerFragment extends BaseBackFragment {
 					ShowCommonDialogUtil.showDialogDismiss(getContext(), R.mipmap.ic_exclamation, "新建成功");
 					// Other screens are told through event code 111 that tags changed. The second
 					// value is 2 after a create and 1 after a modify or delete.
-					EventBus.getDefault().post(new BaseEventBean(111, 2));
+					EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientTagOperate, 2));
 					// After a tag is created, the full list is reloaded from the server instead of
 					// the new tag being added locally.
 					initData();
@@ -399,7 +400,7 @@ public class PatientTagManagerFragment extends BaseBackFragment {
 			public void onResponse(BaseResponseBean response, int id) {
 				if (response.isSuccess()) {
 					ShowCommonDialogUtil.showDialogDismiss(getContext(), R.mipmap.ic_exclamation, type == 1 ? "修改成功" : " 保存成功");
-					EventBus.getDefault().post(new BaseEventBean(111, 1));
+					EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typePatientTagOperate, 1));
 				} else {
 					ShowCommonDialogUtil.showDialogDismiss(getContext(), R.mipmap.ic_exclamation, type == 1 ? "修改失败" : " 保存失败");
 				}
