@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -164,10 +165,10 @@ public class PatientBatchSelectFragment extends BaseBackFragment implements Spri
     public void onMessageEvent(BaseEventBean baseEventBean) {
         // Selection counts are recomputed here instead of being cleared, so an existing choice
         // survives a finished tag operation.
-        if (baseEventBean.getEventType() == 44) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typePatientSelect) {
             //tag operation finished -- refresh the selection info
             resetSelectInfo();
-        } else if (baseEventBean.getEventType() == 57) {
+        } else if (baseEventBean.getEventType() == EventTypeConstant.typePatientFilterSelectSearcg_3) {
             //filter tags changed
             if (baseEventBean.eventDetail != null) {
                 // The event payload is deep-copied below, so later changes made by the sender to
