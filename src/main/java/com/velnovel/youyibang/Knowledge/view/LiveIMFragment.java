@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -261,7 +262,7 @@ public class LiveIMFragment extends BaseFragment implements SpringView.OnFreshLi
                     // calls size() on that list.
                     fillVideoComments(dataParse.getComment_list(), isLodMore);
                     // Event 23 carries the total comment count to whoever listens on the EventBus.
-                    EventBus.getDefault().post(new BaseEventBean(23, dataParse.getTotal_comments()));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoIMNumClick, dataParse.getTotal_comments()));
                 } else {
                     onCommentListFailed(isLodMore, requestedIdx);
                 }
