@@ -42,6 +42,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.EasyPermissions;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -1191,7 +1192,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleIMMsg(BaseEventBean event) {
         switch (event.getEventType()) {
-            case 24://网络变化提示
+            case EventTypeConstant.typeVideoNetChange://网络变化提示
                 String msg = (String) event.getEventDetail();
                 // Losing the connection pauses playback and shows the retry panel. Regaining it
                 // hides the panel and resumes playback.
@@ -1240,7 +1241,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
                     }
                 }
                 break;
-            case 25://显示或取消播放通知
+            case EventTypeConstant.typeAppBackGroundChange://显示或取消播放通知
                 String s = (String) event.getEventDetail();
                 if (TextUtils.equals("1", s)) {
                     // Needs the live info to be loaded. A notification is posted only while
@@ -1255,7 +1256,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
                     }
                 }
                 break;
-            case 23://讨论数量
+            case EventTypeConstant.typeVideoIMNumClick://讨论数量
                 int size = (int) event.getEventDetail();
                 discussNumber = size;
                 // A count of 0 leaves the tab title as it was rather than showing "(0)".
@@ -1263,7 +1264,7 @@ public class LiveVideoActivity extends BaseActivity implements PlayerContract.Pl
                     reFreashTabNum(size);
                 }
                 break;
-            case 21://直播间消息
+            case EventTypeConstant.typeLiveMsg://直播间消息
                 Message msgObj = (Message) event.getEventDetail();
                 parseLiveMsg(msgObj);
                 break;
