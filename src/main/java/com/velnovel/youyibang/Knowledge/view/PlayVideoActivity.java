@@ -41,6 +41,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.EasyPermissions;
 import com.dratezo.common.beans.BaseResponseBean;
@@ -970,7 +971,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleIMMsg(BaseEventBean baseEventBean) {
         switch (baseEventBean.getEventType()) {
-            case 22:
+            case EventTypeConstant.typeVideoMuluClick:
                 // Event 22 switches to a catalog entry by index; playindex must be set before
                 // initPlayer so the resume position and title belong to the new entry.
                 int catalogIndex = (Integer) baseEventBean.getEventDetail();
@@ -982,14 +983,14 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
                 catalogClickNumber++;
                 tvLiveTitle.setText(videosBeanLists.get(playindex).getName());
                 break;
-            case 23:
+            case EventTypeConstant.typeVideoIMNumClick:
                 int discuss = (Integer) baseEventBean.getEventDetail();
                 discussNumber = discuss;
                 if (discuss > 0) {
                     reFreashTabNum(discuss);
                 }
                 break;
-            case 24:
+            case EventTypeConstant.typeVideoNetChange:
                 // Event 24 reports a network change: with no network, playback pauses and the
                 // error panel shows; otherwise playback resumes, and on mobile data the tip adds
                 // the video size.
@@ -1046,7 +1047,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
 
                 }
                 break;
-            case 25:
+            case EventTypeConstant.typeAppBackGroundChange:
                 // Event 25 with "1" posts the playing notification only while a video is playing;
                 // any other value removes it with id 22.
                 String isShow = (String) baseEventBean.getEventDetail();
@@ -1215,7 +1216,7 @@ public class PlayVideoActivity extends BaseActivity implements PlayerContract.Pl
                     mJumpCount = 3;
                     // Event 26 carries the new index so listeners such as the catalog can follow
                     // the automatic switch.
-                    EventBus.getDefault().post(new BaseEventBean(26, playindex));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoPlayNextChange, playindex));
                     sendSensorsData("autoPlay", "doctorName", Localstr.HOME_DOCTOR_NAME, "doctorClass", Localstr.HOME_DOCTOR_ClASS, "doctorHospital", Localstr.HOME_DOCTOR_HOSPITAL, "isCancel", false);
                 } else {
                     rl_3secondto_playnext.setVisibility(View.VISIBLE);
