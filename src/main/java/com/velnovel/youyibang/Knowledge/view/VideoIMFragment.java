@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.FreshFootHeader.AliFooter;
@@ -312,7 +313,7 @@ public class VideoIMFragment extends BaseFragment implements SpringView.OnFreshL
                     fillVideoComments(dataParse.getComment_list(), isLoadMore);
                     // Posts event 23 with the total comment count, so other listeners can update
                     // their counters.
-                    EventBus.getDefault().post(new BaseEventBean(23, dataParse.getTotal_comments()));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoIMNumClick, dataParse.getTotal_comments()));
                 } else {
                     onCommentListFailed(isLoadMore, requestedIdx);
                     showToast("网络错误");
