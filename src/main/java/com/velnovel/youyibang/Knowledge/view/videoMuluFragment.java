@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseFragment;
 import com.velnovel.youyibang.Knowledge.adapter.videoMuluAdapter;
 import com.velnovel.youyibang.R;
@@ -111,10 +112,10 @@ public class videoMuluFragment extends BaseFragment {
 			}
 			// The flat index goes out as event 22; event 24 follows only when the network type is
 			// 1.
-			EventBus.getDefault().post(new BaseEventBean(22, videoIndexNew));
+			EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoMuluClick, videoIndexNew));
 			int networkType = NetworkUtils.getNetworkType();
 			if (networkType == 1) { // 移动网络
-				EventBus.getDefault().post(new BaseEventBean(24, "移动网络播放"));
+				EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoNetChange, "移动网络播放"));
 			}
 			
 			// 神策埋点
@@ -133,10 +134,10 @@ public class videoMuluFragment extends BaseFragment {
 	public void handleIMMsg(BaseEventBean baseEventBean) {
 		// Event 26 moves the marker to the next video; its detail value is read but not used to
 		// pick the video.
-		if (baseEventBean.getEventType() == 26) {
+		if (baseEventBean.getEventType() == EventTypeConstant.typeVideoPlayNextChange) {
 			int videoIndex = (int) baseEventBean.getEventDetail();
 			if (NetworkUtils.getNetworkType() == 1) { // 移动网络
-				EventBus.getDefault().post(new BaseEventBean(24, "移动网络播放"));
+				EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoNetChange, "移动网络播放"));
 			}
 			reFreashNext();
 		}
