@@ -41,6 +41,7 @@ import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liaoinstan.springview.widget.SpringView;
 import com.velnovel.youyibang.App;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.RongConnectStatus;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
@@ -276,36 +277,36 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
         switch (baseEventBean.getEventType()) {
-            case 71:
+            case EventTypeConstant.typeRereshVideoConsultionRecord:
                 //刷新视频列表
                 getItemsByDocId(false);
                 break;
-            case 108:
+            case EventTypeConstant.typeDispathIntentResultMsg:
                 //请求结果返回，重新开始接诊
                 dispathIntentResultMsg(baseEventBean);
                 break;
-            case 33:
+            case EventTypeConstant.typeNetwordState:
                 //网络状态变化事件
                 resetNetworkState(baseEventBean);
                 break;
-            case 25:
+            case EventTypeConstant.typeAppBackGroundChange:
                 //前后台事件
                 targetContent = "onEventMainThread，处理前后台切换时，通知接收处理：" + (baseEventBean != null ? GsonTools.createGsonString(baseEventBean) : "数据为空") + ";";
                 exchangeAppNotifyEvent(String.valueOf(baseEventBean.getEventDetail()));
                 break;
-            case 109:
+            case EventTypeConstant.typeRongConnectStatus:
                 //融云状态
                 resetRongState(baseEventBean);
                 break;
-            case 70:
+            case EventTypeConstant.typeReleaseVideoInquiryMsg:
                 //通知视频问诊状态改变
                 resetRunStatus();
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-视频接诊", "onEventMainThread，将开始接诊按钮由正在接诊状态改为未接诊状态：" + (baseEventBean != null ? GsonTools.createGsonString(baseEventBean) : "数据为空"));
                 break;
-            case 119:
+            case EventTypeConstant.typeVideoPageCloseEvent:
                 videoPageCloseEvent();
                 break;
-            case 116:
+            case EventTypeConstant.typeDoctorVideoReceiveEnable:
                 resetReceiveEnable(baseEventBean);
                 break;
             default:
@@ -891,7 +892,7 @@ public class VideoAcceptsFragment extends BaseBackFragment implements SpringView
                             updateVideoInquiryStatus(1);
                         } else {
                             bodyStr += "startReceivingVideoConsulation:融云未连接，开始重试连接融云......";
-                            EventBus.getDefault().post(new BaseEventBean(110, true));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeReConnectRong, true));
                         }
                     } else {
                         bodyStr += "startReceivingVideoConsulation:请打开本地通知";
