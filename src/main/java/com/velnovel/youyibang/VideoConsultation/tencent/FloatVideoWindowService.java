@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
@@ -209,7 +210,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
         // Events arrive on the main thread because of ThreadMode.MAIN, so views can be touched
         // directly here.
         if (event != null) {
-            if (event.getEventType() == 33
+            if (event.getEventType() == EventTypeConstant.typeNetwordState
                     && event.getEventDetails() != null) {
                 Object[] objects = event.getEventDetails();
                 if (objects != null && objects.length > 0) {
@@ -219,7 +220,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
                             + GsonTools.createGsonString(!hasNetWork ? "2" : "1"));
                     networdConnectEvent(hasNetWork);
                 }
-            } else if (event.getEventType() == 25
+            } else if (event.getEventType() == EventTypeConstant.typeAppBackGroundChange
                     && event.getEventDetail() != null) {//判断是否前台还是后台
                 String active = (String) event.getEventDetail();
                 // "1" hides the patient panel and remembers that it was open. Any other value
@@ -234,7 +235,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
                         includedBg.setVisibility(View.VISIBLE);
                     }
                 }
-            } else if (event.getEventType() == 606
+            } else if (event.getEventType() == EventTypeConstant.typeVideoShowImage
                     && event.getEventDetail() != null) {//图片预览
                 // Preview is allowed only after the first remote frame. Before that, the event is
                 // ignored.
@@ -374,7 +375,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
                     if (mTRTCCloud == null || videoConsultationMessage == null) {
                         Logs.i("xxxxxxxxxxxxxxxxxxxx", "开始执行关闭：0");
                         SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "connectionTimeoutProcessing,等待时间30S结束视频已接通关闭服务");
-                        EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
                     } else {
                         // Marks the end as already requested so onDestroy does not send it a
                         // second time.
@@ -397,7 +398,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
         if (videoConsultationMessage != null) {
             Localstr.rpType = videoConsultationMessage.getRpType();
         }
-        EventBus.getDefault().post(new BaseEventBean(116, 1));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDoctorVideoReceiveEnable, 1));
         // The user info and layout are filled in before the SDK is set up. Both read
         // videoConsultationMessage, which is assigned just above.
         resetUserInfo();
@@ -1182,7 +1183,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
      */
     private void endInquiryEvent() {
         rlEndInquiry.setVisibility(View.GONE);
-        EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
     }
 
     /**
@@ -1636,7 +1637,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
         if (videoConsultationMessage == null) {
             ToastHelper.show("数据异常");
             Logs.i("xxxxxxxxxxxxxxxxxxxx", "开始执行关闭：2");
-            EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
             return;
         }
         HttpRequestUtils.getInstance().refuseVideoInquiry(this, "" + videoConsultationMessage.getId(), doctorId,
@@ -1664,7 +1665,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
                                     }
                                     SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "点击拒绝接听接口成功;");
                                     Logs.i("xxxxxxxxxxxxxxxxxxxx", "开始执行关闭：3");
-                                    EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+                                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
                                 } else {
                                     SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "点击拒绝接听接口失败非onError:"
                                             + GsonTools.createGsonString(response));
@@ -1885,8 +1886,8 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
             SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "onDestroy: Service销毁异常：" + ex.getLocalizedMessage());
             Logs.i("xxxxxxxxxxxxxxxxxxxx", "onDestroy:清理异常--" + ex.getLocalizedMessage());
         } finally {
-            EventBus.getDefault().post(new BaseEventBean(116, 0));
-            EventBus.getDefault().post(new BaseEventBean(119));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDoctorVideoReceiveEnable, 0));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoPageCloseEvent));
         }
     }
 
@@ -2253,7 +2254,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
             });
             ToastHelper.show("问诊结束");
             Logs.i("xxxxxxxxxxxxxxxxxxxx", "开始执行关闭：4");
-            EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
         }
 
         @Override
@@ -2273,7 +2274,7 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
             });
             ToastHelper.show("网络异常，问诊结束");
             Logs.i("xxxxxxxxxxxxxxxxxxxx", "开始执行关闭：5");
-            EventBus.getDefault().post(new BaseEventBean(28, new Message()));
+            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoServiceClose, new Message()));
         }
 
         @Override
