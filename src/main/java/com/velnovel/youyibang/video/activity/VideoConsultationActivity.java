@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -241,7 +242,7 @@ public class VideoConsultationActivity extends BaseActivity {
                     ToastUtil.show(VideoConsultationActivity.this, "已拒绝预约");
                     // Posts the same event code as a successful accept, so a subscriber cannot
                     // tell reject from accept by the code alone.
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
                     // Closing is delayed by 500 ms after the toast and event are issued. On
                     // failure nothing is posted and the screen stays open.
                     new Handler().postDelayed(new Runnable() {
@@ -267,7 +268,7 @@ public class VideoConsultationActivity extends BaseActivity {
             public void onResponse(BaseResponseBean<String> response, int id) {
                 if (null != response && response.isSuccess()) {
                     ToastUtil.show(VideoConsultationActivity.this, "已接收预约");
-                    EventBus.getDefault().post(new BaseEventBean(90013));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
 
                     Intent intent = new Intent(VideoConsultationActivity.this, ChatActivity.class);
                     intent.putExtra("documentId", vidoSelectConsultOrderForDocBean.getDocumentId());
