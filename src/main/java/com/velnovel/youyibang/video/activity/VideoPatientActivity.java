@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.DateUtil;
@@ -489,7 +490,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
         // Event 92 carries a video signalling message inside an IM message. 94 closes the call and
         // releases resources without finishing the activity. 105 just finishes the page.
         switch (event.getEventType()) {
-            case 92:
+            case EventTypeConstant.patientVideoConsulation:
                 // This assumes that event 92 always carries a Message whose content is a
                 // VideoPatientReceiveMessage. Any other payload throws ClassCastException.
                 String data = ((VideoPatientReceiveMessage) ((Message) event.getEventDetail()).getContent()).getExtra();
@@ -500,7 +501,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                 switch (videoMessageBean.getType()) {
                     case 0:
                         //拨打
-                        EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                         this.videoMessageBean = videoMessageBean;
                         // Switches this page into the doctor-calling mode so that setViewType(1)
                         // shows the answer and hang-up panel from the new videoMessageBean.
@@ -519,7 +520,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                         ToastUtil.show(this, "对方已挂断");
                         //停止铃声
                         MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
-                        EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                         // After the remote side hangs up, the status is reloaded and the pre-call
                         // or ended view is redrawn instead of closing the page.
                         detail(2);
@@ -542,10 +543,10 @@ public class VideoPatientActivity extends TRTCBaseActivity {
 
                 }
                 break;
-            case 94:
+            case EventTypeConstant.videoServiceClose:
                 exitVideoEvent();
                 break;
-            case 105:
+            case EventTypeConstant.typeFinishPatientVideo:
                 finish();
                 break;
         }
@@ -686,12 +687,12 @@ public class VideoPatientActivity extends TRTCBaseActivity {
             case R.id.start_ll3:
                 //挂断
                 response(2);
-                EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                 break;
             // Answer an incoming doctor call. A success reply with status 0 enters the room.
             case R.id.start_ll4:
                 response(1);
-                EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                 //接通电话
                 break;
             case R.id.finsh_content_bt0:
