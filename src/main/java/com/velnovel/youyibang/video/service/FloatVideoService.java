@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -166,7 +167,7 @@ public class FloatVideoService extends Service implements View.OnClickListener, 
             // 1.1 s (1100 ms), which gives that screen time to react before it is started again.
             if (VideoPatientActivity.isActivity) {
                 isForeground = true;
-                EventBus.getDefault().post(new BaseEventBean(105));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeFinishPatientVideo));
             }
             if (isForeground) {
                 Handler handler = new Handler();
@@ -182,7 +183,7 @@ public class FloatVideoService extends Service implements View.OnClickListener, 
                         MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
                         // Event 93 with an empty Message is posted after the ring stops, on every
                         // accept path.
-                        EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                     }
                 }, (long) (1.1 * 1000));
 
@@ -194,7 +195,7 @@ public class FloatVideoService extends Service implements View.OnClickListener, 
                 startActivity(intentApply);
 
                 MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
-                EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
             }
 
 
@@ -256,7 +257,7 @@ public class FloatVideoService extends Service implements View.OnClickListener, 
                             // Ringing stops and event 93 is posted on any successful response,
                             // including a busy reply or type 2.
                             MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
-                            EventBus.getDefault().post(new BaseEventBean(93, new Message()));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                         } else {
                             ToastUtil.show(context, "网络错误,请重试。");
                         }
