@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -441,7 +442,7 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                         if (isOnlyAddDiagnosis) {
                             // Event 78 tells the prescription page to reload its diagnosis, and
                             // then this page closes.
-                            EventBus.getDefault().post(new BaseEventBean(78, new Object[]{}));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshPrescritionDetail, new Object[]{}));
                             finish();
                         } else if (Localstr.consultOrderDetailBean != null && "ec0007".equals(Localstr.consultOrderDetailBean.getEntranceCode())) {
                             Intent intent = new Intent(DiseaseDiagnosisActivity.this, PrescribingDetailActivity.class);
