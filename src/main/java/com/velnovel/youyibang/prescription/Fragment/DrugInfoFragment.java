@@ -963,7 +963,7 @@ public class DrugInfoFragment extends BaseFragment {
                         // From prescription detail, the page posts event 78 and returns to the
                         // detail activity, clearing the activities above it.
                         if (isPrescriptionDetail) {
-                            EventBus.getDefault().post(new BaseEventBean(78));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshPrescritionDetail));
                             Intent intent = new Intent(getActivity(), PrescribingDetailActivity.class);
                             //设置Intent的Flag
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
