@@ -27,6 +27,7 @@ import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.liaoinstan.springview.widget.SpringView;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.PrescriptionModeifyEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.CustomDividerDecoration;
@@ -142,7 +143,7 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
         // Event type 34 carries the diagnosis list and the variety count back from the
         // prescription screen. Keeping both in sync lets the limit check and the next popup use
         // current values without a new request.
-        if (baseEventBean.getEventType() == 34) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeDrugSelectNum) {
             //疾病回传，同步当前疾病和已选药品品种数
             int count = baseEventBean.getCount();
             diseasesBeanList = baseEventBean.getCurrentDiseases();
@@ -662,7 +663,7 @@ public class PrescriptionAddDrugFragment extends BaseFragment implements SpringV
                         // forward with CLEAR_TOP. From any other entry, a new detail screen is
                         // opened with the diagnoses updated in the popup.
                         if ("1".equals(from)) {
-                            EventBus.getDefault().post(new BaseEventBean(115, currentDiseases));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsultUpdateDisease, currentDiseases));
                             SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "添加药品页，返回处方详情页");
                             Intent intent = new Intent(baseActivity, PrescribingVideoDetailActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
