@@ -35,6 +35,7 @@ import com.dratezo.common.net.BaseCallback;
 import com.dratezo.common.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.liaoinstan.springview.widget.SpringView;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.PrescriptionModeifyEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.VideoConsultation.CustomDividerDecoration;
@@ -153,7 +154,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PrescriptionModeifyEventBean baseEventBean) {
 
-        if (baseEventBean.getEventType() == 34) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeDrugSelectNum) {
             currentSelectNum = baseEventBean.getCount();
 
             this.diseasesBeanList = baseEventBean.getCurrentDiseases();
@@ -417,7 +418,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
             if ("1".equals(from)) {
                 // This posts currentDiseasesList, which is the list from the last confirmed popup.
                 // It is null if nothing has been confirmed yet.
-                EventBus.getDefault().post(new BaseEventBean(115, currentDiseasesList));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsultUpdateDisease, currentDiseasesList));
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "返回处方详情页");
                 Intent intent1 = new Intent(baseActivity, PrescribingVideoDetailActivity.class);
                 Bundle bundle1 = new Bundle();
@@ -738,7 +739,7 @@ public class PrescriptionSearchDrugFragment extends BaseFragment implements Spri
                                     drugsBeanList.addAll(prescribingUsedDrugBean.getCurDrugInfo());
                                 }
                             } else {
-                                EventBus.getDefault().post(new BaseEventBean(115, currentDiseases));
+                                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsultUpdateDisease, currentDiseases));
                                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "返回处方详情页");
                                 Intent intent = new Intent(baseActivity, PrescribingVideoDetailActivity.class);
                                 Bundle bundle = new Bundle();
