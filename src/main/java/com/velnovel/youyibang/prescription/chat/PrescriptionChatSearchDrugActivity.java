@@ -1076,9 +1076,9 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                         // The prescription detail screen gets event 78 only when this page was
                         // opened from it. Event 95 is always posted before the page closes.
                         if (isPrescriptionDetail) {
-                            EventBus.getDefault().post(new BaseEventBean(78));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshPrescritionDetail));
                         }
-                        EventBus.getDefault().post(new BaseEventBean(95));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeALLDrugRefresh));
                         finish();
                     }
                 } else {
@@ -1484,7 +1484,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     // The detail "drugId-false" lets the event handler clear the common flag on
                     // the matching row.
                     EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, currentDrugBean.getDrugId() + "-false"));
-                    EventBus.getDefault().post(new BaseEventBean(95));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeALLDrugRefresh));
                 } else {
                     showToast("请求失败，请重试");
                 }
