@@ -106,7 +106,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(baseEventBean: PrescriptionModeifyEventBean) {
         when (baseEventBean.eventType) {
-            77 -> {
+            EventTypeConstant.typeShowQuQiuGouHint -> {
                 OnClickTaxDuesText(baseEventBean.eventDetail as? UsedMedComdruglist)
             }
         }
@@ -262,7 +262,7 @@ class DrugFragment : BaseFragment(), DrugAdapter.OnItemSelect {
                 EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeResetDrugNum, (currentDrugBean?.drugId).toString() + "-false"))
                 // onSelectChange runs afterwards so the delete count and the select-all box
                 // reflect the row that was removed.
-                EventBus.getDefault().post(BaseEventBean(95, null))
+                EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeALLDrugRefresh, null))
                 onSelectChange()
             }
         })
