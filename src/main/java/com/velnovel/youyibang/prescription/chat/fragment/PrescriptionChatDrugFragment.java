@@ -130,9 +130,9 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
     public void onEventMainThread(PrescriptionModeifyEventBean baseEventBean) {
         // Type 34 is accepted and ignored. Type 77 carries a drug whose tax details are shown.
         switch (baseEventBean.getEventType()) {
-            case 34:
+            case EventTypeConstant.typeDrugSelectNum:
                 break;
-            case 77:
+            case EventTypeConstant.typeShowQuQiuGouHint:
                 if (recyclerView != null) {
                     OnClickTaxDuesText((UsedMedComdruglist) baseEventBean.getEventDetail());
                 }
