@@ -428,12 +428,12 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
 
         switch (event.getEventType()) {
 
-            case 34:
+            case EventTypeConstant.typeDrugSelectNum:
                 break;
 
             // Event 77 carries the drug whose tax detail should be shown; event 34 is accepted and
             // ignored.
-            case 77:
+            case EventTypeConstant.typeShowQuQiuGouHint:
                 OnClickTaxDuesText((UsedMedComdruglist) event.getEventDetail());
                 break;
         }
@@ -741,7 +741,7 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
                     EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum));
                     // Event 95 is posted after every successful add, even when the response body
                     // could not be parsed.
-                    EventBus.getDefault().post(new BaseEventBean(95));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeALLDrugRefresh));
                 } else {
                     showToast("请求失败，请重试");
                 }
