@@ -159,7 +159,7 @@ public class PrescriptionChatUsedDrugFragment extends BaseFragment implements Sp
     public void onEventMainThread(PrescriptionModeifyEventBean baseEventBean) {
 
         switch (baseEventBean.getEventType()) {
-            case 34:
+            case EventTypeConstant.typeDrugSelectNum:
                 break;
 
         }
