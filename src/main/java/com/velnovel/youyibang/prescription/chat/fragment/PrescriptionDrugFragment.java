@@ -166,9 +166,9 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
         switch (baseEventBean.getEventType()) {
             // Event 34 is deliberately swallowed. Event 77 carries the drug whose tax detail popup
             // should open.
-            case 34:
+            case EventTypeConstant.typeDrugSelectNum:
                 break;
-            case 77:
+            case EventTypeConstant.typeShowQuQiuGouHint:
                 OnClickTaxDuesText((UsedMedComdruglist) baseEventBean.getEventDetail());
                 break;
             default:
@@ -953,7 +953,7 @@ public class PrescriptionDrugFragment extends BaseFragment implements SpringView
                     }
                     EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeResetDrugNum, tempCurrentDrugBean.getDrugId() + "-false"));
                     // A second, bare event with type 95 follows the reset event.
-                    EventBus.getDefault().post(new BaseEventBean(95));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeALLDrugRefresh));
                 } else {
                     showToast("请求失败，请重试");
                 }
