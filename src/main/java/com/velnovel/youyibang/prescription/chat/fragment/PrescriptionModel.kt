@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.customView.customDialog.ConfirmSuccessDialog
 import com.dratezo.common.customView.customDialog.WaitDialogManager
@@ -875,7 +877,7 @@ class PrescriptionModel : BaseModel() {
                                     }
 
                                     val message = Message()
-                                    val event = BaseEventBean(29, message)
+                                    val event = BaseEventBean(EventTypeConstant.typeVideoFull, message)
                                     EventBus.getDefault().post(event)
                                     val intent = Intent(context, PrescriptionBottomInfo.sourceActivity.javaClass)
                                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -885,7 +887,7 @@ class PrescriptionModel : BaseModel() {
                                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                                     context?.startActivity(intent)
                                     PrescriptionBottomInfo.isFromIM = false
-                                    val event = BaseEventBean(90034, null)
+                                    val event = BaseEventBean(BaseEventTypeConstant.typeRefreshChatListElec, null)
                                     EventBus.getDefault().post(event)
                                 } else {
                                     // When neither source flag is set, the stored diagnosis names
