@@ -289,7 +289,7 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
             // 通知总数改变
             resetBottomInfo(it)
             EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeResetDrugNum))
-            EventBus.getDefault().post(BaseEventBean(95 ))
+            EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeALLDrugRefresh ))
 
 
         })
@@ -507,10 +507,10 @@ class PrescriptionNewChatFragment : BaseFragment(), TabLayout.OnTabSelectedListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(baseEventBean: PrescriptionModeifyEventBean) {
         when (baseEventBean.eventType) {
-            34 -> {
+            EventTypeConstant.typeDrugSelectNum -> {
 
             }
-            77 ->{
+            EventTypeConstant.typeShowQuQiuGouHint ->{
                 // The event detail must be a UsedMedComdruglist, otherwise the cast throws.
                 OnClickTaxDuesText(baseEventBean.eventDetail as UsedMedComdruglist)
             }
