@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.base.BaseWebViewActivity;
 import com.dratezo.common.utils.DeviceUtils;
@@ -369,7 +370,7 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
                 public void onClick(View v) {
                     // 77 is the event code that subscribers use to tell a global-purchase click
                     // from other BaseEventBean posts.
-                    EventBus.getDefault().post(new BaseEventBean(77, useddruglistBean));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeShowQuQiuGouHint, useddruglistBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
