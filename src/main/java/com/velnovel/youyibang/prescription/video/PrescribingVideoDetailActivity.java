@@ -41,6 +41,7 @@ import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.ToastHelper;
 import com.velnovel.youyibang.utils.gson.GsonTools;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.PrescriptionModeifyEventBean;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
@@ -1070,7 +1071,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                                             }
                                             if (PrescriptionBottomInfo.isFromVideoConsultation) {
                                                 PrescriptionBottomInfo.isFromVideoConsultation = false;
-                                                EventBus.getDefault().post(new BaseEventBean(29, new Message()));
+                                                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoFull, new Message()));
                                                 if (PrescriptionBottomInfo.sourceActivity != null) {
                                                     Intent intentUpdate = new Intent(PrescribingVideoDetailActivity.this, PrescriptionBottomInfo.sourceActivity.getClass());
                                                     intentUpdate.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1219,9 +1220,9 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                 // finishing. TCM modes send diseases and syndromes merged into one list.
                 if (null != commonRpDetailList) {
                     if (Localstr.rpType == 2 || Localstr.rpType == 1) {
-                        EventBus.getDefault().post(new PrescriptionModeifyEventBean(34, commonRpDetailList.size(), getTcmDisease(currentConfirmDiseases, currentConfirmEvidences)));
+                        EventBus.getDefault().post(new PrescriptionModeifyEventBean(EventTypeConstant.typeDrugSelectNum, commonRpDetailList.size(), getTcmDisease(currentConfirmDiseases, currentConfirmEvidences)));
                     } else {
-                        EventBus.getDefault().post(new PrescriptionModeifyEventBean(34, commonRpDetailList.size(), currentDiseases));
+                        EventBus.getDefault().post(new PrescriptionModeifyEventBean(EventTypeConstant.typeDrugSelectNum, commonRpDetailList.size(), currentDiseases));
                     }
                 }
                 finish();
@@ -2045,7 +2046,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
                             mWindow.dismiss();
                         }
                         //通知更新界面数据
-                        EventBus.getDefault().post(new BaseEventBean(115, diseaseInfos));
+                        EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsultUpdateDisease, diseaseInfos));
                         if (null != videoConsultationMessage && videoConsultationMessage.getBdyOpenid() != null) {
                             getCreatingRpInfo(videoConsultationMessage.getBdyOpenid(),videoConsultationMessage.getFyhUnionId());
                         }
@@ -2171,7 +2172,7 @@ public class PrescribingVideoDetailActivity extends BaseActivity implements Pres
     public void onEventMainThread(BaseEventBean baseEventBean) {
         // Event 115 carries a disease list. It is reapplied through resetDiseaseInfo, so rpType 2
         // splits it again.
-        if (baseEventBean.getEventType() == 115 && baseEventBean != null && baseEventBean.getEventDetail() != null) {
+        if (baseEventBean.getEventType() == EventTypeConstant.typeVideoConsultUpdateDisease && baseEventBean != null && baseEventBean.getEventDetail() != null) {
             List<PrescribingVideoDetailBean.DiseasesBean> dataSource = (List<PrescribingVideoDetailBean.DiseasesBean>) baseEventBean.getEventDetail();
             resetDiseaseInfo(dataSource);
         }
