@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.milatro.enviromentswitch.EnvManager;
 import com.dratezo.call.common.CallVideoManager;
 import com.dratezo.call.common.TencentManager;
+import com.dratezo.call.constant.CallEventConstant;
 import com.dratezo.call.model.CallEventModel;
 import com.dratezo.call.model.enums.VideoRoleType;
 import com.dratezo.call.utils.VideoCallUtils;
@@ -297,7 +298,7 @@ public class BaseMiddleActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CallEventModel mMessageEvent) {
         switch (mMessageEvent.getType()) {
-            case 100006:// 进入聊天页面
+            case CallEventConstant.typeCallJumpIM:// 进入聊天页面
                 String msg = (String) mMessageEvent.getValue();
                 Intent intent = new Intent(BaseMiddleActivity.this, FHChatActivity.class);
                 intent.putExtra(BaseLocalstr.KEY_DIAGNOSE_ID, msg);
