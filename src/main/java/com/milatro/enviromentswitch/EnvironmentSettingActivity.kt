@@ -62,8 +62,7 @@ class EnvironmentSettingActivity : Activity() {
 
 
     private fun showDialog(env: String, message: String) {
-        val self = this
-        appleDialogBuilder(self)
+        appleDialogBuilder(this)
             .setTitle("")
             .setSubtitle(message)
             .setCancelable(false)
@@ -90,16 +89,14 @@ class EnvironmentSettingActivity : Activity() {
     }
 
     private fun showCloseAppDialog() {
-        val self = this
-        appleDialogBuilder(self)
+        appleDialogBuilder(this)
             .setTitle("提示")
             .setSubtitle("网络切换成功，请重启启动APP")
             .setCancelable(false)
             .setNegativeListener("取消") {
                 it.dismiss()
             }.setPositiveListener("确定") {
-                var msg = Message.obtain()
-                handler.sendMessageDelayed(msg, 100)
+                handler.sendMessageDelayed(Message.obtain(), 100)
                 it.dismiss()
             }.build().show()
     }

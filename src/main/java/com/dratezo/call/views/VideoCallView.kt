@@ -33,6 +33,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.dratezo.call.R
 import com.dratezo.call.common.CallVideoManager
 import com.dratezo.call.common.MessageManager
+import com.dratezo.call.constant.CallEventConstant
 import com.dratezo.call.constant.FHCallConstant
 import com.dratezo.call.model.CallEventModel
 import com.dratezo.call.model.VideoParams
@@ -306,10 +307,10 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     fun formatMiss(miss: Int): String {
         val h = miss / 3600
         val s_h = if (h > 9) h.toString() + "" else '0' + h.toString()
-        val h2 = miss % 3600
-        val min = h2 / 60
+        val restSeconds = miss % 3600
+        val min = restSeconds / 60
         val s_min = if (min > 9) min.toString() + "" else '0' + min.toString()
-        val sec = h2 % 60
+        val sec = restSeconds % 60
         val s_sec = if (sec > 9) sec.toString() + "" else '0' + sec.toString();
         return "$s_h:$s_min:$s_sec"
     }
@@ -525,24 +526,24 @@ class VideoCallView : LinearLayout, View.OnClickListener {
      * 切换窗口
      */
     private fun toggleScreen() {
-        var view1: View? = null
-        var view2: View? = null
+        var bigView: View? = null
+        var smallView: View? = null
         // The !! throws if the container is missing from the layout.
         if (findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildCount()!! > 0) {
-            view1 = findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildAt(0)
+            bigView = findViewById<FrameLayout>(R.id.rtcContainerBig)?.getChildAt(0)
         }
         if (findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildCount()!! > 0) {
-            view2 = findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildAt(0)
+            smallView = findViewById<FrameLayout>(R.id.rtcContainerSmall)?.getChildAt(0)
         }
         findViewById<FrameLayout>(R.id.rtcContainerBig)?.removeAllViews()
         findViewById<FrameLayout>(R.id.rtcContainerSmall)?.removeAllViews()
 
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        if (view1 != null) {
-            findViewById<FrameLayout>(R.id.rtcContainerSmall)?.addView(view1, layoutParams)
+        if (bigView != null) {
+            findViewById<FrameLayout>(R.id.rtcContainerSmall)?.addView(bigView, layoutParams)
         }
-        if (view2 != null) {
-            findViewById<FrameLayout>(R.id.rtcContainerBig)?.addView(view2, layoutParams)
+        if (smallView != null) {
+            findViewById<FrameLayout>(R.id.rtcContainerBig)?.addView(smallView, layoutParams)
         }
     }
 
@@ -557,7 +558,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                 switchAudio()
             }
             // Opening the chat needs the overlay permission because the call continues in a
-            // floating window; event 100006 carries diagnoseId to whatever opens the chat.
+            // floating window; typeCallJumpIM carries diagnoseId to whatever opens the chat.
             v?.getId() == R.id.ivIM -> {
                 // checkPermission
                 PermissonUtil.getInstance().checkPermission(context as Activity,
@@ -566,7 +567,7 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                             jumpFloatEvent()
                             CallVideoManager.get().markVideoIndex()
                             videoParams?.diagnoseId?.let {
-                                EventBus.getDefault().post(CallEventModel(100006,
+                                EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallJumpIM,
                                     it))
                             }
                         }
@@ -1012,30 +1013,31 @@ class VideoCallView : LinearLayout, View.OnClickListener {
     }
 
     /**
-     * Events 100004 finish the page, 100001 may switch to a float window, 100003 refreshes the
-     * controls, 100005 means timeout, 100007 means a network change, and 100008 means an error.
+     * typeCallFinish finishes the page, typeCallAppRunState may switch to a float window,
+     * typeCallStatusChange refreshes the controls, typeCallTimeOut means timeout,
+     * typeCallNetworkChange means a network change, and typeCallErrorEvent means an error.
      * Other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventBean: CallEventModel?) {
         when (eventBean?.type) {
-            100004 -> {
+            CallEventConstant.typeCallFinish -> {
                 startFinishAffinity()
             }
-            100001 -> {
+            CallEventConstant.typeCallAppRunState -> {
                 // The cast throws if value is not a Boolean.
                 jumpTargetIntent(eventBean?.value as Boolean)
             }
-            100003 -> {
+            CallEventConstant.typeCallStatusChange -> {
                 resetCallStateLayout()
             }
-            100005 -> {
+            CallEventConstant.typeCallTimeOut -> {
                 callTimeOutEvent()
             }
-            100007 -> {
+            CallEventConstant.typeCallNetworkChange -> {
                 callNetworkChangeEvent(eventBean)
             }
-            100008 -> {
+            CallEventConstant.typeCallErrorEvent -> {
                 callErrorEvent(eventBean)
             }
         }
@@ -1380,19 +1382,19 @@ class VideoCallView : LinearLayout, View.OnClickListener {
         override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
             super.onRemoteUserLeaveRoom(userId, reason)
             // An empty userId is ignored; otherwise the peer leaving sends "Close" to the peer and
-            // posts event 100004, which makes onMessageEvent finish the activity.
+            // posts typeCallFinish, which makes onMessageEvent finish the activity.
             if (!TextUtils.isEmpty(userId)) {
                 mWefContext?.let {
-                    it.get()?.videoParams?.userId?.let { it1 ->
+                    it.get()?.videoParams?.userId?.let { peerId ->
                         MessageManager.get().sendQuickVideoMessage("Close",
-                            it1,
+                            peerId,
                             it.get()?.videoParams?.diagnoseId,
                             null)
                     }
                 }
 
                 EventBus.getDefault()
-                    .post(CallEventModel(100004, true))
+                    .post(CallEventModel(CallEventConstant.typeCallFinish, true))
             }
         }
 
@@ -1448,9 +1450,9 @@ class VideoCallView : LinearLayout, View.OnClickListener {
                         // with status CALLING getTaregetFloatview picks the remote picture.
                         FHCallConstant.videoLayout = getTaregetFloatview()     //设置悬浮参数
 
-                        // Other listeners are told through event 100002 that the call is now
-                        // connected.
-                        EventBus.getDefault().post(CallEventModel(100002,true))
+                        // Other listeners are told through typeCallFloatViewChange that the call is
+                        // now connected.
+                        EventBus.getDefault().post(CallEventModel(CallEventConstant.typeCallFloatViewChange,true))
                     }
                 }
             }

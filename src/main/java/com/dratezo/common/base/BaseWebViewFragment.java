@@ -46,6 +46,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.R;
 import com.dratezo.common.utils.BitmapUtils;
 import com.dratezo.common.utils.DownloadUtil;
@@ -415,7 +416,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * 同步Cookie
      */
     public void syncCookie() {
-        EventBus.getDefault().post(new BaseEventBean(90010));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeWebViewSyncCookie));
     }
 
 
@@ -817,11 +818,10 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            final int finalI1 = i;
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    webView.evaluateJavascript("javascript:clickNavigationBarItem(" + GsonTools.createGsonString(items.get(finalI1)) + ")", s -> {
+                    webView.evaluateJavascript("javascript:clickNavigationBarItem(" + GsonTools.createGsonString(items.get(finalI)) + ")", s -> {
                     });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -949,7 +949,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             // 2: 混合内容兼容模式
-            webSetting.setMixedContentMode(2);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSetting.setBlockNetworkImage(false);
@@ -1017,13 +1017,13 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 case 9001:
                     this.dealImagePckerEvent(requestCode, resultCode, data);
                     break;
-                case 16061:
+                case PermissonUtil.SETTINGS_REQ_CODE:
                     this.dealSettingReqCodeEvent(requestCode);
                     break;
             }
 
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            if (requestCode == 9001 || requestCode == 16061) {
+            if (requestCode == 9001 || requestCode == PermissonUtil.SETTINGS_REQ_CODE) {
                 if (bridgeWebChromeClient.uploadFile != null) {
                     bridgeWebChromeClient.uploadFile.onReceiveValue(null);
                     bridgeWebChromeClient.uploadFile = null;
@@ -1032,7 +1032,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     bridgeWebChromeClient.uploadFiles.onReceiveValue(null);
                     bridgeWebChromeClient.uploadFiles = null;
                 }
-                if (requestCode == 16061) {
+                if (requestCode == PermissonUtil.SETTINGS_REQ_CODE) {
                     this.dealSettingReqCodeEvent(requestCode);
                 }
             }
@@ -1045,7 +1045,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * @param requestCode
      */
     private void dealSettingReqCodeEvent(int requestCode) {
-        if (requestCode == 16061 && !TextUtils.isEmpty(BaseLocalstr.permissionAction) && BaseLocalstr.permissionCallback != null) {
+        if (requestCode == PermissonUtil.SETTINGS_REQ_CODE && !TextUtils.isEmpty(BaseLocalstr.permissionAction) && BaseLocalstr.permissionCallback != null) {
             String permission = "";
             if ("video".equals(BaseLocalstr.permissionAction)) {
                 permission = Manifest.permission.CAMERA;
@@ -1181,7 +1181,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
             }
 
         // 90011: 清除缓存
-        } else if (event.getEventType() == 90011) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeReloadMainData) {
             if (webView != null) {
                 try {
                     WebStorage.getInstance().deleteAllData();
@@ -1208,7 +1208,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 }
             }
         // 90001: 全屏切换
-        } else if (event.getEventType() == 90001) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeWebShowFullState) {
             if (event != null && event.getEventDetail() != null) {
                 boolean fullScreen = (boolean) event.getEventDetail();
                 if (immersionBar != null) {
@@ -1220,7 +1220,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 }
             }
         // 90057: 屏幕方向
-        } else if (event.getEventType() == 90057) {
+        } else if (event.getEventType() == BaseEventTypeConstant.typeContinueH5ScreenoRientation) {
             String windowType = (String) event.getEventDetail();
             if (windowType != null && !TextUtils.isEmpty(windowType)) {
                 initWindowsMsg(windowType);
@@ -1299,7 +1299,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
      * 通知重置Tab选中状态
      */
     private void resetSelectTab() {
-        EventBus.getDefault().post(new BaseEventBean(90012));
+        EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResetSelectTab));
     }
 
     /**

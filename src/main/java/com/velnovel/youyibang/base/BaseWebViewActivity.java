@@ -378,15 +378,15 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
 
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        String cacheDirPath = getDir("appcache", 0).getPath();
+        String cacheDirPath = getDir("appcache", Context.MODE_PRIVATE).getPath();
         webSetting.setAppCachePath(cacheDirPath);
-        webSetting.setDatabasePath(getDir("databases", 0).getPath());
-        webSetting.setGeolocationDatabasePath(getDir("geolocation", 0)
+        webSetting.setDatabasePath(getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(2);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setBlockNetworkImage(false);
         try {
@@ -441,7 +441,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
     private void getControlls() {
 
         try {
-            ZoomButtonsController ztmp = (ZoomButtonsController) Class.forName("android.webkit.WebView")
+            ZoomButtonsController zoomController = (ZoomButtonsController) Class.forName("android.webkit.WebView")
                     .getMethod("getZoomButtonsController").invoke(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -477,8 +477,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getDoctorId() {
-        String doctorId = (String) SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
-        return doctorId;
+        return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
     }
 
     /**
@@ -486,8 +485,7 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getToken() {
-        String token = (String) SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
-        return token;
+        return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
     }
 
     /**

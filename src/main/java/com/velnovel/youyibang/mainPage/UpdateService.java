@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.utils.DownloadUtil;
 import com.milatro.jsbridge.utils.file.FileUtils;
 import com.velnovel.youyibang.App;
@@ -76,7 +77,7 @@ public class UpdateService extends Service {
     private void downLoadApk(final String downApkUrl) {
 
         // The cached file name is built from the upgrade version, so the same name is reused by
-        // the downloader in testDonwload and a finished earlier download can be found here.
+        // the downloader in startDownload and a finished earlier download can be found here.
         File file = new File(apkPath + "yyb" + updateParam.getUpgrade_version() + ".apk");//本地是否存在已下载的新版本APK
         // A cached file is installed only when its MD5 matches the expected one; a partial or
         // stale file falls through and is downloaded again.
@@ -93,7 +94,7 @@ public class UpdateService extends Service {
                 @Override
                 public void run() {
                     manager.notify(notifyId, builder.build());
-                    testDonwload();
+                    startDownload();
                 }
             }).start();
         }
@@ -167,7 +168,7 @@ public class UpdateService extends Service {
         }
     }
 
-    private void testDonwload() {
+    private void startDownload() {
         DownloadUtil.get().download(updateParam.getApk_url(), apkPath, "yyb" + updateParam.getUpgrade_version() + ".apk", new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
@@ -179,7 +180,7 @@ public class UpdateService extends Service {
             public void onDownloading(int progress) {
                 // The same progress is also posted as a BaseEventBean with type 12, so other
                 // subscribers can show it.
-                EventBus.getDefault().post(new BaseEventBean(12, progress));
+                EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDownLoadProgress, progress));
                 EventBus.getDefault().post(new DownLoadProgressBean(1,null,progress));
             }
 

@@ -5,15 +5,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 
 import com.dalbevio.appledialog.appleDialogBuilder
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant
 import com.dratezo.common.base.BaseActivity
 import com.dratezo.common.beans.BaseResponseBean
 import com.dratezo.common.net.BaseCallback
@@ -117,7 +120,7 @@ object DrateZoRouter {
                     // This posts after the main activity is restarted, so the receiver switches
                     // tabs in the activity brought to front. Only roles 1 and 2 restart an
                     // activity; any other role only gets the event.
-                    EventBus.getDefault().post(BaseEventBean(-1, 4))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeSelectTabPostion, 4))
                 }
                 APPJumpType.patientAddByQrCode -> {
                     JumpUtils.jumpInvistPatientPage(context)
@@ -242,20 +245,20 @@ object DrateZoRouter {
                 "qualityCourses" -> {
                     // Type 80 posts carry the section key "course", "live" or "content". Receivers
                     // rely on these exact strings.
-                    EventBus.getDefault().post(BaseEventBean(80, "course"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "course"))
                 }
                 "liveBroadcast" -> {
-                    EventBus.getDefault().post(BaseEventBean(80, "live"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "live"))
                 }
                 "featuredContent" -> {
-                    EventBus.getDefault().post(BaseEventBean(80, "content"))
+                    EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "content"))
                 }
                 "doctorHome" -> {
                     // The role is read again after the restart. Only role 1 is sent to tab 0; role
                     // 2 just lands on VillageDoctorActivity.
                     backToMainActivity(context)
                     if (getCurrentDoctorRole(context)== 1){
-                        EventBus.getDefault().post(BaseEventBean(-1, 0))
+                        EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeSelectTabPostion, 0))
                     }
                 }
                 "patientManager" -> {
@@ -386,14 +389,14 @@ object DrateZoRouter {
         // The content view must be focusable to receive the back key through the listener below.
         view.isFocusable = true
         view.isFocusableInTouchMode = true
-        // -1 × -1 is MATCH_PARENT in both directions, so the popup covers the screen. The last
+        // MATCH_PARENT in both directions, so the popup covers the screen. The last
         // argument makes the popup itself focusable.
-        val popupWindow = PopupWindow(view, -1, -1, true)
+        val popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
-        // Gravity 0 at offset 0,0 anchors the popup at the top left of the window that holds this
+        // NO_GRAVITY at offset 0,0 anchors the popup at the top left of the window that holds this
         // view.
-        popupWindow.showAtLocation(view, 0, 0, 0)
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0)
         val view1 = view.findViewById<View>(R.id.view)
         val view2 = view.findViewById<ImageView>(R.id.iv_item0)
         val layout = view.findViewById<LinearLayout>(R.id.ll_item0)

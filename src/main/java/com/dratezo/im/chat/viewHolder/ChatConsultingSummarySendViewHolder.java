@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.beans.config.FHDoctorBaseInfo;
@@ -150,16 +151,6 @@ public class ChatConsultingSummarySendViewHolder extends BaseViewHolder {
             if (chatContent != null) {
                 tvIllness.setText(chatContent.getSickReport());
 
-                // masterCode2 and masterCode3 are not read anywhere below; the checks call the
-                // getters again.
-                String masterCode2 ="";
-                if (chatMessageItemBean.getMasterCode() != null){
-                    masterCode2 = chatMessageItemBean.getMasterCode();
-                }
-                String masterCode3 ="";
-                if (chatContent.getExtra() != null){
-                    masterCode3 = chatContent.getExtra().getMasterCode();
-                }
                 Log.d("ceshi3333332", GsonTools.createGsonString(chatContent));
                 // && binds tighter than ||, so this is true when either the message master code or
                 // the extra master code is "00000028". Those cards show allergy, family and
@@ -341,7 +332,7 @@ public class ChatConsultingSummarySendViewHolder extends BaseViewHolder {
                         public void onClick(View v) {
                             // Resending happens only after the user confirms; the event carries
                             // the message bound most recently.
-                            EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     }, "取消", null, false, 0.75f);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseViewHolder;
 import com.dratezo.common.utils.MyImageLoader;
@@ -152,7 +153,7 @@ public class ChatPicReceiveViewHolder extends BaseViewHolder {
                         return;
                     }
                 }
-                EventBus.getDefault().post(new BaseEventBean(90026));
+                EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeJumpToIMPatientDataPage));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -165,9 +166,9 @@ public class ChatPicReceiveViewHolder extends BaseViewHolder {
                 // The image's on-screen rectangle goes with its index so the listener can open a
                 // viewer from that spot.
                 Rect rect = new Rect();
-                ImageView view1 = (ImageView) view;
-                view1.getGlobalVisibleRect(rect);
-                onPicClickListener.onPicClick(view1, chatMessageItemBean.getPicIndex(), rect);
+                ImageView imageView = (ImageView) view;
+                imageView.getGlobalVisibleRect(rect);
+                onPicClickListener.onPicClick(imageView, chatMessageItemBean.getPicIndex(), rect);
             }
         }
     }

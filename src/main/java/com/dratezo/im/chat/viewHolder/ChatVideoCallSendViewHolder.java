@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.base.BaseViewHolder;
@@ -150,7 +151,7 @@ public class ChatVideoCallSendViewHolder extends BaseViewHolder {
 
                     // Resending is only requested via event 90024 with the whole message; the
                     // receiver of that event does the actual resend.
-                    EventBus.getDefault().post(new BaseEventBean(90024, chatMessageItemBean));
+                    EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, chatMessageItemBean));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
 
@@ -177,8 +178,8 @@ public class ChatVideoCallSendViewHolder extends BaseViewHolder {
      */
     public FHChatWindowFragment getTargetFragment() {
         FragmentManager fragmentManager = ((BaseActivity) (context)).getSupportFragmentManager();
-        Fragment fragment2 = fragmentManager.findFragmentById(R.id.main_activity_container);
-        return (fragment2 instanceof FHChatWindowFragment) ? (FHChatWindowFragment) fragment2 : null;
+        Fragment fragment = fragmentManager.findFragmentById(R.id.main_activity_container);
+        return (fragment instanceof FHChatWindowFragment) ? (FHChatWindowFragment) fragment : null;
     }
 
 }

@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
@@ -51,7 +53,7 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
      * endpoint receives the signature.
      */
     private boolean isReSign; //false：认证签名 true：医生重新签名
-    @BindView(2131362788)
+    @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.tv_title)
     TextView tv_title;
@@ -105,10 +107,10 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
         }
     }
 
-    @OnClick({2131362788, R.id.tv_clear_sign, R.id.tv_submit_sign})
+    @OnClick({R.id.iv_back, R.id.tv_clear_sign, R.id.tv_submit_sign})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case 2131362788:
+            case R.id.iv_back:
                 sendSensorsData("backClick");
                 finish();
                 break;
@@ -227,8 +229,8 @@ public class CertificationGestureSignatureActivity_temp extends BaseActivity{
                         if (response.isSuccess()) {
                             showToast("提交成功");
 
-                            EventBus.getDefault().post(new BaseEventBean(17));
-                            EventBus.getDefault().post(new BaseEventBean(90006));
+                            EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeRefreshMe));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                             JumpUtils.startnDoctorCertDetailIn(CertificationGestureSignatureActivity_temp.this);
 
                         } else {

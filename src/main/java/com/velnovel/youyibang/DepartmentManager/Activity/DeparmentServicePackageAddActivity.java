@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -17,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -117,9 +119,9 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
             evItem2.setFocusable(false);
             evItem3.setFocusable(false);
             evItem4.setFocusable(false);
-            evItem2.setInputType(0);
-            evItem3.setInputType(0);
-            evItem4.setInputType(0);
+            evItem2.setInputType(InputType.TYPE_NULL);
+            evItem3.setInputType(InputType.TYPE_NULL);
+            evItem4.setInputType(InputType.TYPE_NULL);
 
             // The fields were filled before this call, so it sets the submit state once without
             // waiting for a text change.
@@ -245,7 +247,7 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
                 if (response.isSuccess()) {
                     // Event code 85 is posted after both a successful create and a successful
                     // modify, so subscribers refresh the same way for either.
-                    EventBus.getDefault().post(new BaseEventBean(85));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                     //刷新
                     finish();
                 }
@@ -267,7 +269,7 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponseBean response, int id) {
                 if (response.isSuccess()) {
-                    EventBus.getDefault().post(new BaseEventBean(85));
+                    EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                     //刷新
                     finish();
                 }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.net.BaseCallback;
@@ -362,7 +363,7 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
                         Localstr.mProfessionType = professionType;
                         if (!TextUtils.isEmpty(from) && "main".equals(from)) {
                             ToastUtil.show(RegisterBaseInfoActivity.this, "提交成功");
-                            EventBus.getDefault().post(new BaseEventBean(90006));
+                            EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshMain));
                             finish();
                         } else {
                             BaseInfoBean baseInfoBean = response.getDataParse(BaseInfoBean.class);
@@ -468,21 +469,21 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
      */
     private void getBackDepartment(Intent mintent) {
 
-        String mHName = mintent.getStringExtra(Localstr.DEPARTMENTNAME);
-        int mHID = mintent.getIntExtra(Localstr.DEPARTMENTID, -1);
+        String departmentName = mintent.getStringExtra(Localstr.DEPARTMENTNAME);
+        int departmentId = mintent.getIntExtra(Localstr.DEPARTMENTID, -1);
         // Same id mapping as for the hospital: -99 or a missing extra becomes "-1".
-        if (mHID != -99) {
-            mDepartmentId = mHID + "";
+        if (departmentId != -99) {
+            mDepartmentId = departmentId + "";
         } else {
             mDepartmentId = "-1";
         }
-        if (!TextUtils.isEmpty(mHName)) {
-            mDepartmentName = mHName;
-            tvDoctorDepartment.setText(mHName);
+        if (!TextUtils.isEmpty(departmentName)) {
+            mDepartmentName = departmentName;
+            tvDoctorDepartment.setText(departmentName);
             tvDoctorDepartment.setTextColor(Color.parseColor("#303030"));
         }
 
-        sendSensorsData("savedepartmentName", "departmentName", mHName);
+        sendSensorsData("savedepartmentName", "departmentName", departmentName);
     }
 
 

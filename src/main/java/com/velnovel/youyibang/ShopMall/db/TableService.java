@@ -31,20 +31,20 @@ public class TableService {
 	public void addRecord(String content,String tablename) {
 		SQLiteDatabase dbase = userhelper.getReadableDatabase();
 		dbase.execSQL("insert into " + tablename + "(content,number) values(?,?)",
-						new Object[] { content, (int)1 });
+						new Object[] { content, 1 });
 	}
 
 	/**
 	 * Removes every row whose content matches, duplicates included.
 	 */
 	public void delete(String content,String tablename) {
-		SQLiteDatabase readableDatabase = userhelper.getWritableDatabase();
-		readableDatabase.execSQL("delete  from " + tablename + " where content=?", new String[]{content});
+		SQLiteDatabase writableDatabase = userhelper.getWritableDatabase();
+		writableDatabase.execSQL("delete  from " + tablename + " where content=?", new String[]{content});
 	}
 
 	public void deleteAll(String tablename) {
-		SQLiteDatabase readableDatabase = userhelper.getWritableDatabase();
-		readableDatabase.execSQL("delete from " + tablename);
+		SQLiteDatabase writableDatabase = userhelper.getWritableDatabase();
+		writableDatabase.execSQL("delete from " + tablename);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -116,7 +117,7 @@ class PrescriptionActivity :BaseActivity() {
         // Both this method and registerLiveData create the model on first use, so whichever runs
         // first sets the lateinit field.
         if(!::prescriptionModel.isInitialized){
-            prescriptionModel = getModel(PrescriptionModel::class.java) as PrescriptionModel
+            prescriptionModel = getModel(PrescriptionModel::class.java)
         }
        prescriptionModel.getRpTemplateList(this,keyWord ?: "", start_idx)
     }
@@ -135,7 +136,7 @@ class PrescriptionActivity :BaseActivity() {
         // and visibility.
         if (footerView == null) {
             footerView = layoutInflater.inflate(R.layout.layout_drug_footer, null);
-            footerView?.layoutParams = DrawerLayout.LayoutParams(-1, -2);
+            footerView?.layoutParams = DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             adapter?.addFooterView(footerView);
         }
 
@@ -192,7 +193,7 @@ class PrescriptionActivity :BaseActivity() {
 
     fun registerLiveData(){
         if(!::prescriptionModel.isInitialized){
-            prescriptionModel = getModel(PrescriptionModel::class.java) as PrescriptionModel
+            prescriptionModel = getModel(PrescriptionModel::class.java)
         }
         // An error stops the skeleton and the pull-to-refresh. A toast is shown only for a
         // non-empty message.

@@ -76,7 +76,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
         try {
             // The keyword highlight path calls editStr.toString(), so a null editStr throws and is
             // swallowed by the catch, leaving no subtitle added.
-            EditText editText2 = createCloseEditText("请输入小标题", (int) 10);
+            EditText editText2 = createCloseEditText("请输入小标题", 10);
             if (!TextUtils.isEmpty(keywords)) {
                 editText2.setText(highlight(Color.parseColor("#EE5C42"), editStr.toString(), keywords));
             } else if (!TextUtils.isEmpty(editStr)) {
@@ -447,7 +447,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
         // A click on a subtitle's close control removes it and merges the rows around it; every
         // click is then reported to the Sensors Data tracker.
         if (v instanceof CloseEditText) {
-            onSubTitleCloseByDeleteClick1(v);
+            onSubTitleCloseByDeleteClick(v);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -455,7 +455,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
     /**
      * 监听小标题删除点击事件
      */
-    public void onSubTitleCloseByDeleteClick1(View view) {
+    public void onSubTitleCloseByDeleteClick(View view) {
         try {
             if (!mTransitioner.isRunning()) {
                 disappearingImageIndex = allLayout.indexOfChild(view);

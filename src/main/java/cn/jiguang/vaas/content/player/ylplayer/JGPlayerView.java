@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Message;
 import android.os.SystemClock;
@@ -301,37 +302,37 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
      */
     private void initPlayer() {
         this.textureView = new TextureView(getContext());
-        addView(this.textureView, -1, -1);
+        addView(this.textureView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         setStyle(-1);
         this.textureView.setSurfaceTextureListener(this);
         try {
             switch (JGPlayerConfig.config().getMediaModel()) {
-                case 0:
+                case JGPlayerConfig.MEDIA_MODEL_IJK:
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
                     this.mediaPlayer = new IjkPlayerEngine();
-                    mediaModelType = 0;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
-                case 1:
+                case JGPlayerConfig.MEDIA_MODEL_EXO:
                     Class.forName("com.google.android.exoplayer2.SimpleExoPlayer");
                     this.mediaPlayer = new ExoPlayerEngine();
-                    mediaModelType = 1;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_EXO;
                     getPlayData().playerSoftWareName = "exoplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
                     break;
-                case 2:
+                case JGPlayerConfig.MEDIA_MODEL_YL:
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
                     this.mediaPlayer = new IjkPlayerEngine();
-                    mediaModelType = 2;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_YL;
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
-                case 3:
+                case JGPlayerConfig.MEDIA_MODEL_SYSTEM:
                     getPlayData().playerSoftWareName = "systemplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
                     this.mediaPlayer = new SystemPlayerEngine();
-                    mediaModelType = 3;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_SYSTEM;
                     break;
             }
         } catch (Exception ex) {
@@ -345,13 +346,13 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         if (mediaModelType == -1) {
             try {
                 Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
-                mediaModelType = 0;
+                mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
             } catch (Exception ex) {
                 Logger.error("JG_PLAYER", "JgMediaPlayer not fount, now prid：" + JGPlayerConfig.config().getPrid());
 
                 try {
                     Class.forName("tv.danmaku.ijk.media.player.IjkMediaPlayer");
-                    mediaModelType = 0;
+                    mediaModelType = JGPlayerConfig.MEDIA_MODEL_IJK;
                 } catch (Throwable ijkError) {
                     Logger.error("JG_PLAYER", "ijkplayer not fount,now prid：" + JGPlayerConfig.config().getPrid());
                     if (Logger.debug) {
@@ -360,13 +361,13 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
                     try {
                         Class.forName("com.google.android.exoplayer2.SimpleExoPlayer");
-                        mediaModelType = 1;
+                        mediaModelType = JGPlayerConfig.MEDIA_MODEL_EXO;
                     } catch (Throwable exoError) {
                         if (Logger.debug) {
                             exoError.printStackTrace();
                         }
 
-                        mediaModelType = 3;
+                        mediaModelType = JGPlayerConfig.MEDIA_MODEL_SYSTEM;
                         Logger.error("JG_PLAYER", "exoplayer not fount, now prid：" + JGPlayerConfig.config().getPrid());
                     }
                 }
@@ -385,7 +386,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
         if (handler == null) {
             synchronized (JGPlayerView.class) {
                 if (handler == null) {
-                    if (mediaModelType == 1) {
+                    if (mediaModelType == JGPlayerConfig.MEDIA_MODEL_EXO) {
                         handler = new DefaultHandlerProvider();
                     } else {
                         handler = new HandlerThreadProvider("player_thread", true, Dispatcher.IO);
@@ -405,14 +406,14 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
         try {
             switch (mediaModelType) {
-                case 0:
-                case 2: {
+                case JGPlayerConfig.MEDIA_MODEL_IJK:
+                case JGPlayerConfig.MEDIA_MODEL_YL: {
                     player = new IjkPlayerEngine();
                     getPlayData().playerSoftWareName = "ijkplayer";
                     getPlayData().playerSoftWareVersion = "";
                     break;
                 }
-                case 1: {
+                case JGPlayerConfig.MEDIA_MODEL_EXO: {
                     player = new ExoPlayerEngine();
                     getPlayData().playerSoftWareName = "exoplayer";
                     getPlayData().playerSoftWareVersion = Build.VERSION.SDK;
@@ -629,8 +630,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
     @Override
     public void onInfo(final int what, final int extra) {
-        // info code 3: first video frame rendered
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             this.videoRendered = true;
         }
         AsyncExecutor.execute(Dispatcher.MAIN, new Runnable() {
@@ -654,9 +654,9 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
         this.autoPlay = true;
         // Requests transient music-stream focus, with no focus listener.
-        AudioManager audioManager = (AudioManager) this.getContext().getSystemService("audio");
+        AudioManager audioManager = (AudioManager) this.getContext().getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            audioManager.requestAudioFocus(null, 3, 2);
+            audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
 
         // Remembers when the first start attempt began, so the surface wait below is bounded.
@@ -925,17 +925,17 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
             View child = this.getChildAt(i);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth;
-            // -1 is MATCH_PARENT. Such children get an EXACTLY spec (1073741824) of the measured
-            // size minus padding and margins.
-            if (lp.width == -1) {
-                childWidth = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight() - lp.leftMargin - lp.rightMargin), 1073741824);
+            // MATCH_PARENT children get an EXACTLY spec of the measured size minus padding and
+            // margins.
+            if (lp.width == LayoutParams.MATCH_PARENT) {
+                childWidth = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight() - lp.leftMargin - lp.rightMargin), MeasureSpec.EXACTLY);
             } else {
                 childWidth = getChildMeasureSpec(widthMeasureSpec, this.getPaddingLeft() + this.getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
             }
 
             int childHeight;
-            if (lp.height == -1) {
-                childHeight = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom() - lp.topMargin - lp.bottomMargin), 1073741824);
+            if (lp.height == LayoutParams.MATCH_PARENT) {
+                childHeight = MeasureSpec.makeMeasureSpec(Math.max(0, this.getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom() - lp.topMargin - lp.bottomMargin), MeasureSpec.EXACTLY);
             } else {
                 childHeight = getChildMeasureSpec(heightMeasureSpec, this.getPaddingTop() + this.getPaddingBottom() + lp.topMargin + lp.bottomMargin, lp.height);
             }
@@ -986,8 +986,7 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
 
     public void showTexture() {
         if (this.textureView != null) {
-            // 0 is VISIBLE.
-            this.textureView.setVisibility(0);
+            this.textureView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1001,9 +1000,8 @@ public class JGPlayerView extends RoundFrameLayout implements TextureView.Surfac
     public void hideTexture() {
         if (this.textureView != null) {
             if (this.isSurfaceReady()) {
-                // 4 is INVISIBLE, which keeps the surface alive. It only applies once the surface
-                // exists.
-                this.textureView.setVisibility(4);
+                // INVISIBLE keeps the surface alive. It only applies once the surface exists.
+                this.textureView.setVisibility(View.INVISIBLE);
             }
 
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
+import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseBackFragment;
 import com.dratezo.common.beans.BaseResponseBean;
 import com.dratezo.common.customView.SmoothScrollLayoutManager;
@@ -49,7 +50,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
     AppBarLayout appBarLayout;
     @BindView(R.id.springView)
     SpringView springView;
-    @BindView(2131364058)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private PatientMassAssistantTextNotificationHistoryAdapter adapter;
@@ -152,7 +153,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
     public void onEventMainThread(BaseEventBean event) {
         switch (event.getEventType()) {
             // Event type 90013 asks this list to refresh.
-            case 90013:
+            case BaseEventTypeConstant.typeRefreshChatList:
                 onRefresh();
                 break;
         }
@@ -181,7 +182,7 @@ public class MassAssistantTextNotificationHistoryFragment extends BaseBackFragme
                 if (springView != null) {
                     springView.onFinishFreshAndLoad();
                     if (response.isSuccess()) {
-                        List<MassSendItemBean> info = (List<MassSendItemBean>) response.jsonStringToList(MassSendItemBean.class);
+                        List<MassSendItemBean> info = response.jsonStringToList(MassSendItemBean.class);
                         // The list is cleared and refilled in place rather than reassigned,
                         // because the adapter holds this same list instance.
                         items.clear();
