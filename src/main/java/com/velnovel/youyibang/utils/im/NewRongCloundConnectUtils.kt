@@ -1,5 +1,6 @@
 package com.velnovel.youyibang.utils.im
 
+import android.content.Context
 import android.text.TextUtils
 import com.velnovel.youyibang.EventBusBean.BaseEventBean
 import com.velnovel.youyibang.EventBusBean.EventTypeConstant
@@ -79,7 +80,7 @@ class NewRongCloundConnectUtils {
                 timeDiff = 0
                 // Keeps the user id returned by the SDK so other code can read it from
                 // preferences.
-                SharePreferenceUtils.putString(BaseApplication.getInstance(), BaseLocalstr.mRongUserID, s)
+                SharePreferenceUtils.putString(BaseApplication.getInstance() as Context, BaseLocalstr.mRongUserID, s)
                 EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECT_SUC))
 
                 SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-首页", "RongIMClient.connect:融云连接成功")
