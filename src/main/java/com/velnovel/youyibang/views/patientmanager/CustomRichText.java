@@ -447,7 +447,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
         // A click on a subtitle's close control removes it and merges the rows around it; every
         // click is then reported to the Sensors Data tracker.
         if (v instanceof CloseEditText) {
-            onSubTitleCloseByDeleteClick(v);
+            onSubTitleCloseByDeleteClick1(v);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -455,7 +455,7 @@ public class CustomRichText extends RichTextEditor implements View.OnClickListen
     /**
      * 监听小标题删除点击事件
      */
-    public void onSubTitleCloseByDeleteClick(View view) {
+    public void onSubTitleCloseByDeleteClick1(View view) {
         try {
             if (!mTransitioner.isRunning()) {
                 disappearingImageIndex = allLayout.indexOfChild(view);
