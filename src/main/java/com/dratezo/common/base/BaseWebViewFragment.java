@@ -948,7 +948,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            // 2: 混合内容兼容模式
+            // 混合内容兼容模式
             webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
