@@ -1150,8 +1150,8 @@ public class FHChatWindowFragment extends BaseFragment implements SpringView.OnF
                 initAudioRecorder();
                 break;
             case BaseEventTypeConstant.typeH5NotifyAppRefresh:
-            // These two codes share one action, refreshing consult details, as do 90032 and 90013
-            // below.
+            // These two codes share one action, refreshing consult details, as do typeRefreshOutTime
+            // and typeRefreshChatList below.
             case BaseEventTypeConstant.typeRefreshChatListElec:
                 queryConsultDetail();
                 break;
