@@ -1180,7 +1180,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                 }
             }
 
-        // 90011: 清除缓存
+        // 清除缓存
         } else if (event.getEventType() == BaseEventTypeConstant.typeReloadMainData) {
             if (webView != null) {
                 try {
@@ -1207,7 +1207,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     }
                 }
             }
-        // 90001: 全屏切换
+        // 全屏切换
         } else if (event.getEventType() == BaseEventTypeConstant.typeWebShowFullState) {
             if (event != null && event.getEventDetail() != null) {
                 boolean fullScreen = (boolean) event.getEventDetail();
@@ -1219,7 +1219,7 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
                     }
                 }
             }
-        // 90057: 屏幕方向
+        // 屏幕方向
         } else if (event.getEventType() == BaseEventTypeConstant.typeContinueH5ScreenoRientation) {
             String windowType = (String) event.getEventDetail();
             if (windowType != null && !TextUtils.isEmpty(windowType)) {
