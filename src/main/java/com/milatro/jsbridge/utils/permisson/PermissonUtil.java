@@ -250,7 +250,7 @@ public class PermissonUtil {
                             // which settings page to open.
                             businessSource.setAction(finalAction);
                         }
-                        // The settings page is not opened here; code subscribed to event 90005 is
+                        // The settings page is not opened here; code subscribed to typeStartIntentResult is
                         // expected to open it. No result callback fires on this path.
                         EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeStartIntentResult, businessSource));
 
