@@ -506,7 +506,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     JumpUtils.startMainAction(BindPhoneActivity.this);
                                 }
-                                // Event 90011 is posted after either branch, so listeners see it
+                                // typeReloadMainData is posted after either branch, so listeners see it
                                 // whether this screen finished or jumped to the main page.
                                 EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
                             } else if (dataParse != null && !dataParse.isFullBasicInfo()) {
