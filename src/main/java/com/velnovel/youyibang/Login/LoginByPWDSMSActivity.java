@@ -557,7 +557,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                         }
 
                     }
-                    // Event 90011 is posted on every successful login, even when the response
+                    // typeReloadMainData is posted on every successful login, even when the response
                     // carries no data.
                     EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
                 } else if (response.getCode() == 1024) {
@@ -635,7 +635,7 @@ public class LoginByPWDSMSActivity extends BaseLoginActivity
                         }
                     } else {
                         // A success response with no data counts as a failed login for the user,
-                        // but event 90011 is still posted below.
+                        // but typeReloadMainData is still posted below.
                         showToast("登录数据获取失败");
                     }
                     EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
