@@ -356,7 +356,7 @@ public class RegisterBaseInfoActivity extends BaseActivity implements View.OnFoc
             HttpRequestUtils.getInstance().addBasicInformation(this, phone, verifyCode, doctorName, mHospitalName, mHospitalId, mDepartmentName, mDepartmentId, mPositionalId, unionid, professionType, new BaseCallback<BaseInfoBean>() {
                 @Override
                 public void onResponse(BaseResponseBean<BaseInfoBean> response, int id) {
-                    // From the main screen it posts event 90006 and finishes. Otherwise it saves
+                    // From the main screen it posts typeRefreshMain and finishes. Otherwise it saves
                     // token, phone and login state before the success screen, so that screen
                     // starts logged in.
                     if (response.isSuccess()) {
