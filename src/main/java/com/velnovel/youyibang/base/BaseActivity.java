@@ -281,7 +281,7 @@ public abstract class BaseActivity extends SupportActivity implements BaseActivi
                           }
                       }
                   }
-                  // Ringing stops and event 93 is posted for every successful response, accepted
+                  // Ringing stops and patientVideoServiceClose is posted for every successful response, accepted
                   // or not.
                   MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
                   EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
