@@ -307,7 +307,7 @@ public class BaseMiddleActivity extends BaseActivity {
         }
     }
 
-	/** The web bridge posts its events (90005 from its PermissonUtil, 90010 from its page) in its own event class. */
+	/** The web bridge posts its events (typeStartIntentResult from its PermissonUtil, typeWebViewSyncCookie from its page) in its own event class. */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onBridgeEvent(com.milatro.jsbridge.eventbus.BaseEventBean event) {
 		onEventMainThread(new BaseEventBean(event.getEventType(), event.getEventDetail()));
@@ -1023,7 +1023,7 @@ public class BaseMiddleActivity extends BaseActivity {
 	public NetworkConnectChangedReceiver mNetWorkChangReceiver;
 	private void registerNetwrodReceiver() {
 		mNetWorkChangReceiver = new NetworkConnectChangedReceiver();
-		// event 33 carries what its readers take: connected, the network's type, and whether the network is usable; AppUpdateDialog reads connected alone
+		// typeNetwordState carries what its readers take: connected, the network's type, and whether the network is usable; AppUpdateDialog reads connected alone
 		mNetWorkChangReceiver.setCallBack(isConnect -> {
 			BaseEventBean event = new BaseEventBean(EventTypeConstant.typeNetwordState, new Object[]{isConnect, NetworkUtils.getNetworkType(), isNetworkValidated()});
 			event.setEventDetail(isConnect);
@@ -1440,7 +1440,7 @@ public class BaseMiddleActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		KLog.d("schema:ConsultResult：" + resultCode);
-		// The BusinessSource result is re-broadcast as event 108 with its request code and then
+		// The BusinessSource result is re-broadcast as typeDispathIntentResultMsg with its request code and then
 		// cleared, so it is posted only once per request.
 		if (businessSource != null && requestCode == businessSource.getRequestCode()) {
 			EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeDispathIntentResultMsg, businessSource.getRequestCode()));
