@@ -102,7 +102,7 @@ public class ScheduleFragment extends BaseBackFragment implements ScheduleFragme
     @Override
     public void onSaveScheduleSucc(ScheduleBean scheduleBean) {
         showToast("保存成功");
-        // The event code 90032 must match the subscriber that reads the saved schedule.
+        // typeRefreshOutTime must match the subscriber that reads the saved schedule.
         EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshOutTime, scheduleBean));
         _mActivity.onBackPressed();
     }
