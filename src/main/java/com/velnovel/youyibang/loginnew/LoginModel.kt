@@ -279,7 +279,7 @@ class LoginModel : BaseModel() {
         } else {
             ToastUtil.showLong(context, "登录数据获取失败")
         }
-        // Event 90011 is posted on every path that reaches the end, whether parsing worked or not;
+        // typeReloadMainData is posted on every path that reaches the end, whether parsing worked or not;
         // the early return on a null bean skips it.
         EventBus.getDefault().post(BaseEventBean(BaseEventTypeConstant.typeReloadMainData, null))
     }
