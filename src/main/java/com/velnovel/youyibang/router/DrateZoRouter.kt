@@ -243,7 +243,7 @@ object DrateZoRouter {
                     showJSQPopupWindows(context)
                 }
                 "qualityCourses" -> {
-                    // Type 80 posts carry the section key "course", "live" or "content". Receivers
+                    // typeJumpWebViewMore posts carry the section key "course", "live" or "content". Receivers
                     // rely on these exact strings.
                     EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeJumpWebViewMore, "course"))
                 }
