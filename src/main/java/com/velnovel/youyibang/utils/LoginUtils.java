@@ -64,7 +64,7 @@ public class LoginUtils {
         //清理webView 所有缓存
         clearWebViewCache(context);
 
-        // Event 90011 is posted last, so subscribers see state that is already cleared. Web cache
+        // typeReloadMainData is posted last, so subscribers see state that is already cleared. Web cache
         // cleanup may still be queued on the UI thread at this point.
         EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeReloadMainData));
     }
