@@ -44,12 +44,12 @@ public class MyActivityLifecycle implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityStarted(Activity activity) {
         // A count rising from 0 marks the app returning to the foreground. The status becomes 1
-        // and event 25 is posted with "0".
+        // and typeAppBackGroundChange is posted with "0".
         if (startCount == 0) {
             //回到前台 修改运行状态
             runFront();
             // A count falling to 0 marks the app going to the background. The status becomes 2 and
-            // event 25 is posted with "1".
+            // typeAppBackGroundChange is posted with "1".
             App.currentAppStatus = 1;
             EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeAppBackGroundChange, "0"));
             moveToFront(activity);
