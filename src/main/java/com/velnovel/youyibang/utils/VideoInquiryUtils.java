@@ -236,7 +236,7 @@ public class VideoInquiryUtils {
                         // A successful response ends polling before the event is posted, so the
                         // same consultation is not delivered twice.
                         VideoInquiryUtils.getInstance().stopTimer();
-                        // Event code 27 carries the consultation marked as coming from polling.
+                        // typeVideoConsulation carries the consultation marked as coming from polling.
                         EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeVideoConsulation, informationMessage));
                     }
                     // Code 1006 is left out of the business-error tracking; every other failed
