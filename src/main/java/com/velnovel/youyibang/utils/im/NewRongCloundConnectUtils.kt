@@ -61,7 +61,7 @@ class NewRongCloundConnectUtils {
             return
         }
 
-        // Event code 109 carries the connection state; listeners get CONNECTING before the SDK
+        // typeRongConnectStatus carries the connection state; listeners get CONNECTING before the SDK
         // call and SUC or FAIL afterwards.
         EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
         /**
