@@ -54,7 +54,7 @@ class OldRongCloundConnectUtils {
             return
         }
 
-        // Event code 109 carries the connection state: CONNECTING here, then SUC or FAIL from the
+        // typeRongConnectStatus carries the connection state: CONNECTING here, then SUC or FAIL from the
         // callback.
         EventBus.getDefault().post(BaseEventBean(EventTypeConstant.typeRongConnectStatus, RongConnectStatus.RONG_CONNECT_STATUS_CONNECTING))
         /**
