@@ -245,7 +245,7 @@ public class DeparmentServicePackageAddActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponseBean response, int id) {
                 if (response.isSuccess()) {
-                    // Event code 85 is posted after both a successful create and a successful
+                    // servicePackage is posted after both a successful create and a successful
                     // modify, so subscribers refresh the same way for either.
                     EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.servicePackage));
                     //刷新
