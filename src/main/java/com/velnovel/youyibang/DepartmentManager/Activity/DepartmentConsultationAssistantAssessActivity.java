@@ -194,7 +194,7 @@ public class DepartmentConsultationAssistantAssessActivity extends BaseActivity 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventBean baseEventBean) {
-        // Only event type 88 is handled, and its detail is read as the label id.
+        // Only consultationAssistantAssess is handled, and its detail is read as the label id.
         if (baseEventBean.getEventType() == EventTypeConstant.consultationAssistantAssess) {
             // String.valueOf turns a null detail into "null", which is not empty, so this check
             // does not filter out null.
