@@ -116,8 +116,8 @@ public class DepartmentManagerFragment extends BaseBackFragment implements Sprin
     //接收Event事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEventBean eventBean) {
-        // Event type 48 reloads the whole page; type 56 carries the new list of selected patient
-        // tags.
+        // typePatientListRefesh reloads the whole page; typePatientFilterSelectSearcg_2 carries the
+        // new list of selected patient tags.
         if (eventBean.getEventType() == EventTypeConstant.typePatientListRefesh) {
             //刷新页面
             onRefresh();
