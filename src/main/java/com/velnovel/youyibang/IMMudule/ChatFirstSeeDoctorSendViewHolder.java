@@ -125,7 +125,7 @@ public class ChatFirstSeeDoctorSendViewHolder extends BaseViewHolder {
                 ShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?","重发", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Event code 90024 carries this message so a listener elsewhere can resend
+                        // typeResendMsg carries this message so a listener elsewhere can resend
                         // it; it fires only after the dialog is confirmed.
                         EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg,timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
