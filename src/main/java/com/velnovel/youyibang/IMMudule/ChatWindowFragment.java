@@ -1169,7 +1169,8 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleIMMsg(BaseEventBean baseEventBean) {
-        // Types 6 to 9 and 605 carry a Message. 90024 carries a ChatDetailListBean and 90030 a
+        // The text, image, voice, mind and typeRemoteMatchApply events carry a Message.
+        // typeResendMsg carries a ChatDetailListBean and typeSetQuickReply a
         // QuickReplyListBean.ListBean. Each cast relies on the poster matching its type.
         int eventType = baseEventBean.getEventType();
         switch (eventType) {
@@ -2382,7 +2383,7 @@ public class ChatWindowFragment extends BaseFragment implements ChatWindowContra
 							if (selectChatServicePackagePopupWindow != null) {
 								selectChatServicePackagePopupWindow.dismiss();
 							}
-							// Event code 90013 is posted after a successful send, and the popup is
+							// typeRefreshChatList is posted after a successful send, and the popup is
 							// closed first.
 							EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));
 						} else {
