@@ -146,7 +146,7 @@ public class QuickReplyEditFragment extends BaseBackFragment {
                         // reload.
                         listBean.setContent(etEditReply.getText().toString());
                     }
-                    // Event 90031 carries the edited bean, or null after an add. The list redraws
+                    // typeRefreshQuickReply carries the edited bean, or null after an add. The list redraws
                     // one row for a bean and reloads everything for null.
                     EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshQuickReply, listBean));
                     _mActivity.onBackPressed();
