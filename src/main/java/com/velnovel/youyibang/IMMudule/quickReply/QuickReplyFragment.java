@@ -85,7 +85,7 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
 
 
     /**
-     * Receives event 90031 from QuickReplyEditFragment. A bean means one row was edited and only
+     * Receives typeRefreshQuickReply from QuickReplyEditFragment. A bean means one row was edited and only
      * that row is redrawn. Null means an item was added, so edit mode is left and the list is
      * refreshed.
      */
@@ -210,7 +210,7 @@ public class QuickReplyFragment extends BaseBackFragment implements ChatWindowCo
         public void onClick(int type, final int position) {
             switch (type) {
                 case TYPE_SELECTED:
-                    // Event 90030 passes the chosen reply to whoever is listening, and the screen
+                    // typeSetQuickReply passes the chosen reply to whoever is listening, and the screen
                     // closes.
                     EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeSetQuickReply, replyList.get(position)));
                     _mActivity.onBackPressed();
