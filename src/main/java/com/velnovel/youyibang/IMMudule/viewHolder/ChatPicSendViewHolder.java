@@ -130,8 +130,8 @@ public class ChatPicSendViewHolder extends BaseViewHolder {
                 ShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The bean is posted on the default EventBus with event code 90024.
-                        // Whichever subscriber handles that code performs the resend.
+                        // The bean is posted on the default EventBus as typeResendMsg.
+                        // Whichever subscriber handles that event performs the resend.
                         EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
