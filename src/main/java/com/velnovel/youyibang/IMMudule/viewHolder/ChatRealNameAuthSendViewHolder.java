@@ -152,7 +152,7 @@ public class ChatRealNameAuthSendViewHolder extends BaseViewHolder {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_resend: {
-                // Resending only happens after confirmation. Event 90024 carries the bean bound
+                // Resending only happens after confirmation. typeResendMsg carries the bean bound
                 // most recently, so this holder's current message is the one resent.
                 ShowCommonDialogUtil.showCommonDialog1(context, "重发该消息?", "重发", v -> {
                     EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeResendMsg, timeGroupListBean));
