@@ -140,11 +140,11 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             messagetype = EventTypeConstant.typeRemoteMatchApply;
         } else {
             // Content that matched none of the known types lands here; every path in this branch
-            // returns before the type-40 checks and the general dispatch, so these messages never
+            // returns before the typeSurveyQuestionnaire checks and the general dispatch, so these messages never
             // reach dealMessageNoftyEvent.
             String objectName = message.getObjectName();
             // The cancel signal is recognised by object name, not by content class, and is posted
-            // as event 32, the same code used for VideoConsultationCancelMessage, though without
+            // as typeCancelVideoConsulation, the same event used for VideoConsultationCancelMessage, though without
             // the sound or vibration prompt.
             if ("cancel_video_inquiry".equals(objectName)) {
                 EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.typeCancelVideoConsulation, message));
@@ -163,7 +163,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
 
         }
 
-        // Survey messages (type 40) are dropped when delivered offline, when the survey dialog is
+        // Survey messages (typeSurveyQuestionnaire) are dropped when delivered offline, when the survey dialog is
         // already showing, or when the survey screen is on top, so the same survey is not raised
         // twice.
         if (messagetype == EventTypeConstant.typeSurveyQuestionnaire) {
@@ -212,7 +212,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             }, 200);
         } else {
             // Type 0 only passes through the quiet-hours check and the sound and vibration
-            // settings; it is not the live type 21, so it always prompts when allowed.
+            // settings; it is not typeLiveMsg, so it always prompts when allowed.
             messageNotify(0);
             EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeIMMessage, message));
             EventBus.getDefault().post(new BaseEventBean(BaseEventTypeConstant.typeRefreshChatList));//展示红点
@@ -260,7 +260,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
         boolean checkShock = SharePreferenceUtils.getBool(App.getAppContext(),
                 Localstr.SET_MsgNotifyShock, true);
 
-        // Live-status messages (21) still get their events posted; only the prompt is skipped.
+        // Live-status messages (typeLiveMsg) still get their events posted; only the prompt is skipped.
         if (type == EventTypeConstant.typeLiveMsg) {
             //21是直播，不触发提示
             return;
