@@ -482,7 +482,6 @@ public class OrderListFinishedFragment extends BaseFragment implements XListView
                     tv_btn_03.setVisibility(View.GONE);
                     tv_btn_04.setVisibility(View.GONE);
                     tv_btn_01.setText("继续购买");
-                    // -1 is the int value of Color.WHITE (0xFFFFFFFF).
                     tv_btn_01.setTextColor(Color.WHITE);
                     tv_btn_01.setBackground(getResources().getDrawable(R.drawable.bt_order_blue));
                     break;
