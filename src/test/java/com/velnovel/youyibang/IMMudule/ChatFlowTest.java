@@ -17,6 +17,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.BaseWebViewFragment;
+import com.velnovel.youyibang.beans.ChatHistoryBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +104,19 @@ public class ChatFlowTest {
         // the server stored it: the chat opened again shows it from the detail query
         RecyclerView again = open(intent, 4);
         assertEquals("继续按时服药，下周复查", shown(again).get(3));
+    }
+
+    @Test
+    public void aReceivedVoiceMessageWithoutContentIsShown() throws Exception {
+        RecyclerView list = open(fromFollowUpPage(20001, 4001), 3);
+        ChatHistoryBean.ChatDetailListBean voice = new ChatHistoryBean.ChatDetailListBean();
+        voice.setChatType(4);   // from the patient, its content missing
+        ((ChatWindowBaseAdapter) list.getAdapter()).timeGroupListBeans.add(voice);
+
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(3));
+        adapter.bindViewHolder(row, 3);
+        AppFlow.tap(row.itemView.findViewById(R.id.voice_fl));   // nothing to play
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.voice_length_tv)).getText().toString());
     }
 }

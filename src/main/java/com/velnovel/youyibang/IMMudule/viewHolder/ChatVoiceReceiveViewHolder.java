@@ -119,10 +119,12 @@ public class ChatVoiceReceiveViewHolder extends BaseViewHolder {
 
         ViewGroup.LayoutParams layoutParams = voiceFl.getLayoutParams();
         // Width = pixls[1] + pixls[0] * duration / 60. Example: pixls {600, 150} and a 30 s clip
-        // give 150 + 300 = 450 px. Longer clips grow the width linearly, with no clamp shown. From
-        // here getContent() must be non-null.
-        layoutParams.width = (int) (pixls[1] + pixls[0] / 60f * timeGroupListBean.getContent().getVoiceDuration());
-        voiceLengthTv.setText(timeGroupListBean.getContent().getVoiceDuration() + "\"");
+        // give 150 + 300 = 450 px. Longer clips grow the width linearly, with no clamp shown. Null
+        // content leaves the width and length as they are.
+        if (content != null) {
+            layoutParams.width = (int) (pixls[1] + pixls[0] / 60f * content.getVoiceDuration());
+            voiceLengthTv.setText(content.getVoiceDuration() + "\"");
+        }
         if (!timeGroupListBean.isShowTimeText()) {
             sendTimeTxt.setVisibility(View.GONE);
         } else {
@@ -150,6 +152,10 @@ public class ChatVoiceReceiveViewHolder extends BaseViewHolder {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.voice_fl:
+                // A message with null content has no voice to play.
+                if (timeGroupListBean.getContent() == null) {
+                    break;
+                }
                 playVoice();
                 if (HomeFragment.homePageRoot != null) {
                     // voiceTime is sent in milliseconds after truncating to whole seconds.
