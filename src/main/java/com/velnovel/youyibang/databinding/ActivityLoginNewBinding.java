@@ -229,15 +229,13 @@ public final class ActivityLoginNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field named tvLogin is filled from the tv_login1 id.
-      id = R.id.tv_login1;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      // The field named tvLogin1 is filled from the tv_login id.
-      id = R.id.tv_login;
+      id = R.id.tv_login1;
       TextView tvLogin1 = rootView.findViewById(id);
       if (tvLogin1 == null) {
         break missingId;
