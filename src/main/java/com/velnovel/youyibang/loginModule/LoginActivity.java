@@ -62,8 +62,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     /**
-     * These callbacks only show toasts; the wait dialog shown on click is not closed anywhere
-     * here.
+     * The wait dialog shown on click is closed by hideProgress after the login answer, and by the
+     * two input errors, which the presenter reports without calling hideProgress.
      */
     @Override
     public void showProgress() {
@@ -72,16 +72,19 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void hideProgress() {
+        WaitDialogManager.hideWaitDialog();
         this.showToast("隐藏登录等待框");
     }
 
     @Override
     public void setUsernameError() {
+        WaitDialogManager.hideWaitDialog();
         this.showToast("请输入正确的手机号");
     }
 
     @Override
     public void setPasswordError() {
+        WaitDialogManager.hideWaitDialog();
         this.showToast("密码错误");
     }
 

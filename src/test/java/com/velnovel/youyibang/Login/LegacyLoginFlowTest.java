@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.Login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.base.Localstr;
+import com.velnovel.youyibang.loginModule.LoginActivity;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -66,6 +68,16 @@ public class LegacyLoginFlowTest {
         Intent main = AppFlow.waitForStart(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(String.valueOf(doctor.doctorId), SharePreferenceUtils.getString(login, Localstr.mUserID, ""));
+    }
+
+    @Test
+    public void theWaitDialogClosesWhenTheLoginAnswers() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(doctor.phone);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(doctor.password);
+        login.findViewById(R.id.btn_login).performClick();
+        AppFlow.waitUntil(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
