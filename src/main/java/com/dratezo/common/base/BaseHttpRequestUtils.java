@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * 自定义网络请求类
@@ -62,8 +63,7 @@ public class BaseHttpRequestUtils {
         paramsMap = new HashMap();
         paramsMap1 = new HashMap();
         bodyParamsMap = new HashMap<>();
-        // Type 2 only fills a form body; neither send branch below handles it, so nothing is sent
-        // for type 2.
+        // Type 2 fills a form body with every pair, sent as a form POST below.
         if (netType == 2) {
             formBody = new FormBody.Builder();
         }
@@ -139,6 +139,8 @@ public class BaseHttpRequestUtils {
         } else if (netType == get) {
             GetBuilder builder = OkHttpUtils.get().url(url).id(id).tag(context);
             builder.params(paramsMap).build().execute(callBack);
+        } else if (netType == 2) {
+            OkHttpUtils.getInstance().execute(new Request.Builder().url(url).tag(context).post(formBody.build()).build(), id, callBack);
         }
     }
 
