@@ -70,8 +70,8 @@ class HttpEngine private constructor(){
         mRetrofit = Retrofit.Builder()
             .baseUrl(mBaseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(mOkHttpClient)
             .build()
     }

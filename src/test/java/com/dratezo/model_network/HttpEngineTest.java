@@ -3,6 +3,7 @@ package com.dratezo.model_network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,9 @@ public class HttpEngineTest {
     interface DoctorApi {
         @GET("doctor/info")
         Observable<BaseDto<String>> info(@Query("id") String id);
+
+        @GET("doctor/info")
+        retrofit2.Call<BaseDto<String>> infoCall(@Query("id") String id);
     }
 
     private final MockWebServer server = new MockWebServer();
@@ -102,6 +106,13 @@ public class HttpEngineTest {
             }
         });
         await(() -> failure.get() != null);
+    }
+
+    @Test
+    public void anEmptyBodyIsReadAsNoAnswer() throws Exception {
+        server.enqueue(new MockResponse().setBody(""));
+        DoctorApi api = HttpEngine.getEngineInstance().getApiService(DoctorApi.class);
+        assertNull(api.infoCall("7").execute().body());
     }
 
     @Test
