@@ -1,12 +1,13 @@
 package com.velnovel.youyibang.beans;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Field names are capitalized to match the incoming keys. The nested Data, ProvinceEntity,
  * CityEntity and AreaEntity classes are inner (non-static) classes.
  */
-public class AddressDtailsEntity {
+public class AddressDtailsEntity implements Serializable {
     public String Address;
     public String Area;
     public String City;
@@ -22,20 +23,20 @@ public class AddressDtailsEntity {
     /**
      * Non-static inner class, so an instance needs an enclosing AddressDtailsEntity.
      */
-    public class Data {
+    public class Data implements Serializable {
         public List<ProvinceEntity> Province;
     }
 
-    public class ProvinceEntity {
+    public class ProvinceEntity implements Serializable {
         public String Name;
         public List<CityEntity> City;
 
-        public class CityEntity {
+        public class CityEntity implements Serializable {
             public String Name;
             public List<AreaEntity> Area;
         }
 
-        public class AreaEntity {
+        public class AreaEntity implements Serializable {
             public String Name;
         }
     }
