@@ -175,7 +175,7 @@ public class ConsultationDetailActivity extends BaseActivity {
         }
     }
 
-    public void getcommitOrderOfDistribute(int zx_id, String push_type) {
+    public void getcommitOrderOfDistribute(long zx_id, String push_type) {
 
         HttpRequestUtils.getInstance().getcommitOrderOfDistribute(ConsultationDetailActivity.this, zx_id + "", push_type, new BaseCallback<ConsultationDetailBean>() {
             @Override

@@ -24,20 +24,19 @@ public class ConsultationPushBean implements Serializable {
     public String sick_desc;
     public int push_type;
     /**
-     * zx_id is an int. The sample id has 19 digits and would overflow an int, so a long may be
-     * needed for values that big.
+     * zx_id is a long, as ids reach 19 digits like the sample.
      */
-    public int zx_id;
+    public long zx_id;
     /**
      * This list may be null when no images are sent.
      */
     public List<String> img_urls;
 
-    public int getZx_id() {
+    public long getZx_id() {
         return zx_id;
     }
 
-    public void setZx_id(int zx_id) {
+    public void setZx_id(long zx_id) {
         this.zx_id = zx_id;
     }
 

@@ -26,6 +26,7 @@ import com.velnovel.youyibang.DrugsSearch.ConsultationDetailActivity;
 import com.velnovel.youyibang.IMMudule.ChatActivity;
 import com.velnovel.youyibang.Knowledge.view.LiveVideoActivity;
 import com.velnovel.youyibang.R;
+import com.velnovel.youyibang.beans.ConsultationPushBean;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.views.NePlayer.NELiveControlLayout;
@@ -278,5 +279,12 @@ public class JPushReceiverFlowTest {
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("20003", chat.getStringExtra("documentId"));
+    }
+
+    @Test
+    public void aFastConsultationPushWithANineteenDigitIdOpensItsPage() {
+        Intent pushed = opened("{\"message_type\":\"doc_zx_order_distribute\",\"zx_info\":\"{\\\"zx_id\\\":1587496444622007011,\\\"push_type\\\":1}\"}");
+        assertEquals(ConsultationDetailActivity.class.getName(), pushed.getComponent().getClassName());
+        assertEquals(1587496444622007011L, ((ConsultationPushBean) pushed.getSerializableExtra("ConsultationDetailBean")).getZx_id());
     }
 }
