@@ -1,10 +1,13 @@
 package com.velnovel.youyibang.net
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.dratezo.common.net.BaseDto
 import com.dratezo.model_network.okhttputils.callback.Callback
 import okhttp3.Call
 import okhttp3.Response
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
  * 通用的 基类 Callback
@@ -16,15 +19,23 @@ open class BaseCifCallBackT<T> : Callback<T>() {
     var string = response?.body?.string()
     var gson = Gson()
 
-    // The body is parsed as a whole BaseDto wrapper, not as T directly.
-    var fromJson = gson.fromJson(string, BaseDto::class.java)
+    // The body is parsed as a whole BaseDto wrapper whose data is typed as the subclass's T.
+    var fromJson = gson.fromJson<Any?>(string, dtoType())
     if (null != fromJson) {
       baseDto = fromJson as BaseDto<T>
     }
 
-    // The wrapper is returned under the type T; a missing or empty body returns null.
-    return (baseDto as T)
+    // The wrapper's data is returned as T; a missing or empty body, or no data, returns null.
+    return (baseDto?.data as T)
 
+  }
+
+  private fun dtoType(): Type {
+    val sup = javaClass.genericSuperclass
+    if (sup is ParameterizedType && javaClass.superclass == BaseCifCallBackT::class.java) {
+      return TypeToken.getParameterized(BaseDto::class.java, sup.actualTypeArguments[0]).type
+    }
+    return BaseDto::class.java
   }
 
   override fun onResponse(response: T, id: Int) {
