@@ -14,6 +14,8 @@ import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.dratezo.common.utils.config.AppStaticConfigKt;
 import com.tencent.mmkv.MMKV;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
+import com.velnovel.youyibang.net.BaseCifCallBackT;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -103,5 +105,34 @@ public class BaseHttpRequestUtilsTest {
         assertEquals("/be/api/list?page=2", server.takeRequest().getPath());
         assertNull(answer.get());
         assertNotNull(error.get());
+    }
+
+    @Test
+    public void formTypeSendsEveryPairAsAFormPost() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"name\":\"Li\"}}"));
+
+        BaseHttpRequestUtils.getInstance().toRequest(false, this, 2, server.url("/form").toString(), callback, "doctorId", "7");
+        await(() -> answer.get() != null);
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertEquals("doctorId=7", request.getBody().readUtf8());
+        assertEquals("Li", answer.get().getData().name);
+    }
+
+    @Test
+    public void aTypedCifCallbackGetsTheAnswersDataAsItsType() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"name\":\"Li\"}}"));
+        AtomicReference<Doctor> doctor = new AtomicReference<>();
+
+        OkHttpUtils.get().url(server.url("/doctor").toString()).build().execute(new BaseCifCallBackT<Doctor>() {
+            @Override
+            public void onResponse(Doctor response, int id) {
+                doctor.set(response);
+            }
+        });
+        await(() -> doctor.get() != null);
+
+        assertEquals("Li", doctor.get().name);
     }
 }
