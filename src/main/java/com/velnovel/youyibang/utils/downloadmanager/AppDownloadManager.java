@@ -63,6 +63,7 @@ public class AppDownloadManager {
         this.updateInfoBean = updateInfoBean;
 
         version = (String) SharePreferenceUtils.get(App.getInstance(), "Download_version", "");
+        md5 = (String) SharePreferenceUtils.get(App.getInstance(), "Download_md5", "");
 
         mReqId = (long) SharePreferenceUtils.get(App.getInstance(), "Download_Req_Id", -1L);
         if (mReqId != -1) {
@@ -92,6 +93,7 @@ public class AppDownloadManager {
         mIsMust = ifForce;
         if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
+        SharePreferenceUtils.put(App.getInstance(), "Download_md5", md5);
         clearCurrentTask();
         File file = new File(weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadAppName);
         if (file.exists()) {
@@ -116,12 +118,14 @@ public class AppDownloadManager {
             this.title = "示例医生端";
             this.desc = updateInfoBean.getVersionDesc();
             this.version = updateInfoBean.getVersionCode();
+            this.md5 = updateInfoBean.getMd5();
         }
         this.mIsMust = ifForce;
         this.isAutoInstall = isAutoInstall;
         downloadAppName = "example_doctor_online_update_" + version + ".apk";
         if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
+        SharePreferenceUtils.put(App.getInstance(), "Download_md5", md5);
         clearCurrentTask();
         File file = new File(weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadAppName);
         if (file.exists()) {
