@@ -48,6 +48,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.R;
+import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.BitmapUtils;
 import com.dratezo.common.utils.DownloadUtil;
 import com.dratezo.common.utils.MD5Utils;
@@ -969,6 +970,9 @@ public class BaseWebViewFragment extends BaseLazyFragment implements View.OnClic
 
     @JavascriptInterface
     public String getToken() {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl())) {
+            return "";
+        }
         return SharePreferenceUtils.getString(getActivity(), "mTokenTAG");
     }
 

@@ -1,11 +1,18 @@
 package com.dratezo.common.net;
 
+import android.net.Uri;
+
 import com.milatro.enviromentswitch.EnvManager;
 import com.milatro.enviromentswitch.EnvType;
 import com.dratezo.common.base.BaseApplication;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.dratezo.common.utils.config.AppStaticConfig;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.dratezo.common.utils.ThreadUtils;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public class BaseNetConstant {
     /**
@@ -50,6 +57,23 @@ public class BaseNetConstant {
     }
     public static boolean isPtest() {
         return EnvManager.getEnvManager().getEnvType() == EnvType.ENV_PTEST;
+    }
+
+    /**
+     * Whether the page a web view shows now is one of the app's own: its host is that of the H5, mapi or yybapp domain
+     * the app is set to. Only such a page gets the session or the user's ids from a bridge. A bridge method runs off the
+     * UI thread, so the page's address is read on it, as the web view asks.
+     */
+    public static boolean isAppPage(Callable<String> pageUrl) {
+        FutureTask<String> page = new FutureTask<>(pageUrl);
+        ThreadUtils.runOnUiThread(page);
+        try {
+            String host = Uri.parse(String.valueOf(page.get())).getHost();
+            return host != null && (host.equalsIgnoreCase(Uri.parse(getH5BaseUrl()).getHost())
+                    || host.equalsIgnoreCase(Uri.parse(getCifUrl()).getHost()) || host.equalsIgnoreCase(Uri.parse(getBaseUrl()).getHost()));
+        } catch (InterruptedException | ExecutionException e) {
+            return false;
+        }
     }
 
     public static String getCifUrl() {

@@ -1,6 +1,7 @@
 package com.dratezo.common.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.dratezo.common.utils.jsbridge.BridgeWebView;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.meModule.YouyiHelperActivity;
 import com.velnovel.youyibang.utils.JumpUtils;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +74,18 @@ public class CommonWebPageFlowTest {
 
         BaseNewWebViewActivity plain = WebPages.openFromPush(server, "h5/college/index.html");
         assertEquals(View.VISIBLE, plain.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheToken() throws Exception {
+        AppFlow.logIn(server);
+        String token = SharePreferenceUtils.getString(RuntimeEnvironment.getApplication(), "mTokenTAG");
+        assertFalse(token.isEmpty());
+        BridgeWebView webView = WebPages.openFromPush(server, "h5/college/index.html").findViewById(R.id.webView);
+        assertEquals(token, WebPages.call(webView, "JsToNative", "getToken"));
+
+        // a link to a page of another site (the same server under a second address) opens in the same view
+        webView.loadUrl(server.baseUrl().replace("127.0.0.1", "localhost") + "h5/college/index.html");
+        assertEquals("", WebPages.call(webView, "JsToNative", "getToken"));
     }
 }
