@@ -49,6 +49,7 @@ import com.velnovel.youyibang.utils.BitmapUtils;
 import com.velnovel.youyibang.utils.JumpUtils;
 import com.velnovel.youyibang.utils.SendSensorsDataUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
+import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.dratezo.common.utils.ToastUtil;
 import com.velnovel.youyibang.utils.gson.GsonTools;
@@ -477,6 +478,9 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getDoctorId() {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl())) {
+            return "";
+        }
         return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mUserID, "");
     }
 
@@ -485,6 +489,9 @@ public class BaseWebViewActivity extends BaseActivity implements IFlyTekVoiceInp
      */
     @JavascriptInterface
     public String getToken() {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl())) {
+            return "";
+        }
         return SharePreferenceUtils.getString(App.getAppContext(), Localstr.mTokenTAG);
     }
 
