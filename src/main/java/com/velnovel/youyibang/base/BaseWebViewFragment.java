@@ -1,6 +1,7 @@
 package com.velnovel.youyibang.base;
 
 import com.dratezo.common.base.BaseLazyFragment;
+import com.dratezo.common.net.BaseNetConstant;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -765,6 +766,9 @@ public class BaseWebViewFragment extends BaseLazyFragment {
 
     @JavascriptInterface
     public String getToken() {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl())) {
+            return "";
+        }
         return SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
     }
 
