@@ -26,6 +26,7 @@ import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseActivity;
 import com.dratezo.common.customView.customDialog.WaitDialogManager;
+import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.SoftKeyBoardListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -265,7 +266,7 @@ public class FollowVisitActivity extends BaseActivity
     @JavascriptInterface
     public String getFollowVisitSickId()
     {
-        if (userOpenID != null && userOpenID.length() > 0)
+        if (userOpenID != null && userOpenID.length() > 0 && BaseNetConstant.isAppPage(() -> webView.getUrl()))
         {
             return userOpenID;
         }
@@ -276,6 +277,10 @@ public class FollowVisitActivity extends BaseActivity
     @JavascriptInterface
     public void FollowVisitToIm(String sendcallback)
     {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl()))
+        {
+            return;
+        }
         if (TextUtils.equals(sendcallback, "success"))
         {
             showToast("随访发送成功");
@@ -292,6 +297,10 @@ public class FollowVisitActivity extends BaseActivity
     @JavascriptInterface
     public void saveFollowVisitBack(String sendcallback)
     {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl()))
+        {
+            return;
+        }
         if (TextUtils.equals(sendcallback, "success"))
         {
             showToast("添加成功");
@@ -306,6 +315,10 @@ public class FollowVisitActivity extends BaseActivity
     @JavascriptInterface
     public void TopGoBack()
     {
+        if (!BaseNetConstant.isAppPage(() -> webView.getUrl()))
+        {
+            return;
+        }
         finish();
     }
 
