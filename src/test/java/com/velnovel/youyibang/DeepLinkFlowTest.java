@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.velnovel.youyibang.chatModule.PatientInfo.PatientinfoDetailActivity;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.prescription.chat.PrescriptionActivity;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -73,6 +75,18 @@ public class DeepLinkFlowTest {
             TextView title = detail.findViewById(R.id.tv_title);
             AppFlow.waitUntil(() -> "王建国".contentEquals(title.getText()));
         }
+    }
+
+    @Test
+    public void aLinkReachingTheMainPageIsFollowedOnce() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppFlow.logIn(server)).setup();
+        main.newIntent(new Intent(main.get(), MainActivity.class).setData(Uri.parse("fosundoctor://dalbevio/app/epFormworkList")));
+        main.pause().resume();   // the main page comes back to the front
+        int templates = 0;
+        for (Intent i; (i = shadowOf(main.get()).getNextStartedActivity()) != null; ) {
+            if (PrescriptionActivity.class.getName().equals(i.getComponent().getClassName())) templates++;
+        }
+        assertEquals(1, templates);
     }
 
     @Test

@@ -95,8 +95,8 @@ public class MainActivity extends BaseMiddleActivity implements SwichLayoutInter
 
 	//schema跳转在线咨询列表
 	private void schematoConsulting(Intent intent) {
-		// Also runs on every resume using the launch intent, so type is cleared after use to stop
-		// the consulting jump from repeating.
+		// Also runs on every resume using the current intent, so type and the link are cleared
+		// after use to stop either jump from repeating.
 		KLog.d("schema:toConsulting -> type:" + intent.getStringExtra("type"));
 		if ("3".equals(intent.getStringExtra("type"))) {
 			intent.putExtra("type", "");
@@ -114,6 +114,7 @@ public class MainActivity extends BaseMiddleActivity implements SwichLayoutInter
 			// Any intent without type "3" is passed to the schema parser, including a null data
 			// URI.
 			SchemaHelper.parseUri(this, intent.getData(), true);
+			intent.setData(null);
 		}
 	}
 
