@@ -315,10 +315,6 @@ public class FollowVisitActivity extends BaseActivity
     @JavascriptInterface
     public void TopGoBack()
     {
-        if (!BaseNetConstant.isAppPage(() -> webView.getUrl()))
-        {
-            return;
-        }
         finish();
     }
 
