@@ -89,7 +89,7 @@ public class AppDownloadManager {
         this.md5 = md5;
         this.mIsMust = ifForce;
         this.isAutoInstall = isAutoInstall;
-        downloadAppName = "example_doctor_online_update_" + version + ".apk";
+        downloadAppName = "dratezo_doctor_online_update_" + version + ".apk";
         mIsMust = ifForce;
         if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
@@ -122,7 +122,7 @@ public class AppDownloadManager {
         }
         this.mIsMust = ifForce;
         this.isAutoInstall = isAutoInstall;
-        downloadAppName = "example_doctor_online_update_" + version + ".apk";
+        downloadAppName = "dratezo_doctor_online_update_" + version + ".apk";
         if (mDownLoadChangeObserver != null) unregisterContentObserver();
         SharePreferenceUtils.put(App.getInstance(), "Download_version", version);
         SharePreferenceUtils.put(App.getInstance(), "Download_md5", md5);
@@ -149,7 +149,7 @@ public class AppDownloadManager {
             if (weakReference == null || weakReference.get() == null) {
                 return;
             }
-            String fileName = "example_doctor_online_update_" + version + ".apk";
+            String fileName = "dratezo_doctor_online_update_" + version + ".apk";
             File file = new File(weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (file.exists()) {
                 String newFileMd5 = FileUtils.getFileMD5(file);
