@@ -332,6 +332,34 @@ public class DepartmentManagerFlowTest {
         AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) after.findViewById(R.id.tv_department_name)).getText().toString()));
     }
 
+    @Test
+    public void aVideoWithoutACoverFrameIsNotUploaded() throws Exception {
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View videos = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) videos.findViewById(R.id.tv_department_name)).getText().toString()));
+
+        // 上传 → 从相册选择: a half-second video, with no frame at its first or third second
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "short-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+        }
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 0, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        AppFlow.tap(AppFlow.shown(videos, R.id.tv_department_update_videos));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        AppFlow.waitForStart(main);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), clip.getAbsolutePath());
+        media.setSandboxPath(clip.getAbsolutePath());
+        media.setDuration(500);
+        media.setSize(clip.length());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.settle();
+        assertEquals("无法获取视频封面", ShadowToast.getTextOfLatestToast());
+    }
+
     /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */
     /** 科室管理 from all functions: the department page's list, once its header shows the hospital. */
     private RecyclerView departmentPage() throws InterruptedException {

@@ -230,12 +230,16 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                 // 获取第1秒处的帧作为封面
                                 Bitmap frameAtTime = media.getFrameAtTime(1 * 1000000, MediaMetadataRetriever
                                         .OPTION_CLOSEST);
-                                // If both the 1-second and 3-second frames are missing,
-                                // frameAtTime stays null and the compress call below throws.
+                                // If both the 1-second and 3-second frames are missing, there
+                                // is no cover, so the video is not uploaded.
                                 if (frameAtTime == null) {
                                     //获取不到时改取第3秒处的帧
                                     frameAtTime = media.getFrameAtTime(3 * 1000000, MediaMetadataRetriever
                                             .OPTION_CLOSEST);
+                                }
+                                if (frameAtTime == null) {
+                                    showToast("无法获取视频封面");
+                                    return;
                                 }
 
 
@@ -351,12 +355,16 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         frameAtTime = media.getFrameAtTime(3 * 1000000, MediaMetadataRetriever
                                                 .OPTION_CLOSEST);
                                     }
+                                    if (frameAtTime == null) {
+                                        showToast("无法获取视频封面");
+                                        return;
+                                    }
 
 
                                     //保存bitmap到内存
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                     // The quality 50 JPEG and the .png name match the gallery
-                                    // path. A null frame here throws in the same way.
+                                    // path.
                                     frameAtTime.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                                     String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss")
                                             .format(new Date(System.currentTimeMillis()));
