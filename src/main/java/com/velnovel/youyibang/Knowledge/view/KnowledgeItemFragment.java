@@ -207,19 +207,19 @@ public class KnowledgeItemFragment extends BaseFragment implements SpringView.On
             mDefaultitems.addAll(items);
 
             listKnowledgeDefaultItem.setVisibility(View.VISIBLE);
-            if (isLoadMore) {
+            if (isLoadMore && mDefaultKnowledgeAdapter != null) {
                 // For top tab "2", the adapter shows a header only when the latest response has at
                 // least one live item.
                 if ("2".equals(top_tab_id)){
                     boolean  hasHeader = knowLedgeHomeListBean==null||knowLedgeHomeListBean.getLives()==null||knowLedgeHomeListBean.getLives().size()<=0?false:true;
                     mDefaultKnowledgeAdapter.setHasHeader(hasHeader);
                 }
-                // Load-more relies on mDefaultKnowledgeAdapter from an earlier refresh that
-                // returned items.
+                // Load-more reuses mDefaultKnowledgeAdapter from an earlier page that returned
+                // items.
                 mDefaultKnowledgeAdapter.notifyDataSetChanged();
             } else {
-                // A refresh that returns items builds a new layout manager and adapter, which
-                // resets the scroll position.
+                // A refresh that returns items, or the first load-more that does after an empty
+                // refresh, builds a new layout manager and adapter, which resets the scroll position.
                 listKnowledgeDefaultItem.setLayoutManager(new LinearLayoutManager(_mActivity));
                 if ("2".equals(top_tab_id)){
                     boolean  hasHeader = knowLedgeHomeListBean!=null&&knowLedgeHomeListBean.getLives()!=null&&knowLedgeHomeListBean.getLives().size()>0?true:false;
