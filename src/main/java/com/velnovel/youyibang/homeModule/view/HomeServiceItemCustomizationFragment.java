@@ -91,11 +91,11 @@ public class HomeServiceItemCustomizationFragment extends BaseBackFragment imple
         }
 
         // The adapter is built once per fragment instance and keeps a reference to items, so items
-        // must be mutated in place and never reassigned.
+        // must be mutated in place and never reassigned. Each new list view gets it attached.
         if (homeConsultAdapter == null) {
             homeConsultAdapter = new HomeServiceItemCustomizationadapter(_mActivity, items);
-            recyclerView.setAdapter(homeConsultAdapter);
         }
+        recyclerView.setAdapter(homeConsultAdapter);
 
         if (springView != null) {
             springView.setHeader(new AliHeader(_mActivity, true));
