@@ -103,11 +103,12 @@ public class HomeUseStrategyFragment extends BaseBackFragment implements SpringV
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setLayoutManager(new SmoothScrollLayoutManager(getContext()));
         }
-        // The adapter is created once, so the fragment keeps its items across view re-creation.
+        // The adapter is created once, so the fragment keeps its items across view re-creation;
+        // each new recycler view gets it attached.
         if (adapter == null) {
             adapter = new HomeUseStrategyAdapter(_mActivity, items);
-            recyclerView.setAdapter(adapter);
         }
+        recyclerView.setAdapter(adapter);
 
         if (springView != null) {
             springView.setHeader(new AliHeader(_mActivity, true));
