@@ -117,14 +117,14 @@ public class HomeUserBannerViewHolder extends BaseViewHolder implements OnBanner
             for (int i = 0; i < bannersBeanArrayList.size(); i++) {
                 bannerImgUrlList.add(bannersBeanArrayList.get(i).getImagePath());
             }
-
-
-            // Auto-play only with two or more images; a single image stays still.
-            xBanner.setAutoPlayAble(bannerImgUrlList.size() > 1);
-            xBanner.setIsClipChildrenMode(true);
-            xBanner.setBannerData(bannerImgUrlList);
-
         }
+
+
+        // Auto-play only with two or more images; a single image stays still. Without a banner
+        // list the banner is given the emptied list, so no old page is left to tap.
+        xBanner.setAutoPlayAble(bannerImgUrlList.size() > 1);
+        xBanner.setIsClipChildrenMode(true);
+        xBanner.setBannerData(bannerImgUrlList);
     }
 
 
