@@ -123,11 +123,9 @@ public class FloatSmallVideoWindowService extends Service {
                     startActivities(mIntents);
                 } else {
                     if (!isRunningForeground()) {
-                        // Busy-loops until the process reports foreground; this blocks the UI
-                        // thread and never ends if bring2Front cannot move the task.
-                        while (!isRunningForeground()) {
-                            bring2Front();
-                        }
+                        // One attempt to move the task forward; the activity started below brings
+                        // the app up even when the task cannot be moved.
+                        bring2Front();
                     }
                     Intent intent = new Intent(FloatSmallVideoWindowService.this, VideoPatientActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
