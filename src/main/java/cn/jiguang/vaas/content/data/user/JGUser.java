@@ -147,6 +147,15 @@ public class JGUser {
         listeners.add(new WeakReference<LoginStateChange>(stateChange));
     }
 
+    public void removeListener(LoginStateChange stateChange) {
+        ListIterator<WeakReference<LoginStateChange>> iterator = listeners.listIterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().get() == stateChange) {
+                iterator.remove();
+            }
+        }
+    }
+
 
 
     /**

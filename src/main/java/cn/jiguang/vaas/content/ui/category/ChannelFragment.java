@@ -295,8 +295,8 @@ public class ChannelFragment extends BaseV4Fragment implements ChannelContract.C
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the field is cleared; the listener object stays registered with JGUser, which is
-        // why the callback checks isAdded.
+        // The listener registered in onCreateView goes with the view it updates.
+        JGUser.getInstance().removeListener(loginStateChange);
         loginStateChange = null;
     }
 
