@@ -141,6 +141,7 @@ public class PgcPopSelector<T extends PopItem> extends RelativeLayout {
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(PgcPopSelector.this);
         }
+        removeView(recyclerView);
     }
 
     /**
