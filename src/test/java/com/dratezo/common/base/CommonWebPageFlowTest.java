@@ -83,9 +83,13 @@ public class CommonWebPageFlowTest {
         assertFalse(token.isEmpty());
         BridgeWebView webView = WebPages.openFromPush(server, "h5/college/index.html").findViewById(R.id.webView);
         assertEquals(token, WebPages.call(webView, "JsToNative", "getToken"));
+        WebPages.call(webView, "Android", "postMessage", "token", "", "cb_token");
+        assertTrue(WebPages.shadow(webView).getLastEvaluatedJavascript().contains(token));
 
         // a link to a page of another site (the same server under a second address) opens in the same view
         webView.loadUrl(server.baseUrl().replace("127.0.0.1", "localhost") + "h5/college/index.html");
         assertEquals("", WebPages.call(webView, "JsToNative", "getToken"));
+        WebPages.call(webView, "Android", "postMessage", "token", "", "cb_token");
+        assertFalse(WebPages.shadow(webView).getLastEvaluatedJavascript().contains(token));
     }
 }

@@ -14,6 +14,7 @@ import com.velnovel.youyibang.EventBusBean.BaseEventBean;
 import com.velnovel.youyibang.EventBusBean.EventTypeConstant;
 import com.milatro.jsbridge.eventbus.BaseEventTypeConstant;
 import com.dratezo.common.base.BaseWebViewFragment;
+import com.dratezo.common.net.BaseNetConstant;
 import com.dratezo.common.utils.ManifestUtils;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
 import com.velnovel.youyibang.utils.gson.GsonTools;
@@ -126,8 +127,8 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
         } else if ("token".equals(action)) {
 
             boolean loginState = (boolean) SharePreferenceUtils.get(view, Localstr.LOGINSTATE, false);
-            if (!loginState) {
-                //用户已经退出登录
+            if (!loginState || !BaseNetConstant.isAppPage(() -> webView.getUrl())) {
+                //用户已经退出登录, or the page is not one of the app's own
                 commonEvent("token", "");
                 return;
             }
@@ -139,8 +140,8 @@ public class CommonJsInterface extends BaseJsInterface implements JsInterface {
                 commonEvent("token", localToken);
             });
         } else if ("userId".equals(action)) {
-            //直接返回userId
-            String UserID = (String) SharePreferenceUtils.get(view, Localstr.mUserID, "");
+            //直接返回userId, to the app's own pages
+            String UserID = BaseNetConstant.isAppPage(() -> webView.getUrl()) ? (String) SharePreferenceUtils.get(view, Localstr.mUserID, "") : "";
             commonEvent("userId", UserID);
         } else if ("reLogin".equals(action)) {
             LoginUtils.logoutEvent(view);
