@@ -25,8 +25,9 @@ open class BaseCifCallBackT<T> : Callback<T>() {
       baseDto = fromJson as BaseDto<T>
     }
 
-    // The wrapper's data is returned as T; a missing or empty body, or no data, returns null.
-    return (baseDto?.data as T)
+    // The wrapper's payload (data, or result where the answer carries it there) is returned as T;
+    // a missing or empty body, or no payload, returns null.
+    return ((baseDto?.data ?: baseDto?.result) as T)
 
   }
 
