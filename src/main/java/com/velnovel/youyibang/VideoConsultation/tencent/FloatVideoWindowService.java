@@ -1119,9 +1119,9 @@ public class FloatVideoWindowService extends Service implements View.OnClickList
         } else if (v.getId() == R.id.remotes) {//切换大小屏
             SendSensorsDataUtils.getInstance().sendVideoEvent("视频问诊-问诊中", "点击小窗口换起App：isFullScreen" + isFullScreen);
             if (!isFullScreen) {
-                // Keeps asking the system to move the task forward until the process reports
-                // foreground importance, and only then switches to full screen.
-                while (!isRunningForeground()) {
+                // One attempt to move the task forward while the app is in the background, then
+                // the switch to full screen.
+                if (!isRunningForeground()) {
                     bring2Front();
                 }
                 exchangeDisplay();
