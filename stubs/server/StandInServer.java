@@ -274,6 +274,11 @@ public final class StandInServer {
         latestVersion.put("updateType", updateType);
     }
 
+    /** A doctor's reviews as his patients left them, newest first: content, consult kind, effect stars, attitude stars, date. */
+    public synchronized List<String[]> reviews(Account a) {
+        return patients.reviews.computeIfAbsent(a.doctorId, id -> new ArrayList<>());
+    }
+
     /** The latest version's name. */
     public synchronized String latestVersion() {
         return (String) latestVersion.get("versionName");

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -128,6 +129,31 @@ public class ConsultationAssistantFlowTest {
         RatingBar stars = bound(reviews, 1).findViewById(R.id.ratingbar_curative_effect);
         assertEquals(5, stars.getNumStars());
         assertEquals(4.5f, stars.getRating(), 0f);
+    }
+
+    @Test
+    public void serviceQualityCountsAllReviewsThoughItListsTheFirstTwenty() throws Exception {
+        StandInServer server = AppFlow.start();
+        List<String[]> reviews = server.reviews(server.demoAccount());
+        List<String[]> more = new ArrayList<>();
+        for (int i = 0; i < 22; i++) more.add(new String[]{"复诊方便，医生回复很快", "图文咨询", "5", "5", "2024-06-" + (10 + i)});
+        reviews.addAll(0, more);
+        try {
+            MainActivity main = ToolPages.openMain(server);
+            ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(4).performClick();
+            AppFlow.idle();
+            AppFlow.tap(AppFlow.find(main.getWindow().getDecorView(), "服务质量"));
+            DepartmentConsultationAssistantTYActivity quality = Robolectric.buildActivity(DepartmentConsultationAssistantTYActivity.class, AppFlow.waitForStart(main)).setup().get();
+            RecyclerView list = quality.findViewById(R.id.recycler2);
+            AppFlow.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+            AppFlow.settle();
+            assertEquals("25条评价", text(quality.getWindow().getDecorView(), R.id.tv_item40));
+            quality.findViewById(R.id.iv_record).performClick();
+            DepartmentConsultationAssistantAssessActivity all = Robolectric.buildActivity(DepartmentConsultationAssistantAssessActivity.class, AppFlow.waitForStart(quality)).setup().get();
+            assertEquals("25条评价", ((TextView) all.findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            reviews.removeAll(more);
+        }
     }
 
     /** The row at a position as the list's adapter makes and binds it. */

@@ -42,6 +42,8 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
     private final List<DeparmentMessageConsultantionAssistantAssessContentBean.EvaluationListBean> contentItems = new ArrayList<>();
     private DeparmentConsultationAssistantAssessTitleAdapter titleAdapter;
     private DeparmentConsultationAssistantAssessContentAdapter contentAdapter;
+    /** The count of the "全部 " label: all evaluations, of which only the first PAGE_SIZE are listed here. */
+    private String evaluationTotal;
 
     @Override
     public int initLayout() {
@@ -54,7 +56,7 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivRecord.setText("全部评价");
         View.OnClickListener openAll = v -> startActivity(new Intent(this, DepartmentConsultationAssistantAssessActivity.class)
-                .putExtra("evaluationTotal", String.valueOf(contentItems.size())));
+                .putExtra("evaluationTotal", total()));
         binding.ivRecord.setOnClickListener(openAll);
         binding.ll0.setOnClickListener(openAll);
         binding.springViewItem.setListener(this);
@@ -97,6 +99,12 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
                 if (labels != null) {
                     titleItems.addAll(labels);
                 }
+                for (DeparmentMessageConsultantionAssistantAssessTitleBean label : titleItems) {
+                    if ("全部 ".equals(label.getLabelName())) {
+                        evaluationTotal = label.getLabelCount();
+                        binding.tvItem40.setText(total() + "条评价");
+                    }
+                }
                 if (titleAdapter == null) {
                     titleAdapter = new DeparmentConsultationAssistantAssessTitleAdapter(DepartmentConsultationAssistantTYActivity.this, titleItems, 1);
                     binding.recycler1.setAdapter(titleAdapter);
@@ -130,7 +138,7 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
                     contentItems.addAll(list);
                 }
                 binding.rlEmptyHint.setVisibility(contentItems.isEmpty() ? View.VISIBLE : View.GONE);
-                binding.tvItem40.setText(contentItems.size() + "条评价");
+                binding.tvItem40.setText(total() + "条评价");
                 contentAdapter.notifyDataSetChanged();
             }
 
@@ -140,5 +148,10 @@ public class DepartmentConsultationAssistantTYActivity extends BaseActivity impl
                 showToast("网络错误");
             }
         });
+    }
+
+    /** All evaluations as the labels count them, or those listed while no label has counted them. */
+    private String total() {
+        return evaluationTotal != null ? evaluationTotal : String.valueOf(contentItems.size());
     }
 }
