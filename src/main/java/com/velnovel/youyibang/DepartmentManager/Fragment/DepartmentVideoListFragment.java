@@ -563,10 +563,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         SharePreferenceUtils.putString(App.getAppContext(), "departmentRole",
                                                 departmentRole + "");
                                     }
-                                    // If the server returns no role, departmentRole is null, this
-                                    // line throws, and the catch below silently skips the whole
-                                    // list update.
-                                    if (departmentRole.equals("admin") || departmentRole.equals("archiater")) {
+                                    // If the server returns no role, the upload button is hidden.
+                                    if ("admin".equals(departmentRole) || "archiater".equals(departmentRole)) {
                                         tvDepartmentUpdateVideos.setVisibility(View.VISIBLE);
                                     } else {
                                         tvDepartmentUpdateVideos.setVisibility(View.GONE);
@@ -577,8 +575,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                     tvDepartmentName.setText("科室视频（" + departmentVideoListBean.getMediaCount() +
                                             "个视频）");
 
-                                    if (departmentVideoListBean.getDepartmentRole().equals("admin") ||
-                                            departmentVideoListBean.getDepartmentRole().equals("archiater")) {
+                                    if ("admin".equals(departmentVideoListBean.getDepartmentRole()) ||
+                                            "archiater".equals(departmentVideoListBean.getDepartmentRole())) {
                                     } else {
                                     }
 
