@@ -673,7 +673,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         SharePreferenceUtils.putString(App.getAppContext(), "departmentRole",
                                                 departmentRole + "");
                                     }
-                                    if (departmentRole.equals("admin") || departmentRole.equals("archiater")) {
+                                    if ("admin".equals(departmentRole) || "archiater".equals(departmentRole)) {
                                         tvDepartmentUpdateVideos.setVisibility(View.VISIBLE);
                                     } else {
                                         tvDepartmentUpdateVideos.setVisibility(View.GONE);
@@ -684,8 +684,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                     tvDepartmentName.setText("科室视频（" + departmentVideoListBean.getMediaCount() +
                                             "个视频）");
 
-                                    if (departmentVideoListBean.getDepartmentRole().equals("admin") ||
-                                            departmentVideoListBean.getDepartmentRole().equals("archiater")) {
+                                    if ("admin".equals(departmentVideoListBean.getDepartmentRole()) ||
+                                            "archiater".equals(departmentVideoListBean.getDepartmentRole())) {
                                     } else {
                                     }
 
@@ -723,6 +723,12 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                             items.addAll(mediaList);
                                             WaitDialogManager.hideWaitDialog();
                                             showToast("上传成功");
+                                            // The first load may have failed before it made the adapter.
+                                            if (departmentVideoListAdapter == null) {
+                                                departmentVideoListAdapter = new DepartmentVideoListAdapter(getActivity(),
+                                                        _mActivity, items);
+                                                recyclerDepartmentMessage.setAdapter(departmentVideoListAdapter);
+                                            }
                                             departmentVideoListAdapter.setDateResource(items);
                                             departmentVideoListAdapter.notifyDataSetChanged();
                                         } else {
