@@ -1,8 +1,10 @@
 package com.velnovel.youyibang.DepartmentManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratezo.common.customView.customDialog.NetWaitDialog;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -60,9 +64,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
 import server.StandInServer;
 
 /** The department page (科室管理 of all functions, btnDepartmentManage), its team page from the page's function row, and its info (科室信息) from the hospital name. */
@@ -358,6 +364,50 @@ public class DepartmentManagerFlowTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         AppFlow.settle();
         assertEquals("无法获取视频封面", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVideoUploadThatFailsClosesItsWaitDialog() throws Exception {
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View videos = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) videos.findViewById(R.id.tv_department_name)).getText().toString()));
+
+        // the network lost while the video goes up
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/uploadVideos")) throw new IOException("网络不可用");
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            pickVideo(videos, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NetWaitDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** 上传 → 从相册选择: a five-second video of the given bytes, its first second's frame the cover; its upload answered. */
+    private void pickVideo(View videos, byte[] bytes) throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(bytes);
+        }
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1_000_000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        AppFlow.tap(AppFlow.shown(videos, R.id.tv_department_update_videos));
+        AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
+        AppFlow.waitForStart(main);
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), clip.getAbsolutePath());
+        media.setSandboxPath(clip.getAbsolutePath());
+        media.setDuration(5000);
+        media.setSize(clip.length());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppFlow.settle();
     }
 
     /** 编辑 on a notice or culture page, the text typed, 保存: the page shows the text. */

@@ -420,8 +420,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
     private void uploadDocRegInfoImg(String videoSize, String videoOften, File videoImgFile, File videoClazzFile) {
 
-        // The dialog is hidden only in getPageRefresh once the new video shows up. onError and a
-        // non-zero response code leave it on screen.
+        // The dialog is hidden in getPageRefresh once the new video shows up, or in onError. A
+        // non-zero response code leaves it on screen.
         WaitDialogManager.showWaitDialog();
         String token = SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
         // This returns only when the cover file is missing while the video exists. The wait dialog
@@ -457,11 +457,10 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                         }
                     }
 
-                    // Upload errors are ignored, so on failure the wait dialog stays shown and no
-                    // refresh is scheduled.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        WaitDialogManager.hideWaitDialog();
+                        showToast("网络错误");
                     }
 
                     @Override
