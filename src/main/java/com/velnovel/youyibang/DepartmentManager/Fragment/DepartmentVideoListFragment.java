@@ -263,8 +263,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
 
                                     // The JPEG bytes are copied to the file in 100 KB chunks. If
-                                    // writing fails, the error is only printed and the upload
-                                    // still goes ahead with whatever file exists.
+                                    // writing fails, the error is only printed here and
+                                    // uploadDocRegInfoImg skips the upload when no file exists.
                                     byte[] buf = new byte[1024 * 100];
                                     while ((len = isBm.read(buf)) != -1) {
                                         fos.write(buf, 0, len);
@@ -424,9 +424,11 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
         // non-zero response code leaves it on screen.
         WaitDialogManager.showWaitDialog();
         String token = SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
-        // This returns only when the cover file is missing while the video exists. The wait dialog
-        // shown just above stays visible in that case, because nothing here hides it.
+        // This returns only when the cover file is missing while the video exists, hiding the wait
+        // dialog shown just above.
         if (!videoImgFile.exists() && videoClazzFile.exists()) {
+            WaitDialogManager.hideWaitDialog();
+            showToast("无法获取视频封面");
             return;
         }
         String depDetailId = SharePreferenceUtils.getString(App.getAppContext(), "depDetailId", "");
