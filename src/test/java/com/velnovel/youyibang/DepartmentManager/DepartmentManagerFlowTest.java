@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -65,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -390,6 +392,16 @@ public class DepartmentManagerFlowTest {
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() instanceof NetWaitDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // a video the server doesn't take (no MP4): it says why, and the wait for the video in the list ends
+        pickVideo(videos, new byte[]{0, 0, 0, 20, 'm', 'o', 'o', 'v', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        assertEquals("请上传MP4格式的视频", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            AppFlow.settle();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NetWaitDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** 上传 → 从相册选择: a five-second video of the given bytes, its first second's frame the cover; its upload answered. */
@@ -399,6 +411,7 @@ public class DepartmentManagerFlowTest {
             out.write(bytes);
         }
         ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1_000_000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a second after the last pick: the gallery takes no quicker tap
         AppFlow.tap(AppFlow.shown(videos, R.id.tv_department_update_videos));
         AppFlow.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_choose_picture));
         AppFlow.waitForStart(main);

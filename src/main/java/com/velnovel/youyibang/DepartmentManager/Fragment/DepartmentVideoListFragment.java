@@ -93,6 +93,10 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
     ArrayList<File> fileProfessionArr = new ArrayList<>();
     ArrayList<String> imgProfessionPath = new ArrayList<>();
     private int mediaCount;
+    // The video count when the running upload started: the poll waits for one more, while the
+    // upload has not failed.
+    private int mediaCountBeforeUpload;
+    private boolean uploadPending;
     private ArrayList<String> imageItems;
     public static final int REQUEST_CODE_SELECT = 300;
     public static final int REQUEST_CODE_PREVIEW = 301;
@@ -420,8 +424,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
     private void uploadDocRegInfoImg(String videoSize, String videoOften, File videoImgFile, File videoClazzFile) {
 
-        // The dialog is hidden in getPageRefresh once the new video shows up, or in onError. A
-        // non-zero response code leaves it on screen.
+        // The dialog is hidden in getPageRefresh once the new video shows up, or when the upload
+        // fails or the server rejects it.
         WaitDialogManager.showWaitDialog();
         String token = SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
         // This returns only when the cover file is missing while the video exists, hiding the wait
@@ -436,6 +440,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
         // This resets the counter before each upload, so that upload's first completed-progress
         // report again triggers exactly one refresh.
         updateNum = 0;
+        mediaCountBeforeUpload = mediaCount;
+        uploadPending = true;
         OkHttpUtils.post()
                 .url(NetConstant.uploadVideos)
                 .addHeader("Content-Type", " multipart/form-data")
@@ -461,6 +467,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        uploadPending = false;
                         WaitDialogManager.hideWaitDialog();
                         showToast("网络错误");
                     }
@@ -473,6 +480,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                             // getPageRefresh instead.
                             if (response.getCode() == 0) {
                             } else {
+                                uploadPending = false;
+                                WaitDialogManager.hideWaitDialog();
                                 showToast(response.getMsg());
                             }
                         }
@@ -719,7 +728,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                             springView.setVisibility(View.GONE);
                                         }
                                         // 新视频出现在列表中才算上传完成，否则稍后再查
-                                        if (mediaList.size() == items.size() + 1) {
+                                        if (mediaCount == mediaCountBeforeUpload + 1) {
                                             items.clear();
                                             items.addAll(mediaList);
                                             WaitDialogManager.hideWaitDialog();
@@ -732,10 +741,11 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                             }
                                             departmentVideoListAdapter.setDateResource(items);
                                             departmentVideoListAdapter.notifyDataSetChanged();
-                                        } else {
+                                        } else if (uploadPending) {
                                             // This retry has no attempt limit. It keeps polling
-                                            // every 3 seconds until the size rule above holds, so
-                                            // the wait dialog stays up until then.
+                                            // every 3 seconds until the count rule above holds or
+                                            // the upload fails, so the wait dialog stays up until
+                                            // then.
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
