@@ -731,6 +731,9 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         if (mediaCount == mediaCountBeforeUpload + 1) {
                                             items.clear();
                                             items.addAll(mediaList);
+                                            // The check above saw the list before the new video.
+                                            llNoAdmin.setVisibility(View.GONE);
+                                            springView.setVisibility(View.VISIBLE);
                                             WaitDialogManager.hideWaitDialog();
                                             showToast("上传成功");
                                             // The first load may have failed before it made the adapter.
