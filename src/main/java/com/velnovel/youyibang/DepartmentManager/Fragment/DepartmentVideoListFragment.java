@@ -424,8 +424,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
     private void uploadDocRegInfoImg(String videoSize, String videoOften, File videoImgFile, File videoClazzFile) {
 
-        // The dialog is hidden in getPageRefresh once the new video shows up, or when the upload
-        // fails or the server rejects it.
+        // The dialog is hidden in getPageRefresh once the new video shows up or a check of the list
+        // fails on the network, or when the upload fails or the server rejects it.
         WaitDialogManager.showWaitDialog();
         String token = SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
         // This returns only when the cover file is missing while the video exists, hiding the wait
@@ -662,6 +662,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                 "" + page_size, new BaseCallback<DepartmentVideoListBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        WaitDialogManager.hideWaitDialog();
                         showToast("网络错误");
 
                         if (springView != null) {
