@@ -248,8 +248,8 @@ final class Prescriptions {
         // drugs and the prescription's lines
         String rx = "POST be/api/dratezo-doctor/doctor/prescription/";
         routes.put(rx + "needLimitPrescribe", (r, me) -> me == null ? error(401, "请先登录") : ok(map("status", 0)));
-        routes.put(rx + "drugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20))));
-        routes.put(rx + "limitDrugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20))));
+        routes.put(rx + "drugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20), r.num("sortType", 0))));
+        routes.put(rx + "limitDrugs", (r, me) -> me == null ? error(401, "请先登录") : ok(drugList(r.str("keyWords"), rp(r.str("documentId")), r.num("pageIndex", 1), r.num("pageCount", 20), r.num("sortType", 0))));
         routes.put(rx + "drugNumLimit", (r, me) -> me == null ? error(401, "请先登录") : ok(rp(r.str("documentId")) == null || rp(r.str("documentId")).lines.size() < MAX_LINES));
         routes.put(rx + "getDrugValue", (r, me) -> me == null ? error(401, "请先登录") : rp(r.str("documentId")) == null ? error(1, "处方不存在") : ok(totals(rp(r.str("documentId")))));
         routes.put(rx + "usageDict", (r, me) -> me == null ? error(401, "请先登录") : ok(map(
@@ -376,10 +376,13 @@ final class Prescriptions {
                 "isJoinRp", joined ? 1 : 0, "isJoinCommonRp", commonDrugIds.contains(d.drugId) ? 1 : 0, "show_bzs", false, "isRecord", -1);
     }
 
-    private List<Object> drugList(String key, Rp rp, int page, int size) {
+    /** The drugs whose name holds the key, a page of them; sortType 1 by price from the lowest, 2 from the highest, any other in the catalogue's order. */
+    private List<Object> drugList(String key, Rp rp, int page, int size, int sortType) {
         List<Object> out = new ArrayList<>();
         int skip = (Math.max(1, page) - 1) * size;
-        for (Drug d : drugs) {
+        List<Drug> sorted = new ArrayList<>(drugs);
+        if (sortType == 1 || sortType == 2) sorted.sort((a, b) -> sortType == 1 ? Float.compare(a.price, b.price) : Float.compare(b.price, a.price));
+        for (Drug d : sorted) {
             if (key != null && !key.isEmpty() && !d.name.contains(key)) continue;
             if (skip-- > 0) continue;
             if (out.size() < size) out.add(drugJson(d, rp));

@@ -3511,17 +3511,18 @@ public class HttpRequestUtils extends BaseHttpRequestUtils {
      * @param longitude
      * @param latitude
      * @param chainId
+     * @param sortType
      * @param callBack
      */
     public void prescriptionDrugsEx(Context context, int needLimitPrescribeStatus, String doctorId, String keyword, String pageIndex,
-                                    String pageCount, String hospital_id, String longitude, String latitude, String chainId, BaseCallback callBack) {
+                                    String pageCount, String hospital_id, String longitude, String latitude, String chainId, String sortType, BaseCallback callBack) {
         // A value of 1 selects the restricted-drug endpoint. Any other value uses the normal drug
         // list, with identical parameters in both cases.
         toRequest(true, context, 0, needLimitPrescribeStatus == 1 ? NetConstant.limitDrugs : NetConstant.prescriptionDrugs, callBack,
                 "documentId", doctorId, "keyWords", keyword,
                 "pageIndex", pageIndex, "pageCount", pageCount,
                 "entranceCode", hospital_id, "longitude", longitude,
-                "latitude", latitude, "chainId", chainId);
+                "latitude", latitude, "chainId", chainId, "sortType", sortType);
     }
 
     /**

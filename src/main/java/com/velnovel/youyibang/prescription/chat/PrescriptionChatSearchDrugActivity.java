@@ -541,7 +541,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
 
         }
 
-        HttpRequestUtils.getInstance().prescriptionDrugsEx(this, needLimitPrescribeStatus, documentId, key_word, page_index + "", pageCount + "", entranceCode, lng, lat, chainId, new BaseCallback<UsedMedComdruglist>() {
+        HttpRequestUtils.getInstance().prescriptionDrugsEx(this, needLimitPrescribeStatus, documentId, key_word, page_index + "", pageCount + "", entranceCode, lng, lat, chainId, sortType, new BaseCallback<UsedMedComdruglist>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (recyclerView != null) {

@@ -227,6 +227,20 @@ public class PrescriptionChatFlowTest {
         assertTrue(html, html.contains("<li>阿托伐他汀钙片 40mg*7片</li>"));
     }
 
+    @Test
+    public void aSearchSortedByPriceListsTheDearestFirst() throws Exception {
+        AppFlow.waitUntil(() -> AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search) != null);
+        AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search).performClick();
+        PrescriptionChatSearchDrugActivity search = Robolectric.buildActivity(PrescriptionChatSearchDrugActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView drugs = search.findViewById(R.id.recyclerView);
+        AppFlow.settle();
+        ((EditText) search.findViewById(R.id.et_search)).setText("片");
+        AppFlow.waitUntil(() -> "苯磺酸氨氯地平片".equals(text(drugs, 0, R.id.tv_drug_name)));
+        AppFlow.tap(AppFlow.shown(search.getWindow().getDecorView(), R.id.ll_search_price));
+        AppFlow.waitUntil(() -> "阿托伐他汀钙片".equals(text(drugs, 0, R.id.tv_drug_name)));   // 48.00, then 32.50
+        assertEquals("苯磺酸氨氯地平片", text(drugs, 1, R.id.tv_drug_name));
+    }
+
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
     static RecyclerView allDrugs(PrescriptionChatActivity activity) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];

@@ -332,7 +332,7 @@ public class PrescriptionChatDrugFragment extends BaseFragment implements Spring
             }
         }
 
-        HttpRequestUtils.getInstance().prescriptionDrugsEx(_mActivity, needLimitPrescribeStatus, documentId, "", start_idx + "", msize + "", m_entrancecode, m_longitude, m_latitude, m_chainid, new BaseCallback<UsedMedComdruglist>() {
+        HttpRequestUtils.getInstance().prescriptionDrugsEx(_mActivity, needLimitPrescribeStatus, documentId, "", start_idx + "", msize + "", m_entrancecode, m_longitude, m_latitude, m_chainid, "0", new BaseCallback<UsedMedComdruglist>() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
