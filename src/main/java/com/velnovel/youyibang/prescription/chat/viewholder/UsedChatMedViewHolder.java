@@ -149,12 +149,6 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
                 fragment = (Fragment) objects[6];
             }
 
-            // This only ever hides the button. resetStockData below sets its visibility again for
-            // every type except 5 and 2, so the button reappears in cloud pharmacy mode for the
-            // other types.
-            if (Localstr.isCloudPharmacy) {
-                tvAddtoPrescription.setVisibility(View.GONE);
-            }
             // Two fixed decimals with at least one integer digit, e.g. 5 shows as "5.00" and 0.5
             // as "0.50".
             DecimalFormat fnum = new DecimalFormat("##0.00");
@@ -344,6 +338,10 @@ public class UsedChatMedViewHolder extends BaseViewHolder implements View.OnClic
             // This must run after the stock branches, because it overrides the button's
             // visibility, text and colours those branches set.
             resetStockData();
+            // Cloud pharmacy mode has no add button; it is hidden after resetStockData has set it.
+            if (Localstr.isCloudPharmacy) {
+                tvAddtoPrescription.setVisibility(View.GONE);
+            }
             // 配置 加处方笺
             final boolean finalIsSearch = isSearch;
             tvAddtoPrescription.setOnClickListener(new View.OnClickListener() {
