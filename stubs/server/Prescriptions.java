@@ -207,6 +207,16 @@ final class Prescriptions {
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/rpSickInfo", (r, me) -> me == null ? error(401, "请先登录") : correctPatient(r));
         routes.put("POST be/api/dratezo-doctor/doctor/prescription/addDiagnosis", (r, me) -> me == null ? error(401, "请先登录") : addDiagnosis(r));
         routes.put("POST yybapp/eprescription/searchIllInfos", (r, me) -> me == null ? error(401, "请先登录") : searchIllnesses(r.str("searchKey"), r.num("pageIndex", 0), r.num("pageCount", 20)));
+        // an illness the doctor types that the catalogue lacks: entered under a new id (an existing name keeps its own), answered as a search row
+        routes.put("POST yybapp/eprescription/addRpDocIll", (r, me) -> {
+            if (me == null) return error(401, "请先登录");
+            String name = r.str("illName") == null ? "" : r.str("illName").trim();
+            if (name.isEmpty()) return error(1, "请输入疾病名称");
+            int id = illnesses.entrySet().stream().filter(e -> e.getValue().equals(name)).map(Map.Entry::getKey).findFirst()
+                    .orElseGet(() -> illnesses.keySet().stream().max(Integer::compare).orElse(100) + 1);
+            illnesses.put(id, name);
+            return ok(map("id", id, "illName", name));
+        });
         // the illness tags of a patient's record (基本信息's 疾病): the catalogue, the illnesses most of the doctor's patients have first, and a search by name (a page from start_idx)
         routes.put("POST yybapp/illness/getFrequentlyIllness", (r, me) -> {
             if (me == null) return error(401, "请先登录");

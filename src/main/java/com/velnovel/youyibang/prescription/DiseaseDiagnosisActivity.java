@@ -414,8 +414,37 @@ public class DiseaseDiagnosisActivity extends BaseActivity implements View.OnCli
                 }
 
                 break;
+            case R.id.rl_addnew_Rpill:
+                addRpDocIll(cet_inputill.getText().toString().trim());
+                break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * 添加新疾病：the server enters the typed name as an illness and answers it with its id, which
+     * is then added as a tag like a picked search row.
+     */
+    public void addRpDocIll(final String illname) {
+        HttpRequestUtils.getInstance().addRpDocIll(this, illname, new BaseCallback<Searchilllistbean>() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort("网络异常，请稍后重试");
+            }
+
+            @Override
+            public void onResponse(BaseResponseBean<Searchilllistbean> response, int id) {
+                Searchilllistbean searchilllistbean = response.isSuccess() ? response.getDataParse(Searchilllistbean.class) : null;
+                if (searchilllistbean == null) {
+                    showToast(response.getMsg());
+                    return;
+                }
+                cet_inputill.setText("");
+                initalltFlexbox();
+                addbox(searchilllistbean.getIllname(), searchilllistbean.getId() + "");
+                initNextBtn();
+            }
+        });
     }
 
     /**

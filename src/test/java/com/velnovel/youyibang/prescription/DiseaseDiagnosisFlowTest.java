@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.R;
@@ -99,6 +100,16 @@ public class DiseaseDiagnosisFlowTest {
         list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
         AppFlow.idle();
         assertTrue(AppFlow.find(activity.findViewById(R.id.flexbox_layout), "心律失常") != null);
+        assertTrue(activity.findViewById(com.dratezo.im.R.id.tv_confirm).isEnabled());
+    }
+
+    @Test
+    public void aWordNotFoundIsAddedAsANewDiagnosis() throws Exception {
+        ((EditText) activity.findViewById(R.id.crt_inputill)).setText("偏头痛");
+        AppFlow.waitUntil(() -> AppFlow.shown(activity.getWindow().getDecorView(), R.id.rl_addnew_Rpill) != null);
+        assertEquals("偏头痛", ((TextView) activity.findViewById(R.id.tv_newRpill)).getText().toString());
+        AppFlow.tap(activity.findViewById(R.id.tv_newRpill));
+        AppFlow.waitUntil(() -> AppFlow.find(activity.findViewById(R.id.flexbox_layout), "偏头痛") != null);
         assertTrue(activity.findViewById(com.dratezo.im.R.id.tv_confirm).isEnabled());
     }
 
