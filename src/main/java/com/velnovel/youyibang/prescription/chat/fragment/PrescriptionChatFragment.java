@@ -796,9 +796,10 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
                         // int; a non-numeric value would throw here.
                         needLimitPrescribeStatus = Double.valueOf(String.valueOf(data.get("status"))).intValue();
                     }
-                    // Tabs and child pages are built only after this request succeeds, because
-                    // both the pager fragments and the tab rules need the final status; on error
-                    // or an unsuccessful response no tabs or pages are created.
+                    // Tabs and child pages are built once this request answers, because both the
+                    // pager fragments and the tab rules need the final status; on a network error
+                    // they are built with the limited default, and on an unsuccessful response no
+                    // tabs or pages are created.
                     initTabs();
                     initFragments();
                 }
@@ -806,7 +807,9 @@ public class PrescriptionChatFragment extends BaseFragment implements TabLayout.
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                showToast("网络错误");
+                initTabs();
+                initFragments();
             }
         });
     }
