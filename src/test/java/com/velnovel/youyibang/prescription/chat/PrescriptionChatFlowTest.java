@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.dratezo.common.base.WebPages;
 import com.dratezo.common.utils.config.AppStaticConfig;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DrugsSearch.DrugsCateIdSearchActivity;
 import com.velnovel.youyibang.DrugsSearch.DrugsSearchActivity;
@@ -34,6 +35,8 @@ import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionFragment;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,6 +243,24 @@ public class PrescriptionChatFlowTest {
         AppFlow.tap(AppFlow.shown(search.getWindow().getDecorView(), R.id.ll_search_price));
         AppFlow.waitUntil(() -> "阿托伐他汀钙片".equals(text(drugs, 0, R.id.tv_drug_name)));   // 48.00, then 32.50
         assertEquals("苯磺酸氨氯地平片", text(drugs, 1, R.id.tv_drug_name));
+    }
+
+    @Test
+    public void theCataloguePagesAreSetUpWhenTheLimitAnswerIsLost() throws Exception {
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/needLimitPrescribe")) throw new IOException("网络不可用");
+            return chain.proceed(chain.request());
+        }).build());
+        PrescriptionChatActivity again;
+        try {
+            again = Robolectric.buildActivity(PrescriptionChatActivity.class, activity.getIntent()).setup().get();
+            AppFlow.waitUntil(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()) || "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        RecyclerView drugs = allDrugs(again);
+        AppFlow.waitUntil(() -> text(drugs, 0, R.id.tv_drug_name) != null);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */

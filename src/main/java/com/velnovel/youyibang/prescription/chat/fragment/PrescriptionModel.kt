@@ -287,6 +287,7 @@ class PrescriptionModel : BaseModel() {
             object : BaseCallback<Map<Any, Any>>() {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     postErrorMsg()
+                    needLimitPrescribe.postValue(1)
                 }
 
                 override fun onResponse(response: BaseResponseBean<Map<Any, Any>>?, id: Int) {
