@@ -298,9 +298,9 @@ public class DoctorCheckPictureActivity extends BaseActivity implements View.OnC
             case R.id.iv_doctor_headimg://头像
                 typeimg = "docPhoto";
                 typeimg_no = "0101";
-                // The picker opens only when the slot's server path is exactly "". A filled slot,
-                // or a key that was never put, ignores the tap until the image is deleted.
-                if (stringDelImgPath != null && "".equals(stringDelImgPath.get("img01"))) {
+                // The picker opens only when the slot has no server path, either "" or a key that
+                // was never put. A filled slot ignores the tap until the image is deleted.
+                if (stringDelImgPath != null && TextUtils.isEmpty(stringDelImgPath.get("img01"))) {
                     ShowDoctorHeadPopup();
                 }
                 break;
@@ -322,7 +322,7 @@ public class DoctorCheckPictureActivity extends BaseActivity implements View.OnC
             case R.id.iv_doctor_id01:
                 typeimg = "docIdCardA";
                 typeimg_no = "0501";
-                if (stringDelImgPath != null && "".equals(stringDelImgPath.get("img11"))) {
+                if (stringDelImgPath != null && TextUtils.isEmpty(stringDelImgPath.get("img11"))) {
                     ShowDoctorHeadPopup();
                 }
                 break;
@@ -343,7 +343,7 @@ public class DoctorCheckPictureActivity extends BaseActivity implements View.OnC
             case R.id.iv_doctor_id02://身份证B面
                 typeimg = "docIdCardB";
                 typeimg_no = "0601";
-                if (stringDelImgPath != null && "".equals(stringDelImgPath.get("img12"))) {
+                if (stringDelImgPath != null && TextUtils.isEmpty(stringDelImgPath.get("img12"))) {
                     ShowDoctorHeadPopup();
                 }
                 break;
