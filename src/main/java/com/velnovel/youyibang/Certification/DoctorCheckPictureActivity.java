@@ -1676,7 +1676,8 @@ public class DoctorCheckPictureActivity extends BaseActivity implements View.OnC
                                         if ("docLicence".equals(typeimg)) {
                                             // The compressed list replaces the whole group list,
                                             // so later slot shifting and deletes work on the
-                                            // compressed files, not the picked originals.
+                                            // compressed files, not the picked originals
+                                            // (save one whose compression failed).
                                             fileCertificateArr = newList;
                                             uploadDocRegInfoImg(fileCertificateArr);
                                         } else if ("docQualication".equals(typeimg)) {
@@ -1692,6 +1693,8 @@ public class DoctorCheckPictureActivity extends BaseActivity implements View.OnC
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    // The picked original stands in, so the chain and the upload go on.
+                                    onSuccess(path);
                                 }
                             }).launch();    //启动压缩
                 }
