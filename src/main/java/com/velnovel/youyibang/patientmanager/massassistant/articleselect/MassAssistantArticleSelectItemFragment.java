@@ -131,8 +131,8 @@ public class MassAssistantArticleSelectItemFragment extends BaseBackFragment imp
             // The adapter is created only once so a recreated view reuses the same list and
             // selection objects.
             homeConsultAdapter = new PatientMassAssistantArticleSelectItemAdapter(_mActivity,items,true,selectItems);
-            recyclerView.setAdapter(homeConsultAdapter);
         }
+        recyclerView.setAdapter(homeConsultAdapter);
         if (springView != null) {
             springView.setHeader(new AliHeader(_mActivity, true));
             springView.setType(SpringView.Type.FOLLOW);
