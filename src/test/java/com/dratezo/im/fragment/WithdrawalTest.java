@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,11 +68,26 @@ public class WithdrawalTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the view: down and up, so a button that is off takes no click. */
+    private static void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theChosenReasonIsSentWithTheRefusal() throws Exception {
         ImTestSupport.Host host = ImTestSupport.host(FHWithdrawalFragment.newInstance("D1", "0"));
         RecyclerView list = reasons(host);
         assertEquals("患者病情不适合线上问诊", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item0)).getText().toString());
+
+        // no reason chosen yet: saving sends nothing
+        touch(host.findViewById(R.id.btn_save_withdrawal));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refusals.isEmpty());
+        assertFalse(host.isFinishing());
 
         pick(list, 0);
         host.findViewById(R.id.btn_save_withdrawal).performClick();

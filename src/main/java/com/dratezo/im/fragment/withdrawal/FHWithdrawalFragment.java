@@ -49,8 +49,8 @@ public class FHWithdrawalFragment extends BaseBackFragment {
     RecyclerView recyclerView;
     private FHWithdrawalAdapter adapter;
     /**
-     * Index into beansList of the selected reason row; starts at 0, so the first row counts as
-     * chosen before any tap. The last index means the free-text row.
+     * Index into beansList of the selected reason row; starts at 0, but the save button stays off
+     * until a row is tapped. The last index means the free-text row.
      */
     private int btnPos;
     //检诊Et
@@ -116,7 +116,8 @@ public class FHWithdrawalFragment extends BaseBackFragment {
             recyclerView.setLayoutManager(new SmoothScrollLayoutManager(getContext()));
         }
         // The save button only submits; which request it makes and whether free text is required
-        // is decided in setStatusChange.
+        // is decided in setStatusChange. It starts off: choosing a reason turns it on.
+        btnSaveWithdrawal.setEnabled(false);
         btnSaveWithdrawal.setOnClickListener(v -> {
             setStatusChange();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -205,7 +206,7 @@ public class FHWithdrawalFragment extends BaseBackFragment {
                             }.getType());
                             if (beansList != null && beansList.size() > 0) {
                                 // Clears every selection flag, so no row shows as checked until
-                                // the user taps one, even though btnPos is still 0.
+                                // the user taps one; the save button stays off until then.
                                 for (int i = 0; i < beansList.size(); i++) {
                                     FHWithdrawalBean beans = beansList.get(i);
                                     beans.setBtn(false);
