@@ -249,9 +249,9 @@ class ResetOrBindActivity:BaseActivity() {
      * [getVerifyCode] 获取验证码
      */
     fun getVerifyCode() {
-        // The SMS type string is the same for every flag, while verifyType is set per flag in
-        // initView.
-        loginModel.sendSms(this,et_phone.text?.trim().toString().replace(" ",""), "RESET_PASSWORD_SMS")
+        // Binding a phone (flag 1) asks for a login code, which the WeChat binding checks; every
+        // other flag asks for a reset-password code.
+        loginModel.sendSms(this,et_phone.text?.trim().toString().replace(" ",""), if (mFlag == 1) "LOGIN_SMS" else "RESET_PASSWORD_SMS")
     }
 
     // 初始化

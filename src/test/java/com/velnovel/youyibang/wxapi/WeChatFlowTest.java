@@ -18,6 +18,7 @@ import com.velnovel.youyibang.R;
 import com.velnovel.youyibang.ShopMall.WeChatPayEvent;
 import com.velnovel.youyibang.loginnew.BindPwdActivity;
 import com.velnovel.youyibang.loginnew.LoginNewActivity;
+import com.velnovel.youyibang.loginnew.ResetOrBindActivity;
 import com.velnovel.youyibang.base.Localstr;
 import com.velnovel.youyibang.mainPage.MainActivity;
 import com.velnovel.youyibang.utils.SharePreferenceUtils;
@@ -124,6 +125,19 @@ public class WeChatFlowTest {
         page.findViewById(R.id.tv_login).performClick();
         assertEquals(MainActivity.class.getName(), AppFlow.waitForStart(page).getComponent().getClassName());
         assertTrue(doctor.wechatBound);
+    }
+
+    @Test
+    public void theBindPhoneScreenGetsACodeForANewPhone() throws Exception {
+        // the bind-phone screen as a WeChat sign-in of no account opens it (flag 1)
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), ResetOrBindActivity.class).putExtra("flag", 1).putExtra("wxEncSession", "session");
+        ResetOrBindActivity page = Robolectric.buildActivity(ResetOrBindActivity.class, bind).setup().get();
+        String phone = "13612345670";   // no account has it yet
+        ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+        TextView getCode = page.findViewById(R.id.tv_get_verifyCode);
+        getCode.performClick();
+        AppFlow.waitUntil(() -> !getCode.isEnabled());  // the code is sent: its countdown runs
+        assertEquals(6, server.issuedCode(phone).length());
     }
 
     @Test
