@@ -151,9 +151,9 @@ object SchemaHelper {
 
 
         paramsJson = if (Uri.decode(uri.toString()).contains(WEB_SCHEME)) {
-            Uri.decode(uri.toString()).replace("$WEB_SCHEME?", "")
+            uri.toString().replace("$WEB_SCHEME?", "")
         } else if (Uri.decode(uri.toString()).contains(Yi_FU_WEB_SCHEME)) {
-            Uri.decode(uri.toString()).replace("$Yi_FU_WEB_SCHEME?", "")
+            uri.toString().replace("$Yi_FU_WEB_SCHEME?", "")
         } else {
             ""
         }

@@ -67,6 +67,14 @@ public class DeepLinkFlowTest {
     }
 
     @Test
+    public void aWebLinkKeepsTheEncodedCharactersOfItsAddress() {
+        String page = server.baseUrl() + "h5/article.html?back=" + Uri.encode("https://example.com/a?b=1&c=2");
+        Intent web = open("fosundoctor://dalbevio/app/h5?params=" + Uri.encode("{\"url\":\"" + page + "\"}"));
+        while (!web.hasExtra("webview_url")) web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the main page goes under it
+        assertEquals(page, web.getStringExtra("webview_url"));
+    }
+
+    @Test
     public void aPatientLinkShowsThatPatient() throws Exception {
         AppFlow.logIn(server);
         for (String id : new String[]{"patientId", "userOpenId"}) {
