@@ -248,7 +248,7 @@ object SchemaHelper {
         val names = uri.queryParameterNames
         if (names.contains("params")) {
             val paramsS = uri.getQueryParameter("params")
-            val paramsJson = Uri.decode(paramsS)
+            val paramsJson = paramsS
             map = try {
                 val type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
                 Gson().fromJson(paramsJson, type)

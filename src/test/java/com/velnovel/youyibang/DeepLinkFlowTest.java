@@ -56,6 +56,10 @@ public class DeepLinkFlowTest {
         Intent patient = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"push\"}"));
         assertEquals(PatientinfoDetailActivity.class.getName(), patient.getComponent().getClassName());
         assertEquals("P-3001", patient.getStringExtra("patientId"));
+
+        String back = Uri.encode("https://example.com/a?b=1&c=2");
+        Intent encoded = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"" + back + "\"}"));
+        assertEquals(back, encoded.getStringExtra("from"));
     }
 
     @Test
