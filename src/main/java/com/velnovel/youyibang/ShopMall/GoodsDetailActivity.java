@@ -620,14 +620,14 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Joins integer price parts as text: (12, 0) gives "12", (12, 5) gives "12.5", (12, 50) gives
-     * "12.50". The cents part is not zero-padded, so (12, 5) and (12, 50) give different strings.
+     * Joins integer price parts as text: (12, 0) gives "12", (12, 5) gives "12.05", (12, 50) gives
+     * "12.50". The cents part is zero-padded to two digits.
      */
     public String getLeftRightPrice(int leftPrice, int rightPrice) {
         if (rightPrice == 0) {
             return leftPrice + "";
         } else {
-            return leftPrice + "." + rightPrice;
+            return leftPrice + "." + (rightPrice < 10 ? "0" : "") + rightPrice;
         }
     }
 
