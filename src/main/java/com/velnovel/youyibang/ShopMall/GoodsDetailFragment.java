@@ -582,7 +582,7 @@ public class GoodsDetailFragment extends BaseFragment implements AddressPopupWin
 			} else {
 				// Otherwise the price is built as left "." right. Example: left 13 and right 50
 				// show ¥13.50, with the decimals in the smaller 19 size.
-				spanUtils.append("¥").setFontSize(13, true).append(sku.getLeftPrice() + ".").setFontSize(24, true).setBold().append("" + sku.getRightPrice()).setFontSize(19, true).setBold();
+				spanUtils.append("¥").setFontSize(13, true).append(sku.getLeftPrice() + ".").setFontSize(24, true).setBold().append((sku.getRightPrice() < 10 ? "0" : "") + sku.getRightPrice()).setFontSize(19, true).setBold();
 			}
 			tvNowPrice.setText(spanUtils.create());
 
