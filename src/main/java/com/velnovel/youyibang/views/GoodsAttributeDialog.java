@@ -491,9 +491,9 @@ public class GoodsAttributeDialog extends Dialog implements View.OnClickListener
                 spanUtils.append("¥").setFontSize(13, true).append(leftPrice).setFontSize(24, true).setBold().append(".00").setFontSize(19, true).setBold();
             }
         } else {
-            // For example, left 12 and right 5 show as "12.5". The right part is printed without
-            // padding.
-            spanUtils.append("¥").setFontSize(13, true).append(spec.getLeftPrice() + ".").setFontSize(24, true).setBold().append(spec.getRightPrice() + "").setFontSize(19, true).setBold();
+            // For example, left 12 and right 5 show as "12.05". The right part is the cents,
+            // padded to two digits.
+            spanUtils.append("¥").setFontSize(13, true).append(spec.getLeftPrice() + ".").setFontSize(24, true).setBold().append((spec.getRightPrice() < 10 ? "0" : "") + spec.getRightPrice()).setFontSize(19, true).setBold();
 
         }
 

@@ -48,6 +48,16 @@ public class GoodsAttributeDialogTest {
         assertEquals("3", amount.getText().toString());
     }
 
+    @Test
+    public void aPriceOfFiveCentsShowsThemAsTwoDigits() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailBean.SkusBean sku = sku("红", "S", 3);
+        sku.setRightPrice(5);
+        GoodsAttributeDialog dialog = new GoodsAttributeDialog(activity, Arrays.asList(sku), new GoodsDetailBean());
+        dialog.show();
+        assertEquals("¥12.05", ((TextView) dialog.findViewById(R.id.tv_now_price)).getText().toString());
+    }
+
     /** The amount row of a picker of 红 S (3 in stock) and 红 L, with 红 S picked. */
     private static View amountRowOfRedSPicked() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
