@@ -95,11 +95,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHo
             spanUtils.append("¥").setFontSize(11, true)
                     .append(leftPriceStr).setBold();
         } else {
-            // Otherwise left and right prices are joined with a dot, with the decimal part in the
-            // small 11sp font, e.g. 12 and 5 give "¥12.5".
+            // Otherwise left and right prices are joined with a dot, with the cents padded to two
+            // digits in the small 11sp font, e.g. 12 and 5 give "¥12.05".
             spanUtils.append("¥").setFontSize(11, true)
                     .append((bean.getLeftPrice() + "").replaceAll("\\.0$", "")).setBold()
-                    .append("." + bean.getRightPrice()).setFontSize(11, true).setBold();
+                    .append("." + (bean.getRightPrice() < 10 ? "0" : "") + bean.getRightPrice()).setFontSize(11, true).setBold();
         }
         holder.mTvLeftPrice.setText(spanUtils.create());
 
