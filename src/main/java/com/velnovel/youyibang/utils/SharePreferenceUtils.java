@@ -355,7 +355,7 @@ public class SharePreferenceUtils {
         if (mEditor == null) {
             setEditor(context);
         }
-        if (value instanceof String) {
+        if (value == null || value instanceof String) {
             mEditor.putString(key, (String) value);
         } else if (value instanceof Integer) {
             mEditor.putInt(key, (Integer) value);
@@ -368,8 +368,8 @@ public class SharePreferenceUtils {
         } else if (value instanceof Set) {
             mEditor.putStringSet(key, (Set<String>) value);
         } else {
-            // Any other type is stored as its toString(), so a null value throws
-            // NullPointerException here.
+            // Any other type is stored as its toString(); a null value is handled as a String
+            // above, which clears the key.
             mEditor.putString(key, value.toString());
         }
         // commit() writes synchronously and blocks the calling thread until the write finishes.
