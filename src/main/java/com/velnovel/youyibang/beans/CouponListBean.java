@@ -37,10 +37,9 @@ public class CouponListBean implements Serializable {
     private String banner_id;
     private String order_price;
     /**
-     * status is an int, while the sample shows "enable". The server value has to convert to an
-     * int.
+     * status is text, as the sample's "enable" shows.
      */
-    private int status;
+    private String status;
 
     public int getIs_choice() {
         return is_choice;
@@ -197,11 +196,11 @@ public class CouponListBean implements Serializable {
         this.offset_price = offset_price;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 
