@@ -206,6 +206,24 @@ public class StartChainTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // the bar's pixels
+    public void theCentreTabsIconRisesAboveTheBarWhole() throws Exception {
+        LoginNewActivity login = AppFlow.openLogin();
+        AppFlow.submitPassword(login, doctor.phone, doctor.password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppFlow.waitForStart(login)).setup().get();
+        AppFlow.idle();
+        View centre = ((BottomBar) main.findViewById(R.id.home_bottomBar)).getItem(2);
+        View root = main.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        centre.getLocationInWindow(at);
+        // the 出诊 icon (its art a #D097B5 square) is drawn 4 dp above the bar's top edge, its raised part not cut off
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertEquals(0xFFD097B5, screen.getPixel(at[0] + centre.getWidth() / 2, at[1] - (int) (4 * dp)));
+    }
+
+    @Test
     public void secondLoggedInStartShowsTheAdThenTheMainPage() throws Exception {
         AppFlow.waitForStart(loggedIn());
         // the first logged-in start fetches the ad and keeps its picture for the next start

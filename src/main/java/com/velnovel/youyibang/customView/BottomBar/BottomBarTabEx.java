@@ -84,6 +84,10 @@ public class BottomBarTabEx extends FrameLayout {
     void setBulge(boolean bulge) {
         if (bulge && icon != null) {
             icon.setTranslationY(-dp(12));
+            // the raised part lies outside the column's padding and the tab, so neither may clip it
+            setClipChildren(false);
+            ((LinearLayout) icon.getParent()).setClipChildren(false);
+            ((LinearLayout) icon.getParent()).setClipToPadding(false);
         }
     }
 
