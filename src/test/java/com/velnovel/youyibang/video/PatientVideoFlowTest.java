@@ -161,6 +161,10 @@ public class PatientVideoFlowTest {
         // she hangs up before he answers; he calls her back from the order's page (开始, then the dialog's button)
         patientSends("doc10031", "pat20102", 2, "吴刚", "3102", "3102");
         AppFlow.waitUntil(() -> "吴刚,58岁".equals(((TextView) screen.findViewById(R.id.started_user_tv)).getText().toString()));
+        // a minute on, her call's ring time over, the page still shows her order
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppFlow.settle();
+        assertFalse(screen.isFinishing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_content_bt));

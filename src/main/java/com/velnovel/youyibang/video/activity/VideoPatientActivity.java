@@ -268,7 +268,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
     /**
      * Outgoing or incoming ring timeout. If no remote user enters the room within 60 s, the video
      * is reported as status 4 and the page closes through videoUpdate's default branch.
-     * onRemoteUserEnterRoom and exitVideoEvent cancel it.
+     * onRemoteUserEnterRoom, the remote hang-up and exitVideoEvent cancel it.
      */
     CountDownTimer startCallTime = new CountDownTimer(60*1000, 1000) {
         @Override
@@ -520,6 +520,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                         ToastUtil.show(this, "对方已挂断");
                         //停止铃声
                         MediaSoundVideoUtil.getInstance(App.getAppContext()).stopPlay();
+                        startCallTime.cancel();
                         EventBus.getDefault().post(new BaseEventBean(EventTypeConstant.patientVideoServiceClose, new Message()));
                         // After the remote side hangs up, the status is reloaded and the pre-call
                         // or ended view is redrawn instead of closing the page.
