@@ -26,6 +26,8 @@ import com.velnovel.youyibang.video.activity.VideoConsultationActivity;
 import com.velnovel.youyibang.video.activity.VideoPatientActivity;
 import com.velnovel.youyibang.video.activity.VideoPhoneMessageActivity;
 import com.velnovel.youyibang.ShopMall.LocalStr;
+import com.velnovel.youyibang.base.Localstr;
+import com.velnovel.youyibang.utils.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -44,6 +47,11 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import server.StandInServer;
 
 /**
@@ -88,6 +96,16 @@ public class PatientVideoFlowTest {
         patientSends(2, "刘秀英", "5002", "5002");
         TextView patient = screen.findViewById(R.id.started_user_tv);
         AppFlow.waitUntil(() -> "刘秀英,55岁".equals(patient.getText().toString()));
+    }
+
+    /** The doctor's other phone reports a state of its call on the consultation's order (CALL_CONNECT answered, CALL_HUNG_UP over) to the server. */
+    private static void otherPhoneReports(String videoId, String type) throws java.io.IOException {
+        String session = SharePreferenceUtils.getString(RuntimeEnvironment.getApplication(), Localstr.mTokenTAG, "");
+        Request request = new Request.Builder().url(StandInServer.start().baseUrl() + "api/consult-product/video/changeVideoCallType").header("authorization", session)
+                .post(RequestBody.create("{\"videoId\":\"" + videoId + "\",\"videoCallType\":\"" + type + "\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":0"));
+        }
     }
 
     /** The patient's app sends a video notice of her consultation's order (type 0 a call, 2 a hang-up). */
@@ -167,6 +185,18 @@ public class PatientVideoFlowTest {
         assertFalse(screen.isFinishing());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // she is on this consultation's call already (answered on his other phone): the server answers busy, and a minute on
+        // no ring timeout reports the call or closes the page
+        otherPhoneReports("3102", "CALL_CONNECT");
+        AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_content_bt));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_item0).performClick();
+        AppFlow.waitUntil(() -> "对方忙线中,请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppFlow.settle();
+        assertFalse(screen.isFinishing());
+        assertEquals("对方忙线中,请稍后重试", ShadowToast.getTextOfLatestToast());
+        // that call over, he calls again
+        otherPhoneReports("3102", "CALL_HUNG_UP");
         AppFlow.tap(AppFlow.shown(screen.getWindow().getDecorView(), R.id.started_content_bt));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_item0).performClick();
         // the call is placed: the calling panel replaces the order's page

@@ -978,10 +978,6 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                     .setFinishClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The 60 s ring timeout starts before the request is sent. If the
-                            // request fails or the callee is busy, it still fires and reports
-                            // status 4.
-                            startCallTime.start();
                             if (type == 1) {
                                 start();
                             } else {
@@ -1271,6 +1267,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                     } else {
                         //播放铃声
                         MediaSoundVideoUtil.getInstance(App.getAppContext()).playRingSound();
+                        startCallTime.start();
                         setViewType(1);
                         enterRoom();
                     }
@@ -1304,6 +1301,7 @@ public class VideoPatientActivity extends TRTCBaseActivity {
                     } else {
                         //播放铃声
                         MediaSoundVideoUtil.getInstance(App.getAppContext()).playRingSound();
+                        startCallTime.start();
 
                         setViewType(1);
                         enterRoom();
