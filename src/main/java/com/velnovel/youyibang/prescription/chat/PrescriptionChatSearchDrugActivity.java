@@ -568,6 +568,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     FillRecycleView(list, PrescriptionChatSearchDrugActivity.this.page_index != 1);
                     if (list.size() > 0) {
                         llShowBg.setVisibility(View.VISIBLE);
+                        llIsshowSort.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.VISIBLE);
                         needMedicineEmptyView.setVisibility(View.GONE);
                         tvFeedBack.setVisibility(View.VISIBLE);

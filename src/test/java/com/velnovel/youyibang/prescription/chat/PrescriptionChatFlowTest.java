@@ -238,6 +238,8 @@ public class PrescriptionChatFlowTest {
         PrescriptionChatSearchDrugActivity search = Robolectric.buildActivity(PrescriptionChatSearchDrugActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView drugs = search.findViewById(R.id.recyclerView);
         AppFlow.settle();
+        ((EditText) search.findViewById(R.id.et_search)).setText("无此药");   // finds nothing: the sort bar goes
+        AppFlow.waitUntil(() -> search.findViewById(R.id.search_empty_tip).getVisibility() == View.VISIBLE);
         ((EditText) search.findViewById(R.id.et_search)).setText("片");
         AppFlow.waitUntil(() -> "苯磺酸氨氯地平片".equals(text(drugs, 0, R.id.tv_drug_name)));
         AppFlow.tap(AppFlow.shown(search.getWindow().getDecorView(), R.id.ll_search_price));
