@@ -320,7 +320,7 @@ object SchemaHelper {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             //内部跳转，直接启动内部的浏览器webview
 
-            urlLine = "${WEB_SCHEME}?params={\"url\":\"$path\"}"
+            urlLine = "${WEB_SCHEME}?params=" + Uri.encode("{\"url\":\"$path\"}")
         }
 
         parseUri(context, Uri.parse(urlLine), isNew)

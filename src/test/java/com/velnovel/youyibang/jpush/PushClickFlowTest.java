@@ -57,6 +57,13 @@ public class PushClickFlowTest {
     }
 
     @Test
+    public void aWebPushKeepsTheEncodedCharactersOfItsAddress() {
+        String url = server.baseUrl() + "h5/activity/spring-clinic.html?back=" + Uri.encode("https://example.com/a?b=1&c=2");
+        OpenClickActivity click = tap("{\"url\":\"" + url + "\"}");
+        assertEquals(url, shadowOf(click).getNextStartedActivity().getStringExtra("webview_url"));
+    }
+
+    @Test
     public void aNativePushOpensTheMainPageOfTheDoctorsRole() throws Exception {
         Intent mainAfterLogin = AppFlow.logIn(server);   // the login stores the doctor's role
         assertEquals(MainActivity.class.getName(), mainAfterLogin.getComponent().getClassName());
