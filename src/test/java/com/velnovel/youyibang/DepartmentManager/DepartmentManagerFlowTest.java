@@ -404,6 +404,30 @@ public class DepartmentManagerFlowTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aVideoWhoseCoverCannotBeSavedEndsItsWait() throws Exception {
+        RecyclerView list = departmentPage();
+        RecyclerView info = departmentInfo(list);
+        AppFlow.waitUntil(() -> "科室动态（2）".equals(text(info, R.id.tv_department_news)));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.find(info.getChildAt(0), "科室视频"));
+        View videos = waitFor(DepartmentVideoListFragment.class).getView();
+        AppFlow.waitUntil(() -> "科室视频（1个视频）".equals(((TextView) videos.findViewById(R.id.tv_department_name)).getText().toString()));
+
+        // the phone's storage takes no cover file
+        File storage = android.os.Environment.getExternalStorageDirectory();
+        File[] covers = storage.listFiles();
+        for (File cover : covers == null ? new File[0] : covers) cover.delete();
+        storage.delete();
+        try {
+            pickVideo(videos, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+        } finally {
+            storage.mkdirs();
+        }
+        assertEquals("无法获取视频封面", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** 上传 → 从相册选择: a five-second video of the given bytes, its first second's frame the cover; its upload answered. */
     private void pickVideo(View videos, byte[] bytes) throws Exception {
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip-" + System.nanoTime() + ".mp4");
