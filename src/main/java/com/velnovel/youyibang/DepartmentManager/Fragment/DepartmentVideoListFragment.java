@@ -93,8 +93,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
     ArrayList<File> fileProfessionArr = new ArrayList<>();
     ArrayList<String> imgProfessionPath = new ArrayList<>();
     private int mediaCount;
-    // The video count when the running upload started: the poll waits for one more, while the
-    // upload has not failed.
+    // The video count when the running upload started: the poll waits for more, while the upload
+    // has not failed.
     private int mediaCountBeforeUpload;
     private boolean uploadPending;
     private ArrayList<String> imageItems;
@@ -729,7 +729,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                             springView.setVisibility(View.GONE);
                                         }
                                         // 新视频出现在列表中才算上传完成，否则稍后再查
-                                        if (mediaCount == mediaCountBeforeUpload + 1) {
+                                        if (mediaCount > mediaCountBeforeUpload) {
                                             items.clear();
                                             items.addAll(mediaList);
                                             // The check above saw the list before the new video.
