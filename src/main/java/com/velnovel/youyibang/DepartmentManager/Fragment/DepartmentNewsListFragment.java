@@ -218,13 +218,13 @@ public class DepartmentNewsListFragment extends BaseBackFragment implements Spri
                     if (response.getCode() == 0 && response.getData() != null) {
                         try {
                             DepartmentNewsListBean dataParse = response.getDataParse(DepartmentNewsListBean.class);
-                            // Any failure in this block, such as a null role, throws into the
-                            // catch and leaves the list as it was.
+                            // Any failure in this block throws into the catch and leaves the list
+                            // as it was.
                             List<DepartmentNewsListBean.NewsListBean> newsList = dataParse.getNewsList();
                             // The role is saved for other screens before it is checked, so it is
                             // stored even when the later steps fail.
                             SharePreferenceUtils.putString(_mActivity, "departmentRole", dataParse.getDepartmentRole());
-                            if (dataParse.getDepartmentRole().equals("admin") || dataParse.getDepartmentRole().equals("archiater")) {
+                            if ("admin".equals(dataParse.getDepartmentRole()) || "archiater".equals(dataParse.getDepartmentRole())) {
                                 tvDepartmentUpdateVideos.setVisibility(View.VISIBLE);
                             } else {
                                 tvDepartmentUpdateVideos.setVisibility(View.GONE);
