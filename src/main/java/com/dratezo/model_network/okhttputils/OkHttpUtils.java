@@ -7,17 +7,20 @@ import com.dratezo.model_network.okhttputils.builder.GetBuilder;
 import com.dratezo.model_network.okhttputils.builder.PostFormBuilder;
 import com.dratezo.model_network.okhttputils.builder.PostStringBuilder;
 import com.dratezo.model_network.okhttputils.callback.Callback;
+import com.dratezo.model_network.okhttputils.request.CountingRequestBody;
 
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Callback-style requests over the app's OkHttp client: build with get/post/postString, send with
- * execute; answers reach the callback on the main thread; cancelTag drops a screen's requests.
+ * execute; answers (and a multipart upload's progress) reach the callback on the main thread; cancelTag
+ * drops a screen's requests.
  */
 public class OkHttpUtils {
     private static volatile OkHttpUtils instance;
@@ -64,7 +67,13 @@ public class OkHttpUtils {
     }
 
     public Call execute(Request request, final int id, final Callback callback) {
-        Call call = client.newCall(request);
+        Request sent = request;
+        if (callback != null && request.body() instanceof MultipartBody) {
+            // a form with files reports its upload's progress to inProgress, on the main thread
+            sent = request.newBuilder().method(request.method(), new CountingRequestBody(request.body(),
+                    (written, total) -> mainHandler.post(() -> callback.inProgress(written * 1f / total, total, id)))).build();
+        }
+        Call call = client.newCall(sent);
         if (callback != null) {
             mainHandler.post(() -> callback.onBefore(request, id));
         }

@@ -317,6 +317,11 @@ public class DepartmentManagerFlowTest {
         media.setSize(clip.length());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         AppFlow.settle();
+        // once up, the list is checked for it: the wait ends with 上传成功
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        AppFlow.settle();
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // the list, shown again, has it first; its player deletes it
         main.onBackPressed();
