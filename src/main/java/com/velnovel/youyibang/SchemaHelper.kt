@@ -151,9 +151,9 @@ object SchemaHelper {
 
 
         paramsJson = if (Uri.decode(uri.toString()).contains(WEB_SCHEME)) {
-            Uri.decode(uri.toString()).replace("$WEB_SCHEME?", "")
+            uri.toString().replace("$WEB_SCHEME?", "")
         } else if (Uri.decode(uri.toString()).contains(Yi_FU_WEB_SCHEME)) {
-            Uri.decode(uri.toString()).replace("$Yi_FU_WEB_SCHEME?", "")
+            uri.toString().replace("$Yi_FU_WEB_SCHEME?", "")
         } else {
             ""
         }
@@ -248,7 +248,7 @@ object SchemaHelper {
         val names = uri.queryParameterNames
         if (names.contains("params")) {
             val paramsS = uri.getQueryParameter("params")
-            val paramsJson = Uri.decode(paramsS)
+            val paramsJson = paramsS
             map = try {
                 val type = object : TypeToken<HashMap<String?, Any?>?>() {}.type
                 Gson().fromJson(paramsJson, type)
@@ -320,7 +320,7 @@ object SchemaHelper {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             //内部跳转，直接启动内部的浏览器webview
 
-            urlLine = "${WEB_SCHEME}?params={\"url\":\"$path\"}"
+            urlLine = "${WEB_SCHEME}?params=" + Uri.encode("{\"url\":\"$path\"}")
         }
 
         parseUri(context, Uri.parse(urlLine), isNew)

@@ -56,11 +56,23 @@ public class DeepLinkFlowTest {
         Intent patient = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"push\"}"));
         assertEquals(PatientinfoDetailActivity.class.getName(), patient.getComponent().getClassName());
         assertEquals("P-3001", patient.getStringExtra("patientId"));
+
+        String back = Uri.encode("https://example.com/a?b=1&c=2");
+        Intent encoded = open("fosundoctor://dalbevio/app/patientDetail?params=" + Uri.encode("{\"patientId\":\"P-3001\",\"from\":\"" + back + "\"}"));
+        assertEquals(back, encoded.getStringExtra("from"));
     }
 
     @Test
     public void aWebLinkOpensItsWholeAddress() {
         String page = server.baseUrl() + "h5/article.html?pageparams=1";
+        Intent web = open("fosundoctor://dalbevio/app/h5?params=" + Uri.encode("{\"url\":\"" + page + "\"}"));
+        while (!web.hasExtra("webview_url")) web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the main page goes under it
+        assertEquals(page, web.getStringExtra("webview_url"));
+    }
+
+    @Test
+    public void aWebLinkKeepsTheEncodedCharactersOfItsAddress() {
+        String page = server.baseUrl() + "h5/article.html?back=" + Uri.encode("https://example.com/a?b=1&c=2");
         Intent web = open("fosundoctor://dalbevio/app/h5?params=" + Uri.encode("{\"url\":\"" + page + "\"}"));
         while (!web.hasExtra("webview_url")) web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();   // the main page goes under it
         assertEquals(page, web.getStringExtra("webview_url"));

@@ -93,6 +93,10 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
     ArrayList<File> fileProfessionArr = new ArrayList<>();
     ArrayList<String> imgProfessionPath = new ArrayList<>();
     private int mediaCount;
+    // The video count when the running upload started: the poll waits for more, while the upload
+    // has not failed.
+    private int mediaCountBeforeUpload;
+    private boolean uploadPending;
     private ArrayList<String> imageItems;
     public static final int REQUEST_CODE_SELECT = 300;
     public static final int REQUEST_CODE_PREVIEW = 301;
@@ -263,8 +267,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
 
                                     // The JPEG bytes are copied to the file in 100 KB chunks. If
-                                    // writing fails, the error is only printed and the upload
-                                    // still goes ahead with whatever file exists.
+                                    // writing fails, the error is only printed here and
+                                    // uploadDocRegInfoImg skips the upload when no file exists.
                                     byte[] buf = new byte[1024 * 100];
                                     while ((len = isBm.read(buf)) != -1) {
                                         fos.write(buf, 0, len);
@@ -420,13 +424,15 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
 
     private void uploadDocRegInfoImg(String videoSize, String videoOften, File videoImgFile, File videoClazzFile) {
 
-        // The dialog is hidden only in getPageRefresh once the new video shows up. onError and a
-        // non-zero response code leave it on screen.
+        // The dialog is hidden in getPageRefresh once the new video shows up or a check of the list
+        // fails on the network, or when the upload fails or the server rejects it.
         WaitDialogManager.showWaitDialog();
         String token = SharePreferenceUtils.getString(getActivity(), Localstr.mTokenTAG);
-        // This returns only when the cover file is missing while the video exists. The wait dialog
-        // shown just above stays visible in that case, because nothing here hides it.
+        // This returns only when the cover file is missing while the video exists, hiding the wait
+        // dialog shown just above.
         if (!videoImgFile.exists() && videoClazzFile.exists()) {
+            WaitDialogManager.hideWaitDialog();
+            showToast("无法获取视频封面");
             return;
         }
         String depDetailId = SharePreferenceUtils.getString(App.getAppContext(), "depDetailId", "");
@@ -434,6 +440,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
         // This resets the counter before each upload, so that upload's first completed-progress
         // report again triggers exactly one refresh.
         updateNum = 0;
+        mediaCountBeforeUpload = mediaCount;
+        uploadPending = true;
         OkHttpUtils.post()
                 .url(NetConstant.uploadVideos)
                 .addHeader("Content-Type", " multipart/form-data")
@@ -457,11 +465,11 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                         }
                     }
 
-                    // Upload errors are ignored, so on failure the wait dialog stays shown and no
-                    // refresh is scheduled.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        uploadPending = false;
+                        WaitDialogManager.hideWaitDialog();
+                        showToast("网络错误");
                     }
 
                     @Override
@@ -472,6 +480,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                             // getPageRefresh instead.
                             if (response.getCode() == 0) {
                             } else {
+                                uploadPending = false;
+                                WaitDialogManager.hideWaitDialog();
                                 showToast(response.getMsg());
                             }
                         }
@@ -563,10 +573,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         SharePreferenceUtils.putString(App.getAppContext(), "departmentRole",
                                                 departmentRole + "");
                                     }
-                                    // If the server returns no role, departmentRole is null, this
-                                    // line throws, and the catch below silently skips the whole
-                                    // list update.
-                                    if (departmentRole.equals("admin") || departmentRole.equals("archiater")) {
+                                    // If the server returns no role, the upload button is hidden.
+                                    if ("admin".equals(departmentRole) || "archiater".equals(departmentRole)) {
                                         tvDepartmentUpdateVideos.setVisibility(View.VISIBLE);
                                     } else {
                                         tvDepartmentUpdateVideos.setVisibility(View.GONE);
@@ -577,8 +585,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                     tvDepartmentName.setText("科室视频（" + departmentVideoListBean.getMediaCount() +
                                             "个视频）");
 
-                                    if (departmentVideoListBean.getDepartmentRole().equals("admin") ||
-                                            departmentVideoListBean.getDepartmentRole().equals("archiater")) {
+                                    if ("admin".equals(departmentVideoListBean.getDepartmentRole()) ||
+                                            "archiater".equals(departmentVideoListBean.getDepartmentRole())) {
                                     } else {
                                     }
 
@@ -654,6 +662,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                 "" + page_size, new BaseCallback<DepartmentVideoListBean>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        WaitDialogManager.hideWaitDialog();
                         showToast("网络错误");
 
                         if (springView != null) {
@@ -675,7 +684,7 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                         SharePreferenceUtils.putString(App.getAppContext(), "departmentRole",
                                                 departmentRole + "");
                                     }
-                                    if (departmentRole.equals("admin") || departmentRole.equals("archiater")) {
+                                    if ("admin".equals(departmentRole) || "archiater".equals(departmentRole)) {
                                         tvDepartmentUpdateVideos.setVisibility(View.VISIBLE);
                                     } else {
                                         tvDepartmentUpdateVideos.setVisibility(View.GONE);
@@ -686,8 +695,8 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                     tvDepartmentName.setText("科室视频（" + departmentVideoListBean.getMediaCount() +
                                             "个视频）");
 
-                                    if (departmentVideoListBean.getDepartmentRole().equals("admin") ||
-                                            departmentVideoListBean.getDepartmentRole().equals("archiater")) {
+                                    if ("admin".equals(departmentVideoListBean.getDepartmentRole()) ||
+                                            "archiater".equals(departmentVideoListBean.getDepartmentRole())) {
                                     } else {
                                     }
 
@@ -720,17 +729,27 @@ public class DepartmentVideoListFragment extends BaseBackFragment implements Spr
                                             springView.setVisibility(View.GONE);
                                         }
                                         // 新视频出现在列表中才算上传完成，否则稍后再查
-                                        if (mediaList.size() == items.size() + 1) {
+                                        if (mediaCount > mediaCountBeforeUpload) {
                                             items.clear();
                                             items.addAll(mediaList);
+                                            // The check above saw the list before the new video.
+                                            llNoAdmin.setVisibility(View.GONE);
+                                            springView.setVisibility(View.VISIBLE);
                                             WaitDialogManager.hideWaitDialog();
                                             showToast("上传成功");
+                                            // The first load may have failed before it made the adapter.
+                                            if (departmentVideoListAdapter == null) {
+                                                departmentVideoListAdapter = new DepartmentVideoListAdapter(getActivity(),
+                                                        _mActivity, items);
+                                                recyclerDepartmentMessage.setAdapter(departmentVideoListAdapter);
+                                            }
                                             departmentVideoListAdapter.setDateResource(items);
                                             departmentVideoListAdapter.notifyDataSetChanged();
-                                        } else {
+                                        } else if (uploadPending) {
                                             // This retry has no attempt limit. It keeps polling
-                                            // every 3 seconds until the size rule above holds, so
-                                            // the wait dialog stays up until then.
+                                            // every 3 seconds until the count rule above holds or
+                                            // the upload fails, so the wait dialog stays up until
+                                            // then.
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {

@@ -541,7 +541,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
 
         }
 
-        HttpRequestUtils.getInstance().prescriptionDrugsEx(this, needLimitPrescribeStatus, documentId, key_word, page_index + "", pageCount + "", entranceCode, lng, lat, chainId, new BaseCallback<UsedMedComdruglist>() {
+        HttpRequestUtils.getInstance().prescriptionDrugsEx(this, needLimitPrescribeStatus, documentId, key_word, page_index + "", pageCount + "", entranceCode, lng, lat, chainId, sortType, new BaseCallback<UsedMedComdruglist>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (recyclerView != null) {
@@ -568,6 +568,7 @@ public class PrescriptionChatSearchDrugActivity extends BaseActivity implements 
                     FillRecycleView(list, PrescriptionChatSearchDrugActivity.this.page_index != 1);
                     if (list.size() > 0) {
                         llShowBg.setVisibility(View.VISIBLE);
+                        llIsshowSort.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.VISIBLE);
                         needMedicineEmptyView.setVisibility(View.GONE);
                         tvFeedBack.setVisibility(View.VISIBLE);

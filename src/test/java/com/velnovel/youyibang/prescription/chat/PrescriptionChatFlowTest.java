@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratezo.common.base.BaseNewWebViewActivity;
 import com.dratezo.common.base.WebPages;
 import com.dratezo.common.utils.config.AppStaticConfig;
+import com.dratezo.model_network.okhttputils.OkHttpUtils;
 import com.velnovel.youyibang.AppFlow;
 import com.velnovel.youyibang.DrugsSearch.DrugsCateIdSearchActivity;
 import com.velnovel.youyibang.DrugsSearch.DrugsSearchActivity;
@@ -34,6 +35,8 @@ import com.velnovel.youyibang.prescription.DiseaseDiagnosisFlowTest;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionChatDrugFragment;
 import com.velnovel.youyibang.prescription.chat.fragment.PrescriptionFragment;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -225,6 +229,40 @@ public class PrescriptionChatFlowTest {
         String html = WebPages.load(register.findViewById(com.dratezo.common.R.id.webView));
         assertEquals("缺药登记", ((TextView) register.findViewById(com.dratezo.common.R.id.tv_toolbar_title)).getText().toString());
         assertTrue(html, html.contains("<li>阿托伐他汀钙片 40mg*7片</li>"));
+    }
+
+    @Test
+    public void aSearchSortedByPriceListsTheDearestFirst() throws Exception {
+        AppFlow.waitUntil(() -> AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search) != null);
+        AppFlow.shown(activity.getWindow().getDecorView(), R.id.et_search).performClick();
+        PrescriptionChatSearchDrugActivity search = Robolectric.buildActivity(PrescriptionChatSearchDrugActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView drugs = search.findViewById(R.id.recyclerView);
+        AppFlow.settle();
+        ((EditText) search.findViewById(R.id.et_search)).setText("无此药");   // finds nothing: the sort bar goes
+        AppFlow.waitUntil(() -> search.findViewById(R.id.search_empty_tip).getVisibility() == View.VISIBLE);
+        ((EditText) search.findViewById(R.id.et_search)).setText("片");
+        AppFlow.waitUntil(() -> "苯磺酸氨氯地平片".equals(text(drugs, 0, R.id.tv_drug_name)));
+        AppFlow.tap(AppFlow.shown(search.getWindow().getDecorView(), R.id.ll_search_price));
+        AppFlow.waitUntil(() -> "阿托伐他汀钙片".equals(text(drugs, 0, R.id.tv_drug_name)));   // 48.00, then 32.50
+        assertEquals("苯磺酸氨氯地平片", text(drugs, 1, R.id.tv_drug_name));
+    }
+
+    @Test
+    public void theCataloguePagesAreSetUpWhenTheLimitAnswerIsLost() throws Exception {
+        OkHttpClient online = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(online.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/needLimitPrescribe")) throw new IOException("网络不可用");
+            return chain.proceed(chain.request());
+        }).build());
+        PrescriptionChatActivity again;
+        try {
+            again = Robolectric.buildActivity(PrescriptionChatActivity.class, activity.getIntent()).setup().get();
+            AppFlow.waitUntil(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()) || "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            OkHttpUtils.initClient(online);
+        }
+        RecyclerView drugs = allDrugs(again);
+        AppFlow.waitUntil(() -> text(drugs, 0, R.id.tv_drug_name) != null);
     }
 
     /** The catalogue's list (全部药品), once the screen has set up its pages (after the server's needLimitPrescribe answer). */
